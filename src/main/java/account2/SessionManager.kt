@@ -1,0 +1,147 @@
+package account2
+
+import app.callback.AuthObservable
+import app.callback.LoginState
+import app.callback.ResultListener
+import app.cloud.CloudFunctionClient
+import app.logging.Logger2
+import app.model2.DoubleWrapper
+import app.model2.LatLng
+import app.model2.UserProfile
+import be.LoginContinuationCallback
+import be.PurchaseStoreAndroid
+import app.settings.AppSettingsStore
+import com.bumptech.glide.logTag
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.messaging.FirebaseMessaging
+import com.revenuecat.purchases.Purchases
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.suspendCoroutine
+
+class SessionManager : AuthObservable, KoinComponent {
+
+    var initialized: Boolean = false
+    var alertSubscription: ListenerRegistration? = null
+
+    var currentUser: UserProfile? = null
+    /**
+     * Plain list with no locking; adding and notifying run on whatever thread the caller uses.
+     */
+    val observers = ArrayList<ResultListener>()
+
+    val purchasesSync by inject<PurchaseStoreAndroid>()
+    val pushRegistrar by inject<CloudFunctionClient>()
+    val analyticsUser by inject<AppSettingsStore>()
+    val logger by inject<Logger2>()
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val initializeCalled = AtomicBoolean(false)
+
+    var authState: LoginState = LoginState.LOGGED_OUT
+
+    val isLoggedIn: Boolean
+        get() = FirebaseAuth.getInstance().currentUser != null
+
+    fun initialize(
+        onLoggedOut: (LoginState) -> Unit,
+        onLoggedIn: (LoginState) -> Unit
+    ) {
+        // The compare-and-set lets only the first caller register the auth listener; a later call
+        // reports the current state through onLoggedOut instead, even when authState is LOGGED_IN.
+        if (!initializeCalled.compareAndSet(false, true)) {
+            logger.debug(logTag(this), "initialize called again -> skipping")
+            onLoggedOut.invoke(authState)
+            return
+        }
+        logger.debug(logTag(this), "initialize")
+        observers.forEach { it.onReset() }
+        // Registered once per instance and never removed, so the listener lives as long as
+        // FirebaseAuth keeps it.
+        FirebaseAuth.getInstance().addAuthStateListener(
+            AuthStateChecker(this, onLoggedOut, onLoggedIn)
+        )
+    }
+
+    fun notifyObservers() {
+        val tag = logTag(this)
+        logger.debug(tag, "Login: Notifying ${observers.size} observers that authState changed to: ${authState.name}")
+        observers.forEach { it.onEvent(authState) }
+    }
+
+    fun addObserver(observer: ResultListener) {
+        observers.add(observer)
+    }
+
+    suspend fun logIn2(
+        user: UserProfile
+    ) {
+        val tag = logTag(this)
+        logger.debug(tag, "Login: setting AuthState to LOGGED_IN")
+        currentUser = user
+        val docId = user.firebaseDocumentId
+        // With no document id, no profile listener is attached and alertSubscription keeps its
+        // previous value.
+        if (docId != null) {
+            val docRef = FirebaseFirestore.getInstance().collection("profiles").document(docId)
+            val listener = ProfileSnapshotListener(this)
+            alertSubscription = docRef.addSnapshotListener(listener)
+        }
+
+        // Set before the purchases login, so authState already reads LOGGED_IN while that call is
+        // pending.
+        authState = LoginState.LOGGED_IN
+
+        val uuid = user.uuid
+        analyticsUser.setLoggedInUserProfileId(uuid)
+        purchasesSync.user = user
+
+        purchasesSync.session.user = user
+        purchasesSync.session.refresh()
+        // Suspends until the purchases login callback resumes the continuation, so observers hear
+        // LOGGED_IN only after that login has reported back.
+        suspendCoroutine<Unit> { continuation ->
+            Purchases.sharedInstance.logIn(uuid, LoginContinuationCallback(continuation, purchasesSync))
+        }
+        notifyObservers()
+    }
+
+    suspend fun logOut() {
+        currentUser = null
+        authState = LoginState.LOGGED_OUT
+        analyticsUser.setLoggedInUserProfileId(null)
+        Purchases.sharedInstance.logOut()
+        purchasesSync.user = null
+
+        purchasesSync.session.user = null
+        // Stop listening to the user profile document, if active.
+        alertSubscription?.remove()
+        alertSubscription = null
+
+        // Waits for the messaging token so the server copy can be deleted; a null token skips the
+        // delete.
+        val token = suspendCoroutine<String?> { continuation ->
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(
+                TaskCompleteListener(0, this, continuation)
+            )
+        }
+        token?.let {
+            pushRegistrar.deletePushToken(it)
+        }
+        notifyObservers()
+    }
+
+    fun updateLocation(location: LatLng) {
+        val user = currentUser
+        // Does nothing when no user is logged in; the location only changes the in-memory profile.
+        user?.homeLatitude = location.latitude.let { DoubleWrapper(it) }
+        user?.homeLongitude = location.longitude.let { DoubleWrapper(it) }
+    }
+}

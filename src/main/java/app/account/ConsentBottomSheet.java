@@ -1,0 +1,265 @@
+package app.account;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import alignment.Alignments;
+
+import biz.ixnovan.weatheronspot.R;
+
+import buttons.Buttons;
+
+import callbacks.ActionCallback;
+
+import composeutil.ComposeUtils;
+
+import consent.ConsentSheetKt;
+import consent.data.ConsentInfo;
+
+import core.ActionOrCallback;
+import core.Unit;
+
+import defaults.ComposerDefaults;
+
+import functions.Action;
+import functions.Callback;
+import functions.ComposeFunction3;
+
+import intrinsics.Intrinsics;
+
+import java.util.Set;
+
+import layout.Arrangements;
+import layout.ColumnMeasure;
+import app.ui.lambda.MeasurePolicy;
+import layout.SheetScope;
+import layout.VerticalArrangement;
+
+import material.NodeFactory;
+import material.SetBlock;
+import material.TextKt;
+import material.TypeScale;
+import material.TypographyLocal;
+
+import node.ComposeUiNodeCompanion;
+import node.LocalsSetter;
+
+import outlines.ComposeOutlines;
+
+import runtime.ComposeNodeApplier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+
+import style.TextAlign;
+
+import text.TextStyle;
+
+import theme.Dimensions;
+
+import uimodel.HorizontalAlignment;
+import uimodel.Modifier;
+import uimodel.ModifierCompanion;
+
+import uiutil.UiUtils;
+
+import widgets.EmptyValue;
+
+/**
+ * Sheet content for two layouts: mode 0 shows ConsentSheet and mode 1 shows a title, clickable
+ * reason, "accept all" and settings buttons.
+ */
+public final class ConsentBottomSheet implements ComposeFunction3 {
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+    public final boolean allowDismiss;
+    public final ActionOrCallback onConfigure;
+    public final Action onDismissOrSkip;
+    public final Action onAcceptAll;
+
+    public ConsentBottomSheet(ConsentInfo consentConfig, Set tags, boolean allowDismiss, Callback onConfigure, Action onDismissOrSkip, Action onAcceptAll) {
+        this.mode = 0;
+        this.primary = consentConfig;
+        this.secondary = tags;
+        this.allowDismiss = allowDismiss;
+        this.onConfigure = onConfigure;
+        this.onDismissOrSkip = onDismissOrSkip;
+        this.onAcceptAll = onAcceptAll;
+    }
+
+    /**
+     * In mode 1, onAcceptAll holds onTryAgain and onConfigure holds the extra action, so the field
+     * names describe mode 0 only.
+     */
+    public ConsentBottomSheet(String dialogTitle, String reason, Action onSkip, boolean allowDismiss, Action onTryAgain, Action action) {
+        this.mode = 1;
+        this.primary = dialogTitle;
+        this.secondary = reason;
+        this.onDismissOrSkip = onSkip;
+        this.allowDismiss = allowDismiss;
+        this.onAcceptAll = onTryAgain;
+        this.onConfigure = action;
+    }
+
+    public final void content(SheetScope sheetScope, Composer composer, int i) {
+        int i2 = this.mode;
+        ActionOrCallback onConfigure = this.onConfigure;
+        Object obj2 = this.secondary;
+        Object obj3 = this.primary;
+        switch (i2) {
+            case 0:
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$NonCloseableModalBottomSheet");
+                // Skips re-emitting the content when the caller reports unchanged inputs and the
+                // composer is skipping.
+                if ((i & 17) == 16) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // showDrag is always false here; onConfigure must be a Callback in this mode.
+                ConsentSheetKt.ConsentSheet((ConsentInfo) obj3, (Set) obj2, this.allowDismiss, false, (Callback) onConfigure, this.onDismissOrSkip, this.onAcceptAll, composer, 0, 8);
+                return;
+            default: {
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$NonCloseableModalBottomSheet");
+                if ((i & 17) == 16) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
+                // Fills the width, applies horizontal padding on both sides, then adds top padding
+                // only.
+                Modifier k2 = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.e_2.q(fillElement),
+                        Dimensions.horizontalPadding, 0.0F, 2), 0.0F, Dimensions.topPadding, 0.0F, 0.0F, 13);
+                HorizontalAlignment horizontal = Alignments.horizontalAlignment;
+                String title = (String) obj3;
+                String reason = (String) obj2;
+                boolean allowDismiss = this.allowDismiss;
+                Action configureAction = (Action) onConfigure;
+                VerticalArrangement top = Arrangements.TOP;
+                MeasurePolicy h = ColumnMeasure.columnMeasurePolicy(top, horizontal, composer, 48);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int i3 = composerImpl.compoundKeyHash;
+                CompositionLocalMap q = composerImpl.currentCompositionLocalMap();
+                Modifier c2 = UiUtils.materializeModifier(composer, k2);
+                NodeFactory nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+                // Nodes can only be emitted under the UI node applier; any other applier ends in a
+                // thrown error.
+                if (!hasApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                // A new node is created on first insertion; on recomposition the existing one is
+                // reused.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                SetBlock setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+                // Measure policy, locals, key hash and modifier must be applied in this order on
+                // every pass so a reused node matches this call.
+                ComposeUtils.updateNode(composer, h, setMeasurePolicy);
+                LocalsSetter setLocals = ComposeUiNodeCompanion.SET_LOCALS;
+                ComposeUtils.updateNode(composer, q, setLocals);
+                SetBlock setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                // store the group's key hash on a new node or when it has changed
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+                    ComposeOutlines.setCompositeKeyHash(i3, composerImpl2, i3, setKeyHash);
+                }
+                SetBlock setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+                ComposeUtils.updateNode(composer, c2, setModifier);
+                TextStyle titleStyle = ((TypeScale) composerImpl2.consume(TypographyLocal.LOCAL)).titleStyle;
+                TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle,
+                        composer, 0, 0, 65022);
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.e(companion, Dimensions.spacingSmall), composer);
+                // Each replace group keeps its remembered callback at a stable slot; the start and
+                // end calls must stay paired.
+                composerImpl.startReplaceGroup(899999692);
+                Action onSkip = this.onDismissOrSkip;
+                boolean changed = composerImpl.changed(onSkip);
+                Object rememberedValue = composerImpl.rememberedValue();
+                EmptyValue empty = ComposerDefaults.EMPTY;
+                // The callback is rebuilt only when onSkip changes or on first composition, so the
+                // clickable reason keeps a stable handler.
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ActionCallback(1, onSkip);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                Callback reasonCallback = (Callback) rememberedValue;
+                composerImpl.end(false);
+                UiUtils.ClickableText(reason, reasonCallback, composer, 0);
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.e(companion, Dimensions.spacingMedium), composer);
+                MeasurePolicy h2 = ColumnMeasure.columnMeasurePolicy(top, horizontal, composer, 0);
+                int i4 = composerImpl.compoundKeyHash;
+                CompositionLocalMap q2 = composerImpl.currentCompositionLocalMap();
+                Modifier c3 = UiUtils.materializeModifier(composer, fillElement);
+                // The inner button column repeats the same node setup as the outer column.
+                if (!hasApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.updateNode(composer, h2, setMeasurePolicy);
+                ComposeUtils.updateNode(composer, q2, setLocals);
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
+                    ComposeOutlines.setCompositeKeyHash(i4, composerImpl2, i4, setKeyHash);
+                }
+                ComposeUtils.updateNode(composer, c3, setModifier);
+                String acceptText = com.bumptech.glide.e_2.w0(R.string.button_accept_all, composer);
+                composerImpl.startReplaceGroup(1507300853);
+                Action onAcceptAll = this.onAcceptAll;
+                boolean changed2 = composerImpl.changed(onAcceptAll);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                Action acceptAction = (Action) (changed2 || rememberedValue2 == empty ? android.support.v4.media.session.a_2.v(10, onAcceptAll, composerImpl) : rememberedValue2);
+                composerImpl.end(false);
+                // The accept button receives allowDismiss in its tenth flag position, and the
+                // settings button below is enabled only when allowDismiss is false.
+                Buttons.ConsentButton(acceptText, null, false, false, false, false, false, false, false, allowDismiss, null, null, null, acceptAction, composer,
+                        24576, 0, 7662);
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.o(companion, 16), composer);
+                String stringResource = com.bumptech.glide.e_2.w0(R.string.button_settings, composer);
+                boolean enabled = !allowDismiss;
+                composerImpl.startReplaceGroup(1507312480);
+                boolean changed3 = composerImpl.changed(configureAction);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                Action settingsAction = (Action) (changed3 || rememberedValue3 == empty ? android.support.v4.media.session.a_2.v(11, configureAction, composerImpl) : rememberedValue3);
+                composerImpl.end(false);
+                Buttons.ConsentButton(stringResource, null, true, false, false, false, false, enabled, false, false, null, null, null, settingsAction, composer,
+                        24960, 0, 8042);
+                // The two end(true) calls close the inner and outer column nodes in reverse order
+                // of opening.
+                composerImpl.end(true);
+                composerImpl.end(true);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Both cases call the same content method, which branches on mode itself.
+        switch (this.mode) {
+            case 1:
+                content((SheetScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                break;
+            default:
+                content((SheetScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.account;
+
+import composeutil.ComposeUtils;
+
+import core.ActionOrCallback;
+import core.Unit;
+
+import functions.Action;
+import functions.Callback;
+import functions.ComposeFunction2;
+
+import graphics.Icon;
+
+import runtime.Composer;
+
+import widgets.ErrorSheets;
+
+/**
+ * Recomposition entry for either an ErrorSheet (mode 0) or an IconTextField (mode 1); detail is a
+ * String in mode 0 and an Icon in mode 1.
+ */
+public final class ConsentDialogContent implements ComposeFunction2 {
+    public final int mode;
+    public final String title;
+    public final Object detail;
+    public final Action action;
+    public final ActionOrCallback firstHandler;
+    public final ActionOrCallback secondHandler;
+    public final boolean enabled;
+    public final int changed;
+
+    public ConsentDialogContent(String title, String detail, Action action, Action firstHandler, Action secondHandler, boolean enabled, int changed) {
+        this.mode = 0;
+        this.title = title;
+        this.detail = detail;
+        this.action = action;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    /**
+     * In this mode both handlers must be Callbacks, while the other constructor takes Actions;
+     * invoke casts them accordingly.
+     */
+    public ConsentDialogContent(Icon detail, String title, Callback firstHandler, Action action, Callback secondHandler, boolean enabled, int changed) {
+        this.mode = 1;
+        this.detail = detail;
+        this.title = title;
+        this.firstHandler = firstHandler;
+        this.action = action;
+        this.secondHandler = secondHandler;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        ActionOrCallback secondHandler = this.secondHandler;
+        ActionOrCallback firstHandler = this.firstHandler;
+        Object detail = this.detail;
+        Composer composer = (Composer) obj;
+        switch (this.mode) {
+            case 0:
+                // Bit 1 is forced on the stored changed flags so the replayed call recomposes
+                // instead of skipping.
+                ErrorSheets.ErrorSheet(this.title, (String) detail, this.action, (Action) firstHandler, (Action) secondHandler, this.enabled, composer,
+                        com.bumptech.glide.e_2.F0(changed | 1));
+                return unit;
+            default:
+                ComposeUtils.IconTextField((Icon) detail, this.title, (Callback) firstHandler, this.action, (Callback) secondHandler, this.enabled, composer,
+                        com.bumptech.glide.e_2.F0(changed | 1));
+                return unit;
+        }
+    }
+}

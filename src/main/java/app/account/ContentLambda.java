@@ -1,0 +1,66 @@
+package app.account;
+
+import app.compat.ConsentInfo;
+import app.compose.runtime.UiComposer;
+import app.functions.Action;
+import app.functions.Callback;
+import app.functions.ComposeFunction2;
+import app.lang.BaseFunction;
+import app.lang.Companion;
+
+/**
+ * One class serves two call sites, chosen by variant: 0 when built from a ConsentInfo and a
+ * Callback, 1 when built from two Actions. The shared fields are read through casts that match the
+ * chosen constructor.
+ */
+public final class ContentLambda implements ComposeFunction2 {
+    public final int variant;
+    public final boolean flag;
+    public final Object target;
+    public final BaseFunction callback;
+    public final int changedFlags;
+
+    public ContentLambda(ConsentInfo consentInfo, boolean flag, Callback callback, int changedFlags) {
+        this.variant = 0;
+        this.target = consentInfo;
+        this.flag = flag;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Companion companion = Companion.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                ConsentInfo consentInfo = (ConsentInfo) this.target;
+                boolean enabled = this.flag;
+                Callback onResult = (Callback) this.callback;
+                int changed = this.changedFlags;
+                ((Integer) obj2).intValue();
+                // OR-ing 1 into the changed flags marks this as a forced recomposition before they
+                // are re-encoded and passed on.
+                com.bumptech.glide.e_2.z(consentInfo, enabled, onResult, (UiComposer) obj, com.bumptech.glide.e_2.F0(changed | 1));
+                break;
+            default:
+                boolean enabled2 = this.flag;
+                Action action = (Action) this.target;
+                Action action2 = (Action) this.callback;
+                int changed2 = this.changedFlags;
+                ((Integer) obj2).intValue();
+                com.bumptech.glide.e_2.l(enabled2, action, action2, (UiComposer) obj, com.bumptech.glide.e_2.F0(changed2 | 1));
+                break;
+        }
+        // The composable is called for its effect only, so the result is always the Companion
+        // singleton.
+        return companion;
+    }
+
+    public ContentLambda(boolean flag, Action action, Action action2, int changedFlags) {
+        this.variant = 1;
+        this.flag = flag;
+        this.target = action;
+        this.callback = action2;
+        this.changedFlags = changedFlags;
+    }
+}

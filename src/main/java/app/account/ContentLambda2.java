@@ -1,0 +1,93 @@
+package app.account;
+
+import app.compat.ConsentState;
+import app.compose.material.Store;
+import app.compose.runtime.UiComposer;
+import app.coroutines.scope.Scope;
+import app.forecast.ForecastScreenState;
+import app.functions.Action;
+import app.functions.ComposeFunction2;
+import app.helpers.Helpers;
+import app.lang.Companion;
+import app.screens.EntryFlag;
+
+import java.util.Set;
+
+/**
+ * Variant 0 renders the onboarding content. Variant 1 renders the entry-flag content and reuses
+ * the same fields for a ForecastScreenState and six Actions.
+ */
+public final class ContentLambda2 implements ComposeFunction2 {
+    // Fields are shared by both variants; their names follow variant 0.
+    public final int variant;
+    public final Object consent;
+    public final Object step;
+    public final boolean flag;
+    public final Object viewModel;
+    public final Object scope;
+    public final Action action;
+    public final Object store;
+    public final String text;
+    public final Object selection;
+    public final int changedFlags;
+
+    /**
+     * The fields must be assigned in the same slots that invoke reads for this variant, or the
+     * casts there will fail.
+     */
+    public ContentLambda2(ConsentState consentState, OnboardingStep onboardingStep, boolean flag, OnboardingViewModel onboardingViewModel, Scope scope, Action action, Store store, String str, Set set, int changedFlags) {
+        this.variant = 0;
+        this.consent = consentState;
+        this.step = onboardingStep;
+        this.flag = flag;
+        this.viewModel = onboardingViewModel;
+        this.scope = scope;
+        this.action = action;
+        this.store = store;
+        this.text = str;
+        this.selection = set;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Companion companion = Companion.INSTANCE;
+        Object selection = this.selection;
+        Object store = this.store;
+        Object scope = this.scope;
+        Object viewModel = this.viewModel;
+        Object step = this.step;
+        Object consent = this.consent;
+        switch (this.variant) {
+            case 0:
+                ((Integer) obj2).intValue();
+                Helpers.onboardingContent((ConsentState) consent, (OnboardingStep) step, this.flag, (OnboardingViewModel) viewModel, (Scope) scope, this.action, (Store) store, this.text, (Set) selection, (UiComposer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
+                break;
+            default:
+                ((Integer) obj2).intValue();
+                // For variant 1, consent holds the ForecastScreenState and step through selection
+                // hold the five extra Actions, in constructor order action2 to action6.
+                EntryFlag.content(this.flag, this.text, (ForecastScreenState) consent, this.action, (Action) step, (Action) viewModel, (Action) scope, (Action) store, (Action) selection, (UiComposer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
+                break;
+        }
+        return companion;
+    }
+
+    /**
+     * Mirrors the field layout that variant 1 of invoke expects, for example the third Action is
+     * stored in viewModel.
+     */
+    public ContentLambda2(boolean flag, String str, ForecastScreenState forecastScreenState, Action action, Action action2, Action action3, Action action4, Action action5, Action action6, int changedFlags) {
+        this.variant = 1;
+        this.flag = flag;
+        this.text = str;
+        this.consent = forecastScreenState;
+        this.action = action;
+        this.step = action2;
+        this.viewModel = action3;
+        this.scope = action4;
+        this.store = action5;
+        this.selection = action6;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,49 @@
+package app.account;
+
+import app.compose.material.Store;
+import app.coroutines.scope.Scope;
+import app.functions.Action;
+import app.helpers.Helpers;
+import app.lang.Companion;
+
+/**
+ * Each variant launches a different coroutine with the same arguments. Any variant other than 0 or
+ * 1 gets the tertiary coroutine.
+ */
+public final class LaunchAction implements Action {
+    public final int variant;
+    public final Scope scope;
+    public final OnboardingViewModel viewModel;
+    public final Action action;
+    public final Store store;
+    public final String message;
+
+    public LaunchAction(Scope scope, OnboardingViewModel onboardingViewModel, Action action, Store store, String str, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.viewModel = onboardingViewModel;
+        this.action = action;
+        this.store = store;
+        this.message = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        Companion companion = Companion.INSTANCE;
+        Scope scope = this.scope;
+        switch (this.variant) {
+            case 0:
+                // The coroutines run in the scope given to the constructor, not in the view
+                // model's scope, so they end when that scope is cancelled.
+                Helpers.launch(scope, null, null, new PrimaryActionCoroutine(this.viewModel, this.action, this.store, this.message, null), 3);
+                break;
+            case 1:
+                Helpers.launch(scope, null, null, new SecondaryActionCoroutine(this.viewModel, this.action, this.store, this.message, null), 3);
+                break;
+            default:
+                Helpers.launch(scope, null, null, new TertiaryActionCoroutine(this.viewModel, this.action, this.store, this.message, null), 3);
+                break;
+        }
+        return companion;
+    }
+}

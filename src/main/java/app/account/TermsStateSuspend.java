@@ -1,0 +1,66 @@
+package app.account;
+
+import app.auth.SessionHolder;
+import app.checks.Checks;
+import app.graphics.Continuation2;
+import app.coroutines.impl.SuspendBlock;
+import app.coroutines.markers.SuspendMarkers;
+import app.coroutines.scope.ParcelReader;
+import app.coroutines.scope.Scope;
+import app.functions.ComposeFunction2;
+import app.helpers.Helpers;
+import app.lang.Companion;
+import app.model2.UserProfile;
+import app.result.ResultUtils;
+import account2.SessionManager;
+import app.settings.AppSettingsStore;
+
+/**
+ * Chooses the first onboarding step from whether the signed-in user accepted the current remote
+ * terms version, then always starts loading.
+ */
+public final class TermsStateSuspend extends SuspendBlock implements ComposeFunction2 {
+    public final OnboardingViewModel viewModel;
+
+    public TermsStateSuspend(OnboardingViewModel onboardingViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = onboardingViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new TermsStateSuspend(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TermsStateSuspend create = (TermsStateSuspend) create((Scope) obj, (Continuation2) obj2);
+        Companion companion = Companion.INSTANCE;
+        create.invokeSuspend(companion);
+        return companion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        OnboardingViewModel onboardingViewModel = this.viewModel;
+        UserProfile userProfile = ((SessionManager) ((SessionHolder) onboardingViewModel.sessionState.getValue())).currentUser;
+        // With no current user, the step and showGeneral stay unchanged, but loading still starts.
+        if (userProfile != null) {
+            String str = ((AppSettingsStore) onboardingViewModel.settingsState.getValue()).getRemoteConfig().termsVersion;
+            // Accepted means the stored version equals the remote one exactly. Any mismatch,
+            // including a null on one side only, sends the user to TERMS.
+            boolean accepted = Checks.areEqual(userProfile.lastAcceptedTermsVersion, str);
+            OnboardingStep onboardingStep = OnboardingStep.GENERAL;
+            if (!accepted) {
+                onboardingStep = OnboardingStep.TERMS;
+            }
+            onboardingViewModel.stepState.set(onboardingStep);
+            onboardingViewModel.showGeneral.set(accepted);
+        }
+        // Launched in the view model's scope so loading outlives this block.
+        Helpers.launch(ParcelReader.scopeOf(onboardingViewModel), null, null, new LoadCoroutine(onboardingViewModel, null), 3);
+        return Companion.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.account;
+
+import app.coroutines.scope.ParcelReader;
+import app.functions.Action;
+import app.helpers.Helpers;
+import app.lang.Companion;
+
+/**
+ * Variants 0 and 1 switch the onboarding step synchronously. Any other value launches
+ * ProceedCoroutine in the view model's own scope, so that work is tied to the view model rather
+ * than to the screen.
+ */
+public final class ViewModelAction implements Action {
+    public final int variant;
+    public final OnboardingViewModel viewModel;
+
+    public ViewModelAction(OnboardingViewModel onboardingViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = onboardingViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Companion companion = Companion.INSTANCE;
+        int variant = this.variant;
+        OnboardingViewModel onboardingViewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                onboardingViewModel.stepState.set(OnboardingStep.DETAIL);
+                break;
+            case 1:
+                onboardingViewModel.stepState.set(OnboardingStep.GENERAL);
+                break;
+            default:
+                onboardingViewModel.getClass();
+                // The last argument 3 is passed as is and appears in every launch call here.
+                Helpers.launch(ParcelReader.scopeOf(onboardingViewModel), null, null, new ProceedCoroutine(onboardingViewModel, null), 3);
+                break;
+        }
+        return companion;
+    }
+}

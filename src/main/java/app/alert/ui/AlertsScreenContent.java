@@ -1,0 +1,94 @@
+package app.alert.ui;
+
+import java.util.List;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MapViewHolder;
+import runtime.MutableState;
+import values.ColorPair;
+import composition.EmptyMarker;
+import helpers.LogUtils;
+import screens.ExceptionUtils;
+import core.Unit;
+import functions.Action;
+import functions.Callback;
+import functions.ComposeFunction3;
+
+/**
+ * Composes the alerts screen from the current state values and hands it the callbacks it needs,
+ * each remembered per view model.
+ */
+public final class AlertsScreenContent implements ComposeFunction3 {
+   public final MutableState isRefreshing;
+   public final ToolsViewModel viewModel;
+   public final MutableState alerts;
+   public final MutableState locations;
+   public final MutableState showEmptyHint;
+
+   public AlertsScreenContent(MapViewHolder isRefreshing, ToolsViewModel viewModel, MapViewHolder alerts, MapViewHolder locations, MapViewHolder showEmptyHint) {
+      this.isRefreshing = isRefreshing;
+      this.viewModel = viewModel;
+      this.alerts = alerts;
+      this.locations = locations;
+      this.showEmptyHint = showEmptyHint;
+   }
+
+   @Override
+   public final Object invoke(Object visible, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ComposerImpl skippingComposer;
+      // When the change bits masked with 0x11 equal 16 and the composer may skip, the screen is
+      // not recomposed.
+      if ((((Number) changedArg).intValue() & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+         skippingComposer.skipToGroupEnd();
+      } else {
+         List alertList = (List) this.alerts.getValue();
+         List locationList = (List) this.locations.getValue();
+         boolean refreshing = (Boolean) this.isRefreshing.getValue();
+         boolean emptyHintVisible = (Boolean) this.showEmptyHint.getValue();
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         composerImpl.startReplaceGroup(1301857087);
+         ToolsViewModel model = this.viewModel;
+         boolean changed = composerImpl.changed(model);
+         Object remembered = composerImpl.rememberedValue();
+         ColorPair empty = EmptyMarker.EMPTY;
+         // Each callback is rebuilt only when the view model changes or nothing has been
+         // remembered yet, so the screen receives stable instances.
+         if (changed || remembered == empty) {
+            remembered = new CloudFunction(model, 4);
+            composerImpl.updateRememberedValue(remembered);
+         }
+         Callback onAlertAction = (Callback) remembered;
+         composerImpl.end(false);
+         // Every remembered value sits in its own replace group, so the slots stay in a fixed
+         // order; reordering the groups would mix up the callbacks.
+         composerImpl.startReplaceGroup(1301864938);
+         boolean toggleChanged = composerImpl.changed(model);
+         Object rememberedToggle = composerImpl.rememberedValue();
+         // The numbers are ActionDispatcher ids: 18 toggles the summary, 19 dismisses the banner,
+         // 20 reloads settings.
+         Action toggleSummary = (Action) (toggleChanged || rememberedToggle == empty ? LogUtils.rememberAction(model, 18, composerImpl) : rememberedToggle);
+         composerImpl.end(false);
+         composerImpl.startReplaceGroup(1301870077);
+         boolean dismissChanged = composerImpl.changed(model);
+         Object rememberedDismiss = composerImpl.rememberedValue();
+         Action dismissBanner = (Action) (dismissChanged || rememberedDismiss == empty ? LogUtils.rememberAction(model, 19, composerImpl) : rememberedDismiss);
+         composerImpl.end(false);
+         composerImpl.startReplaceGroup(1301875135);
+         boolean reloadChanged = composerImpl.changed(model);
+         Object rememberedReload = composerImpl.rememberedValue();
+         Action reloadSettings = (Action) (reloadChanged || rememberedReload == empty ? LogUtils.rememberAction(model, 20, composerImpl) : rememberedReload);
+         composerImpl.end(false);
+         composerImpl.startReplaceGroup(1301879897);
+         boolean hideChanged = composerImpl.changed(model);
+         Object rememberedHide = composerImpl.rememberedValue();
+         // 21 has no case of its own in ActionDispatcher, so it runs the default branch and hides
+         // the banner.
+         Action hideBanner = (Action) (hideChanged || rememberedHide == empty ? LogUtils.rememberAction(model, 21, composerImpl) : rememberedHide);
+         composerImpl.end(false);
+         ExceptionUtils.alertsScreen(alertList, locationList, onAlertAction, emptyHintVisible, toggleSummary, refreshing, dismissBanner, reloadSettings, hideBanner, composerImpl, 0);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package app.alert.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class CollectFlowCollector(
+    val viewModel: ToolsViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends while updates run and hands every emission to SettingsFlowCollector with mode
+        // 2.
+        viewModel.getTracker().customerInfoListener.updates.collect(SettingsFlowCollector(viewModel, 2))
+    }
+}

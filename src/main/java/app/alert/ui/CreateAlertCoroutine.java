@@ -1,0 +1,68 @@
+package app.alert.ui;
+
+import java.util.UUID;
+
+import accounts.UserSession;
+import continuations.Continuation;
+import core.Unit;
+import functions.ComposeFunction2;
+import jobs.JobKt;
+import markers.SuspendMarkers;
+import app.model2.DoubleWrapper;
+import app.model2.LatLng;
+import results.ResultUtils;
+import scopes.CoroutineScope;
+import suspending.SuspendLambda;
+import weatheralert.AlertConfigStore;
+import weatheralert.AlertMode;
+import weatheralert.WeatherAlertConfiguration;
+
+/**
+ * Creates a new alert at the given location under a random UUID, but only for a signed-in user.
+ */
+public final class CreateAlertCoroutine extends SuspendLambda implements ComposeFunction2 {
+   public final ToolsViewModel viewModel;
+   public final String alertName;
+   public final LatLng location;
+
+   public CreateAlertCoroutine(ToolsViewModel viewModel, String alertName, LatLng location, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.alertName = alertName;
+      this.location = location;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return (Continuation)(new CreateAlertCoroutine(this.viewModel, this.alertName, this.location, continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CreateAlertCoroutine)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      ToolsViewModel model = this.viewModel;
+      // With no current user the request is silently dropped; nothing is stored and no error is
+      // raised.
+      if (((UserSession) model.getUserSession()).currentUser != null) {
+         // A random UUID makes the new id unique, so creating the same name twice yields two
+         // separate alerts.
+         String alertId = UUID.randomUUID().toString();
+         DoubleWrapper latitude = new DoubleWrapper(this.location.latitude);
+         DoubleWrapper longitude = new DoubleWrapper(this.location.longitude);
+         AlertMode mode = AlertMode.ALWAYS;
+         WeatherAlertConfiguration alertConfig = new WeatherAlertConfiguration(alertId, latitude, longitude, this.alertName);
+         AlertConfigStore configStore = model.getWeatherRepository();
+         CoroutineScope scope = configStore.scope;
+         // The save runs in the repository's own scope, so it is not tied to the view model's
+         // lifetime.
+         JobKt.launch(scope, null, null, new weatheralert.CreateAlertCoroutine(configStore, alertConfig, null), 3);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package app.alert.ui;
+
+import continuations.Continuation;
+import core.Unit;
+import functions.ComposeFunction2;
+import markers.SuspendMarkers;
+import results.ResultUtils;
+import suspending.SuspendLambda;
+
+/**
+ * Clears the banner when it runs; nothing else is refreshed here.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements ComposeFunction2 {
+   public final ToolsViewModel viewModel;
+
+   public RefreshCoroutine(ToolsViewModel viewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return (Continuation)(new RefreshCoroutine(this.viewModel, continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((RefreshCoroutine)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      // dismissBanner is the only effect, and the coroutine finishes without suspending.
+      this.viewModel.dismissBanner();
+      return Unit.INSTANCE;
+   }
+}

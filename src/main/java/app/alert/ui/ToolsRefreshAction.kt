@@ -1,0 +1,15 @@
+package app.alert.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Refreshes the tools screen in the given scope. */
+class ToolsRefreshAction(
+    private val scope: CoroutineScope,
+    private val viewModel: ToolsViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Each call starts a separate coroutine, so repeated calls can run refreshes concurrently.
+        scope.launch(block = RefreshCoroutine(viewModel, null))
+    }
+}

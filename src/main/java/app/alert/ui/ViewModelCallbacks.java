@@ -1,0 +1,107 @@
+package app.alert.ui;
+
+import app.analytics.events.WeatherAlertSnoozeActivated;
+
+import app.base.Unit;
+
+import app.dates.DateUtils;
+
+import app.errorutil.ExceptionUtils;
+
+import app.functions.Callback;
+
+import app.helpers.CoroutineBuilders;
+
+import app.intrinsics.Intrinsics;
+
+import app.model2.AlertLocationEvent;
+
+import app.runtime.DisposableEffectScope;
+
+import app.timing.TimeSettings;
+
+import app.tracking.AnalyticsHolder;
+
+import app.util.ParcelReader;
+
+import app.view.DisposableHandle;
+
+import datetime.units.DateTime;
+import datetime.units.Duration;
+
+import weatheralert.ActivateSnoozeCoroutine;
+import weatheralert.AlertConfigStore;
+import weatheralert.AlertType;
+import weatheralert.WeatherAlertEvent;
+
+/**
+ * Callbacks from the UI into the view model. Kind picks the action, and any kind above 4 treats
+ * the value as a Boolean.
+ */
+public final class ViewModelCallbacks implements Callback {
+    public final int kind;
+    public final ToolsViewModel viewModel;
+
+    public ViewModelCallbacks(ToolsViewModel toolsViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = toolsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (kind) {
+            case 0:
+                Intrinsics.checkParameterNotNull((DisposableEffectScope) value, "$this$DisposableEffect");
+                // Gives back the handle that runs cleanup when the effect leaves composition.
+                return new DisposableHandle(viewModel, 11);
+            case 1:
+                AlertType alertType = (AlertType) value;
+                Intrinsics.checkParameterNotNull(alertType, "it");
+                viewModel.handleChange(alertType);
+                return unit;
+            case 2:
+                AlertLocationEvent startTime = (AlertLocationEvent) value;
+                Intrinsics.checkParameterNotNull(startTime, "duration");
+                ToolsViewModel toolsViewModel = viewModel;
+                toolsViewModel.getClass();
+                ((AnalyticsHolder) toolsViewModel.actionHandler.getValue()).logEvent(WeatherAlertSnoozeActivated.instance);
+                AlertConfigStore weatherRepository = toolsViewModel.getWeatherRepository();
+                weatherRepository.getClass();
+                CoroutineBuilders.launch(weatherRepository.errorScope, null, null, new ActivateSnoozeCoroutine(weatherRepository, startTime, null), 3);
+                return unit;
+            case 3:
+                // Unboxing a null value here throws.
+                int index = (Integer) value;
+                ToolsViewModel $this$launch = viewModel;
+                $this$launch.getClass();
+                CoroutineBuilders.launch(ParcelReader.scopeOf($this$launch), null, null, new SelectionModel($this$launch, index, null), 3);
+                return unit;
+            case 4:
+                WeatherAlertEvent event = (WeatherAlertEvent) value;
+                Intrinsics.checkParameterNotNull(event, "it");
+                ToolsViewModel toolsViewModel2 = viewModel;
+                toolsViewModel2.getClass();
+                int timeSetting = TimeSettings.value;
+                DateTime today = DateUtils.now();
+                DateTime secondDate = event.parseStartsAt();
+                Intrinsics.checkParameterNotNull(secondDate, "second");
+                // Both dates are normalized before the gap is measured, so times within the same
+                // unit give equal values.
+                DateTime firstDate = CoroutineBuilders.normalize(today);
+                DateTime firstDateTruncated = CoroutineBuilders.normalize(secondDate);
+                Duration.Companion.getClass();
+                Duration dateUnit = Duration.dateUnit;
+                // Gap from now until the event starts, counted in the units of dateUnit; a past
+                // start gives a negative value.
+                long weeks = ExceptionUtils.between(firstDate, firstDateTruncated, dateUnit);
+                CoroutineBuilders.launch(ParcelReader.scopeOf(toolsViewModel2), null, null, new ProcessAlertCoroutine(toolsViewModel2, event, weeks, null), 3);
+                return unit;
+            default:
+                boolean enabled = (Boolean) value;
+                CoroutineBuilders.launch(ParcelReader.scopeOf(viewModel), null, null, new MainViewModel(viewModel, enabled, null), 3);
+                return unit;
+        }
+    }
+}

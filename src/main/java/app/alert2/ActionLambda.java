@@ -1,0 +1,39 @@
+package app.alert2;
+
+import functions.Action;
+import functions.Callback;
+
+import weatheralert.WeatherAlertConfiguration;
+
+/**
+ * ActionLambda - Passes the captured item to the callback.
+ */
+public final class ActionLambda implements Action {
+    /** index */
+    public final int index;
+    /** callback */
+    public final Callback callback;
+    /** item */
+    public final WeatherAlertConfiguration item;
+
+    public ActionLambda(Callback callback, WeatherAlertConfiguration item, int index) {
+        this.index = index;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        er.y_2 unit = er.y_2.a;
+        // Both branches pass the captured item to the callback, so index does not change the
+        // outcome; the callback's result is dropped.
+        switch (this.index) {
+            case 0:
+                this.callback.invoke(this.item);
+                return unit;
+            default:
+                this.callback.invoke(this.item);
+                return unit;
+        }
+    }
+}

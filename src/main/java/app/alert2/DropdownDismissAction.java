@@ -1,0 +1,49 @@
+package app.alert2;
+
+import functions.Action;
+import functions.Callback;
+
+import runtime.MapViewHolder;
+
+import weatheralert.AlertState;
+import weatheralert.ClearNightSkyAlertType;
+import weatheralert.WeatherAlertConfiguration;
+
+/**
+ * DropdownDismissAction - Closes the dropdown and, for an enabled item, reports the state change.
+ */
+public final class DropdownDismissAction implements Action {
+    /** item */
+    public final WeatherAlertConfiguration item;
+    /** callback */
+    public final Callback callback;
+    /** startIndex */
+    public final int startIndex;
+    /** index */
+    public final int index;
+    /** expandedState */
+    public final MapViewHolder expandedState;
+
+    public DropdownDismissAction(WeatherAlertConfiguration item, Callback callback, int startIndex, int index, MapViewHolder expandedState) {
+        this.item = item;
+        this.callback = callback;
+        this.startIndex = startIndex;
+        this.index = index;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean valueOf = Boolean.FALSE;
+        // The dropdown is closed first, even for a disabled item where no change is reported.
+        this.expandedState.setValue(valueOf);
+        if (this.item.isEnabled) {
+            // values() returns a fresh array each call; either index outside its range throws
+            // ArrayIndexOutOfBoundsException after the dropdown is already closed.
+            ClearNightSkyAlertType stateChange = new ClearNightSkyAlertType(this.item.uuid,
+                AlertState.values()[this.startIndex], AlertState.values()[this.index]);
+            this.callback.invoke(stateChange);
+        }
+        return er.y_2.a;
+    }
+}

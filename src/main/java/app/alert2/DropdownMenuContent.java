@@ -1,0 +1,152 @@
+package app.alert2;
+
+import actions.LoadPageAction;
+import actions.NodeInit;
+
+import alignment.ComposeKeys;
+
+import functions.Action;
+import functions.Callback;
+import functions.ComposeFunction3;
+
+import java.util.List;
+
+import layout.Arrangements;
+import layout.VerticalScope;
+
+import app.mapstate.ValueHelpersKt;
+
+import marker.EmptyMarker;
+
+import menus.JsonCodec;
+
+import app.ui.support.LayoutNodeConstants;
+
+import runtime.ComposeNodeApplier;
+import runtime.MapViewHolder;
+
+import util.WriteLog;
+
+import weatheralert.WeatherAlertConfiguration;
+
+import widgets.CheckboxRowKt;
+
+/**
+ * DropdownMenuContent - One dropdown menu item per entry of the list.
+ */
+public final class DropdownMenuContent implements ComposeFunction3 {
+    /** items */
+    public final List items;
+    /** item */
+    public final WeatherAlertConfiguration item;
+    /** onSelect */
+    public final Callback onSelect;
+    /** selectedIndex */
+    public final int selectedIndex;
+    /** expandedState */
+    public final MapViewHolder expandedState;
+
+    public DropdownMenuContent(List items, WeatherAlertConfiguration item, Callback onSelect, int selectedIndex, MapViewHolder expandedState) {
+        this.items = items;
+        this.item = item;
+        this.onSelect = onSelect;
+        this.selectedIndex = selectedIndex;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object $this$DropdownMenu, Object $composer, Object $changed) {
+        VerticalScope scope = (VerticalScope) $this$DropdownMenu;
+        w0.j_2 $composer2 = (w0.j_2) $composer;
+        int changed = ((Number) $changed).intValue();
+        dr.a_2.y(scope, "$this$DropdownMenu");
+        w0.n_2 skippingComposer;
+        // Rendering is left out only when bit 4 of changed is set, bit 0 is clear and E() returns
+        // true.
+        if ((changed & 17) == 16 && (skippingComposer = (w0.n_2) $composer2).E()) {
+            skippingComposer.U();
+        } else {
+            // Iterates over the items list with their index
+            Iterable this_$iv$iv = (Iterable) this.items;
+            // The fields are read into locals once, before the loop, and shared by every entry.
+            WeatherAlertConfiguration p2 = this.item;
+            Callback p3 = this.onSelect;
+            int p4 = this.selectedIndex;
+            MapViewHolder p5 = this.expandedState;
+            int index$iv$iv = 0;
+            for (Object item$iv$iv : this_$iv$iv) {
+                int index$iv$iv2 = index$iv$iv + 1;
+                // The position counter can only turn negative by int overflow after
+                // Integer.MAX_VALUE entries; that case throws.
+                if (index$iv$iv < 0) {
+                    com.bumptech.glide.d_2.Y0();
+                    throw null;
+                }
+                int i = index$iv$iv;
+                // Each list element is a Number whose int value is the label's string resource,
+                // while i, its position, is the menu index compared with selectedIndex.
+                int index = ((Number) item$iv$iv).intValue();
+                j1.m_2 companion = j1.m_2.b;
+                c0.v_2 measurePolicy = c0.u_2.a(Arrangements.verticalDefault, ComposeKeys.start, $composer2, 0);
+                w0.n_2 composerImpl = (w0.n_2) $composer2;
+                int currentCompoundKeyHash = composerImpl.P;
+                w0.r1_2 localMap = composerImpl.n();
+                j1.p_2 modifier$iv = CheckboxRowKt.rememberModifier($composer2, companion);
+                i2.h_2.n.getClass();
+
+                NodeInit constructor = LayoutNodeConstants.initNode;
+
+                if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.f0();
+                if (composerImpl.O) {
+                    composerImpl.m(constructor);
+                } else {
+                    composerImpl.p0();
+                }
+
+                // Sets measure policy, composition locals, keys, and modifier
+                WriteLog.applyToNode($composer2, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                WriteLog.applyToNode($composer2, localMap, LayoutNodeConstants.layoutNodeFactory);
+
+                // Sets compound key hash if changed
+                LoadPageAction setIndexBlock = LayoutNodeConstants.setIndexBlock;
+                w0.n_2 composerImpl2 = (w0.n_2) $composer2;
+                if (composerImpl2.O || !dr.a_2.j(composerImpl2.O(), Integer.valueOf(currentCompoundKeyHash))) {
+                    ValueHelpersKt.setIndexAndApply(currentCompoundKeyHash, composerImpl2, currentCompoundKeyHash, setIndexBlock);
+                }
+
+                WriteLog.applyToNode($composer2, modifier$iv, LayoutNodeConstants.setModifier);
+                composerImpl.b0(-1237243520);
+
+                WeatherAlertConfiguration item = p2;
+                Callback callback = p3;
+                // Uses | rather than || so all four calls run every time, even after one reports
+                // true.
+                boolean invalid$iv = composerImpl.j(item) | composerImpl.h(callback) | composerImpl.f(p4) | composerImpl.f(i);
+
+                Object it$iv = composerImpl.O();
+                // A new dismiss action is built when any checked input changed or nothing was
+                // stored yet; otherwise the stored one is reused.
+                if (invalid$iv || it$iv == EmptyMarker.Empty) {
+                    // expandedState is not among the inputs checked above, so a reused action
+                    // keeps the holder it was built with.
+                    DropdownDismissAction dropdownDismissAction = new DropdownDismissAction(item, callback, p4, i, p5);
+                    composerImpl.m0(dropdownDismissAction);
+                    it$iv = dropdownDismissAction;
+                }
+                Action onClick = (Action) it$iv;
+                composerImpl.q(false);
+
+                JsonCodec.DropdownMenuItem(onClick, null, false, null, null,
+                    e1.e_2.c(-1583185011, new DropdownMenuItemContent(p4, i, index, item), $composer2), $composer2, 196608, 30);
+                composerImpl.q(true);
+                // The counter advances only after the entry is fully emitted.
+                index$iv$iv = index$iv$iv2;
+            }
+        }
+        return er.y_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.alerts.ui;
+
+import core.Unit;
+import drawing.DrawScope;
+import functions.Callback;
+import graphics.Brush;
+import graphics.PlatformBrush;
+
+/**
+ * Draws a horizontal line across the top edge of the draw area, using the given color, stroke
+ * width and brush.
+ */
+public final class CanvasDrawAction implements Callback {
+    public final long color;
+
+    public final float strokeWidth;
+
+    public final Brush brush;
+
+    public CanvasDrawAction(long l, float f, PlatformBrush brush) {
+        this.color = l;
+        this.strokeWidth = f;
+        this.brush = brush;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long color = this.color;
+        float strokeWidth = this.strokeWidth;
+        Brush brush = this.brush;
+        DrawScope drawScope = (DrawScope) obj;
+        // line along the top edge, from the origin to the full width
+        DrawScope.drawLine(drawScope, color, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
+                | 0xffffffffL & Float.floatToRawIntBits(0.0f), strokeWidth, 0, brush, 464);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.alerts.ui;
+
+import core.Unit;
+import functions.Action;
+import functions.Callback;
+import app.model2.CloudResult;
+
+/**
+ * Option handler for the duration dialog: index 0 selects one day, 1 selects one week, and any
+ * other index selects unlimited.
+ */
+public final class DurationOptionAction implements Action {
+    public final int index;
+
+    public final Callback selectionCallback;
+
+    public final Action dismissCallback;
+
+    public DurationOptionAction(Callback callback, Action action2, int i) {
+        this.index = i;
+        this.selectionCallback = callback;
+        this.dismissCallback = action2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        Action action2 = this.dismissCallback;
+        Callback callback = this.selectionCallback;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0:
+                // The selection is delivered before the dismiss callback runs, so the choice is
+                // already recorded when the dialog closes.
+                callback.invoke(CloudResult.ONE_DAY);
+                action2.invoke();
+                return unit;
+            case 1:
+                callback.invoke(CloudResult.ONE_WEEK);
+                action2.invoke();
+                return unit;
+            default:
+                callback.invoke(CloudResult.UNLIMITED);
+                action2.invoke();
+                return unit;
+        }
+    }
+}

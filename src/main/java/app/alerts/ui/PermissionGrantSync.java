@@ -1,0 +1,48 @@
+package app.alerts.ui;
+
+import results.ResultUtils;
+
+import runtime.MapViewHolder;
+
+/**
+ * When the state still says NOT_GRANTED but the source now reports the permission as granted, this
+ * moves the state to GRANTED.
+ */
+public final class PermissionGrantSync extends suspending.SuspendLambda implements functions.ComposeFunction2 {
+    public final permissions.PermissionSource permissionChecker;
+    public final MapViewHolder permissionState;
+
+    public PermissionGrantSync(permissions.PermissionSource permissionSource, MapViewHolder state, continuations.Continuation continuation) {
+        super(2, continuation);
+        permissionChecker = permissionSource;
+        permissionState = state;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object o, continuations.Continuation continuation) {
+        return new PermissionGrantSync(permissionChecker, permissionState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        PermissionGrantSync sync = (PermissionGrantSync) create((coroutines.CoroutineScopeType) o, (continuations.Continuation) o1);
+        lang.Unit unit = lang.Unit.INSTANCE;
+        // The coroutine is created fresh and run at once with Unit. invokeSuspend never suspends,
+        // so its result is not checked.
+        sync.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        MapViewHolder state = this.permissionState;
+        // The state only ever moves from NOT_GRANTED to GRANTED here. Any other current value is
+        // left alone, even if the permission check result is different.
+        if ((LocationPermission) state.getValue() == LocationPermission.NOT_GRANTED && ((permissions.PermissionSourceImpl) permissionChecker).isGranted()) {
+            state.setValue(LocationPermission.GRANTED);
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.alerts.ui;
+
+import results.ResultUtils;
+
+import runtime.MapViewHolder;
+
+/**
+ * This works like PermissionGrantSync, but it reads the notification source's state through
+ * PermissionUtils.isGranted.
+ */
+public final class PermissionStateSync extends suspending.SuspendLambda implements functions.ComposeFunction2 {
+    public final permissions.NotificationSource permissionChecker;
+    public final MapViewHolder permissionState;
+
+    public PermissionStateSync(permissions.NotificationSource notificationSource, MapViewHolder state, continuations.Continuation continuation) {
+        super(2, continuation);
+        permissionChecker = notificationSource;
+        permissionState = state;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object o, continuations.Continuation continuation) {
+        return new PermissionStateSync(permissionChecker, permissionState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        PermissionStateSync sync = (PermissionStateSync) create((coroutines.CoroutineScopeType) o, (continuations.Continuation) o1);
+        lang.Unit unit = lang.Unit.INSTANCE;
+        sync.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        MapViewHolder state = this.permissionState;
+        // Only a NOT_GRANTED state is promoted to GRANTED. The LocationPermission enum is reused
+        // for the notification permission state as well.
+        if ((LocationPermission) state.getValue() == LocationPermission.NOT_GRANTED && util.PermissionUtils.isGranted(((permissions.NotificationSourceImpl) permissionChecker).state())) {
+            state.setValue(LocationPermission.GRANTED);
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,178 @@
+package app.alerts.ui;
+
+import biz.ixnovan.weatheronspot.R;
+
+import layout.PaddingValues;
+
+import material.ButtonDefaults;
+import material.ThemeShapes;
+import material.ThemeShapesLocal;
+
+import nodes.LayoutNodeConstructor;
+import nodes.LoadPageAction;
+
+import runtime.CompositionContext;
+import runtime.CompositionLocal;
+
+/**
+ * One composable body per mode: mode 0 draws the snooze column, any other mode wraps a mode 0
+ * instance in a surface. Both modes share the same two callbacks.
+ */
+public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
+    public final int mode;
+    public final functions.Callback onSnoozeSelected;
+    public final functions.Action onCancel;
+
+    public SnoozeButtonsContent(functions.Callback callback, functions.Action action, int mode) {
+        this.mode = mode;
+        onSnoozeSelected = callback;
+        onCancel = action;
+    }
+
+    /**
+     * The low two bits of changed come from the caller. A value of exactly 2 means no input
+     * changed, so the body can be skipped when the composer allows it.
+     */
+    public final void renderContent(runtime.Composer composer, int changed) {
+        int mode = this.mode;
+        functions.Action onCancel = this.onCancel;
+        functions.Callback onSnoozeSelected = this.onSnoozeSelected;
+        switch (mode) {
+            case 0:
+                {
+                    // Column with the snooze options and the cancel button
+                    if ((changed & 3) == 2) {
+                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Horizontal screen padding is applied first and top padding after it. The
+                    // trailing masks (2 and 13) pick which of the padding arguments are real and
+                    // which take their defaults.
+                    modifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.v(modifier.ModifierCompanion.instance,
+                            dimens.Dimens.screenPadding, 0.0F, 2), 0.0F, dimens.Dimens.topPadding, 0.0F, 0.0F, 13);
+                    layout.ColumnMeasurePolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangement.top, app.ui.lambda.Alignment.start, composer, 0);
+                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                    modifier.Modifier materialized = materialize.Materializer.materialize(composer, paddedModifier);
+                    uinode.ComposeUiNode.companion.getClass();
+                    LayoutNodeConstructor constructor = uinode.NodeSetters.constructor;
+                    // Node creation needs a runtime.Applier. Any other applier ends here with an
+                    // exception instead of building a layout node.
+                    if (!(composerImpl.applier instanceof runtime.Applier)) {
+                        com.bumptech.glide.f_2.S();
+                        throw null;
+                    }
+                    // Starting the node before the setters is required. On first composition a new
+                    // node is created, and on recomposition the existing one is reused.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    coroutines.ReallyTheOnlySettingCard.update(composer, columnPolicy, uinode.NodeSetters.setMeasurePolicy);
+                    coroutines.ReallyTheOnlySettingCard.update(composer, localMap, uinode.NodeSetters.setLocals);
+                    LoadPageAction setKeyHash = uinode.NodeSetters.setCompositeKeyHash;
+                    runtime.ComposerImpl composerImpl1 = (runtime.ComposerImpl) composer;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, so unchanged nodes are not touched again.
+                    if (composerImpl1.inserting || !internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), keyHash)) {
+                        helpers.NodeHelpers.applyCompositeKeyHash(keyHash, composerImpl1, keyHash, setKeyHash);
+                    }
+                    coroutines.ReallyTheOnlySettingCard.update(composer, materialized, uinode.NodeSetters.setModifier);
+                    // Each button's handler lives in its own replace group with a fixed key. This
+                    // keeps the remembered slots for the four buttons apart.
+                    composerImpl.startReplaceGroup(1901686814);
+                    // The handler is rebuilt whenever either callback changes. Otherwise a
+                    // remembered handler would keep calling stale callbacks.
+                    boolean oneDayChanged = composerImpl.changed(onSnoozeSelected) | composerImpl.changed(onCancel);
+                    Object oneDayRemembered = composerImpl.rememberedValue();
+                    util.Empty empty = slots.ComposerDefaults.empty;
+                    if (oneDayChanged || oneDayRemembered == empty) {
+                        // The last argument selects the snooze option: 0 is one day, 1 is seven
+                        // days and 2 is unlimited. It has to match the label shown on the same
+                        // button.
+                        oneDayRemembered = new SnoozeClickHandler(onSnoozeSelected, onCancel, 0);
+                        composerImpl.updateRememberedValue(oneDayRemembered);
+                    }
+                    functions.Action onOneDay = (functions.Action) oneDayRemembered;
+                    composerImpl.end(false);
+                    PaddingValues contentPadding = ButtonDefaults.contentPadding;
+                    widgets.Widgets.textButton(onOneDay, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.oneDay, composer,
+                            805306368, 382);
+                    composerImpl.startReplaceGroup(1901700095);
+                    boolean sevenDaysChanged = composerImpl.changed(onSnoozeSelected) | composerImpl.changed(onCancel);
+                    Object sevenDaysRemembered = composerImpl.rememberedValue();
+                    if (sevenDaysChanged || sevenDaysRemembered == empty) {
+                        sevenDaysRemembered = new SnoozeClickHandler(onSnoozeSelected, onCancel, 1);
+                        composerImpl.updateRememberedValue(sevenDaysRemembered);
+                    }
+                    functions.Action onSevenDays = (functions.Action) sevenDaysRemembered;
+                    composerImpl.end(false);
+                    widgets.Widgets.textButton(onSevenDays, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.sevenDays, composer,
+                            805306368, 382);
+                    composerImpl.startReplaceGroup(1901713440);
+                    boolean unlimitedChanged = composerImpl.changed(onSnoozeSelected) | composerImpl.changed(onCancel);
+                    Object unlimitedRemembered = composerImpl.rememberedValue();
+                    if (unlimitedChanged || unlimitedRemembered == empty) {
+                        unlimitedRemembered = new SnoozeClickHandler(onSnoozeSelected, onCancel, 2);
+                        composerImpl.updateRememberedValue(unlimitedRemembered);
+                    }
+                    functions.Action onUnlimited = (functions.Action) unlimitedRemembered;
+                    composerImpl.end(false);
+                    widgets.Widgets.textButton(onUnlimited, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.unlimited, composer,
+                            805306368, 382);
+                    composerImpl.startReplaceGroup(1901726853);
+                    boolean cancelChanged = composerImpl.changed(onCancel);
+                    Object cancelRemembered = composerImpl.rememberedValue();
+                    // The cancel handler depends only on onCancel, so a change to onSnoozeSelected
+                    // does not rebuild it.
+                    functions.Action onCancelClick = (functions.Action) (cancelChanged || cancelRemembered == empty ? android.support.v4.media.session.a_2.u(23, onCancel, composerImpl) : cancelRemembered);
+                    composerImpl.end(false);
+                    int red = graphics.Colors.red;
+                    // This button passes a fixed colour literal instead of the primary colour
+                    // resource, so cancel looks different from the snooze buttons.
+                    widgets.Widgets.textButton(onCancelClick, null, false, ButtonDefaults.textButtonColors(0L, -281474976710656L, composer, 5), SnoozeLabels.cancel, composer, 805306368, 382);
+                    // This closes the column node opened by startReusableNode. Every early return
+                    // above happens before that node is opened.
+                    composerImpl.end(true);
+                    return;
+                }
+            default:
+                {
+                    // Wraps the button column in a surface with the theme's shape
+                    if ((changed & 3) == 2) {
+                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    CompositionLocal localShapes = ThemeShapesLocal.localShapes;
+                    // The surface takes its shape from the theme's small shape, read through the
+                    // composition local. Its content is a remembered lambda that holds a mode 0
+                    // instance with the same callbacks.
+                    widgets.Widgets.surface(null, ((ThemeShapes) ((runtime.ComposerImpl) composer).consume(localShapes)).small, 0L, 0L, null, 0.0F,
+                            lambdas.ComposableLambdas.rememberComposableLambda(3182700, new SnoozeButtonsContent(onSnoozeSelected, onCancel, 0), composer), composer, 1572864, 61);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        lang.Unit unit = lang.Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                renderContent((runtime.Composer) o, ((Number) o1).intValue());
+                return unit;
+            default:
+                renderContent((runtime.Composer) o, ((Number) o1).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.alerts.ui;
+
+import biz.ixnovan.weatheronspot.R;
+
+import nodes.CardText;
+
+/**
+ * This is the body of a card that tells the user the chosen region is not supported.
+ */
+public final class UnsupportedRegionCardContent implements functions.ComposeFunction3 {
+    public static final UnsupportedRegionCardContent INSTANCE = new UnsupportedRegionCardContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        layout.CardScope cardScope = (layout.CardScope) obj;
+        runtime.Composer composer = (runtime.Composer) obj2;
+        int dirty = ((Number) obj3).intValue();
+        internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        runtime.ComposerImpl composerImpl;
+        // With mask 0x11 equal to 16, no parameter changed. The text is then skipped if the
+        // composer permits skipping.
+        if ((dirty & 0x11) == 16 && (composerImpl = (runtime.ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            String text = com.bumptech.glide.e_2.w0(R.string.region_picker_region_not_supported, composer);
+            modifier.ModifierCompanion companion = modifier.ModifierCompanion.instance;
+            float spacing = dimens.Dimens.spacing;
+            // Vertical spacing is applied first and horizontal spacing after it, using the same
+            // spacing value on both axes.
+            CardText.text(text,
+                    androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(companion, 0.0F, spacing, 1),
+                    spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
+                    131068);
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics.events;
+
+import java.util.Map;
+
+public abstract class AnalyticsEvent {
+    public final Map parameters;
+
+    public AnalyticsEvent(Map map) {
+        // The map is stored as given, not copied, so the caller must not change it afterwards.
+        this.parameters = map;
+    }
+}

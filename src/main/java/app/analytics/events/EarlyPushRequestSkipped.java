@@ -1,0 +1,32 @@
+package app.analytics.events;
+
+import kotlin.collections.EmptyMap;
+
+/**
+ * Parameterless event; every instance is equal, so INSTANCE can be reused freely.
+ */
+public final class EarlyPushRequestSkipped extends AnalyticsEvent {
+    public static final EarlyPushRequestSkipped INSTANCE;
+
+    static {
+        EarlyPushRequestSkipped instance = new EarlyPushRequestSkipped();
+        INSTANCE = instance;
+    }
+
+    public EarlyPushRequestSkipped() {
+        super(EmptyMap.INSTANCE);
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof EarlyPushRequestSkipped);
+    }
+
+    public final int hashCode() {
+        // Constant hash keeps equal instances in the same bucket.
+        return 1556690098;
+    }
+
+    public final String toString() {
+        return "EarlyPushRequestSkipped";
+    }
+}

@@ -1,0 +1,208 @@
+package app.attrs;
+
+/**
+ * Every array here is in ascending order, and obtainStyledAttributes requires ascending ids. Its
+ * results are indexed by position, so inserting or removing an id shifts every later index.
+ */
+public abstract class AttrIds {
+  public static final int[] appAttrSet = new int[]{
+      2130968650, 2130968664, 2130968674, 2130968675, 2130968676, 2130968677, 2130968678,
+      2130968680, 2130968681, 2130968682, 2130968683, 2130968684, 2130968685, 2130968686,
+      2130968687, 2130968688, 2130968689, 2130968690, 2130969180, 2130969181, 2130969257,
+      2130969558, 2130969563, 2130969642, 2130969644, 2130970129, 2130970130
+  };
+
+  public static final int[] sizedElevatedAttrs = new int[]{
+      16843039, 16843040, 16843840, 2130968672, 2130968699, 2130968700, 2130968701, 2130968702,
+      2130968703, 2130968705, 2130968706, 2130968707, 2130968708, 2130969154, 2130969505,
+      2130969506, 2130969507, 2130969656, 2130969658, 2130969659, 2130969663, 2130969798,
+      2130969806, 2130969810
+  };
+
+  /**
+   * An unbroken run of eleven ids, so the entry at index i equals 2130968762 + i.
+   */
+  public static final int[] consecutiveAttrRun = new int[]{
+      2130968762, 2130968763, 2130968764, 2130968765, 2130968766, 2130968767, 2130968768, 2130968769,
+      2130968770, 2130968771, 2130968772
+  };
+
+  public static final int[] checkableTextAttrs = new int[]{
+      16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, 2130968781, 2130968782,
+      2130968786, 2130968787, 2130968790, 2130968791, 2130968792, 2130968794, 2130968795, 2130968796,
+      2130968797, 2130968798, 2130968799, 2130968800, 2130968805, 2130968806, 2130968807, 2130968809,
+      2130968829, 2130968830, 2130968831, 2130968832, 2130968833, 2130968834, 2130968835, 2130969044,
+      2130969168, 2130969184, 2130969188, 2130969770, 2130969798, 2130969806, 2130969819, 2130970012,
+      2130970027
+  };
+
+  public static final int[] sevenAppAttrs = new int[]{
+      2130968780, 2130968801, 2130968802, 2130968803, 2130969795, 2130969843, 2130969844
+  };
+
+  public static final int[] nearAttrPair = new int[]{
+      2130968825, 2130968828
+  };
+
+  public static final int[] attrTriple = new int[]{
+      2130968826, 2130969536, 2130969796
+  };
+
+  public static final int[] adjacentAttrPair = new int[]{
+      2130968697, 2130968698
+  };
+
+  public static final int[] enabledAttrs = new int[]{
+      16842766, 2130968672, 2130968673, 2130968712, 2130969028, 2130969044, 2130969083, 2130969084,
+      2130969168, 2130969182, 2130969560, 2130969735, 2130969770, 2130969798, 2130969806, 2130969819,
+      2130970123
+  };
+
+  /**
+   * Holds the same id as adjacentAttrPair[0], but the two arrays are separate: editing one leaves
+   * the other unchanged.
+   */
+  public static final int[] singleAttr = new int[]{
+      2130968697
+  };
+
+  public static final int[] distantAttrPair = new int[]{
+      2130969239, 2130969349
+  };
+
+  public static final int[] foregroundAttrs = new int[]{
+      16843017, 16843264, 2130969147
+  };
+
+  public static final int[] fiveAppAttrs = new int[]{
+      2130968665, 2130968666, 2130968667, 2130968668, 2130968672
+  };
+
+  public static final int[] inputTypeAttrs = new int[]{
+      16843296, 16843916, 2130969020, 2130969838, 2130969839, 2130969840, 2130969841
+  };
+
+  public static final int[] insetBackgroundAttrs = new int[]{
+      16842964, 16843191, 16843192, 16843193, 16843194, 16843237, 2130968672, 2130968673,
+      2130968945, 2130969028, 2130969183, 2130969185, 2130969186, 2130969187, 2130969189,
+      2130969190, 2130969770, 2130969798, 2130969806, 2130969908, 2130969909, 2130970082
+  };
+
+  public static final int[] enabledShortAttrs = new int[]{
+      16842766, 2130968779, 2130969795, 2130969844
+  };
+
+  public static final int[] mixedElevenAttrs = new int[]{
+      16843277, 2130968672, 2130968974, 2130968975, 2130968976, 2130968977, 2130969639, 2130969748,
+      2130970156, 2130970157, 2130970158
+  };
+
+  public static final int[] insetAttrs = new int[]{
+      16843191, 16843192, 16843193, 16843194, 2130969220, 2130969232, 2130969233, 2130969240,
+      2130969241, 2130969246
+  };
+
+  public static final int[] buttonAttrs = new int[]{
+      16843015, 2130968741, 2130968743, 2130968745, 2130968746, 2130968751, 2130968773, 2130968788,
+      2130969046, 2130969053, 2130970125
+  };
+
+  /**
+   * Both ids also appear in buttonAttrs, at indexes 5 and 10 there but at 0 and 1 here.
+   */
+  public static final int[] buttonSubsetAttrs = new int[]{
+      2130968751, 2130970125
+  };
+
+  /**
+   * These two ids recur in several arrays here, at a different index in each.
+   */
+  public static final int[] sharedAttrPair = new int[]{
+      2130969798, 2130969806
+  };
+
+  public static final int[] systemPairAttrs = new int[]{
+      16843958, 16844159, 2130969348
+  };
+
+  /**
+   * Matches systemPairAttrs except at index 0.
+   */
+  public static final int[] textAppearancePairAttrs = new int[]{
+      16842804, 16844159, 2130969348
+  };
+
+  public static final int[] spreadFiveAttrs = new int[]{
+      2130969367, 2130969369, 2130969633, 2130969917, 2130970068
+  };
+
+  /**
+   * The same id sits at attrTriple[1].
+   */
+  public static final int[] sharedSingleAttr = new int[]{
+      2130969536
+  };
+
+  public static final int[] standaloneAttr = new int[]{
+      2130968704
+  };
+
+  public static final int[] tenAppAttrs = new int[]{
+      2130968940, 2130968941, 2130968942, 2130968943, 2130968944, 2130968946, 2130968947, 2130968948,
+      2130968949, 2130968950
+  };
+
+  /**
+   * The first five entries match sizedElevatedAttrs, and the two arrays differ from index 5 on, so
+   * an index from one does not fit the other.
+   */
+  public static final int[] sizedElevatedShortAttrs = new int[]{
+      16843039, 16843040, 16843840, 2130968672, 2130968699, 2130968939, 2130969798, 2130969806
+  };
+
+  public static final int[] maxWidthAttrs = new int[]{
+      16843039, 2130968613, 2130968639, 2130968669, 2130968672, 2130968673, 2130969028, 2130969556,
+      2130969798, 2130969806
+  };
+
+  public static final int[] iconLayoutTextAttrs = new int[]{
+      16842754, 16842994, 16843087
+  };
+
+  /**
+   * Not an unbroken run: two ids are skipped. From index 22 on, an entry no longer equals the
+   * first id plus its index; index 22 holds 2130969955.
+   */
+  public static final int[] consecutiveAttrTable = new int[]{
+      2130969932, 2130969933, 2130969934, 2130969935, 2130969936, 2130969937, 2130969938, 2130969939,
+      2130969940, 2130969941, 2130969942, 2130969943, 2130969944, 2130969945, 2130969946, 2130969947,
+      2130969948, 2130969949, 2130969950, 2130969951, 2130969952, 2130969953, 2130969955, 2130969956,
+      2130969958, 2130969959, 2130969960
+  };
+
+  public static final int[] textAppearanceAttrs = new int[]{
+      16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107,
+      16843108, 16843692, 16844165, 2130969134, 2130969143, 2130969967, 2130970022
+  };
+
+  public static final int[] trailingSingleAttr = new int[]{
+      2130970017
+  };
+
+  public static final int[] hintTextAttrs = new int[]{
+      16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, 2130968723, 2130968724,
+      2130968725, 2130968726, 2130968727, 2130968728, 2130968729, 2130968730, 2130968731, 2130968732,
+      2130968733, 2130968951, 2130968952, 2130968953, 2130968954, 2130968955, 2130968956, 2130968959,
+      2130968960, 2130969034, 2130969035, 2130969036, 2130969037, 2130969038, 2130969039, 2130969040,
+      2130969041, 2130969047, 2130969048, 2130969049, 2130969050, 2130969051, 2130969052, 2130969054,
+      2130969055, 2130969059, 2130969163, 2130969164, 2130969165, 2130969166,
+      2130969174, 2130969175, 2130969176, 2130969177, 2130969668, 2130969669, 2130969670, 2130969671,
+      2130969672, 2130969699, 2130969700, 2130969701, 2130969731, 2130969732, 2130969733, 2130969798,
+      2130969806, 2130969888, 2130969889, 2130969890, 2130969891, 2130969892, 2130969893, 2130969894,
+      2130969923, 2130969924, 2130969925
+  };
+
+  public static final int[] textAppearanceExtraAttrs = new int[]{
+      16842804, 2130969042, 2130969043
+  };
+}

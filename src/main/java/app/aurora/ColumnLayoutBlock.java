@@ -1,0 +1,56 @@
+package app.aurora;
+
+import compose.LayoutScope;
+import compose.Placeable;
+
+import lang.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.Intrinsics;
+
+import functions.Callback;
+
+/**
+ * Places two columns of three rows; each list must hold at least three entries.
+ */
+public final class ColumnLayoutBlock implements Callback {
+    public final int gap;
+    public final List heights;
+    public final int leftWidth;
+    public final List leftPlaceables;
+    public final List rightPlaceables;
+    public final int spacing;
+
+    public ColumnLayoutBlock(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, int i, int i2, int i3) {
+        this.leftPlaceables = arrayList;
+        this.rightPlaceables = arrayList2;
+        this.heights = arrayList3;
+        this.leftWidth = i;
+        this.gap = i2;
+        this.spacing = i3;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj) {
+        LayoutScope SubcomposeLayout = (LayoutScope) obj;
+        Intrinsics.checkNotNullParameter(SubcomposeLayout, "$this$layout");
+        int i = 0;
+        // Places three rows, each vertically centred within its row height.
+        for (int i2 = 0; i2 < 3; i2++) {
+            Placeable placeable = (Placeable) this.leftPlaceables.get(i2);
+            Placeable placeable2 = (Placeable) this.rightPlaceables.get(i2);
+            int intValue = ((Number) this.heights.get(i2)).intValue();
+            // Centring uses integer division, e.g. row height 50 and child 21 gives an offset of
+            // 14.
+            LayoutScope.place(SubcomposeLayout, placeable, 0, i + ((intValue - placeable.height) / 2));
+            // The right column starts at leftWidth plus gap.
+            LayoutScope.place(SubcomposeLayout, placeable2, this.leftWidth + this.gap, i + ((intValue - placeable2.height) / 2));
+            // Spacing goes only between rows, not after the third; e.g. heights 40, 50, 30 with
+            // spacing 8 put rows at 0, 48 and 106.
+            i += intValue + (i2 < 2 ? this.spacing : 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,256 @@
+package app.aurora2
+
+import logging.Logger2
+import datetime.units.DateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import magnetic.MagPoint
+import magnetic.MagSeries
+import plasma.PlasmaPoint
+import plasma.PlasmaSeries
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import kotlin.math.max
+import kotlin.math.min
+
+class AuroraForecastProvider() : KoinComponent {
+
+    private val logger: Logger2 by inject()
+
+    private val forecastUpdater = ForecastCache(NoaaClient())
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    val widgetData: MutableStateFlow<ForecastResult?> = MutableStateFlow(null)
+    val widgetDataFlow = widgetData.asStateFlow()
+
+    val detailsStatus = MutableStateFlow<ForecastStatus?>(null)
+    val detailsStatusFlow = detailsStatus.asStateFlow()
+
+    val detailsData = MutableStateFlow<ForecastResult?>(null)
+    val detailsDataFlow = detailsData.asStateFlow()
+
+    val lastUpdate = MutableStateFlow<DateTime?>(null)
+
+    val alertsData: MutableStateFlow<List<SpaceWeatherAlert>?> = MutableStateFlow(null)
+    val alertsDataFlow = alertsData.asStateFlow()
+
+    val uvData = MutableStateFlow<ForecastUVIndex?>(null)
+    val uvState = MutableStateFlow<UVIndex?>(null)
+    val uvFlow = uvState.asStateFlow()
+
+    val pollenData = MutableStateFlow<ForecastPollen?>(null)
+    val pollenState = MutableStateFlow<PollenIndex?>(null)
+    val pollenFlow = pollenState.asStateFlow()
+
+    val sunData = MutableStateFlow<ForecastSunMoonPosition?>(null)
+    val sunState = MutableStateFlow<SunStatus?>(null)
+    val sunFlow = sunState.asStateFlow()
+
+    val moonData = MutableStateFlow<ForecastSunMoonPosition?>(null)
+    val moonDataFlow = moonData.asStateFlow()
+
+    val windData = MutableStateFlow<ForecastWind?>(null)
+    val windDataFlow = windData.asStateFlow()
+
+    val humidityState = MutableStateFlow<weather.AuroraHumidity?>(null)
+    val humidityFlow = humidityState.asStateFlow()
+
+    val pressureState = MutableStateFlow<weather.AuroraPressure?>(null)
+    val pressureFlow = pressureState.asStateFlow()
+
+    private val loadingState = MutableStateFlow(false)
+    val loadingStateFlow = loadingState.asStateFlow()
+
+    private val errorState = MutableStateFlow<Throwable?>(null)
+    val errorStateFlow = errorState.asStateFlow()
+
+    suspend fun updateWidgetData(force: Boolean) {
+        logger.debug(tag = "AuroraForecastProvider", message = "updateWidgetData, force: $force")
+        loadingState.value = true
+        // A previous error is cleared before each attempt, so a stale failure never outlives a new
+        // request.
+        errorState.value = null
+        try {
+            try {
+                // On failure, widgetData keeps its previous value.
+                widgetData.value = forecastUpdater.fetchAll(force)
+            } catch (e: TimeoutCancellationException) {
+                errorState.value = e
+                logger.warning(tag = "AuroraForecastProvider", message = "updateWidgetData timeout: ${e.message}")
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                logger.debug(tag = "AuroraForecastProvider", message = "updateWidgetData cancelled")
+                throw e
+            } catch (e: Exception) {
+                errorState.value = e
+                logger.error(tag = "AuroraForecastProvider", message = "Error: ${e.message}")
+            }
+        } finally {
+            // The loading flag is cleared on every exit path, including a rethrown cancellation.
+            loadingState.value = false
+        }
+    }
+
+    suspend fun updateDetailsData(force: Boolean) {
+        logger.debug(tag = "AuroraForecastProvider", message = "updateDetailsData, force: $force")
+        // This shares loadingState and errorState with updateWidgetData, so running the two at
+        // once lets the first one to finish clear the loading flag.
+        loadingState.value = true
+        errorState.value = null
+        try {
+            try {
+                // coroutineScope waits for every child launched by the update, and a child failure
+                // lands in the catches below.
+                coroutineScope {
+                    ForecastDetailsUpdate(force)
+                }
+            } catch (e: TimeoutCancellationException) {
+                errorState.value = e
+                logger.warning(tag = "AuroraForecastProvider", message = "updateDetailsData timeout: ${e.message}")
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                logger.debug(tag = "AuroraForecastProvider", message = "updateDetailsData cancelled")
+                throw e
+            } catch (e: Exception) {
+                errorState.value = e
+                logger.error(tag = "AuroraForecastProvider", message = "Error: ${e.message}")
+            }
+        } finally {
+            loadingState.value = false
+        }
+    }
+
+    companion object {
+        private fun clampSpikeValue(value: Double?, prev: Double?, next: Double?): Double? {
+            if (value == null) return null
+            // Endpoints and points next to a missing reading are never clamped, because a spike
+            // needs both neighbours to be judged.
+            if (prev == null || next == null) return value
+            // NaN or infinite inputs pass through unchanged here; the averaging step later skips
+            // them.
+            if (!value.isFinite() || !prev.isFinite() || !next.isFinite()) return value
+            // A point counts as a spike when it exceeds the sum of its neighbours, and it is then
+            // replaced by their mean. Example: prev 4, next 6, value 25 gives limit 10, so the
+            // result is 5; a value of 9 is kept.
+            val limit = prev + next
+            return if (value > limit) (prev + next) / 2.0 else value
+        }
+
+        private fun smoothFourValueSeries(series: MagSeries): MagSeries {
+            // Series with fewer than three points skip spike clamping, since no point would have
+            // two neighbours.
+            val spikeCleaned = series.points
+                .takeIf { it.size >= 3 }
+                ?.let { pts ->
+                    val adjusted = pts.mapIndexed { index, p ->
+                        val prev = if (index > 0) pts[index - 1] else null
+                        // Neighbours come from the original list, not from already-clamped values,
+                        // so one clamp never feeds into the next point's decision.
+                        val next = if (index < pts.lastIndex) pts[index + 1] else null
+                        p.copy(
+                            bt = clampSpikeValue(p.bt, prev?.bt, next?.bt),
+                            bz = clampSpikeValue(p.bz, prev?.bz, next?.bz),
+                            bx = clampSpikeValue(p.bx, prev?.bx, next?.bx),
+                            by = clampSpikeValue(p.by, prev?.by, next?.by)
+                        )
+                    }
+                    MagSeries(points = adjusted, time = series.time)
+                } ?: series
+
+            val source = spikeCleaned.points
+            // An empty series is returned as is, with its time intact.
+            if (source.isEmpty()) return spikeCleaned
+
+            val smoothed = source.mapIndexed { index, point ->
+                val start = max(0, index - 2)
+                // The window is five points centred on the index and is truncated at both ends.
+                // Example: index 0 of 10 points averages indices 0..2, and index 5 averages 3..7.
+                val end = min(source.lastIndex, index + 2)
+
+                fun average(selector: (MagPoint) -> Double?): Double? {
+                    var sum = 0.0
+                    var count = 0
+                    for (i in start..end) {
+                        // Nulls and non-finite values are left out of both the sum and the count,
+                        // so the mean is taken over valid readings only. Example: 2, null, 4 gives
+                        // 3.
+                        val v = selector(source[i]) ?: continue
+                        if (v.isFinite()) {
+                            sum += v
+                            count++
+                        }
+                    }
+                    // A field whose window holds no valid reading stays null instead of becoming
+                    // 0.
+                    return if (count > 0) sum / count else null
+                }
+
+                // A new point is built here, so only time and the four field values carry over
+                // from the input point.
+                MagPoint(
+                    time = point.time,
+                    bt = average { it.bt },
+                    bz = average { it.bz },
+                    bx = average { it.bx },
+                    by = average { it.by }
+                )
+            }
+
+            return MagSeries(points = smoothed, time = spikeCleaned.time)
+        }
+
+        private fun smoothThreeValueSeries(series: PlasmaSeries): PlasmaSeries {
+            val spikeCleaned = series.points
+                .takeIf { it.size >= 3 }
+                ?.let { pts ->
+                    val adjusted = pts.mapIndexed { index, p ->
+                        val prev = if (index > 0) pts[index - 1] else null
+                        // Neighbour selection follows the same rule as the magnetic series, so the
+                        // two smoothing paths treat the data in the same way.
+                        val next = if (index < pts.lastIndex) pts[index + 1] else null
+                        p.copy(
+                            density = clampSpikeValue(p.density, prev?.density, next?.density),
+                            speed = clampSpikeValue(p.speed, prev?.speed, next?.speed),
+                            temperature = clampSpikeValue(p.temperature, prev?.temperature, next?.temperature)
+                        )
+                    }
+                    PlasmaSeries(points = adjusted, time = series.time)
+                } ?: series
+
+            val source = spikeCleaned.points
+            if (source.isEmpty()) return spikeCleaned
+
+            val smoothed = source.mapIndexed { index, point ->
+                val start = max(0, index - 2)
+                // This uses the same five-point truncated window as the magnetic series.
+                val end = min(source.lastIndex, index + 2)
+
+                fun average(selector: (PlasmaPoint) -> Double?): Double? {
+                    var sum = 0.0
+                    var count = 0
+                    for (i in start..end) {
+                        val v = selector(source[i]) ?: continue
+                        if (v.isFinite()) {
+                            sum += v
+                            count++
+                        }
+                    }
+                    return if (count > 0) sum / count else null
+                }
+
+                PlasmaPoint(
+                    time = point.time,
+                    density = average { it.density },
+                    speed = average { it.speed },
+                    temperature = average { it.temperature }
+                )
+            }
+
+            return PlasmaSeries(points = smoothed, time = spikeCleaned.time)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.bramevio;
+
+import checks.Intrinsics;
+
+import coroutines.Continuation2;
+
+/**
+ * Always yields Size2.ORIGINAL, where both sides are undefined.
+ */
+public final class FixedSizeResolver implements SizeResolver {
+    public final Size2 size;
+
+    public FixedSizeResolver() {
+        Size2 original = Size2.ORIGINAL;
+        this.size = original;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof FixedSizeResolver) && Intrinsics.areEqual(this.size, ((FixedSizeResolver) obj).size);
+    }
+
+    @Override
+    public final Object resolve(Continuation2 continuation2) {
+        // Returned directly, without suspending.
+        return this.size;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.size.hashCode();
+    }
+}

@@ -1,0 +1,36 @@
+package app.cloud;
+
+import java.util.Map;
+
+/**
+ * Request to change the home zone. The action name is fixed, and the two coordinates are sent
+ * unchanged with no range check.
+ */
+public final class ChangeHomeZoneAction implements ApiRequest {
+
+    public final String actionName;
+    public final double homeLatitude;
+    public final double homeLongitude;
+
+    public ChangeHomeZoneAction(double homeLatitude, double homeLongitude) {
+        this.homeLatitude = homeLatitude;
+        this.homeLongitude = homeLongitude;
+        this.actionName = "changeHomeZone";
+    }
+
+    @Override
+    public final String getActionName() {
+        return this.actionName;
+    }
+
+    /**
+     * Builds a two-entry map keyed homeLatitude and homeLongitude, holding the coordinates boxed
+     * as Double.
+     */
+    public final Map toParameters() {
+        er.j_2[] pairs = new er.j_2[2];
+        pairs[0] = new er.j_2("homeLatitude", Double.valueOf(this.homeLatitude));
+        pairs[1] = new er.j_2("homeLongitude", Double.valueOf(this.homeLongitude));
+        return fr.c0_2.T0(pairs);
+    }
+}

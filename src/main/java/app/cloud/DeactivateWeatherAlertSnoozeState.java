@@ -1,0 +1,35 @@
+package app.cloud;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Continuation state for deactivateWeatherAlertSnooze. Its fields carry the request, parameters
+ * and function name between suspensions.
+ */
+public final class DeactivateWeatherAlertSnoozeState extends kr.c_2 {
+
+    public ApiRequest action;
+    public CloudFunctionClient source;
+    public CloudFunctionClient repository;
+    public LinkedHashMap parameters;
+    public String functionName;
+    public LinkedHashMap data;
+    public Object result;
+    public int state;
+    public final CloudFunctionClient owner;
+
+    public DeactivateWeatherAlertSnoozeState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+        super(continuation);
+        this.owner = cloudFunctionClient;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        Object value = obj;
+        this.result = value;
+        // Setting the sign bit marks this as a resumption. The owner method takes only this state,
+        // with no other arguments.
+        this.state |= Integer.MIN_VALUE;
+        Object deactivateWeatherAlertSnooze = this.owner.deactivateWeatherAlertSnooze(this);
+        return deactivateWeatherAlertSnooze;
+    }
+}

@@ -1,0 +1,31 @@
+package app.cloud;
+
+import java.util.LinkedHashMap;
+
+/** Suspended state of {@link CloudFunctionClient#getWeatherAlerts}. */
+public final class GetWeatherAlertsContinuation extends kr.c_2 {
+    public CloudFunctionClient firstService;
+    public CloudFunctionClient secondService;
+    public LinkedHashMap parameters;
+    public Object result;
+    public int label;
+    public String functionName;
+    public ApiRequest request;
+    public LinkedHashMap responseMap;
+    public final CloudFunctionClient service;
+
+    public GetWeatherAlertsContinuation(CloudFunctionClient service, ir.d_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    /**
+     * Sets the sign bit of label so getWeatherAlerts resumes from the fields saved here.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.getWeatherAlerts(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.cloud;
+
+public final class ResultCompanion {
+    /**
+     * Returns the singleton serializer for GenericResponseResult.
+     */
+    public final us.b_2 serializer() {
+        return GenericResponseWithErrorResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.cloud;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Saved state for a suspended sync call, holding the request, key and headers across suspension.
+ */
+public final class SyncContinuation extends kr.c_2 {
+    public CloudFunctionClient first;
+    public CloudFunctionClient second;
+    public ApiRequest request;
+    public LinkedHashMap extras;
+    public String key;
+    public LinkedHashMap headers;
+    public Object result;
+    public int label;
+    public final CloudFunctionClient this$0;
+
+    public SyncContinuation(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+        super(continuation);
+        this.this$0 = cloudFunctionClient;
+    }
+
+    /**
+     * The sign bit on label signals a resume. The null arguments stand in for values already saved
+     * in this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sync(null, null, null, this);
+    }
+}

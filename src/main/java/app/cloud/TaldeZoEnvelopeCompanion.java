@@ -1,0 +1,12 @@
+package app.cloud;
+
+import serialization.ValueSerializer;
+
+/**
+ * Companion that exposes the shared serializer singleton.
+ */
+public final class TaldeZoEnvelopeCompanion {
+    public final ValueSerializer serializer() {
+        return TaldeZoEnvelopeSerializer.INSTANCE;
+    }
+}

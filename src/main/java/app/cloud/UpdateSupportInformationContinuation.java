@@ -1,0 +1,34 @@
+package app.cloud;
+
+import java.util.LinkedHashMap;
+
+import app.graphics.Continuation2;
+import coroutineimpl.ContinuationBase;
+
+/**
+ * Suspended state for updateSupportInformation across suspension points.
+ */
+public final class UpdateSupportInformationContinuation extends ContinuationBase {
+    public CloudService savedService;
+    public CloudService savedCaller;
+    public CloudFunction savedFunction;
+    public LinkedHashMap savedParameters;
+    public String savedText;
+    public LinkedHashMap savedValues;
+    public Object result;
+    public int label;
+    public final CloudService service;
+
+    public UpdateSupportInformationContinuation(CloudService cloudService, Continuation2 continuation2) {
+        super(continuation2);
+        this.service = cloudService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumption, so the three null arguments passed below are ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.updateSupportInformation(null, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.cloud;
+
+import java.util.LinkedHashMap;
+
+import app.graphics.Continuation2;
+import coroutineimpl.ContinuationBase;
+
+/**
+ * Suspended state for updateWeatherAlertConfigurations across suspension points.
+ */
+public final class UpdateWeatherAlertConfigurationsContinuation extends ContinuationBase {
+    public CloudService savedService;
+    public CloudService savedCaller;
+    public CloudFunction savedFunction;
+    public LinkedHashMap savedParameters;
+    public String savedText;
+    public LinkedHashMap savedValues;
+    public Object result;
+    public int label;
+    public final CloudService service;
+
+    public UpdateWeatherAlertConfigurationsContinuation(CloudService cloudService, Continuation2 continuation2) {
+        super(continuation2);
+        this.service = cloudService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumption, so the null argument below is ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.updateWeatherAlertConfigurations(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.config;
+
+import datetime.units.TimeZoneProvider;
+
+public abstract class Constants {
+
+    static {
+        // Runs once when the class is first loaded, before any constant is read through it.
+        TimeZoneProvider.init();
+    }
+
+    public final static int DEFAULT_INDEX = 0;
+}

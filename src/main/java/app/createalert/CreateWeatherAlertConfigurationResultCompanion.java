@@ -1,0 +1,12 @@
+package app.createalert;
+
+import us.KSerializer;
+
+/**
+ * Hands out the shared serializer instance for CreateWeatherAlertConfigurationResult.
+ */
+public final class CreateWeatherAlertConfigurationResultCompanion {
+    public final KSerializer serializer() {
+        return CreateWeatherAlertConfigurationResultSerializer.INSTANCE;
+    }
+}

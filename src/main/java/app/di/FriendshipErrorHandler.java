@@ -1,0 +1,51 @@
+package app.di;
+
+import app.logging.LogHelper;
+
+public final class FriendshipErrorHandler implements rr.c_2 {
+    public final int variant;
+    public final rr.c_2 callback;
+    public final FriendshipRepository owner;
+
+    /**
+     * The error callback is stored so errors reach it after they are logged.
+     */
+    public FriendshipErrorHandler(FriendshipRepository owner, FirestoreResultHandler callback, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        er.y_2 unit = er.y_2.a;
+        switch (this.variant) {
+            case 0: {
+                Throwable throwable = (Throwable) argument;
+                dr.a_2.y(throwable, "it");
+                af.i_2 logger = this.owner.logger;
+                String tag = logger.b;
+                af.l_2 severity = af.l_2.Error;
+                // Log only when the configured minimum severity admits errors
+                if (((af.e_2) logger.a).a.compareTo(severity) <= 0) {
+                    LogHelper.log("Error fetching friendships: ", throwable.getMessage(), logger, severity, tag);
+                }
+                this.callback.invoke(throwable);
+                return unit;
+            }
+            // Same as variant 0, so any variant other than 0 logs and forwards identically.
+            default: {
+                Throwable throwable = (Throwable) argument;
+                dr.a_2.y(throwable, "it");
+                af.i_2 logger = this.owner.logger;
+                String tag = logger.b;
+                af.l_2 severity = af.l_2.Error;
+                if (((af.e_2) logger.a).a.compareTo(severity) <= 0) {
+                    LogHelper.log("Error fetching friendships: ", throwable.getMessage(), logger, severity, tag);
+                }
+                this.callback.invoke(throwable);
+                return unit;
+            }
+        }
+    }
+}

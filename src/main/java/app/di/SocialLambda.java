@@ -1,0 +1,392 @@
+package app.di;
+
+import android.graphics.Rect;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.alerts.ui.LocationPermission;
+import app.callbacks.SwitchLambda;
+import app.cloud.AuthRepository;
+import app.cloud.CollectionName;
+import app.links.DeepLink;
+import app.links.UserProfileLink;
+import app.listeners.SuccessListenerAdapter;
+import app.location2.LocationProvider;
+import app.login.UiCallbackLambda;
+import app.map.ProfileViewModel;
+import app.nordalix.MapViewHost;
+import app.media.ImageVariant;
+import app.media.ThumbnailSaver;
+import app.model2.Following;
+import app.model2.LatLng;
+import app.model2.Photo2;
+import app.photo.DeepLinkClickListener;
+import app.photo.DrateDorDetailFragment;
+import app.dratedor.DrateDorAssistantFragment;
+import app.purchases.PurchaseResult;
+import be.PurchaseStoreAndroid;
+import app.results.ErrorResult;
+import app.settings.AppSettingsStore;
+import app.storage.FirestoreProfileStore;
+import app.storage.LoggingFailureListener;
+import app.tags.TagSelection;
+import app.ui.ComposableSingletons;
+import app.ui.ComposeRouteFour;
+import app.ui.ScreenContent;
+import app.ui2.ItemCallbacks;
+import app.ui2.ItemContent;
+import app.ui2.ItemKeyFunction;
+import app.weather.WeatherSource;
+import app.weather2.ActiveWeatherSource;
+import app.weather2.WeatherLoader;
+import app.weather2.WeatherSourceState;
+
+import biz.ixnovan.weatheronspot.R;
+import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment;
+import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.revenuecat.purchases.CustomerInfo;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback type serving many unrelated call sites; the variant picks the branch, and the
+ * meaning of state, target and holder depends entirely on that variant.
+ */
+public final class SocialLambda implements rr.c_2 {
+
+    public final int variant;
+    public final Object state;
+    public final Object target;
+    public final Object holder;
+
+    public SocialLambda(int variant, Object state, Object target, Object holder) {
+        this.variant = variant;
+        this.state = state;
+        this.target = target;
+        this.holder = holder;
+    }
+
+    /**
+     * Same fields as the first constructor in a different argument order; callers must match the
+     * casts of the variant they pass.
+     */
+    public SocialLambda(Object state, rr.a_2 holder, Object target, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.holder = holder;
+        this.target = target;
+    }
+
+    // Location permission result that also records that the request was shown
+    public SocialLambda(rr.a_2 holder, w0.e1_2 state, w0.e1_2 target) {
+        this.variant = 11;
+        this.holder = holder;
+        this.state = state;
+        this.target = target;
+    }
+
+    // Tag toggle that adds or removes the tag from the selection
+    public SocialLambda(rr.c_2 target, Set state, TagSelection holder) {
+        this.variant = 3;
+        this.target = target;
+        this.state = state;
+        this.holder = holder;
+    }
+
+    /**
+     * Every branch returns the shared unit value, so callers never get a meaningful result back.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        er.y_2 unit = er.y_2.a;
+        String documentId = null;
+        Object holder = this.holder;
+        Object target = this.target;
+        Object state = this.state;
+        switch (this.variant) {
+            case 0:
+                FollowingRepository followingRepository = (FollowingRepository) state;
+                rr.c_2 onResult = (rr.c_2) target;
+                rr.a_2 onOfflineOperationStatus = (rr.a_2) holder;
+                Following following = (Following) argument;
+                if (following != null) {
+                    documentId = following.firebaseDocumentId;
+                }
+                // A missing following or a following without a document id is reported as an error
+                // result instead of being looked up.
+                if (following == null || documentId == null) {
+                    onResult.invoke(new ErrorResult(3));
+                } else {
+                    AuthRepository authRepository = (AuthRepository) followingRepository.lazySource.getValue();
+                    CollectionName type = CollectionName.FOLLOWINGS;
+                    // The offline-status action is wrapped so the store can call it without
+                    // knowing the callback type.
+                    DelegatingAction delegatingAction = new DelegatingAction(0, onOfflineOperationStatus);
+                    FirestoreResultHandler firestoreResultHandler = new FirestoreResultHandler(3, onResult);
+                    ((FirestoreProfileStore) authRepository).loadProfile(type, documentId, delegatingAction, firestoreResultHandler);
+                }
+                return unit;
+            case 1:
+                FriendRequestRepository requestRepository = (FriendRequestRepository) state;
+                rr.c_2 onLoadingStatusCallback = (rr.c_2) target;
+                rr.c_2 onFirestoreError = (rr.c_2) holder;
+                List friendshipRequests = (List) argument;
+                dr.a_2.y(friendshipRequests, "friendshipRequests");
+                // Presizes the list from the request count, falling back to 10 when the size is
+                // unknown.
+                ArrayList userUuids = new ArrayList(fr.o_2.d1(friendshipRequests, 10));
+                for (Photo2 photo2 : (Iterable<Photo2>) friendshipRequests) {
+                    userUuids.add(photo2.requesterUuid);
+                }
+                UserProfileRepository userProfileRepository = (UserProfileRepository) requestRepository.viewModel.getValue();
+                // The matcher keeps the original requests so profiles fetched later can be paired
+                // back to them by requester uuid.
+                FriendshipMatcher friendshipMatcher = new FriendshipMatcher(friendshipRequests, onLoadingStatusCallback, 0);
+                FirestoreResultHandler errorHandler = new FirestoreResultHandler(6, onFirestoreError);
+                userProfileRepository.fetchUserProfiles(userUuids, friendshipMatcher, errorHandler);
+                return unit;
+            case 2:
+                c8.z_2 navController = (c8.z_2) state;
+                rr.a_2 action = (rr.a_2) holder;
+                rr.a_2 action2 = (rr.a_2) target;
+                c8.x_2 navGraph = (c8.x_2) argument;
+                dr.a_2.y(navGraph, "$this$NavHost");
+                // Route names and screen lambdas do not line up by name; each route is bound to
+                // the lambda passed here, so reordering changes which screen opens.
+                sp.i0_2.q(navGraph, "map", ComposableSingletons.lambdaHome);
+                sp.i0_2.q(navGraph, "feed", ComposableSingletons.lambdaSearch);
+                sp.i0_2.q(navGraph, "tools", ComposableSingletons.lambdaProfile);
+                sp.i0_2.q(navGraph, "profile", ComposableSingletons.lambdaSettings);
+                sp.i0_2.q(navGraph, "info", ComposableSingletons.lambdaDetails);
+                sp.i0_2.q(navGraph, "account_editor", ComposableSingletons.lambdaInfo);
+                sp.i0_2.q(navGraph, "advanced_settings", ComposableSingletons.lambdaFeed);
+                // The three routes below take captured objects, so their content is built here
+                // rather than held as a shared singleton.
+                sp.i0_2.q(navGraph, "consent_settings", new e1.d_2(1948727618, new ScreenContent(navController), true));
+                sp.i0_2.q(navGraph, "aurora_details", new e1.d_2(1244864643, new ComposeRouteFour(action, action2, 0), true));
+                sp.i0_2.q(navGraph, "aurora_settings", new e1.d_2(541001668, new ComposeRouteFour(action, action2, 1), true));
+                return unit;
+            case 3:
+                rr.c_2 onTagSelected = (rr.c_2) target;
+                Set selectedTags = (Set) state;
+                TagSelection tag = (TagSelection) holder;
+                // True adds the tag and false removes it; the callback receives a new set and the
+                // captured set itself is not changed.
+                if (((Boolean) argument).booleanValue()) {
+                    onTagSelected.invoke(fr.g0_2.K0(selectedTags, tag.tag));
+                } else {
+                    onTagSelected.invoke(fr.g0_2.H0(selectedTags, tag.tag));
+                }
+                return unit;
+            case 4:
+                w0.m3_2 photosState = (w0.m3_2) state;
+                e0.e0_2 listState = (e0.e0_2) target;
+                ItemCallbacks itemCallbacks = (ItemCallbacks) holder;
+                e0.x_2 lazyListScope = (e0.x_2) argument;
+                dr.a_2.y(lazyListScope, "$this$LazyColumn");
+                // The photos are read once here, so the key function, the content and the size all
+                // see the same list.
+                List photos = (List) photosState.getValue();
+                int size = photos.size();
+                SwitchLambda keyFunction = new SwitchLambda(15, ItemKeyFunction.INSTANCE, photos);
+                e1.d_2 itemContent = new e1.d_2(-632812321, new ItemContent(photos, listState, itemCallbacks), true);
+                e0.h_2 listScope = (e0.h_2) lazyListScope;
+                e0.g_2 listItem = new e0.g_2(keyFunction, itemContent);
+                f0.p0 intervalContent = listScope.k;
+                // A negative size only triggers the check and is then skipped by the test below;
+                // zero items add no interval.
+                boolean sizeValid = size >= 0;
+                if (!sizeValid) {
+                    b0.b_2.a("size should be >=0");
+                }
+                // Append the items as one interval after the existing ones
+                if (size != 0) {
+                    // The new interval starts at the current total count, e.g. 5 existing items
+                    // plus 3 new gives an interval at 5 and a total of 8.
+                    f0.g_2 interval = new f0.g_2(intervalContent.b, listItem, size);
+                    intervalContent.b += size;
+                    intervalContent.a.b(interval);
+                }
+                return unit;
+            case 5:
+                NordaLixFragment nordaLixFragment = (NordaLixFragment) state;
+                ImageView helpImage = (ImageView) target;
+                LinearLayout infoCard = (LinearLayout) holder;
+                MapViewHost mapViewHost = (MapViewHost) argument;
+                nordaLixFragment.setHelpImage(mapViewHost, helpImage);
+                nordaLixFragment.setInfoCardVisibility(mapViewHost, infoCard);
+                return unit;
+            case 6:
+                LocationProvider locationProvider = (LocationProvider) state;
+                rr.a_2 onPermissionGranted = (rr.a_2) holder;
+                w0.e1_2 locationPermissionState = (w0.e1_2) target;
+                Map permissions = (Map) argument;
+                dr.a_2.y(permissions, "it");
+                // Either fine or coarse location is enough; denial of both leaves state untouched
+                // and nothing else runs.
+                if (dr.a_2.j(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) || dr.a_2.j(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
+                    locationPermissionState.setValue(LocationPermission.GRANTED);
+                    // Updates start before the granted callback so it can rely on location being
+                    // requested.
+                    locationProvider.startLocationUpdates();
+                    onPermissionGranted.invoke();
+                }
+                return unit;
+            case 7:
+                ThumbnailSaver thumbnailSaver = (ThumbnailSaver) state;
+                Uri capturedImageUri = (Uri) holder;
+                DrateDorAssistantFragment assistantFragment = (DrateDorAssistantFragment) target;
+                File thumbnail = (File) argument;
+                dr.a_2.y(thumbnail, "thumbnail");
+                ImageVariant imageVariant = ImageVariant.PHOTO_HIRES;
+                // Saves a high-resolution copy of the captured image under a fixed temporary name;
+                // the thumbnail file is passed on to the success callback.
+                thumbnailSaver.saveThumbnail(assistantFragment.Y(), capturedImageUri, imageVariant, "temporary_photo_hires", new CallbackLambda(26, assistantFragment, thumbnail), new UiCallbackLambda(10));
+                return unit;
+            case 8:
+                CircleImageView drateDorUserImage = (CircleImageView) state;
+                TextView drateDorUserName = (TextView) target;
+                DrateDorDetailFragment detailFragment = (DrateDorDetailFragment) holder;
+                String userProfileId = (String) argument;
+                // With no profile id the image and name keep whatever click handling they had.
+                if (userProfileId != null) {
+                    DeepLink deepLink = new DeepLink(new UserProfileLink(userProfileId));
+                    drateDorUserImage.setOnClickListener(new DeepLinkClickListener(detailFragment, deepLink, 0));
+                    drateDorUserName.setOnClickListener(new DeepLinkClickListener(detailFragment, deepLink, 1));
+                }
+                return unit;
+            case 9:
+                TextView profileEditorHomeZoneIcon = (TextView) state;
+                Button profileEditorButtonHomeZone = (Button) target;
+                ProfileEditorFragment profileEditorFragment = (ProfileEditorFragment) holder;
+                LatLng homeZone = (LatLng) argument;
+                // The icon shows only while no home zone is set; 0 and 8 are visible and gone.
+                profileEditorHomeZoneIcon.setVisibility(homeZone == null ? 0 : 8);
+                profileEditorButtonHomeZone.setText(homeZone == null ? R.string.label_set_home_zone : R.string.label_change_home_zone);
+                ProfileViewModel profileViewModel = profileEditorFragment.viewModel;
+                // Throws if the view model was never assigned; this is checked again before the
+                // second call.
+                if (profileViewModel == null) {
+                    dr.a_2.A0("viewModel");
+                    throw null;
+                }
+                // Both save and change flags are recomputed because the home zone just changed.
+                profileViewModel.updateCanSave();
+                ProfileViewModel refreshedViewModel = profileEditorFragment.viewModel;
+                if (refreshedViewModel == null) {
+                    dr.a_2.A0("viewModel");
+                    throw null;
+                }
+                refreshedViewModel.updateHasChanges();
+                return unit;
+            case 10:
+                AppSettingsStore appSettingsStore = (AppSettingsStore) state;
+                WeatherLoader weatherLoader = (WeatherLoader) target;
+                w0.e1_2 isExpertModeEnabled = (w0.e1_2) holder;
+                boolean isExpertMode = (Boolean) argument;
+                isExpertModeEnabled.setValue(isExpertMode);
+                // The choice is persisted as well as held in state so it survives restarts.
+                appSettingsStore.preferences.putBoolean("IS_EXPERT_MODE_ENABLED", isExpertMode);
+                // Leaving expert mode forces the weather source back to Europe and pushes the
+                // stored source to the loader.
+                if (!((Boolean) isExpertModeEnabled.getValue()).booleanValue()) {
+                    appSettingsStore.setWeatherSource(new ActiveWeatherSource(WeatherSource.EUROPE));
+                    WeatherSourceState weatherSourceState = ((AppSettingsStore) weatherLoader.sourcePreferences.getValue()).getWeatherSource();
+                    weatherLoader.state.emit(weatherSourceState);
+                }
+                return unit;
+            case 11:
+                rr.a_2 onLocationGranted = (rr.a_2) holder;
+                w0.e1_2 permissionState = (w0.e1_2) state;
+                w0.e1_2 permissionOverlayVisible = (w0.e1_2) target;
+                Map grantResults = (Map) argument;
+                dr.a_2.y(grantResults, "it");
+                if (dr.a_2.j(grantResults.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) || dr.a_2.j(grantResults.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
+                    permissionState.setValue(LocationPermission.GRANTED);
+                    onLocationGranted.invoke();
+                }
+                // The overlay flag is set whatever the result, which records that the request was
+                // shown.
+                permissionOverlayVisible.setValue(Boolean.TRUE);
+                return unit;
+            case 12:
+                PurchaseStoreAndroid purchaseStore = (PurchaseStoreAndroid) state;
+                rr.a_2 onSuccess = (rr.a_2) holder;
+                rr.c_2 onPurchaseFinished = (rr.c_2) target;
+                CustomerInfo purchaserInfo = (CustomerInfo) argument;
+                dr.a_2.y(purchaserInfo, "purchaserInfo");
+                // Customer info is applied before the check, so the store state reflects the
+                // restore even when it fails.
+                purchaseStore.applyCustomerInfo(purchaserInfo);
+                if (purchaseStore.hasActiveEntitlement(purchaserInfo)) {
+                    onSuccess.invoke();
+                } else {
+                    onPurchaseFinished.invoke(PurchaseResult.RESTORE_FAILED);
+                }
+                return unit;
+            case 13:
+                com.google.firebase.storage.f_2 storageReference = (com.google.firebase.storage.f_2) state;
+                rr.c_2 onError = (rr.c_2) target;
+                rr.c_2 onUrl = (rr.c_2) holder;
+                com.google.firebase.storage.q_2 uploadSnapshot = (com.google.firebase.storage.q_2) argument;
+                Log.d("Storage", "Successfully uploaded file!");
+                // Request the download URL of the uploaded file
+                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+                c4.a_2 downloadUrlTask = new c4.a_2(storageReference, taskCompletionSource);
+                com.bumptech.glide.f_2.a.execute(downloadUrlTask);
+                Task downloadUrl = taskCompletionSource.getTask();
+                dr.a_2.x(downloadUrl, "getDownloadUrl(...)");
+                // The failure listener is attached first; the success listener goes on the task
+                // that call returns, so both watch the same download URL task.
+                Task failureTask = downloadUrl.addOnFailureListener(new LoggingFailureListener(9, onError));
+                UrlResultListener urlResultListener = new UrlResultListener(24, onUrl);
+                failureTask.addOnSuccessListener(new SuccessListenerAdapter(13, urlResultListener));
+                return unit;
+            default:
+                k1.h_2 autofill = (k1.h_2) state;
+                k1.k_2 autofillNode = (k1.k_2) target;
+                w0.m3_2 previousIsFocused = (w0.e1_2) holder;
+                o1.u_2 focusState = (o1.u_2) argument;
+                dr.a_2.y(focusState, "fs");
+                // Autofill is told only about focus changes from a field that was previously
+                // focused.
+                if (((Boolean) previousIsFocused.getValue()).booleanValue()) {
+                    if (((o1.v_2) focusState).a()) {
+                        if (autofill != null) {
+                            k1.a_2 androidAutofill = (k1.a_2) autofill;
+                            p1.c_2 nodeBounds = autofillNode.b;
+                            if (nodeBounds == null) {
+                                // Bounds come from positioning, so requesting autofill before
+                                // layout is treated as a programming error.
+                                throw new IllegalStateException("requestAutofill called before onChildPositioned()".toString());
+                            }
+                            // Float bounds are rounded to whole pixels, e.g. 10.6 becomes 11.
+                            Rect bounds = new Rect(Math.round(nodeBounds.a), Math.round(nodeBounds.b), Math.round(nodeBounds.c), Math.round(nodeBounds.d));
+                            int virtualId = autofillNode.d;
+                            View autofillView = androidAutofill.a;
+                            androidAutofill.c.notifyViewEntered(autofillView, virtualId, bounds);
+                        }
+                    } else if (autofill != null) {
+                        k1.a_2 androidAutofill = (k1.a_2) autofill;
+                        int virtualId = autofillNode.d;
+                        androidAutofill.c.notifyViewExited(androidAutofill.a, virtualId);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.di
+
+import app.cloud.AuthRepository
+import app.cloud.CloudCollection
+import app.firestore.FirestoreUserProfilesQuery
+import app.firestore.ParallelBatchDocumentsFetcher
+import app.model2.UserProfile
+import app.settings.AppSettingsStore
+import app.util.Logger
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Resolves its AuthRepository and AppSettingsStore lazily through Koin, so neither is created
+ * until a method first reads it.
+ */
+class UserProfileRepository : KoinComponent {
+    private val firestoreLazy: Lazy<AuthRepository> = inject()
+    private val preferencesLazy: Lazy<AppSettingsStore> = inject()
+
+    val logger = Logger(Logger.config, "UserProfileRepository")
+
+    fun loadCurrentlyLoggedInUserProfile(onResult: (UserProfile?) -> Unit, onError: (Throwable) -> Unit) {
+        logger.d { "currentlyLoggedInUserProfile start" }
+        // The stored id only decides whether anyone is signed in; its value is not passed on to
+        // the lookup below.
+        val id = preferencesLazy.value.storage.getString("LOGGED_IN_USER_PROFILE_ID")
+
+        if (id != null) {
+            // The profile is looked up by the Firebase uid of the signed-in user, not by the stored id
+            firestoreLazy.value.loadDocumentFromCloudCollection(
+                CloudCollection.USER_PROFILES,
+                CallbackLambda(16, this, onResult),
+                ForwardingCallback(6, onError)
+            )
+        } else {
+            // No stored id means no signed-in user, so the callback gets null synchronously and no
+            // cloud call is made.
+            onResult(null)
+        }
+    }
+
+    fun fetchUserProfiles(
+        userProfileIds: ArrayList<String>,
+        onSuccess: ProfilesCallback,
+        onFailure: ErrorCallback
+    ) {
+        val query = FirestoreUserProfilesQuery(firestoreLazy.value)
+        // Case 10 of ForwardingCallback relays the fetched profiles to onSuccess; onFailure is
+        // never handed to the fetcher here.
+        val parallelFetcher = ParallelBatchDocumentsFetcher(query, userProfileIds, ForwardingCallback(10, onSuccess))
+        parallelFetcher.fetch()
+    }
+}

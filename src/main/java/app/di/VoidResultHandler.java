@@ -1,0 +1,42 @@
+package app.di;
+
+import android.util.Log;
+
+import core.Unit;
+import functions.Action;
+import runtime.Intrinsics;
+
+/**
+ * Ignores the result value and runs the action, so the callback learns only that the call
+ * finished.
+ */
+public final class VoidResultHandler implements functions.Callback {
+    public final int kind;
+    public final Action callback;
+    public VoidResultHandler(int i2, Action c23) {
+        kind = i2;
+        this.callback = c23;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The id is not passed on, yet it must still be non-null.
+                Intrinsics.checkNotNullParameter((String) obj, "documentId");
+                this.callback.invoke();
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                this.callback.invoke();
+                break;
+            default:
+                // The Void result carries no data and is only logged.
+                Void result = (Void) obj;
+                Log.d("Firestore", "Document updated!");
+                this.callback.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

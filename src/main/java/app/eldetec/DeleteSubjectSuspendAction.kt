@@ -1,0 +1,14 @@
+package app.eldetec
+
+import app.model2.DrateDorList
+
+/**
+ * Unlike clearSubject, this takes a non-null subject.
+ */
+suspend fun deleteSubject(
+    viewModel: DrateDorListViewModel,
+    subjectToDelete: DrateDorList
+) {
+    val currentEffectResult = viewModel.cloudResult
+    currentEffectResult.delete(subjectToDelete)
+}

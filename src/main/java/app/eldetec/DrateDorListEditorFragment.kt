@@ -1,0 +1,62 @@
+package app.eldetec
+
+import android.os.Bundle
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.DrateDorListBinding
+import app.dratedor.ActionClickListener
+import app.notifications.LiveDataObserver
+import app.observer.DispatchingObserver
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class DrateDorListEditorFragment : Fragment(), KoinComponent {
+
+    private lateinit var viewModel: DrateDorListViewModel
+
+    private val viewModelFactory: DrateDorListViewModelFactory by inject()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    )
+            : View {
+        // The view model is scoped to the activity, so a missing activity is a hard failure rather
+        // than a silently separate instance.
+        val viewHost = activity ?: throw Exception("Invalid Activity")
+        // Activity scope lets other fragments of the same activity share this view model and its
+        // lists.
+        viewModel = ViewModelProvider(viewHost, viewModelFactory)[DrateDorListViewModel::class]
+        val binding = DrateDorListBinding.inflate(inflater)
+        val editFavoritesListView = binding.recyclerViewDrateDorLists
+        editFavoritesListView.layoutManager = LinearLayoutManager(
+            requireContext(), LinearLayoutManager.VERTICAL, false)
+        // Observing with viewLifecycleOwner stops updates when the view is destroyed even if the
+        // fragment survives.
+        viewModel.subjectLists.observe(viewLifecycleOwner, LiveDataObserver(3, editFavoritesListView, this))
+        val addFavoriteEditText = binding.textInputDrateDorListTitle
+        // Watches the title field as the user types; registered before the save button is wired.
+        val addFavoriteTextWatcher : TextWatcher = CloudErrorCode(this, 0)
+        addFavoriteEditText.addTextChangedListener(addFavoriteTextWatcher)
+        val addFavoriteButton = binding.buttonSaveNewDrateDorList
+        // The save handler gets the edit text so it can read the title at click time.
+        val addFavoriteButtonViewClickListener = ActionClickListener(4, this, addFavoriteEditText)
+        addFavoriteButton.setOnClickListener(addFavoriteButtonViewClickListener)
+        // One-shot events are also bound to the view lifecycle to avoid delivering into a
+        // destroyed view.
+        viewModel.events.observe(viewLifecycleOwner, DispatchingObserver(this, 3))
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume so changes made elsewhere appear when returning.
+        viewModel.loadSubjects()
+    }
+}

@@ -1,0 +1,62 @@
+package app.eldetec;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import common.ParcelReader;
+
+import app.model2.DrateDorList;
+
+import app.di.DefaultPlaces;
+
+import checks.Intrinsics;
+
+import collections.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DrateDorViewModel extends ViewModel {
+    /**
+     * Starts as null, meaning no error yet.
+     */
+    public final MutableLiveData errorMessage2;
+    public final DefaultPlaces repository;
+
+    /**
+     * Holds the name typed in the editor. It starts as "".
+     */
+    public String subjectName;
+
+    public final MutableLiveData subjects2;
+
+    public DrateDorViewModel(DefaultPlaces defaultPlaces) {
+        Intrinsics.checkNotNullParameter(defaultPlaces, "drateDorListRepository");
+        this.repository = defaultPlaces;
+        this.subjects2 = new MutableLiveData();
+        this.subjectName = "";
+        this.errorMessage2 = new MutableLiveData(null);
+    }
+
+    /**
+     * Returns false until the subjects have loaded. After that it needs an exact, case-sensitive
+     * match on a name.
+     */
+    public final boolean containsSubjectName(String str) {
+        List<DrateDorList> list = (List) subjects2.getValue();
+        if (list == null) {
+            return false;
+        }
+        
+        ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        for (DrateDorList subject : list) {
+            names.add(subject.name);
+        }
+        return names.contains(str);
+    }
+
+    public final void loadSubjects() {
+        // Runs in the view model's scope, so the load is cancelled along with the view model.
+        concurrent.CoroutineBuilders.launch(ParcelReader.scopeOf(this), null, null, new LoadSubjectsSuspendAction(this, null), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.friends
+
+import com.bumptech.glide.c_2
+
+import model.LogConfigBuilder
+
+suspend fun FriendListViewModel.loadFriendRequestsAction(friend: LogConfigBuilder) {
+    try {
+        // A failure here returns at once, so the profile is not reloaded.
+        c_2.K(friendshipRepository, friend)
+    } catch (error: Throwable) {
+        return
+    }
+    try {
+        // Errors from the reload are swallowed; the caller never sees a failure.
+        loadProfile()
+    } catch (error: Throwable) {
+        return
+    }
+}

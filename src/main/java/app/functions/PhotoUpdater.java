@@ -1,0 +1,47 @@
+package app.functions;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import app.model2.Photo;
+
+import er.Pair;
+
+import app.cloud.CloudFunctionCaller;
+
+import fr.MapsKt;
+
+import j6.InfoViewModel;
+
+import jm.FirebaseFunctions;
+
+import uimodel.MapViewModelAction;
+
+import app.ixlarex.DispatchLambda;
+
+import app.ui.ErrorHandler;
+
+import java.util.HashMap;
+
+/**
+ * Calls the "updatePhoto" cloud function and reports the outcome through the given handlers.
+ */
+public final class PhotoUpdater implements CloudFunctionCaller {
+    public final FirebaseFunctions functions;
+    public final String tag = "CloudFunctionsAndroid";
+
+    public PhotoUpdater() {
+        TaskCompletionSource installSource = FirebaseFunctions.i;
+        this.functions = MapViewModelAction.getInstance();
+    }
+
+    public final void updatePhoto(Photo photo, ErrorHandler errorHandler, DispatchLambda dispatchLambda) {
+        // The server expects the photo under the key "photo", as a map.
+        HashMap mapHashMapOf = MapsKt.hashMapOf(new Pair[]{new Pair("photo", photo.toMap())});
+        Task taskContinueWith = this.functions.getHttpsCallable("updatePhoto").call(mapHashMapOf).continueWith(new InfoViewModel(24));
+        dr.a_2.x(taskContinueWith, "continueWith(...)");
+        // The completion listener passes the result to dispatchLambda and failures to
+        // errorHandler. Case id 9 selects its behaviour.
+        taskContinueWith.addOnCompleteListener(new FunctionCallCompleteListener(this, dispatchLambda, errorHandler, 9));
+    }
+}

@@ -1,0 +1,13 @@
+package app.ixlarex
+
+/**
+ * Forwards the config items to eventChannel, skipping when they are null.
+ */
+class CollectSelectedTags(private val viewModel: DrateDorViewModel) {
+    suspend operator fun invoke() {
+        val selectedCategories = viewModel.lazyConfig.value.items
+        if (selectedCategories != null) {
+            viewModel.eventChannel.value = selectedCategories
+        }
+    }
+}

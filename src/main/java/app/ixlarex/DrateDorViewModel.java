@@ -1,0 +1,236 @@
+package app.ixlarex;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import as.s_2;
+
+import app.model2.HikingDifficulty;
+import app.model2.LatLng;
+import app.model2.MillimeterSize;
+import app.model2.EldeTec;
+import app.model2.DrateDorVisibility;
+import app.model2.WeatherCondition;
+
+import app.settings.AppSettingsStore;
+
+import app.weather.MapStyle;
+
+import biz.ixnovan.weatheronspot.R;
+
+import fr.g0_2;
+import fr.t_2;
+import fr.v_2;
+
+import inject.InjectLambda;
+
+import options.Options;
+
+import permissions.PermissionChecker;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * State for the photo subject wizard. Creating a subject has six steps (0 to 5); editing has three
+ * (0 to 2), which map to create steps 3 to 5.
+ */
+public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateDorAssistant {
+    public int elevationGain;
+    public String accessDescription;
+    public String photoUrl;
+    public EldeTec editedSubject;
+    public boolean hasAcceptedTerms;
+    public boolean canProceedPosition;
+    public Uri photoUri;
+    public Uri previewUri;
+    public Integer selectedParkingIndex;
+    public boolean canProceedDirection;
+    public boolean hasParkingFee;
+    public String parkingFee;
+    public Double parkingLatitude;
+    public Double parkingLongitude;
+    public String hikingDescription;
+    public int hikingMinutes;
+    public double hikingDistance;
+    public final String subjectId;
+    /**
+     * Every dependency is resolved lazily with synchronized initialisation, so the first use on
+     * any thread creates it exactly once.
+     */
+    public final er.g_2 lazyAnalytics = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 19));
+    public final er.g_2 lazyResources = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 20));
+    public final er.g_2 lazyConfig = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 21));
+    public final er.g_2 lazyPermissions = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 22));
+    public final er.g_2 lazyWeather = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 23));
+    public final er.g_2 lazyImages = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 24));
+    public final er.g_2 lazyCategories = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 25));
+    public final er.g_2 lazyMapPreferences = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 26));
+    /**
+     * Reading the map type here forces the map preferences lazy during construction, so that
+     * dependency is resolved as soon as the view model is created.
+     */
+    public final MutableLiveData<MapStyle> mapTypeState = new MutableLiveData<>(((AppSettingsStore) this.lazyMapPreferences.getValue()).getMapType());
+    public final MutableLiveData<Boolean> isNextEnabled = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> isFormValid = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> isSubmitEnabled = new MutableLiveData<>(Boolean.TRUE);
+    /**
+     * This starts at 360 rather than 0, so the first heading reading is compared against a full
+     * turn.
+     */
+    public float compassHeadingDegreesLast = 360.0f;
+    public MillimeterSize millimeterSize = new MillimeterSize(24);
+    public final MutableLiveData<Integer> titleResId = new MutableLiveData<>();
+    public final MutableLiveData<Integer> currentStep = new MutableLiveData<>(Integer.valueOf(0));
+    public final MutableLiveData<String> descriptionText = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> isOnFirstStep = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Set<WeatherCondition>> weatherConditions = new MutableLiveData<>(v_2.a);
+    public final List timeOptions = Options.TIME_OPTIONS;
+    public final List durationOptions = Options.DURATION_OPTIONS;
+    public final MutableLiveData<Boolean> isPublishing = new MutableLiveData<>(Boolean.FALSE);
+    public final LinkedHashSet selectedTags = new LinkedHashSet<>();
+    public String nameInput = "";
+    public String descriptionInput = "";
+    /**
+     * This is the minimum description length for public subjects, as a display string; it must
+     * match the 200 checked in isStepComplete.
+     */
+    public final MutableLiveData<String> descriptionLimit = new MutableLiveData<>("200");
+    public final MutableLiveData<Integer> iconResource = new MutableLiveData<>(Integer.valueOf(R.drawable.ic_warning));
+    public final MutableLiveData errorMessage = new MutableLiveData(null);
+    public final MutableLiveData<Boolean> isTermsChecked = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData bannerState = new MutableLiveData(v_2.a);
+    public String sourceUrl = "";
+    public final MutableLiveData<DrateDorVisibility> visibility = new MutableLiveData<>(DrateDorVisibility.PUBLIC);
+    public final MutableLiveData selectedSubject = new MutableLiveData(null);
+    public final MutableLiveData<Double> maxDistance = new MutableLiveData<>(Double.valueOf(15.0d));
+    public final MutableLiveData selectedPlace = new MutableLiveData(null);
+    public HikingDifficulty difficulty = HikingDifficulty.EASY;
+    public final MutableLiveData<Boolean> isLocationAllowed = new MutableLiveData<>(Boolean.valueOf(PermissionChecker.isLocationAllowed()));
+    public final MutableLiveData<Boolean> isMoreInfoShown = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<LatLng> mapCenter = new MutableLiveData<>(new LatLng(0.0d, 0.0d));
+    public final List<MillimeterSize> conditionList = MillimeterSize.PRESETS;
+    public final List<VisibilityItem> visibilityItems = com.bumptech.glide.d_2.E0(new VisibilityItem[]{new VisibilityItem(DrateDorVisibility.PUBLIC, R.string.photo_subject_visibility_public, R.string.photo_subject_visibility_public_description, R.drawable.ic_public), new VisibilityItem(DrateDorVisibility.FRIENDS, R.string.photo_subject_visibility_friends, R.string.photo_subject_visibility_friends_description, R.drawable.ic_friends), new VisibilityItem(DrateDorVisibility.PRIVATE, R.string.photo_subject_visibility_private, R.string.photo_subject_visibility_private_description, R.drawable.ic_lock)});
+    public final MutableLiveData eventChannel = new MutableLiveData();
+    public List filteredPhotos = t_2.a;
+    public final boolean isEditMode;
+    public final int stepCount;
+
+    public DrateDorViewModel(String subjectId) {
+        this.subjectId = subjectId;
+        // A null id means a new subject is being created; any non-null id, including an empty one,
+        // means edit mode.
+        this.isEditMode = subjectId != null;
+        // editing an existing subject skips the visibility, position and direction steps
+        this.stepCount = this.isEditMode ? 3 : 6;
+    }
+
+    /**
+     * True when the current step lets the user move on; false when no step is set.
+     */
+    public final boolean isStepComplete() {
+        Integer step = this.currentStep.d();
+        if (step == null) {
+            return false;
+        }
+        int stepIndex = step.intValue();
+        // Newlines are removed before counting, so line breaks do not count toward the
+        // 200-character minimum.
+        int descriptionLength = s_2.x1(this.descriptionInput, "\n", "").length();
+        boolean isCreateTermsStep = stepIndex == 3 && !this.isEditMode;
+        boolean isEditTermsStep = stepIndex == 0 && this.isEditMode;
+        if (isCreateTermsStep || isEditTermsStep) {
+            // public subjects need a description of at least 200 characters, others only a non-blank one
+            return this.hasAcceptedTerms && !s_2.j1(this.nameInput) && (descriptionLength >= 200 || (this.visibility.d() != DrateDorVisibility.PUBLIC && !s_2.j1(this.descriptionInput)));
+        }
+        Integer value = this.currentStep.d();
+        // Create step 0 is gated by canProceedDirection and step 2 by canProceedPosition, although
+        // refreshStepUi titles those steps visibility and direction.
+        if (!this.isEditMode && value != null && value.intValue() == 0) {
+            return this.canProceedDirection;
+        }
+        Integer secondValue = this.currentStep.d();
+        if (!this.isEditMode && secondValue != null && secondValue.intValue() == 2) {
+            return this.canProceedPosition;
+        }
+        // Any other step counts as complete unless it is the last one, so on the final step
+        // forward progress is handled by submit instead.
+        return stepIndex < this.stepCount - 1;
+    }
+
+    @Override
+    public final yt.a_2 k() {
+        return ki.a_2.F0();
+    }
+
+    public final void setMapType(MapStyle mapType) {
+        this.mapTypeState.h(mapType);
+        AppSettingsStore value = (AppSettingsStore) this.lazyMapPreferences.getValue();
+        // The key is passed as the value and the literal as the key; reading it back must use the
+        // same order.
+        value.preferences.put(mapType.key, "MAP_TYPE");
+    }
+
+    public final void addWeatherCondition(WeatherCondition weatherCondition) {
+        dr.a_2.y(weatherCondition, "weatherCondition");
+        MutableLiveData<Set<WeatherCondition>> mutableLiveData = this.weatherConditions;
+        Set<WeatherCondition> value = mutableLiveData.d();
+        // A null set stays null instead of becoming a one-element set, so the condition is dropped
+        // when the value is null.
+        mutableLiveData.j(value != null ? g0_2.K0(value, weatherCondition) : null);
+    }
+
+    public final void removeWeatherCondition(WeatherCondition weatherCondition) {
+        dr.a_2.y(weatherCondition, "weatherCondition");
+        MutableLiveData<Set<WeatherCondition>> mutableLiveData = this.weatherConditions;
+        Set<WeatherCondition> value = mutableLiveData.d();
+        mutableLiveData.j(value != null ? g0_2.H0(value, weatherCondition) : null);
+    }
+
+    public final void refreshStepUi() {
+        if (this.isEditMode) {
+            Integer step = this.currentStep.d();
+            if (step != null && step.intValue() == 0) {
+                this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_basic_information));
+            } else if (step != null && step.intValue() == 1) {
+                this.titleResId.j(Integer.valueOf(R.string.title_parking_space_picker));
+            } else if (step != null && step.intValue() == 2) {
+                this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_conditions));
+            }
+        } else {
+            Integer step = this.currentStep.d();
+            if (step != null && step.intValue() == 0) {
+                this.titleResId.j(Integer.valueOf(R.string.headline_photo_subject_visibility));
+            } else if (step != null && step.intValue() == 1) {
+                this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_position));
+            } else if (step != null && step.intValue() == 2) {
+                this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_direction));
+            } else if (step != null && step.intValue() == 3) {
+                this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_basic_information));
+            } else if (step != null && step.intValue() == 4) {
+                this.titleResId.j(Integer.valueOf(R.string.title_parking_space_picker));
+            } else if (step != null && step.intValue() == 5) {
+                this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_conditions));
+            }
+        }
+        MutableLiveData<Boolean> mutableLiveData = this.isNextEnabled;
+        Integer currentValue = this.currentStep.d();
+        // Despite its name, this flag is true for any step after 0, so it behaves as a "can go
+        // back" flag.
+        mutableLiveData.j(Boolean.valueOf(currentValue != null && currentValue.intValue() > 0));
+        this.isFormValid.j(Boolean.valueOf(isStepComplete()));
+        MutableLiveData<Boolean> submitLiveData = this.isSubmitEnabled;
+        boolean hasTexts = this.nameInput.length() > 0 && this.descriptionInput.length() > 0;
+        Integer lastStep = this.currentStep.d();
+        // Submit needs a name and description, the last step, and loading exactly FALSE, so a null
+        // loading value also disables it. With 6 steps, only step 5 qualifies.
+        submitLiveData.j(Boolean.valueOf(hasTexts && (lastStep != null ? lastStep.intValue() : 0) == this.stepCount - 1 && dr.a_2.j(this.isLoading.d(), Boolean.FALSE)));
+        MutableLiveData<Boolean> firstStepLiveData = this.isOnFirstStep;
+        Integer firstStep = this.currentStep.d();
+        firstStepLiveData.j(Boolean.valueOf(firstStep != null && firstStep.intValue() == 0));
+    }
+}

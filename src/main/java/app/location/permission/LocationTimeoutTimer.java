@@ -1,0 +1,33 @@
+package app.location.permission;
+
+import android.os.CountDownTimer;
+
+import functions.ComposeFunction2;
+
+public final class LocationTimeoutTimer extends CountDownTimer {
+	public final ComposeFunction2 callback;
+	public final LocationPermissionHelper viewModel;
+
+	public LocationTimeoutTimer(LocationPermissionHelper viewModel, ComposeFunction2 callback) {
+		// Runs 3000 ms in total with 1000 ms ticks; ticks are ignored.
+		super(3000, 1000);
+		this.viewModel = viewModel;
+		this.callback = callback;
+
+	}
+	@Override
+	public final void onTick(long a) {
+	}
+
+	// Falls back to the profile location if no location arrived before the timer ran out.
+	@Override
+	public final void onFinish() {
+		LocationPermissionHelper viewModel = this.viewModel;
+		ComposeFunction2 callback = this.callback;
+
+		// Only falls back when no real location has arrived during those 3 seconds.
+		if (viewModel.lastLocation == null) {
+			LocationPermissionHelper.deliverLastKnownLocation(viewModel, callback);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package app.location.ui;
+
+import dr.Intrinsics;
+import app.overlay.n5_2;
+import rr.Callback;
+
+/**
+ * Keeps only the position state. The confirmation callback is checked for null but not stored.
+ */
+public final class PositionChangeState {
+    public final n5_2 positionState;
+
+    public PositionChangeState(DisposableEffectHandle initialPosition, Callback confirmPositionChange) {
+        // Both arguments must be non-null, or these checks throw.
+        Intrinsics.y(initialPosition, "initialPosition");
+        Intrinsics.y(confirmPositionChange, "confirmPositionChange");
+        n5_2 state = new n5_2(initialPosition);
+        this.positionState = state;
+    }
+}

@@ -1,0 +1,27 @@
+package app.location.ui;
+
+import ds.ParcelReader;
+import rr.ComposeFunction2;
+import w0.Composer;
+import w0.ComposerImpl;
+
+/**
+ * Preview entry point. It does nothing when the composer says the content can be skipped.
+ */
+public final class PreviewScreenThree implements ComposeFunction2 {
+
+    public static final PreviewScreenThree instance = new PreviewScreenThree();
+
+    @Override // rr.ComposeFunction2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ComposerImpl composerImpl;
+        // (changed & 3) == 2 means the parameters are unchanged. Only then may the composer skip.
+        if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
+            composerImpl.U();
+        } else {
+            ParcelReader.previewScreenThree(composer, 0);
+        }
+        return er.Unit.a;
+    }
+}

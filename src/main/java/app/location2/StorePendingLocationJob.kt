@@ -1,0 +1,29 @@
+package app.location2
+
+import app.model2.LatLng
+import account2.SessionManager
+
+/** Sends [location] to the default weather alert updater when a user is logged in; otherwise
+ *  keeps it as the provider's pending location. */
+class StorePendingLocationJob(
+    private val provider: LocationProvider,
+    private val location: LatLng
+) {
+    suspend fun run() {
+        // The cast assumes the injected AuthManager is a SessionManager; any other implementation
+        // throws ClassCastException here.
+        val loggedInUser = (provider.authManagerLazy.value as SessionManager).currentUser
+        if (loggedInUser != null) {
+            provider.getLogger().info("LocationProvider","Sending $location to " +
+                    "defaultWeatherAlertUpdater…"
+            )
+            provider.weatherAlertUpdaterLazy.value.updateDefaultAlertLocation(location)
+        } else {
+            provider.getLogger().warn("LocationProvider","loggedInUser is null, store pending " +
+                    "location update"
+            )
+            // Overwrites any earlier pending location, so only the latest one is sent on login.
+            provider.pendingLocation = location
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.login;
+
+import app.ui.AuthScreen;
+import functions.Action;
+import lang.Unit;
+import runtime.MapViewHolder;
+
+/**
+ * One class serving two actions, chosen by $r8$classId: 0 switches to SIGN_IN, any other value to
+ * CREATE_ACCOUNT.
+ */
+public final class AuthModeSelectAction implements Action {
+    public final Action $onClick;
+    public final MapViewHolder $screenState;
+    public final int $r8$classId;
+
+    public AuthModeSelectAction(Action action, MapViewHolder mapViewHolder, int i) {
+        this.$r8$classId = i;
+        this.$onClick = action;
+        this.$screenState = mapViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.$r8$classId;
+        MapViewHolder mapViewHolder = this.$screenState;
+        Action action = this.$onClick;
+        switch (i) {
+            case 0:
+                // The callback runs before the screen state changes, so it still sees the previous
+                // screen.
+                action.invoke();
+                mapViewHolder.setValue(AuthScreen.SIGN_IN);
+                break;
+            default:
+                action.invoke();
+                mapViewHolder.setValue(AuthScreen.CREATE_ACCOUNT);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package app.login;
+
+import app.overlay.OverlayText;
+import app.ui.lambda.TextButtonScope;
+import biz.ixnovan.weatheronspot.R;
+import functions.ComposeFunction3;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Label content for the change-country text button.
+ */
+public final class ChangeCountryButtonText implements ComposeFunction3 {
+    public static final ChangeCountryButtonText INSTANCE = new ChangeCountryButtonText();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposerImpl composerImpl;
+        TextButtonScope textButtonScope = (TextButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+        // Mask 17 checks the change bits with the scope bit excluded; the value 16 means nothing
+        // changed, so drawing can be skipped.
+        if ((intValue & 17) != 16 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
+            String label = com.bumptech.glide.e_2.w0(R.string.custom_login_change_country, composer);
+            OverlayText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.login
+
+import app.analytics.events.LoginMaskError
+import app.analytics.events.RegistrationFormError
+import app.analytics.events.RegistrationFormSuccess
+import authflow.createAccount
+import authservice.FirebaseAuthService
+import biz.ixnovan.photoweather.auth.AccountCreationException
+import biz.ixnovan.weatheronspot.R
+import app.model2.Constants
+
+class CreateProfileCoroutine(
+    private val viewModel: LoginViewModel,
+    private val displayName: String,
+    private val email: String,
+    private val password: String,
+) {
+    suspend fun run() {
+        try {
+            // Any exception here, including from the name check or profile creation, falls to the
+            // outer catch and is reported as an unknown general error.
+            val isTaken = viewModel.profileRepository.value.isDisplayNameTaken(displayName)
+
+            if (isTaken) {
+                viewModel.displayNameError.h(R.string.error_display_name_already_taken)
+                viewModel.getLogger().d("CustomLoginViewModel", "Login: displayName $displayName is taken")
+                viewModel.analytics.value.track(RegistrationFormError())
+                return
+            }
+
+            viewModel.displayNameError.h(null)
+            viewModel.getLogger().d("CustomLoginViewModel", "Login: displayName $displayName is free")
+
+            try {
+                viewModel.getLogger().d("CustomLoginViewModel", "Login: creating Firebase account...")
+                (viewModel.getAppSettings() as FirebaseAuthService).isCreatingAccount = true
+                viewModel.getAppSettings().createAccount(email.trim(), password)
+                viewModel.getLocationProvider().track(RegistrationFormSuccess)
+            } catch (e: AccountCreationException) {
+                val error = e.error
+                viewModel.getLogger().d("CustomLoginViewModel", "Login: unable to create Firebase account: $error, code: $e.co")
+                // Error types in declaration order: weak password, malformed e-mail, e-mail already in use
+                when (error.ordinal) {
+                    0 -> viewModel.passwordError.h(R.string.custom_login_error_weak_password)
+                    1 -> viewModel.emailError.h(R.string.custom_login_error_email_malformed)
+                    2 -> viewModel.emailError.h(R.string.custom_login_error_email_already_in_use)
+                    else -> viewModel.emailError.h(R.string.custom_login_error_unknown)
+                }
+                viewModel.analytics.value.track(
+                    LoginMaskError(
+                        errorDetails = e.message ?: "Unknown"
+                    )
+                )
+                viewModel.loginFailed.h(true)
+                return
+            } finally {
+                (viewModel.getAppSettings() as FirebaseAuthService).isCreatingAccount = false
+            }
+
+            viewModel.getLogger().d("CustomLoginViewModel", "Login: createNewProfile...")
+            val newProfile =
+                viewModel.profileRepository.value.createNewProfile(
+                    displayName,
+                    viewModel.selectedLocation.d()?.alpha2Code ?: Constants.germanyAlias.alpha2Code
+                )
+
+            // A null profile leaves a created auth account without a profile. This is reported as
+            // a general error rather than being rolled back.
+            if (newProfile != null) {
+                (viewModel.getAppSettings() as FirebaseAuthService).newProfileWasCreated(newProfile)
+                viewModel.logIn(email, password)
+                viewModel.getLogger().d("CustomLoginViewModel", "Login: createNewProfile succeeded")
+            } else {
+                viewModel.generalError.h(R.string.custom_login_error_unknown)
+                viewModel.getLogger().d("CustomLoginViewModel", "Login: createNewProfile failed")
+                viewModel.loginFailed.h(true)
+            }
+
+        } catch (t: Throwable) {
+            viewModel.getLogger().error("CustomLoginViewModel", "createNewProfileAndLogIn error: ${t.message}")
+            viewModel.generalError.h(R.string.custom_login_error_unknown)
+            viewModel.loginFailed.h(true)
+        } finally {
+            // Runs on every path, including early returns, so the attempt is always marked
+            // finished.
+            viewModel.onLoginAttemptFinished()
+        }
+    }
+}

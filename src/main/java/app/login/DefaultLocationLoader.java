@@ -1,0 +1,86 @@
+package app.login;
+
+import android.content.Context;
+
+import app.device.DeviceInfo;
+import app.graphics.Continuation2;
+import app.model2.Constants;
+import app.model2.Country;
+
+import coroutines.CoroutineScope;
+
+import java.util.Locale;
+
+import results.ResultUtils;
+
+import suspension.SuspendLambda;
+
+import data.CountryRepository;
+
+import functions.ComposeFunction2;
+
+import markers.SuspendMarkers;
+
+import runtime.MapViewHolder;
+
+import checks.Intrinsics;
+
+import lang.Unit;
+
+/**
+ * Coroutine body that preselects the location from the device's country code, guarded by a shared
+ * flag so it runs its work once.
+ */
+public final class DefaultLocationLoader extends SuspendLambda implements ComposeFunction2 {
+    public final Context appContext;
+    public final MapViewHolder loadedFlag;
+    public final LoginViewModel viewModel;
+
+    public DefaultLocationLoader(LoginViewModel loginViewModel, Context context, MapViewHolder mapViewHolder, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+        this.appContext = context;
+        this.loadedFlag = mapViewHolder;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DefaultLocationLoader(this.viewModel, this.appContext, this.loadedFlag, continuation);
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Creates a fresh copy per call and runs it directly; the body has no suspension point, so
+        // it finishes before returning.
+        DefaultLocationLoader defaultLocationLoader = (DefaultLocationLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        defaultLocationLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Selects the device's country only on the first run.
+        if (!((Boolean) this.loadedFlag.getValue()).booleanValue()) {
+            // The flag is set before the lookup, so a code with no match is not retried on later
+            // runs.
+            this.loadedFlag.setValue(Boolean.TRUE);
+            LoginViewModel loginViewModel = this.viewModel;
+            CountryRepository countryRepository = Constants.countryRepository;
+            String countryCode = new DeviceInfo(this.appContext).readCountryCode();
+            Locale locale = Locale.ROOT;
+            // Upper-cased with the root locale so the result doesn't depend on the device
+            // language.
+            String upperCase = countryCode.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Country findByCode = countryRepository.findByCode(upperCase);
+            // An unknown code leaves the current selection unchanged.
+            if (findByCode != null) {
+                loginViewModel.selectedLocation.h(findByCode);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

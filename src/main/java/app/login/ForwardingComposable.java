@@ -1,0 +1,47 @@
+package app.login;
+
+import functions.Action;
+import functions.ComposeFunction2;
+import lang.Unit;
+import runtime.Composer;
+
+/**
+ * Re-invokes the dialog composable with the captured arguments when the runtime restarts this
+ * scope.
+ */
+public final class ForwardingComposable implements ComposeFunction2 {
+    public final Action $onCancel;
+    public final Action $onConfirm;
+    public final Action $onDismiss;
+    public final Action $onSelect;
+    public final String $title;
+    public final int $$default;
+    public final String $description;
+
+    public ForwardingComposable(String str, String str2, Action action, Action action2, Action action3, Action action4, int i) {
+        this.$title = str;
+        this.$description = str2;
+        this.$onDismiss = action;
+        this.$onConfirm = action2;
+        this.$onCancel = action3;
+        this.$onSelect = action4;
+        this.$$default = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.$title;
+        String str2 = this.$description;
+        Action action = this.$onDismiss;
+        Action action2 = this.$onConfirm;
+        Action action3 = this.$onCancel;
+        Action action4 = this.$onSelect;
+        // Setting bit 0 of the changed flags before passing them on forces the restarted call to
+        // recompose rather than skip.
+        int i = this.$$default | 1;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        com.bumptech.glide.f_2.j(str, str2, action, action2, action3, action4, composer, com.bumptech.glide.e_2.F0(i));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.login;
+
+import app.ui.lambda.TextButtonScope;
+import biz.ixnovan.weatheronspot.R;
+import functions.ComposeFunction3;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import textui.TextComposables;
+
+/**
+ * Label content for an OK text button.
+ */
+public final class OkButtonText implements ComposeFunction3 {
+    public static final OkButtonText INSTANCE = new OkButtonText();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposerImpl composerImpl;
+        TextButtonScope textButtonScope = (TextButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+        // Same skip rule as the other button labels: redraw unless the flags show no change and
+        // the composer can skip.
+        if ((intValue & 17) != 16 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
+            String label = com.bumptech.glide.e_2.w0(R.string.button_ok, composer);
+            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

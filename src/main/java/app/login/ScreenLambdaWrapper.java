@@ -1,0 +1,51 @@
+package app.login;
+
+import checkbox.CheckboxRowKt;
+import functions.Action;
+import functions.Callback;
+import functions.ComposeFunction2;
+import lang.Unit;
+import runtime.Composer;
+import scaffold.ScreenScaffold;
+
+/**
+ * Restart lambda for two composables chosen by $r8$classId: 0 the screen scaffold, any other value
+ * the checkbox row.
+ */
+public final class ScreenLambdaWrapper implements ComposeFunction2 {
+    public final int $$changed;
+    public final Callback $content;
+    public final Action $onBack;
+    public final int $r8$classId;
+
+    public ScreenLambdaWrapper(Callback callback, Action action, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$content = callback;
+        this.$onBack = action;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.$r8$classId;
+        int i2 = this.$$changed;
+        Action action = this.$onBack;
+        Callback callback = this.$content;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // OR-ing 1 into the captured flags forces the restarted call to recompose instead
+                // of skipping.
+                ScreenScaffold.scaffold(callback, action, composer, com.bumptech.glide.e_2.F0(i2 | 1));
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CheckboxRowKt.CheckboxRow(callback, action, composer2, com.bumptech.glide.e_2.F0(i2 | 1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,29 @@
+package app.map
+
+import app.model2.LatLng
+
+// Loads the signed-in user's profile, or creates a new profile when nobody is signed in
+suspend fun ProfileViewModel.onAuthStateChanged(isLoggedIn: Boolean) {
+    // Loading starts and saving is blocked; the signed-in path never clears loadingState, leaving
+    // that to saveProfile.
+    loadingState.value = true
+    canSaveState.value = false
+        if (isLoggedIn) {
+            profileRepository.loadCurrentlyLoggedInUserProfile(
+                onSuccess = { user ->
+                    savedProfile = user
+                    displayName = user.displayName
+                    homeLocationHost.value = LatLng(user.homeLatitude.value,  user.homeLongitude.value)
+                    description = user.description ?: ""
+                    //things might be changed now
+                    updateHasChanges()
+                },
+                onError = { _ ->
+                }
+            )
+        } else {
+            // With nobody signed in, a new profile is created at once from the current form
+            // values.
+            saveProfile()
+        }
+}

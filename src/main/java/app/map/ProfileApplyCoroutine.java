@@ -1,0 +1,77 @@
+package app.map;
+
+import android.net.Uri;
+
+import androidx.lifecycle.e0_2;
+
+import ds.d0_2;
+
+import app.model2.Coordinates;
+import app.model2.Countries;
+import app.model2.Country;
+import app.model2.UserProfile;
+
+import er.y_2;
+
+/**
+ * Copies a loaded profile into the view model's editable state.
+ */
+public final class ProfileApplyCoroutine extends kr.h_2 implements rr.e_2 {
+
+    public final UserProfile profile;
+
+    public final ProfileViewModel viewModel;
+
+    public ProfileApplyCoroutine(UserProfile userProfile, ProfileViewModel profileViewModel, ir.d_2 continuation) {
+        super(2, continuation);
+        this.profile = userProfile;
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final ir.d_2 create(Object obj, ir.d_2 continuation) {
+        return new ProfileApplyCoroutine(this.profile, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProfileApplyCoroutine profileApplyCoroutine = (ProfileApplyCoroutine) create((d0_2) obj, (ir.d_2) obj2);
+        y_2 unit = y_2.a;
+        profileApplyCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        jr.a_2 suspendMarker = jr.a_2.COROUTINE_SUSPENDED;
+        kl.t1_2.j0(obj);
+        UserProfile userProfile = this.profile;
+        // A null profile leaves all existing editor state unchanged.
+        if (userProfile != null) {
+            ProfileViewModel profileViewModel = this.viewModel;
+            profileViewModel.initialDisplayName.h(userProfile.displayName);
+            e0_2 descriptionData = profileViewModel.initialDescription;
+            String description = userProfile.profileDescription;
+            // A missing description becomes an empty string so the text field always gets a value.
+            descriptionData.h(description == null ? "" : description);
+            Country country = Countries.lookup.findByCode(userProfile.countryCode);
+            // An unknown country code keeps the current selection instead of clearing it.
+            if (country != null) {
+                profileViewModel.selectedCountry.h(country);
+            }
+            profileViewModel.avatarPreview.h(Uri.parse(userProfile.profilePictureUrl));
+            String titlePhoto = userProfile.titlePhotoUrl;
+            if (titlePhoto != null) {
+                profileViewModel.titlePhotoUrl.h(titlePhoto);
+            }
+            double latitude = userProfile.homeLatitude.value;
+            // A position near 0/0 means no home location is set.
+            if (Math.abs(latitude) < 0.1d && Math.abs(userProfile.homeLongitude.value) < 0.1d) {
+                profileViewModel.location.h(null);
+            } else {
+                profileViewModel.location.h(new Coordinates(latitude, userProfile.homeLongitude.value));
+            }
+        }
+        return y_2.a;
+    }
+}

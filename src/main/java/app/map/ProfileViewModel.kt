@@ -1,0 +1,169 @@
+package app.map
+
+import android.net.Uri
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.auth.AuthService
+import app.cloud.PhotoCategory
+import app.di.UserProfileRepository
+import app.error.ServiceException
+import app.map.ProfileUpdateHandler
+import app.model2.Constants
+import app.model2.DoubleWrapper
+import app.model2.LatLng
+import app.model2.UserProfile
+import app.photo.uploadImage
+import app.settings.AppSettingsStore
+import com.google.firebase.Firebase
+import com.google.firebase.auth.auth
+import kotlinx.datetime.Clock
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.util.UUID
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlin.random.Random
+
+class ProfileViewModel : ViewModel(), KoinComponent {
+    private val authService: AuthService by inject()
+    val profileRepository: UserProfileRepository by inject()
+    val profileUpdateHandler: ProfileUpdateHandler by inject()
+    private val cacheService: AppSettingsStore by inject()
+
+    private val defaultAvatarUri = Uri.parse("https://photos.example/appdemo/Trifels.jpg")
+    var avatarUri: Uri? = null
+    var titleUri: Uri? = null
+
+    var displayName = ""
+    var description = ""
+
+    // LiveData for UI state
+    val avatarPreviewHost = MutableLiveData(defaultAvatarUri)
+
+    val titleExampleHost = MutableLiveData("")
+    val canSaveState = MutableLiveData(false)
+    val errorMessageState = MutableLiveData<Int?>(null)
+    val loadingState = MutableLiveData(false)
+    val uploadingState = MutableLiveData(false)
+    val homeLocationHost = MutableLiveData<LatLng?>(null)
+    val countryEntityFlow = MutableLiveData(Constants.germanyAlias)
+
+    private val photoPickerState = MutableLiveData<Uri?>(null)
+     val saveSuccessState = MutableLiveData(false)
+    private val nameErrorState = MutableLiveData("")
+    private val showNameTakenState = MutableLiveData(false)
+
+    // To track if profile changed
+    var savedProfile: UserProfile? = null
+    val hasChanges = MutableLiveData(false)
+
+    fun updateHasChanges() {
+        // Before a profile has been loaded there is nothing to compare against, and hasChanges
+        // keeps its last value.
+        val savedProfileCopy = savedProfile ?: return
+        // An empty description counts as unchanged while the saved one is still unset
+        val descriptionChanged = if (description.isEmpty() && savedProfileCopy.description == null) {
+            false
+        } else {
+            description != savedProfileCopy.description
+        }
+        // Any picked avatar or title image counts as a change, even before it is uploaded.
+        val changed = displayName != savedProfileCopy.displayName ||
+                descriptionChanged ||
+                avatarUri != null ||
+                titleUri != null ||
+                countryEntityFlow.value?.alpha2Code != savedProfileCopy.countryCode ||
+                homeLocationHost.value?.latitude != savedProfileCopy.homeLatitude.value ||
+                homeLocationHost.value?.longitude != savedProfileCopy.homeLongitude.value
+
+        hasChanges.value = changed
+    }
+
+    fun updateCanSave() {
+        // Saving needs a non-blank name, no load in progress and a chosen home location.
+        canSaveState.value = displayName.trim().isNotEmpty() &&
+                loadingState.value == false &&
+                 homeLocationHost.value != null
+
+    }
+
+    suspend fun saveProfile() {
+        // One uuid names both uploaded images and the new profile, so the stored pictures share
+        // the profile's id.
+        val uuid = UUID.randomUUID().toString()
+        // Failed uploads are ignored; the avatar then falls back to the default picture
+        val pictureUri = avatarUri?.let {
+            // A failed upload yields null here, so the elvis below also replaces it with the
+            // default picture.
+            runCatching { uploadImage(it, PhotoCategory.PROFILE_PICTURES, uuid) }.getOrNull()
+        } ?: defaultAvatarUri
+        // With no title picked or a failed upload this stays null, and titleUrl.toString() then
+        // stores the text "null" as the title URL.
+        val titleUrl = titleUri?.let {
+            runCatching { uploadImage(it, PhotoCategory.PROFILE_TITLE_PHOTOS, uuid) }.getOrNull()
+        }
+
+        try {
+            val country = countryEntityFlow.value
+            val countryCode = country?.alpha2Code
+
+            // Without a country code nothing is saved and saveSuccessState stays false, yet
+            // loading is still cleared below.
+            if (country != null && countryCode != null) {
+                val newProfile = UserProfile(
+                    uuid = uuid,
+                    firebaseDocumentId = null,
+                    firebaseUid = Firebase.auth.currentUser?.uid,
+                    displayName = displayName.trim(),
+                    description = description.trim(),
+                    homeLatitude = DoubleWrapper(homeLocationHost.value?.latitude ?: 0.0),
+                    homeLongitude = DoubleWrapper(homeLocationHost.value?.longitude ?: 0.0),
+                    membershipExpiresAt = null,
+                    profilePictureUrl = pictureUri.toString(),
+                    titlePhotoUrl = titleUrl.toString(),
+                    countryCode = countryCode.trim(),
+                    isVip = false,
+                    isBanned = false,
+                    created = Clock.System.now(),
+                    percentile =  DoubleWrapper(Random.nextDouble())
+
+                )
+                // The profile is stored before its id is cached and the login runs, so a failed
+                // upload skips both steps and lands in the catch.
+                uploadProfile(newProfile)
+                cacheService.setLoggedInUserProfileId(newProfile.uuid)
+                authService.logIn2(newProfile)
+                saveSuccessState.value = true
+            }
+        } catch (e: Throwable) {
+            // Only a taken display name gets its own message and flag; every other failure shows
+            // the generic error.
+            if (e is ServiceException.DisplayNameAlreadyTakenError) {
+                Log.e("Profile", "DisplayNameAlreadyTakenError for $displayName")
+                errorMessageState.value = R.string.error_display_name_already_taken
+                showNameTakenState.value = true
+            } else {
+                errorMessageState.value = R.string.error_unknown
+            }
+        } finally {
+            // Runs on success and failure alike, so the save button is re-evaluated once loading
+            // ends.
+            loadingState.value = false
+            updateCanSave()
+        }
+    }
+
+    /**
+     * Suspends until the repository calls back; an onError value is rethrown here so saveProfile's
+     * catch sees it.
+     */
+    private suspend fun uploadProfile(profile: UserProfile): Unit =
+        suspendCoroutine { continuation ->
+            profileRepository.createUserProfile(profile,
+                onSuccess = { continuation.resume(Unit) },
+                onError = { error -> continuation.resumeWithException(error) })
+        }
+
+ }

@@ -1,0 +1,97 @@
+package app.media;
+
+import android.content.Context;
+
+import app.logging.Logger2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+/**
+ * A coroutine body that makes sure LogFileCache.txt exists, then appends the current log text to
+ * it, and wraps the outcome as a success or failure result.
+ */
+public final class LogFileWriter extends kr.h_2 implements rr.e_2 {
+    public Object scope;
+    public final Context context;
+    public final boolean overwrite;
+    public final LogFileManager logSource;
+
+    public LogFileWriter(Context context, boolean overwrite, LogFileManager logSource, ir.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.overwrite = overwrite;
+        this.logSource = logSource;
+    }
+
+    @Override
+    public final ir.d_2 create(Object obj, ir.d_2 continuation) {
+        boolean shouldOverwrite = this.overwrite;
+        LogFileManager fileSource = this.logSource;
+        LogFileWriter continuation2 = new LogFileWriter(this.context, shouldOverwrite, fileSource, continuation);
+        // The new instance keeps the scope it was created for, and invokeSuspend reads it from
+        // there.
+        continuation2.scope = obj;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((LogFileWriter) create((ds.d0_2) obj, (ir.d_2) completion)).invokeSuspend(er.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object result;
+        jr.a_2 suspended = jr.a_2.COROUTINE_SUSPENDED;
+        kl.t1_2.j0($result);
+        ds.d0_2 coroutineScope = (ds.d0_2) this.scope;
+        File filesDir = this.context.getFilesDir();
+        boolean shouldOverwrite = this.overwrite;
+        File file = new File(filesDir, "LogFileCache.txt");
+        try {
+            // With overwrite set, an existing file is recreated empty, so the append below leaves
+            // only the latest text.
+            if (file.exists() && shouldOverwrite) {
+                file.delete();
+                file.createNewFile();
+            } else if (!file.exists()) {
+                file.createNewFile();
+            }
+        } catch (IOException e) {
+            // rethrown unchanged; invokeSuspend does not declare IOException
+            throw sneakyThrow(e);
+        }
+        LogFileManager fileSource = this.logSource;
+        try {
+            String text = ((Logger2) fileSource.textProvider.getValue()).getLogText();
+            Charset charset = as.a_2.a;
+            dr.a_2.y(text, "text");
+            dr.a_2.y(charset, "charset");
+            // Append mode matters only when overwrite is false; then text builds up across runs.
+            FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+            try {
+                pu.e_2.W(fileOutputStream, text, charset);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    pk.b_2.h(fileOutputStream, th);
+                    throw th2;
+                }
+            }
+            pk.b_2.h(fileOutputStream, null);
+            result = er.y_2.a;
+        } catch (Throwable th3) {
+            result = kl.t1_2.K(th3);
+        }
+        return new er.m_2(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

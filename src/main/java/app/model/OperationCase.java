@@ -1,0 +1,9 @@
+package app.model;
+
+public enum OperationCase {
+    UPDATE,
+    DELETE,
+    VERIFY,
+    TRANSFORM,
+    OPERATION_NOT_SET
+}

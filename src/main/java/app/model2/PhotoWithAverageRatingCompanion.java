@@ -1,0 +1,10 @@
+package app.model2;
+
+import us.KSerializer;
+
+public final class PhotoWithAverageRatingCompanion {
+    public final KSerializer serializer() {
+        // Returns the single shared PhotoWithAverageRatingSerializer instance.
+        return PhotoWithAverageRatingSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.model2;
+
+import us.KSerializer;
+
+public final class ReferenceCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared serializer that is cached on DrateDorVisibility.
+        return (KSerializer) DrateDorVisibility.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,43 @@
+package app.monitor;
+
+import results.ResultUtils;
+
+/**
+ * Suspend block that forwards each boolean it receives into the owner's busyState.
+ */
+public final class FlagForwarder extends suspending.SuspendBlock implements functions.ComposeFunction2 {
+    public boolean flag;
+    public final MainViewModel owner;
+
+    public FlagForwarder(MainViewModel mainViewModel, app.graphics.Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = mainViewModel;
+    }
+
+    @Override
+    public final app.graphics.Continuation2 create(Object obj, app.graphics.Continuation2 continuation2) {
+        FlagForwarder flagForwarder = new FlagForwarder(this.owner, continuation2);
+        // The value is unboxed here, so a null Boolean throws NullPointerException when the block
+        // is created.
+        flagForwarder.flag = ((Boolean) obj).booleanValue();
+        return flagForwarder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FlagForwarder flagForwarder = (FlagForwarder) create((Boolean) obj, (app.graphics.Continuation2) obj2);
+        core.Unit unit = core.Unit.INSTANCE;
+        flagForwarder.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        markers.SuspendMarkers suspendMarkers = markers.SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The flag is boxed again because the state flow holds objects.
+        Object valueOf = Boolean.valueOf(this.flag);
+        this.owner.busyState.setValue(valueOf);
+        return core.Unit.INSTANCE;
+    }
+}

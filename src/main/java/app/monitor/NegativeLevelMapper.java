@@ -1,0 +1,32 @@
+package app.monitor;
+
+import app.graphics2.ColorAlpha;
+import checks.Intrinsics;
+import palette.ColorBand;
+import functions.Callback;
+import plot.DataPoint;
+
+/**
+ * Color mapper for negative readings: the further below zero, the higher the band.
+ */
+public final class NegativeLevelMapper implements Callback {
+    public static final NegativeLevelMapper INSTANCE = new NegativeLevelMapper();
+
+    @Override
+    public final Object invoke(Object point) {
+        double value;
+        DataPoint dataPoint = (DataPoint) point;
+        Intrinsics.checkNotNullParameter(dataPoint, "point");
+        Double d = dataPoint.value;
+        if (d != null) {
+            value = d;
+        }
+        else {
+            // A null value counts as 0.0 and so always gives VERY_LOW.
+            value = 0.0;
+        }
+        // The more negative the value, the higher the band
+        long color = value <= -40.0 ? ColorBand.VERY_HIGH : value <= -20.0 ? ColorBand.HIGH : value <= -10.0 ? ColorBand.MEDIUM : value < 0.0 ? ColorBand.LOW : ColorBand.VERY_LOW;
+        return new ColorAlpha(color);
+    }
+}

@@ -1,0 +1,23 @@
+package app.monitor;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Stateless placeholder that shows a loading indicator, shared through its singleton.
+ */
+public final class PlaceholderTwo implements functions.ComposeFunction2 {
+    public static final PlaceholderTwo instance = new PlaceholderTwo();
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            widgets.CheckboxRowKt.loadingIndicator(0f, 0, 1, composer);
+        }
+        else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.monitor
+
+import account2.SessionManager
+import collectors.LocationCollector
+
+suspend fun resultWaiter(owner: MainViewModel) {
+	val analytics = owner.analytics
+	// Falls back to the manager's stored location while the flow holds none.
+	owner.selectionState.k(
+		analytics.locationStateFlow.value
+			?: (owner.sessionManager as SessionManager).currentUser?.location
+	)
+	// The selection is seeded before this call, so it holds a value before the collector starts.
+	analytics.locationStateFlow.b(LocationCollector(owner, 7))
+}

@@ -1,0 +1,62 @@
+package app.monitor;
+
+import app.setup.ChartState;
+import datetime.units.DateTime;
+import magnetic.MagSeries;
+import plasma.PlasmaSeries;
+import functions.Action;
+import functions.ComposeFunction2;
+import uimodel.CheckboxRowKt;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Recomposition callback that re-invokes CheckboxRow with the exact arguments captured when it was
+ * first called, so a restart redraws the same row.
+ */
+public final class SeriesEditorLambda implements ComposeFunction2 {
+    public final ChartState $chartState;
+    public final Integer $selectedIndex;
+    public final MagSeries $primaryPoint;
+    public final PlasmaSeries $primarySeries;
+    public final MagSeries $secondaryPoint;
+    public final PlasmaSeries $secondarySeries;
+    public final DateTime $labelStyle;
+    public final DateTime $axisStyle;
+    public final DateTime $legendStyle;
+    public final DateTime $tooltipStyle;
+    public final DateTime $titleStyle;
+    public final Action $onExport;
+    /**
+     * Both change masks are stored as given; they are passed back unchanged apart from the low bit
+     * set on the first one.
+     */
+    public final int $$changed;
+    public final int $$changed1;
+
+    public SeriesEditorLambda(ChartState chartState, Integer num, MagSeries magSeries, PlasmaSeries plasmaSeries, MagSeries magSeries2, PlasmaSeries plasmaSeries2, DateTime dateTime, DateTime dateTime2, DateTime dateTime3, DateTime dateTime4, DateTime dateTime5, Action action, int i, int i2) {
+        this.$chartState = chartState;
+        this.$selectedIndex = num;
+        this.$primaryPoint = magSeries;
+        this.$primarySeries = plasmaSeries;
+        this.$secondaryPoint = magSeries2;
+        this.$secondarySeries = plasmaSeries2;
+        this.$labelStyle = dateTime;
+        this.$axisStyle = dateTime2;
+        this.$legendStyle = dateTime3;
+        this.$tooltipStyle = dateTime4;
+        this.$titleStyle = dateTime5;
+        this.$onExport = action;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        ((Integer) i).intValue();
+        // Setting bit 1 of $$changed on the first mask forces this restart to recompose instead of
+        // skipping; the second mask is passed through without that bit.
+        CheckboxRowKt.CheckboxRow(this.$chartState, this.$selectedIndex, this.$primaryPoint, this.$primarySeries, this.$secondaryPoint, this.$secondarySeries, this.$labelStyle, this.$axisStyle, this.$legendStyle, this.$tooltipStyle, this.$titleStyle, this.$onExport, (Composer) composer, com.bumptech.glide.e_2.F0(this.$$changed | 1), com.bumptech.glide.e_2.F0(this.$$changed1));
+        return Unit.INSTANCE;
+    }
+}

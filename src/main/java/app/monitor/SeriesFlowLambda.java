@@ -1,0 +1,44 @@
+package app.monitor;
+
+import app.graphics.Continuation2;
+import core.Unit;
+import suspension.SuspendMarkers;
+import results.ResultUtils;
+import coroutines.SuspendLambda;
+import plasma.PlasmaSeries;
+import functions.ComposeFunction2;
+
+/**
+ * Coroutine body that copies each PlasmaSeries it receives into the owner's warningFlow.
+ */
+public final class SeriesFlowLambda extends SuspendLambda implements ComposeFunction2 {
+    public Object L$0;
+    public final MainViewModel this$0;
+
+    public SeriesFlowLambda(MainViewModel owner, Continuation2 continuation) {
+        this.this$0 = owner;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each call builds a fresh instance holding the incoming value in L$0.
+        SeriesFlowLambda seriesFlowLambda = new SeriesFlowLambda(this.this$0, completion);
+        seriesFlowLambda.L$0 = value;
+        return seriesFlowLambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SeriesFlowLambda) create((PlasmaSeries) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendMarkers coroutine_suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure($result);
+        PlasmaSeries value = (PlasmaSeries) this.L$0;
+        this.this$0.warningFlow.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

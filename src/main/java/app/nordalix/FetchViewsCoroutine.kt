@@ -1,0 +1,136 @@
+package app.nordalix
+
+import android.util.Log
+import app.photocache.PhotoIndex
+import app.photocache.PhotoRequestKey
+import app.weather3.WeatherLayer
+import ca.ZoomLevel
+
+/**
+ * Fetches the photo feed for one geohash at one zoom level and forecast layer, indexes the result
+ * in the tracker and posts the photos for that zoom to photoSubjects.
+ */
+internal suspend fun fetchViews(
+    viewModel: NordaLixViewModel,
+    zoomLevel: ZoomLevel,
+    forecastType: WeatherLayer,
+    geoHash: String
+) {
+    val pw2 = viewModel.cloudService.value.fetchFeed(
+        zoomLevel,
+        viewModel.drateDorFilter,
+        forecastType,
+        viewModel.settings.weatherSource().get(),
+        geoHash
+    )
+    // Cleared before the null check, so the loading flag drops whether or not the fetch returned a
+    // feed.
+    viewModel.photoTrackerLoading.value = false
+    val liveData = viewModel.photoSubjects
+    if (pw2 != null) {
+        Log.d(viewModel.TAG, "Fetched views: " + pw2.result.size)
+        val tracker = viewModel.photoTracker
+        val photoIndex = tracker.photoIndex
+        // The key is recorded before indexing, and only when the feed is non-null; a failed fetch
+        // leaves no key, so the same geohash can be requested again.
+        photoIndex.requestedKeys.add(
+            PhotoRequestKey(
+                geoHash,
+                zoomLevel, viewModel.drateDorFilter, forecastType
+            )
+        )
+        // Each zoom level indexes the fetched photo ids and the geohash box in its own maps
+        when (zoomLevel) {
+            ZoomLevel.ZOOM_LEVEL_1 -> for (pw in pw2.result) {
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.photoIdsAtZoom1, pw.uuid
+                )
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.geoHashesAtZoom1, geoHash
+                )
+                photoIndex.photos[pw.uuid] = pw
+            }
+
+            ZoomLevel.ZOOM_LEVEL_2 -> for (pw in pw2.result) {
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.photoIdsAtZoom2, pw.uuid
+                )
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.geoHashesAtZoom2, geoHash
+                )
+                photoIndex.photos[pw.uuid] = pw
+            }
+
+            ZoomLevel.ZOOM_LEVEL_3 -> for (pw in pw2.result) {
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.photoIdsAtZoom3, pw.uuid
+                )
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.geoHashesAtZoom3, geoHash
+                )
+                photoIndex.photos[pw.uuid] = pw
+            }
+
+            ZoomLevel.ZOOM_LEVEL_4 -> for (pw in pw2.result) {
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.photoIdsAtZoom4, pw.uuid
+                )
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.geoHashesAtZoom4, geoHash
+                )
+                photoIndex.photos[pw.uuid] = pw
+            }
+
+            ZoomLevel.ZOOM_LEVEL_5 -> for (pw in pw2.result) {
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.photoIdsAtZoom5, pw.uuid
+                )
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.geoHashesAtZoom5, geoHash
+                )
+                photoIndex.photos[pw.uuid] = pw
+            }
+
+            ZoomLevel.ZOOM_LEVEL_6 -> for (pw in pw2.result) {
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.photoIdsAtZoom6, pw.uuid
+                )
+                PhotoIndex.addPhotoId(
+                    viewModel.drateDorFilter, forecastType,
+                    photoIndex.geoHashesAtZoom6, geoHash
+                )
+                photoIndex.photos[pw.uuid] = pw
+            }
+        }
+        // The last successful fetch sets the shared cache host; loadedGeoHashes keeps the host
+        // each geohash came from.
+        viewModel.photoCacheHost.value = pw2.cacheHost
+        viewModel.loadedGeoHashes[geoHash] = pw2.cacheHost
+        // postValue lets this run off the main thread; the list is a snapshot of every indexed
+        // photo for this zoom, subject filter and layer, not just this fetch.
+        liveData.postValue(
+            tracker.getPhotosFor(
+                zoomLevel,
+                viewModel.drateDorFilter,
+                forecastType
+            ).toList()
+        )
+
+        viewModel.comments = pw2.inRepertoire
+        viewModel.ownComments = pw2.own
+    } else {
+        // A null feed clears the displayed photos and keeps the previous comments.
+        liveData.postValue(emptyList())
+    }
+}

@@ -1,0 +1,66 @@
+package app.nordalix;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.login.ScopeServiceResolver;
+import app.model2.EldeTec;
+import biz.ixnovan.weatheronspot.R;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom sheet whose content is built in Compose. The scope is resolved lazily, once, under a
+ * lock.
+ */
+public final class FilterBottomSheetFragment extends se.a_2 implements zt.a_2 {
+    public EldeTec drateDorFilter;
+    public boolean sheetExpanded;
+    public Function0 onSelectionChanged;
+    public Function0 onDismissed;
+    public final Lazy scopeLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeServiceResolver(this, 11));
+
+    @Override
+    public final int getTheme() {
+        return R.style.BottomSheetDialogTheme;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        // The window may be null before the dialog is attached, so the status-bar colour is set
+        // only when it exists.
+        Window window = onCreateDialog.getWindow();
+        if (window != null) {
+            // A colour of 0 makes the status bar fully transparent behind the sheet.
+            window.setStatusBarColor(0);
+        }
+        return onCreateDialog;
+    }
+
+    @Override
+    public final yt.a_2 k() {
+        return ki.a_2.F0();
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The view is created in code rather than inflated; the container argument is not used.
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ReaderScreenRenderer content = new ReaderScreenRenderer(this, 1);
+        Object composeMarker = e1.e_2.a;
+        // The content lambda is wrapped with a fixed key, which must stay stable across
+        // recompositions.
+        composeView.setContent(new e1.d_2(2070102874, content, true));
+        return composeView;
+    }
+}

@@ -1,0 +1,172 @@
+package app.nordalix
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.weather.Level2
+import biz.ixnovan.weatheronspot.R
+import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
+
+/**
+ * Renders one part of the map overview screen, chosen by branch; each part reads its state from
+ * the fragment's view model.
+ */
+internal class NordaLixContent(
+    private val fragment: NordaLixFragment,
+    private val branch: Int,
+) {
+    @Composable
+    operator fun invoke() {
+        renderContent()
+    }
+
+    @Composable
+    fun renderContent() {
+        // Odd branches and any unknown value wrap an even branch in com.bumptech.glide.c_2.d; e.g.
+        // 9 renders 8 inside it, and any value above 9 renders 4.
+        when (branch) {
+            0 -> {
+                    val vm = fragment.viewModel
+
+                    NordaLixTopBar(
+                        zoomLevel = vm.zoomLevel,
+                        forecastType = vm.forecastType,
+                        filterState = vm.filterState,
+                        forecastParam = vm.weatherParameter,
+                        positionLabel = vm.positionLabel,
+                        featuresStored = vm.featuresStored,
+                        isLoading = vm.isLoading,
+                        weatherLevel = vm.weatherLevel,
+                        onCameraMoved = { fragment.onCameraChanged(it) },
+                        onMapMarkerSelected = remember(fragment) {
+                            { fragment.showSelectedPin() }
+                        },
+                        onDragStart = remember(fragment) {
+                            { fragment.onPinDragStarted() }
+                        },
+                        onReleasePin = remember(fragment) {
+                            { fragment.onPinReleased() }
+                        },
+                    )
+
+            }
+            1 -> {
+                    com.bumptech.glide.c_2.d {
+                        NordaLixContent(fragment, 0).renderContent()
+                    }
+
+            }
+            // Both flags start as false until their LiveData emits, so neither dialog shows on the
+            // first frame.
+            2 -> {
+                    val vm = fragment.viewModel
+                    val imprint by vm.imprint.observeAsState(false)
+                    val donate by vm.donate.observeAsState(false)
+
+                    // When both flags are true both dialogs are composed, donate first.
+                    if (donate) {
+                        PaywallDialog(vm.mapStyle, vm.mapboxMap, vm.onDismiss)
+                    }
+                    if (imprint) {
+                        PaywallDialog(vm.mapStyle, vm.mapboxMap, vm.onPurchase)
+                    }
+
+            }
+            3 -> {
+                    com.bumptech.glide.c_2.d {
+                        NordaLixContent(fragment, 2).renderContent()
+                    }
+
+            }
+            4 -> {
+                    val vm = fragment.viewModel
+                    val showPrivacy by vm.showWarning.observeAsState(false)
+                    // Falls back to Level2.LOW until weatherSourceLevel emits a value.
+                    val wSource by vm.weatherSourceLevel.observeAsState(Level2.LOW)
+
+                    if (showPrivacy) {
+                        kotlin.jvm.internal.l_2.c(vm.mapStyle, vm.mapboxMap, wSource)
+                    }
+
+            }
+            5 -> {
+                    val vm = fragment.viewModel
+                    val showHelp by vm.showHelp.observeAsState(false)
+
+                    if (showHelp) {
+                        // Only created while the help overlay is visible; keyed on fragment so the
+                        // callback is stable across recompositions.
+                        val closeHelp = remember(fragment) {
+                            { fragment.onHelpClosed() }
+                        }
+                        HelpOverlay(onClick = closeHelp)
+                    }
+
+            }
+            6 -> {
+                    com.bumptech.glide.c_2.d {
+                        NordaLixContent(fragment, 5).renderContent()
+                    }
+
+            }
+            7 -> {
+                    val vm = fragment.viewModel
+                    val warn by vm.scaleTooSmall.observeAsState(false)
+                    // The text is always composed; warn is passed along, so showing or hiding it
+                    // is left to WarningText.
+                    WarningText(com.bumptech.glide.e_2.w0(R.string.warning_scale_too_small_for_weather), warn)
+
+            }
+            8 -> {
+                    Row {
+                        val vm = fragment.viewModel
+
+                        // The weather source picker appears only when weatherLevel is set; then
+                        // the two or three pickers split the row width evenly through weight(1f).
+                        if (vm.weatherLevel) {
+                            kotlin.jvm.internal.l_2.f(
+                                R.string.map_overview_weather_source,
+                                vm.weatherSourceLabel,
+                                vm.selectedWeatherSource,
+                                vm.filterState,
+                                Modifier.fillMaxWidth().weight(1f),
+                                { fragment.onWeatherSourceSelected(it) },
+                            )
+                        }
+                        kotlin.jvm.internal.l_2.f(
+                            R.string.map_overview_weather_parameter,
+                            fragment.viewModel.weatherParameterLabel,
+                            fragment.viewModel.selectedWeatherParameter,
+                            fragment.viewModel.filterState,
+                            Modifier.fillMaxWidth().weight(1f),
+                            { fragment.onWeatherParameterSelected(it) },
+                        )
+                        kotlin.jvm.internal.l_2.f(
+                            R.string.map_overview_title_filter_photo_subjects,
+                            fragment.viewModel.titleLabel,
+                            fragment.viewModel.selectedPhotoSubjects,
+                            fragment.viewModel.filterState,
+                            Modifier.fillMaxWidth().weight(1f),
+                            { fragment.onPhotoSubjectsSelected(it) },
+                        )
+                    }
+
+            }
+            9 -> {
+                    com.bumptech.glide.c_2.d {
+                        NordaLixContent(fragment, 8).renderContent()
+                    }
+
+            }
+            else -> {
+                    com.bumptech.glide.c_2.d {
+                        NordaLixContent(fragment, 4).renderContent()
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,746 @@
+package app.nordalix
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.billing.Section
+import app.core.ComponentHolder
+import app.layout.MapListItem
+import app.location.ui.ForecastControlItem
+import app.mapcamera.setZoom
+import app.model2.DrateDorFilter
+import app.photocache.PhotoRequestKey
+import app.photocache.PhotoTracker
+import be.PurchaseStoreAndroid
+import app.settings.AppSettingsStore
+import app.aurora.model.StartupAction
+import app.tiles.EmptyMarker
+import app.units.UnitsOfMeasureUtils
+import app.weather.Level2
+import app.weather.MapStyle
+import app.weather.WeatherSource
+import app.weather2.ActiveWeatherSource
+import app.weather2.MapCameraRequest
+import app.weather2.PendingWeatherSource
+import app.weather2.WeatherLoader
+import app.weather3.WeatherLayer
+import com.mapbox.maps.MapboxMap
+import forecast.DownloadableWeatherForecastWithFallback
+import forecast2.AutomaticForecastType
+import forecast2.ExplicitForecastType
+import forecast2.ForecastOption
+import forecast2.ForecastTypeItem
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class NordaLixViewModel(
+    application: Application
+) : AndroidViewModel(application), KoinComponent {
+
+    var forecastTypeItems: List<ForecastTypeItem>? = null
+
+    var isReady = false
+
+    var componentHolder: ComponentHolder? = null
+
+    var mapboxMap: MapboxMap? = null
+
+    var isLoaded = false
+
+    val tag = "NordaLixViewModel"
+
+    val loader: WeatherLoader by inject()
+
+    val appSettings: AppSettingsStore by inject()
+
+    val purchaseStore: PurchaseStoreAndroid by inject()
+
+    val weatherLayerForBottomSheet = MutableLiveData(WeatherLayer.NONE)
+    val forecastTypeIndex = MutableLiveData<Int?>(0)
+    val selectedForecastIndex = MutableLiveData(0)
+    val selectedForecast = MutableLiveData<DownloadableWeatherForecastWithFallback?>(null)
+    val timerProgress = MutableLiveData(0)
+    val isRacMode = MutableLiveData(false)
+    val isDrawModeEnabled = MutableLiveData(false)
+    val forecastItemsForTimeline = MutableLiveData(emptyList<ForecastControlItem>())
+    val isTimelineExpanded = MutableLiveData(false)
+    val photoCentimeterModeLatLng = MutableLiveData<Pair<Double, Double>?>(null)
+    val visibleFilteredPhotos = MutableLiveData<List<MapListItem>>()
+    val frameResolution = MutableLiveData(Resolution.SD)
+    val isApiConnected = MutableLiveData(true)
+    val forecastTypes = MutableLiveData(emptyList<ForecastTypeItem>())
+    val isWeatherParameterSelected = MutableLiveData(false)
+    val zoomedIntoMinForPhotos = MutableLiveData(false)
+    /**
+     * Holds true when WEATHER_PARAMETERS is not among the purchased sections, and false once it is
+     * bought. updateLoaderFlag and the collector below both rely on this meaning.
+     */
+    val isPurchasedWeatherParameters: MutableLiveData<Boolean> =
+        MutableLiveData(!purchaseStore.state.purchasedSections.value.contains(Section.WEATHER_PARAMETERS))
+
+    val isExpertMode: Boolean = appSettings.isExpertMode()
+
+    var purchasedSections: Set<Section> = purchaseStore.state.purchasedSections.value
+
+    init {
+        // Reads the purchased products state once during setup; the value itself is not kept.
+        purchaseStore.state.purchasedProducts.value
+    }
+
+    var drateDorFilterSet: Set<DrateDorFilter> = purchaseStore.state.lockedDrateDorFilters.value
+
+    val titleText = MutableLiveData("")
+    val subtitleText = MutableLiveData("")
+    val dateText = MutableLiveData("")
+    val timeText = MutableLiveData("")
+    val selectedDrateDor = MutableLiveData<Any?>(null)
+    val selectedCluster = MutableLiveData<Any?>(null)
+    val isDrateDorSelected = MutableLiveData(false)
+    val isClusterSelected = MutableLiveData(false)
+    val detailLevel = MutableLiveData(Level2.LOW)
+    val drateDorCache = LinkedHashMap<Any, Any>()
+    val selectedPhotoWaypoint = MutableLiveData<Any?>(null)
+    val mapStyle = MutableLiveData(appSettings.getMapType())
+    /**
+     * The shared automatic option is the default, so getOrderedWeatherSources finds it by equality
+     * at its last position.
+     */
+    val selectedForecastOption = MutableLiveData<ForecastOption>(automaticForecastType)
+    val selectedWeatherSourceIndex = MutableLiveData(0)
+    val showExpandedForecastItem = MutableLiveData(false)
+    val isSelectWeatherSourceTooltipVisible = MutableLiveData(false)
+    val isLoadingViews = MutableLiveData(false)
+    val showDrateDorFilterHint = MutableLiveData(false)
+
+    val selectedCode = MutableLiveData<Resolution?>(null)
+    val selectedTime = MutableLiveData<String?>(null)
+    val selectedTemp = MutableLiveData<Double?>(null)
+    val selectedDate = MutableLiveData<String?>(null)
+    val centimetersPerPixelText = MutableLiveData<String?>(null)
+
+    var visibleMapItems = listOf<MapListItem>()
+
+    val photoZoomLevel = MutableLiveData(0.0)
+    val photoZoomLevelAnimated = MutableLiveData(0.0)
+    val showLessWeatherParameterDetails = MutableLiveData(true)
+    val canEnableAuto = MutableLiveData(false)
+    val canEnableDraw = MutableLiveData(false)
+    val canEnableSeparateLevels = MutableLiveData(false)
+    val showFreezingLevels = MutableLiveData(false)
+    val showMinimumPrecipitation = MutableLiveData(false)
+    val canEnableAutoMode = MutableLiveData(false)
+    val canEnableAnimation = MutableLiveData(false)
+    val canEnablePoints = MutableLiveData(false)
+    val showChart = MutableLiveData(false)
+    val showLocation = MutableLiveData(false)
+    val canEnableGridTypeDefault = MutableLiveData(false)
+    val drateDorPin = MutableLiveData(false)
+
+    var drateDorFilter: DrateDorFilter = DrateDorFilter.NONE
+
+    val drateDorCount = MutableLiveData(false)
+
+    val activeClusterViews = MutableLiveData<List<MapListItem>>(emptyList())
+    val activeClusterItems = MutableLiveData<List<MapListItem>>(emptyList())
+
+    val photoTracker = PhotoTracker(EmptyMarker())
+
+    val centimetersPerPixelByBox = LinkedHashMap<String, String>()
+
+    /**
+     * The fog height legend unit is fixed when the view model is built. A later switch between
+     * imperial and metric units does not change it until a new instance is created.
+     */
+    val legendByWeatherLayer = mapOf(
+        Pair(WeatherLayer.WATER_REFLECTIONS, MapViewHost.PROBABILITY),
+        Pair(WeatherLayer.STARRY_SKY, MapViewHost.PROBABILITY),
+        Pair(WeatherLayer.SUNRISE_SUNSET, MapViewHost.PROBABILITY),
+        Pair(WeatherLayer.VISIBILITY, MapViewHost.VISIBILITY),
+        Pair(WeatherLayer.BLUE_HOUR, MapViewHost.PROBABILITY),
+        Pair(WeatherLayer.PHOTO_CONTRAST, MapViewHost.PROBABILITY),
+        Pair(WeatherLayer.RED_SKY, MapViewHost.RED_SKY),
+        Pair(WeatherLayer.RED_SKY_V2, MapViewHost.PROBABILITY),
+        Pair(WeatherLayer.SHROUDS_OF_MIST, MapViewHost.FOG_PROBABILITY),
+        Pair(WeatherLayer.SKY_STRUCTURE, MapViewHost.PROBABILITY),
+        Pair(WeatherLayer.THUNDER_CELLS, MapViewHost.THUNDER_CELLS),
+        Pair(WeatherLayer.FOG_HEIGHT, if (UnitsOfMeasureUtils.isImperial()) MapViewHost.FOG_HEIGHT_IMPERIAL else MapViewHost.FOG_HEIGHT_METRIC),
+        Pair(WeatherLayer.SNOW_HEIGHT, MapViewHost.SNOW_HEIGHT),
+        Pair(WeatherLayer.CLOUDS_LOW, MapViewHost.CLOUD_COVERAGE),
+        Pair(WeatherLayer.CLOUDS_MEDIUM, MapViewHost.CLOUD_COVERAGE),
+        Pair(WeatherLayer.CLOUDS_HIGH, MapViewHost.CLOUD_COVERAGE),
+        Pair(WeatherLayer.LOWER_CLOUD_SURFACE, MapViewHost.LOWER_CLOUD_SURFACE)
+    )
+
+    /**
+     * Property initializers and init blocks run in declaration order, so this block must stay
+     * below loader and isPurchasedWeatherParameters. Otherwise updateLoaderFlag would read them
+     * before they are set.
+     */
+    init {
+        updateLoaderFlag()
+    }
+
+    // The pending camera request is taken over once and cleared in the loader.
+    val initialCameraRequest: MapCameraRequest? = loader.pendingCameraRequest.also {
+        // Reading and then clearing the loader's request means only the first view model created
+        // afterwards receives it. A later instance sees null.
+        loader.pendingCameraRequest = null
+    }
+
+    init {
+        viewModelScope.launch {
+            // Every emission refreshes the cached set, the inverted purchase flag and the loader
+            // restriction together, so the three stay in step.
+            purchaseStore.state.purchasedSections.collect { sections ->
+                purchasedSections = sections
+                isPurchasedWeatherParameters.value = !sections.contains(Section.WEATHER_PARAMETERS)
+                updateLoaderFlag()
+            }
+        }
+
+        viewModelScope.launch {
+            purchaseStore.state.lockedDrateDorFilters.collect { filters ->
+                drateDorFilterSet = filters
+            }
+        }
+
+        viewModelScope.launch {
+            // collectLatest drops an unfinished handler when a newer set arrives, so
+            // visibleMapItems always reflects the latest emission.
+            loader.containingPhotoIds.collectLatest { containingPhotoIds ->
+                visibleMapItems = containingPhotoIds.toList()
+            }
+        }
+
+        viewModelScope.launch {
+            loader.initializeFlow.collectLatest { it ->
+                if (!it) {
+                    weatherLayerForBottomSheet.value = WeatherLayer.NONE
+                }
+            }
+        }
+    }
+
+    val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+    val zoomRangeText = MutableLiveData("")
+
+    val statusText = MutableLiveData("")
+
+    /**
+     * This set of layers differs from the legend map keys. For example, BLUE_HOUR has a legend but
+     * is not counted here.
+     */
+    fun isSkyOverlaySelected(): Boolean {
+        return when (weatherLayerForBottomSheet.value) {
+            WeatherLayer.RED_SKY,
+            WeatherLayer.VISIBILITY,
+            WeatherLayer.RED_SKY_V2,
+            WeatherLayer.SHROUDS_OF_MIST,
+            WeatherLayer.FOG_HEIGHT,
+            WeatherLayer.STARRY_SKY,
+            WeatherLayer.SUNRISE_SUNSET,
+            WeatherLayer.CLOUDS_LOW,
+            WeatherLayer.CLOUDS_MEDIUM,
+            WeatherLayer.CLOUDS_HIGH,
+            WeatherLayer.LOWER_CLOUD_SURFACE -> true
+            else -> false
+        }
+    }
+
+    fun setMapType(
+        style: MapStyle
+    ) {
+        // putInt takes the value first and the key second, here the style id under "MAP_TYPE".
+        appSettings.preferences.putInt(style.id, "MAP_TYPE")
+        mapStyle.value = style
+    }
+
+    suspend fun loadPreviousForecast(delay: Long?): Boolean {
+        val currentForecast = selectedForecast.value
+        // indexOfFirst yields -1 when the selected forecast is not in the timeline. Then -1 - 1 <
+        // 0 and the method returns false without selecting anything.
+        val currentIndex = forecastItemsForTimeline.value?.indexOfFirst { item: ForecastControlItem -> item.forecast == currentForecast } ?: return false
+        if (currentIndex - 1 < 0) return false
+        val previousForecast = forecastItemsForTimeline.value?.get(currentIndex - 1) ?: return false
+        selectForecastItem(previousForecast.forecast, delay)
+        return true
+    }
+
+    fun incrementWeatherParameterChangeCount() {
+        isWeatherParameterSelected.value = weatherLayerForBottomSheet.value != WeatherLayer.NONE
+        // The counter is read from shared preferences and written back with one added. Two
+        // overlapping calls could both read the same count.
+        val count = appSettings.preferences.sharedPreferences.getInt(PREF, 0)
+        val newCount = count + 1
+        Log.d(tag, "weatherParameterChangeCount => $newCount")
+        appSettings.preferences.putInt(newCount, PREF)
+    }
+
+    suspend fun loadNextForecast(delay: Long?): Boolean {
+        val currentForecast = selectedForecast.value
+        // When the selected forecast is missing, currentIndex is -1 and -1 + 1 = 0. With a
+        // non-empty timeline this selects the first item. For example, 3 items and no match move
+        // to index 0.
+        val currentIndex = forecastItemsForTimeline.value?.indexOfFirst { item: ForecastControlItem -> item.forecast == currentForecast } ?: return false
+        // For the last item of 3, currentIndex is 2 and 2 + 1 >= 3, so the method returns false
+        // instead of stepping past the end.
+        if (currentIndex + 1 >= (forecastItemsForTimeline.value?.size ?: 0)) return false
+        val nextForecast = forecastItemsForTimeline.value?.get(currentIndex + 1) ?: return false
+        selectForecastItem(nextForecast.forecast, delay)
+        return true
+    }
+
+    fun clearCache() {
+        // All photo index maps and both id sets are cleared before loadViews runs. Because
+        // loadedPhotoIds is now empty, the next load always fetches again.
+        val photoIndex = photoTracker.photoIndex
+        photoIndex.viewsByKey.clear()
+        photoIndex.clustersByKey.clear()
+        photoIndex.markersByKey.clear()
+        photoIndex.countsByKey.clear()
+        photoIndex.labelsByKey.clear()
+        photoIndex.boundsByKey.clear()
+        photoIndex.iconsByKey.clear()
+        photoIndex.ratingsByKey.clear()
+        photoIndex.photosByKey.clear()
+        photoIndex.subjectsByKey.clear()
+        photoIndex.timestampsByKey.clear()
+        photoIndex.requestsByKey.clear()
+        photoIndex.errorsByKey.clear()
+        photoIndex.loadedPhotoIds.clear()
+        photoIndex.pendingPhotoIds.clear()
+        loadViews()
+    }
+
+    fun setDrateDorFilter(filter: DrateDorFilter) {
+        appSettings.preferences.putInt(filter.id, "PHOTO_SUBJECT_FILTER")
+        drateDorFilter = filter
+        showDrateDorFilterHint.value = appSettings.getDrateDorFilter() != DrateDorFilter.NONE
+        if (filter != DrateDorFilter.NONE) {
+            // Without PHOTO_SUBJECT_DETAILS, any active filter caps the zoom at 6.4 once it
+            // exceeds 6.5. A level of 7.0 becomes 6.4 on both the LiveData and the map, when a map
+            // is attached.
+            if ((photoZoomLevel.value ?: 0.0) > 6.5 && Section.PHOTO_SUBJECT_DETAILS !in purchasedSections) {
+                photoZoomLevel.value = 6.4
+                mapboxMap?.let { setZoom(it, 6.4) }
+                zoomedIntoMinForPhotos.value = true
+            }
+        }
+        loadViews()
+    }
+
+    fun loadViews() {
+        val currentClusters = visibleFilteredPhotos
+
+        // With no filter the photo list is emptied and nothing is fetched or read from the cache.
+        if (drateDorFilter == DrateDorFilter.NONE) {
+            currentClusters.value = emptyList()
+            return
+        }
+
+        val currentTracker = photoTracker
+        val currentZoomState = currentTracker.zoomState.current
+
+        // The photo tracker has no zoom state yet, so the list is emptied and no request is made.
+        if (currentZoomState == null) {
+            currentClusters.value = emptyList()
+            return
+        }
+
+        val zoom = currentZoomState.zoom
+
+        val conversionLat = currentTracker.latitude
+        val conversionLng = currentTracker.longitude
+
+        val urlBox = (currentTracker.urlBuilder as EmptyMarker).boxKey(
+            conversionLat,
+            conversionLng,
+            zoom
+        )
+
+        // postValue is applied later on the main thread. Mixing it with the direct value
+        // assignments below means observers may see the updates in a different order from the
+        // code.
+        showDrateDorFilterHint.postValue(false)
+
+        val level = currentZoomState.level
+
+        // Lower bound of the displayed range for each zoom level
+        val lowerBound = when (level.ordinal) {
+            // Each zoom level ordinal maps to the lower end of the shown range. Ordinal 2 gives
+            // "4.0 - 5.0", and ordinal 5 gives "1.5 - 5.0". Ordinals above 5 throw.
+            0 -> 4.9
+            1 -> 4.5
+            2 -> 4.0
+            3 -> 3.0
+            4 -> 2.0
+            5 -> 1.5
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // String.format uses the default locale, so the decimal separator follows the device
+        // settings.
+        val formatted = String.format("%.1f", lowerBound)
+        zoomRangeText.postValue(formatted + " - 5.0")
+
+        // The range text is posted before this point, so it updates even when no layer value is
+        // present and the method returns here.
+        val currentForecast = weatherLayerForBottomSheet.value ?: return
+
+        val cachedPhotoIds = currentTracker.photoIndex
+
+        val key = PhotoRequestKey(
+            urlBox,
+            level,
+            drateDorFilter,
+            currentForecast
+        )
+
+        // A key found in loadedPhotoIds serves cached views only when it is also in
+        // pendingPhotoIds. Otherwise the list keeps its current value and no new fetch starts.
+        if (cachedPhotoIds.loadedPhotoIds.contains(key)) {
+            if (cachedPhotoIds.pendingPhotoIds.contains(key)) {
+                Log.d(tag, "Loading views from cache for box: $urlBox with parameters: $currentZoomState")
+                currentClusters.value = currentTracker.cachedViews(
+                    level,
+                    drateDorFilter,
+                    currentForecast
+                ).toList()
+
+                // The text is reposted only if one was stored for this box. An absent entry leaves
+                // the previous text showing.
+                val forecastOption = centimetersPerPixelByBox[urlBox]
+                if (forecastOption != null) {
+                    centimetersPerPixelText.postValue(forecastOption)
+                }
+            }
+        } else {
+            // The key is marked as loaded before the coroutine launches. Repeated calls for the
+            // same box, level, filter and layer therefore start only one fetch.
+            cachedPhotoIds.loadedPhotoIds.add(key)
+            Log.d(tag, "Fetching views for box: $urlBox with parameters: $currentZoomState")
+            isLoadingViews.postValue(true)
+            viewModelScope.launch(
+                block = FetchViewsCoroutine(
+                    this@NordaLixViewModel,
+                    level,
+                    currentForecast,
+                    urlBox
+                )
+            )
+        }
+    }
+
+    suspend fun selectForecastItem(item: DownloadableWeatherForecastWithFallback, delay: Long?) {
+        val loader: WeatherLoader = loader
+
+        loader.logger.log("WeatherLoader", "selectForecastItem $item")
+        // The item must be selected on the loader before the refresh so that the refresh works on
+        // the new item. A null delay refreshes immediately with 0.
+        loader.selectForecastItem(item)
+
+        loader.refreshForecast(delay ?: 0L)
+    }
+
+    suspend fun selectLocation(option: ForecastOption) {
+        // The option is posted before the loader switches source, so observers may see the new
+        // option while the old source is still active.
+        selectedForecastOption.postValue(option)
+
+        when (option) {
+            is AutomaticForecastType -> {
+                loader.selectWeatherSource(
+                    ActiveWeatherSource(
+                        sourceType = option.resolveType()
+                    )
+                )
+            }
+            is ExplicitForecastType -> {
+                loader.selectWeatherSource(
+                    PendingWeatherSource(
+                        sourceType = option.resolveType()
+                    )
+                )
+            }
+        }
+        updateForecastTypes(option.resolveType())
+
+        val orderedSources = getOrderedWeatherSources()
+        // indexOf compares by equality and yields -1 when the option is not in the ordered list.
+        // That -1 is posted as it is.
+        val newIdx = orderedSources.indexOf(option)
+
+        selectedWeatherSourceIndex.postValue(newIdx)
+    }
+
+    suspend fun selectForecastType(item2: WeatherLayer) {
+        val loader: WeatherLoader = loader
+        loader.selectForecastType(item2)
+
+        // This is null when no forecast types are set and -1 when the layer is not among them.
+        // Either value is posted unchanged.
+        val index = forecastTypes.value?.indexOfFirst { it.weatherLayer == item2 }
+
+        Log.d(tag, "forecastTypeIndex: $index")
+
+        forecastTypeIndex.postValue(index)
+    }
+
+    suspend fun setForecastType(layer: WeatherLayer) {
+        val loader = loader
+        // Unlike selectForecastType, this path passes a 100 ms delay and counts the change in
+        // preferences.
+        loader.selectForecastType(layer, 100L)
+        incrementWeatherParameterChangeCount()
+    }
+
+    fun updateForecastTypes(source: WeatherSource) {
+        val allForecastTypes = listOf(
+            ForecastTypeItem(
+                WeatherLayer.NONE,
+                R.string.forecast_type_none,
+                R.drawable.ic_weather_parameter_none,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.RED_SKY,
+                R.string.forecast_type_red_sky,
+                R.drawable.ic_weather_parameter_sun,
+                false
+            ),
+            ForecastTypeItem(
+                WeatherLayer.VISIBILITY,
+                R.string.forecast_type_visibility,
+                R.drawable.ic_weather_parameter_sun,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.RED_SKY_V2,
+                R.string.forecast_type_red_sky_v2,
+                R.drawable.ic_weather_parameter_sun,
+                false
+            ),
+            ForecastTypeItem(
+                WeatherLayer.SUNRISE_SUNSET,
+                R.string.forecast_type_sunrise_sunset,
+                R.drawable.ic_weather_parameter_sun,
+                false
+            ),
+            ForecastTypeItem(
+                WeatherLayer.BLUE_HOUR,
+                R.string.forecast_type_blue_hour,
+                R.drawable.ic_weather_parameter_sun,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.PHOTO_CONTRAST,
+                R.string.forecast_type_photo_contrast,
+                R.drawable.ic_weather_parameter_contrast,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.SKY_STRUCTURE,
+                R.string.forecast_type_sky_structure,
+                R.drawable.ic_weather_parameter_cloud,
+                false
+            ),
+            ForecastTypeItem(
+                WeatherLayer.LOWER_CLOUD_SURFACE,
+                R.string.forecast_type_clouds_lower_surface,
+                R.drawable.ic_weather_parameter_cloud,
+                false
+            ),
+            ForecastTypeItem(
+                WeatherLayer.CLOUDS_LOW,
+                if (UnitsOfMeasureUtils.isImperial()) R.string.forecast_type_clouds_low_imperial else R.string.forecast_type_clouds_low_metric,
+                R.drawable.ic_weather_parameter_cloud,
+                false
+            ),
+            ForecastTypeItem(
+                WeatherLayer.CLOUDS_MEDIUM,
+                if (UnitsOfMeasureUtils.isImperial()) R.string.forecast_type_clouds_middle_imperial else R.string.forecast_type_clouds_middle_metric,
+                R.drawable.ic_weather_parameter_cloud,
+                false
+            ),
+            ForecastTypeItem(
+                WeatherLayer.CLOUDS_HIGH,
+                if (UnitsOfMeasureUtils.isImperial()) R.string.forecast_type_clouds_high_imperial else R.string.forecast_type_clouds_high_metric,
+                R.drawable.ic_weather_parameter_cloud,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.SHROUDS_OF_MIST,
+                R.string.forecast_type_shrouds_of_mist,
+                R.drawable.ic_weather_parameter_fog,
+                false
+            ),
+            ForecastTypeItem(
+                WeatherLayer.FOG_HEIGHT,
+                R.string.forecast_type_fog_height,
+                R.drawable.ic_weather_parameter_fog,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.THUNDER_CELLS,
+                R.string.forecast_type_thunder_cells,
+                R.drawable.ic_weather_parameter_lightning,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.STARRY_SKY,
+                R.string.forecast_type_starry_sky,
+                R.drawable.ic_weather_parameter_stars,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.WATER_REFLECTIONS,
+                R.string.forecast_type_water_reflections,
+                R.drawable.ic_weather_parameter_water,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.SNOW_HEIGHT,
+                R.string.forecast_type_snow_height,
+                R.drawable.ic_weather_parameter_snow,
+                true
+            ),
+            ForecastTypeItem(
+                WeatherLayer.DRONE_INFO,
+                R.string.forecast_type_drone_info,
+                R.drawable.ic_weather_parameter_drone,
+                false
+            )
+        )
+        val forecastItemsMutableLiveData1 = forecastTypes
+        // Only layers available for the given source are kept, so list positions shift between
+        // sources. The selected index is therefore recomputed right after.
+        forecastItemsMutableLiveData1.value = allForecastTypes.filter { it.weatherLayer.isAvailableFor(source) }
+        updateSelectedForecastIndex()
+    }
+
+    fun updateSelectedForecastIndex() {
+        // This gives -1 when the bottom sheet layer was filtered out for the current source.
+        val index = forecastTypes.value?.indexOfFirst {
+            it.weatherLayer == weatherLayerForBottomSheet.value
+        }
+
+        forecastTypeIndex.postValue(index)
+    }
+
+    fun updateLoaderFlag() {
+        val loader: WeatherLoader = loader
+
+        if (isPurchasedWeatherParameters.value == true) {
+            loader.isRestricted = true
+        } else {
+            loader.isRestricted = false
+        }
+    }
+
+    /**
+     * An entry is enabled only when its filter is not in the locked set collected from the
+     * purchase store.
+     */
+    fun buildDrateDorFilters(): List<FilterDropdownItem> {
+        return listOf(
+            FilterDropdownItem(
+                R.string.map_overview_show_no_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.NONE),
+                DrateDorFilter.NONE
+            ),
+            FilterDropdownItem(
+                R.string.map_overview_show_new_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.NEW),
+                DrateDorFilter.NEW
+            ),
+            FilterDropdownItem(
+                R.string.map_overview_show_all_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.ALL),
+                DrateDorFilter.ALL
+            ),
+            FilterDropdownItem(
+                R.string.map_overview_show_saved_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.SAVED),
+                DrateDorFilter.SAVED
+            ),
+            FilterDropdownItem(
+                R.string.map_overview_show_own_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.OWN),
+                DrateDorFilter.OWN
+            ),
+            FilterDropdownItem(
+                R.string.map_overview_show_private_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.PRIVATE),
+                DrateDorFilter.PRIVATE
+            ),
+            FilterDropdownItem(
+                R.string.map_overview_show_weather_specific_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.WEATHER_SPECIFIC),
+                DrateDorFilter.WEATHER_SPECIFIC
+            ),
+            FilterDropdownItem(
+                R.string.map_overview_show_drone_exclusive_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.DRONE_EXCLUSIVE),
+                DrateDorFilter.DRONE_EXCLUSIVE
+            ),
+            FilterDropdownItem(
+                R.string.map_overview_show_non_drone_exclusive_photo_subjects,
+                !drateDorFilterSet.contains(DrateDorFilter.NO_DRONE),
+                DrateDorFilter.NO_DRONE
+            )
+        )
+    }
+
+    companion object {
+
+        private const val PREF = "WEATHER_PARAMETER_CHANGE_COUNT"
+
+        @JvmField
+        val forecastOptionsBySource: Map<WeatherSource, ForecastOption> = linkedMapOf<WeatherSource, ForecastOption>().apply {
+            put(WeatherSource.MIDDLE_EUROPE, ExplicitForecastType(R.string.weather_source_middle_europe, WeatherSource.MIDDLE_EUROPE))
+            put(WeatherSource.EUROPE, ExplicitForecastType(R.string.weather_source_europe, WeatherSource.EUROPE))
+            put(WeatherSource.US_NE, ExplicitForecastType(R.string.weather_source_usa_ne, WeatherSource.US_NE))
+            put(WeatherSource.US_NW, ExplicitForecastType(R.string.weather_source_usa_nw, WeatherSource.US_NW))
+            put(WeatherSource.US_SE, ExplicitForecastType(R.string.weather_source_usa_se, WeatherSource.US_SE))
+            put(WeatherSource.US_SW, ExplicitForecastType(R.string.weather_source_usa_sw, WeatherSource.US_SW))
+            put(WeatherSource.US_NE_NAM, ExplicitForecastType(R.string.weather_source_usa_nam_ne, WeatherSource.US_NE_NAM))
+            put(WeatherSource.US_NW_NAM, ExplicitForecastType(R.string.weather_source_usa_nam_nw, WeatherSource.US_NW_NAM))
+            put(WeatherSource.US_SE_NAM, ExplicitForecastType(R.string.weather_source_usa_nam_se, WeatherSource.US_SE_NAM))
+            put(WeatherSource.US_SW_NAM, ExplicitForecastType(R.string.weather_source_usa_nam_sw, WeatherSource.US_SW_NAM))
+        }
+
+        @JvmField
+        val automaticForecastType = AutomaticForecastType(StartupAction(19))
+
+        @JvmStatic
+        fun getOrderedWeatherSources(): List<ForecastOption?> {
+            val europeanSources = listOf(
+                forecastOptionsBySource[WeatherSource.EUROPE],
+                forecastOptionsBySource[WeatherSource.MIDDLE_EUROPE],
+            )
+            val usaSources = listOf(
+                forecastOptionsBySource[WeatherSource.US_NE],
+                forecastOptionsBySource[WeatherSource.US_NW],
+                forecastOptionsBySource[WeatherSource.US_SE],
+                forecastOptionsBySource[WeatherSource.US_SW],
+            )
+            val usaNamSources = listOf(
+                forecastOptionsBySource[WeatherSource.US_NE_NAM],
+                forecastOptionsBySource[WeatherSource.US_NW_NAM],
+                forecastOptionsBySource[WeatherSource.US_SE_NAM],
+                forecastOptionsBySource[WeatherSource.US_SW_NAM],
+            )
+            // The resulting order is the four NAM sources, then the four US sources, then Europe
+            // and Middle Europe, with the automatic option last at index 10.
+            // selectedWeatherSourceIndex refers to these positions, so reordering changes what
+            // stored indices point to.
+            return usaNamSources + usaSources + europeanSources + automaticForecastType
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.nordalix
+
+import android.util.Log
+
+internal suspend fun NordaLixViewModel.refreshXFlowCollector() {
+	val TAG = NordaLixViewModel.TAG
+	loader.flows.xFlow.collect {
+		// Only true emissions trigger a refresh; false values are skipped without touching
+		// properties.
+		if (!it) return@collect
+
+		updateLocationsForForecastTypeProperties()
+		// Self-assignment reruns the selectedStep setter so the step is re-applied to the new
+		// data.
+		selectedStep = selectedStep
+		dataProvider.availableForecastSteps.also {
+			Log.v(TAG, "selectedStep: $selectedStep, availableForecastSteps: ${it.count()}: ${it.joinToString()}")
+		}
+	}
+}

@@ -1,0 +1,87 @@
+package app.nordalix;
+
+import java.util.Iterator;
+import java.util.List;
+
+import androidx.lifecycle.e0_2;
+
+import app.weather2.ActiveWeatherSource;
+import er.y_2;
+import forecast2.ForecastOption;
+import app.graphics.d_2;
+import kl.t1_2;
+import kr.h_2;
+import rr.e_2;
+
+/**
+ * Coroutine body that fills the map overview view model's lists and selections once, then starts
+ * the load coroutine.
+ */
+public final class ViewModelInitLambda extends h_2 implements e_2 {
+    public final NordaLixViewModel viewModel;
+
+    public ViewModelInitLambda(NordaLixViewModel viewModel, d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new ViewModelInitLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ViewModelInitLambda) create(scope, (d_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        t1_2.j0(result);
+        NordaLixViewModel model = this.viewModel;
+        // Guard so repeated launches do nothing after the first run has set isInitialized at the
+        // end.
+        if (!model.isInitialized) {
+            e0_2 mapsItems = model.mapListItems;
+            mapsItems.j(model.createMapListItems());
+            List items = NordaLixViewModel.createFilterItems();
+            model.filterItems.j(items);
+            // An active weather source always selects the default option; otherwise the stored
+            // source's option is used only when a source filter is set.
+            ForecastOption filter = model.getPreferences().getWeatherSource() instanceof ActiveWeatherSource ? NordaLixViewModel.defaultOption : (model.getPreferences().hasSourceFilter() ? (ForecastOption) NordaLixViewModel.optionsBySource.get(model.getPreferences().getWeatherSource().source()) : null);
+            // A source with no entry in optionsBySource also falls back to the default option.
+            if (filter == null) {
+                filter = NordaLixViewModel.defaultOption;
+            }
+            model.selectedFilterItem.j(filter);
+            // Position is looked up in the same list just posted, so it is -1 if the option is not
+            // among the filter items.
+            model.selectedFilterPosition.j(items.indexOf(filter));
+            model.drateDorFilter = model.getPreferences().getDrateDorFilter();
+            // position of the first item matching the stored photo subject, -1 if none, null without items
+            List currentItems = (List) mapsItems.d();
+            Integer selected;
+            if (currentItems != null) {
+                selected = -1;
+                Iterator iterator = currentItems.iterator();
+                int position = 0;
+                while (iterator.hasNext()) {
+                    if (((MapListItem) iterator.next()).drateDor == model.getPreferences().getDrateDorFilter()) {
+                        selected = position;
+                        break;
+                    }
+                    position++;
+                }
+            } else {
+                selected = null;
+            }
+            // Posted with h rather than j, unlike the other values set here.
+            model.selectedIndex.h(selected);
+            ki.a_2.X0(ds.g0_2.C1(model), null, null, new ViewModelLoadLambda(model, null), 3);
+            // Set only after the load is launched, so an exception above leaves the model
+            // uninitialized for a retry.
+            model.isInitialized = true;
+        }
+        return y_2.a;
+    }
+}

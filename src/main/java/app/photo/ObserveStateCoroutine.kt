@@ -1,0 +1,10 @@
+package app.photo
+
+class ObserveStateCoroutine(private val viewModel: PhotoDetailsViewModel) {
+    
+    suspend operator fun invoke() {
+        viewModel.settingsRepository.state.collect {
+            viewModel.updateCommentButtons()
+        }
+    }
+}

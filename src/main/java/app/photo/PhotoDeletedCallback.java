@@ -1,0 +1,44 @@
+package app.photo;
+
+import biz.ixnovan.weatheronspot.R;
+
+/**
+ * Success callback for deletions: id 0 reports a deleted subject, other ids a deleted photo.
+ */
+public final class PhotoDeletedCallback implements rr.a_2 {
+    public final int id;
+    public final rr.a_2 onDeleted;
+    public final PhotoDetailsViewModel viewModel;
+
+    public PhotoDeletedCallback(PhotoDetailsViewModel viewModel, AfterDeletionAction onDeleted, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
+        this.onDeleted = onDeleted;
+    }
+
+    @Override
+    public final Object invoke() {
+        er.y_2 unit = er.y_2.a;
+        int id = this.id;
+        rr.a_2 onDeleted = this.onDeleted;
+        PhotoDetailsViewModel viewModel = this.viewModel;
+        switch (id) {
+            case 0:
+                {
+                    // Loading is cleared and the toast queued before onDeleted runs, in case that
+                    // call leaves the screen.
+                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.toastMessage.h(R.string.message_photo_subject_deleted);
+                    onDeleted.invoke();
+                    return unit;
+                }
+            default:
+                {
+                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.toastMessage.h(R.string.message_photo_deleted);
+                    onDeleted.invoke();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,368 @@
+package app.photo
+
+import account2.SessionManager
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cloud.CloudFunctionClient
+import app.cloud.PhotoRepository
+import app.di.UserProfileRepository
+import app.model2.PhotoListItem
+import app.model2.EldeTec
+import app.model2.DrateDorDetails
+import app.section.Section
+import be.PurchaseStoreAndroid
+import app.tutorial.Tutorial
+import app.tutorial.TutorialConfiguration
+import app.tutorial.TutorialProvider
+import app.tutorial.TutorialScreen
+import app.tutorial.TutorialType
+import biz.ixnovan.weatheronspot.R
+import com.bumptech.glide.f_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Holds the state of the photo details screen: the photo list, the selected photo, its comments,
+ * rating and location, all exposed as LiveData.
+ */
+class PhotoDetailsViewModel : ViewModel(), KoinComponent {
+    var currentPhotoId: String? = null
+
+    private var commentsJob: Job? = null
+
+    var lastCommentId: String? = null
+    var isLoading: Boolean = false
+    var isCurrentLocation = false
+    var commentPosition = 0
+    var photoPosition = 0
+
+    // Lets the current user act on photos of other owners
+    var isModerator = false
+    var isRefreshPending = false
+
+    val ratingLimit = 1
+
+    val photoRepository: PhotoRepository by inject()
+    val commentRepository: CloudFunctionClient by inject()
+    private val photoState: UserProfileRepository by inject()
+    private val sessionRepository: SessionManager by inject()
+    val analytics: TutorialProvider by inject()
+    val settingsRepository: PurchaseStoreAndroid by inject()
+
+    val drateDorDetails = MutableLiveData<DrateDorDetails>()
+    val isLocationPanelOpen = MutableLiveData(false)
+    val locationLabel = MutableLiveData<String?>(null)
+    val latitude = MutableLiveData<Double?>(null)
+    val longitude = MutableLiveData<Double?>(null)
+    val locationName = MutableLiveData<String?>(null)
+    val photoOwner = MutableLiveData<String?>(null)
+    val selectedPhotoId = MutableLiveData<String?>(null)
+    val uploadEvent = MutableLiveData<DrateDorDetails>()
+    val selectedComment = MutableLiveData<EldeTec>()
+    val zoomLevel = MutableLiveData(0.0f)
+    val mapZoom = MutableLiveData(0f)
+    val commentDraft = MutableLiveData("")
+    val replyDraft = MutableLiveData("")
+    val rating = MutableLiveData(0.0)
+    val subjectCount = MutableLiveData(0)
+    val photoTitle = MutableLiveData<String?>(null)
+    val photoList = MutableLiveData<List<PhotoListItem>>(emptyList())
+    val errorResId = MutableLiveData<Int?>(null)
+    val errorMessage = MutableLiveData<String?>(null)
+    val isFavorite = MutableLiveData(false)
+    val isExpanded = MutableLiveData(false)
+    val isSubjectDetailsShown = MutableLiveData(false)
+    val isSubjectDetailsVisible = MutableLiveData(false)
+    val subjectName = MutableLiveData<String?>(null)
+    val selectedIndex = MutableLiveData(0)
+    val positionLabel = MutableLiveData("")
+    val photoUri = MutableLiveData<Uri?>(null)
+
+    val defaultZoom: MutableLiveData<Double?> = MutableLiveData(15.0)
+
+    val photoUrl = MutableLiveData<String?>(null)
+    val isLoggedIn = MutableLiveData(false)
+    val isOwner = MutableLiveData(false)
+    val commentList = MutableLiveData<List<Any>>(emptyList())
+
+    val hasCommentText = MutableLiveData<Boolean>(true)
+    val hasReplyText = MutableLiveData<Boolean>(true)
+
+    var commentText = ""
+    var replyText = ""
+
+    val isEditing = MutableLiveData<Boolean>(false)
+    val commentHint = MutableLiveData("")
+    val isBusy = MutableLiveData<Boolean>(false)
+    val searchText = MutableLiveData("")
+    val filterText = MutableLiveData("")
+    val rootCommentId = MutableLiveData<String?>(null)
+    val commentData = MutableLiveData<String?>(null)
+    val isReadOnly = MutableLiveData(false)
+    val isCurrentUserLocation = MutableLiveData(false)
+    val isWorking = MutableLiveData<Boolean>(true)
+    val isDeleting = MutableLiveData(false)
+    val isRefreshing = MutableLiveData(false)
+    val refreshPhotos = MutableLiveData(false)
+    val isFirstPhoto = MutableLiveData(true)
+    val isSharing = MutableLiveData(false)
+    val shareText = MutableLiveData(false)
+    val photoErrorMessage = MutableLiveData<String?>(null)
+    val isVisible = MutableLiveData(false)
+    val emptyPhotoState = MutableLiveData(false)
+    val isSubjectAvailable = MutableLiveData(true)
+    val hasPrevious = MutableLiveData(false)
+    val hasNext = MutableLiveData(false)
+    val photoSubjects = MutableLiveData<List<EldeTec>>(emptyList())
+
+    /**
+     * Starts from the current hidden sections so the first frame is right before the collector in
+     * init runs.
+     */
+    val showSubjectDetails = MutableLiveData(
+        !settingsRepository.store.hiddenSections.value.contains(Section.PHOTO_SUBJECT_DETAILS)
+    )
+
+    init {
+        viewModelScope.launch {
+            // Re-checks visibility every time the set of hidden sections changes, for as long as
+            // the view model lives.
+            settingsRepository.store.hiddenSections.collect {
+                updateSubjectDetailsVisibility()
+            }
+        }
+    }
+
+    fun loadPhotoComments(photoId: String) {
+        // Only one comment load runs at a time, so a slow answer for an earlier photo cannot
+        // overwrite the list of the photo now selected.
+        if (commentsJob != null) {
+            Log.d(f_2.Q(this), "Cancel running loadPhotoCommentsJob $commentsJob")
+            commentsJob!!.cancel()
+        }
+        commentsJob = viewModelScope.launch {
+            isWorking.postValue(true)
+            val list: List<Any> = try {
+                // The whole tree is requested, not one page, together with the comment counts.
+                commentRepository.getCommentsTree(photoId, allComments = true, countComments = true).toList()
+            } catch (e: Exception) {
+                Log.e(f_2.Q(this@PhotoDetailsViewModel), e.localizedMessage, e)
+                // On failure the list is cleared rather than left showing comments of another
+                // photo.
+                errorMessage.postValue(e.localizedMessage ?: "unknown error")
+                emptyList()
+            }
+            commentList.postValue(list)
+            isWorking.postValue(false)
+        }
+    }
+
+    fun loadPhotoDetails(photoId: String) {
+        viewModelScope.launch {
+            // Set directly with value, which needs the main thread, while other paths use
+            // postValue.
+            isWorking.value = true
+            val photoSubjects: List<EldeTec?> = try {
+                photoRepository.getPhotoDetails(listOf(photoId))
+            } catch (e: Exception) {
+                Log.e(f_2.Q(this@PhotoDetailsViewModel), e.localizedMessage)
+                errorResId.postValue(R.string.error_load_photo_details)
+                emptyList()
+            }
+            isWorking.value = false
+
+            // Null entries from the repository are dropped; owner and URI are left null here.
+            val photoItemList = photoSubjects.mapNotNull { photo ->
+                photo?.let { drateDor ->
+                    PhotoListItem(
+                        latitude = drateDor.latitude,
+                        longitude = drateDor.longitude,
+                        photoId = drateDor.photoId,
+                        photoUri = null,
+                        description = drateDor.description,
+                        ownerId = null
+                    )
+                }
+            }
+            photoList.value = photoItemList
+
+            // Yields -1 when the requested photo is not in the result, and selectPhoto then
+            // selects nothing.
+            val selectedIndex = photoItemList.indexOfFirst { it.photoId == photoId }
+            selectPhoto(selectedIndex)
+        }
+    }
+
+    fun selectComment(commentId: String, photoId: String) {
+        lastCommentId = commentId
+        viewModelScope.launch {
+            isWorking.value = true
+            val drateDor: EldeTec? = try {
+                commentRepository.getDrateDor(photoId, commentId)
+            } catch (exception: Exception) {
+                Log.e(f_2.Q(this@PhotoDetailsViewModel), exception.localizedMessage)
+                errorResId.postValue(R.string.error_comment_not_found)
+                null
+            }
+            isWorking.value = false
+
+            drateDor?.let { subject ->
+                selectedComment.postValue(subject)
+            }
+        }
+    }
+
+    // Each moderation action returns false when the request failed
+    suspend fun reportComment(drateDorId: String, reason: String): Boolean {
+        isWorking.postValue(true)
+        try {
+            commentRepository.reportDrateDor(drateDorId, reason)
+        } catch (exception: Exception) {
+            Log.e(f_2.Q(this), exception.localizedMessage)
+            errorResId.postValue(R.string.error_moderation_action_failed)
+            return false
+        } finally {
+            isWorking.postValue(false)
+        }
+        return true
+    }
+
+    suspend fun deleteComment(drateDorId: String): Boolean {
+        isWorking.postValue(true)
+        try {
+            commentRepository.setDrateDorToPrivate(drateDorId)
+        } catch (exception: Exception) {
+            Log.e(f_2.Q(this), exception.localizedMessage)
+            errorResId.postValue(R.string.error_moderation_action_failed)
+            return false
+        } finally {
+            isWorking.postValue(false)
+        }
+        return true
+    }
+
+    suspend fun hideComment(drateDorId: String): Boolean {
+        isWorking.postValue(true)
+        try {
+            commentRepository.setDrateDorPrivate(drateDorId)
+        } catch (exception: Exception) {
+            Log.e(f_2.Q(this), exception.localizedMessage)
+            errorResId.postValue(R.string.error_moderation_action_failed)
+            return false
+        } finally {
+            isWorking.postValue(false)
+        }
+        return true
+    }
+
+    fun sendUploadPhotoEvent(context: Context, action: () -> Unit) {
+        analytics.process(
+            TutorialConfiguration(
+                Tutorial(
+                    context.getString(R.string.tutorial_upload_photo_button),
+                    TutorialType.VIEW_DETAILS_UPLOAD_PHOTO_BUTTON
+                ), TutorialScreen.VIEW_DETAILS, action
+            )
+        )
+    }
+
+    /**
+     * Does nothing until details are loaded. Closing shows the original description, opening shows
+     * the translation.
+     */
+    fun togglePhotoLocationPanel() {
+        val details = drateDorDetails.value
+        if (details != null) {
+            val panelIsOpen = isLocationPanelOpen.value
+            if (panelIsOpen == true) {
+                isLocationPanelOpen.value = false
+                locationLabel.value = details.drateDor.description
+            } else {
+                isLocationPanelOpen.value = true
+                locationLabel.value = details.translatedDescription
+            }
+        }
+    }
+
+    fun updateCommentButtons() {
+        // A button is enabled only with non-empty text and while no edit is running; a null
+        // isEditing also disables it.
+        hasCommentText.postValue((commentText.length > 0) && isEditing.value == false)
+        hasReplyText.postValue((replyText.length > 0) && isEditing.value == false)
+    }
+
+    fun selectPhoto(selectedIndex: Int) {
+        photoList.value?.let { list ->
+            list.getOrNull(selectedIndex)?.let { photo ->
+                latitude.postValue(photo.latitude)
+                longitude.postValue(photo.longitude)
+
+                val ownerId = photo.ownerId
+                photoOwner.postValue(ownerId)
+                val photoId = photo.photoId
+                selectedPhotoId.postValue(photoId)
+
+                // When both the owner and the current user are null this is true.
+                isCurrentLocation = sessionRepository.currentUser?.uuid == ownerId
+
+                photo.photoUri?.let { uri ->
+                    photoUri.postValue(Uri.parse(uri))
+                } ?: run {
+                    photoUri.postValue(null)
+                }
+                loadPhotoComments(photoId)
+
+                // Found again by equality, so with two equal items this gives the first one's
+                // position. For the third of five photos the label reads "3 / 5".
+                val position = photoList.value?.indexOf(photo) ?: -1
+                val count = photoList.value?.size ?: 0
+                positionLabel.postValue("${position + 1} / $count")
+                viewModelScope.launch {
+                    val ratings = photoRepository.getRating(photoId, ownerId, ratingLimit)
+                    // The rating is only applied if the user has not moved to another photo while
+                    // it loaded.
+                    if (photoId == selectedPhotoId.value) {
+                        ratings.firstOrNull()?.let { rating.postValue(it.rating) }
+                    }
+                }
+
+                // With no signed-in user the flag keeps its previous value.
+                sessionRepository.currentUser?.let { user ->
+                    isCurrentUserLocation.postValue(
+                        if (ownerId == user.uuid) {
+                            true
+                        } else {
+                            // Moderators get owner rights on photos of others.
+                            isModerator
+                        }
+                    )
+                }
+
+                isFirstPhoto.value = (selectedIndex == 0)
+            }
+        }
+        // Runs even when the index is outside the list. With 5 photos, index 4 gives hasNext
+        // false; an empty list gives the limit 0.
+        hasPrevious.postValue(selectedIndex > 0)
+        hasNext.postValue(selectedIndex < (photoList.value?.let { it.size - 1 } ?: 0))
+    }
+
+    /**
+     * When the section is shown again, the details panel starts closed. When it is hidden, the
+     * shown flags keep their values.
+     */
+    fun updateSubjectDetailsVisibility() {
+        val hidden = settingsRepository.store.hiddenSections.value.contains(Section.PHOTO_SUBJECT_DETAILS)
+        isSubjectAvailable.postValue(!hidden)
+        if (!hidden) {
+            isSubjectDetailsShown.postValue(false)
+            isSubjectDetailsVisible.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile
+
+suspend fun ProfilePageViewModel.blockUserCoroutine(username: String) {
+    // The view stays hidden during the store call, then the profile is reloaded for the same
+    // username.
+    contentVisible.value = false
+    notificationStore.value.unblockUser(username)
+    contentVisible.value = true
+    loadUserProfile(username)
+}

@@ -1,0 +1,28 @@
+package app.profile
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Carries the follow, loading and error flags together with the view model so they can be rendered
+ * as one unit.
+ */
+class ProfilePageContentWrapper(
+    val canFollow: Boolean,
+    val isLoading: Boolean,
+    val isError: Boolean,
+    val viewModel: ProfilePageViewModel,
+    // Change flags of the group that is recomposed.
+    val changedBits: Int
+) {
+
+    @Composable
+    operator fun invoke() {
+
+        kotlin.jvm.internal.l_2.s0(
+            canFollow,
+            isLoading,
+            isError,
+            viewModel
+        )
+    }
+}

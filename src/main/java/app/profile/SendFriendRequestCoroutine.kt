@@ -1,0 +1,15 @@
+package app.profile
+
+import biz.ixnovan.weatheronspot.R
+
+suspend fun ProfilePageViewModel.sendFriendRequestCoroutine(userName: String, token: String) {
+    try {
+        com.bumptech.glide.c_2.i0(preferencesStore.value, userName, token)
+        // The success message goes through errorMessage, so that LiveData carries confirmations as
+        // well as failures.
+        errorMessage.postValue(R.string.message_friendship_request_sent)
+        isFollowedByMe.value = false
+    } catch (e: Throwable) {
+        errorMessage.postValue(R.string.message_friendship_request_not_sent)
+    }
+}

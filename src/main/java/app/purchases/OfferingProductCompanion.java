@@ -1,0 +1,12 @@
+package app.purchases;
+
+import us.KSerializer;
+
+/**
+ * Returns the shared OfferingProductSerializer instance.
+ */
+public final class OfferingProductCompanion {
+   public final KSerializer serializer() {
+      return OfferingProductSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.rates;
+
+import us.KSerializer;
+
+/**
+ * Exposes the DrivenDistance serializer through the Companion field.
+ */
+public final class DrivenDistanceSerializerHolder {
+    public final KSerializer serializer() {
+        return DrivenDistanceSerializer.INSTANCE;
+    }
+}

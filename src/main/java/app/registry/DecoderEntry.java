@@ -1,0 +1,18 @@
+package app.registry;
+
+import codec.ResourceTranscoder;
+
+/**
+ * Links a data class and a resource class to the transcoder between them.
+ */
+public final class DecoderEntry {
+    public final Class dataClass;
+    public final Class resourceClass;
+    public final ResourceTranscoder transcoder;
+
+    public DecoderEntry(Class dataClass, Class resourceClass, ResourceTranscoder transcoder) {
+        this.dataClass = dataClass;
+        this.resourceClass = resourceClass;
+        this.transcoder = transcoder;
+    }
+}

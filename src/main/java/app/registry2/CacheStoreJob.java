@@ -1,0 +1,57 @@
+package app.registry2;
+
+import coroutines.CoroutineScope;
+
+import lang.Unit;
+
+import app.graphics.Continuation2;
+
+import cache.CacheHolder;
+import cache.InfoViewModel;
+
+import results.ResultUtils;
+
+import suspension.SuspendLambda;
+
+import functions.ComposeFunction2;
+
+import markers.SuspendMarkers;
+
+/**
+ * Coroutine body that stores one entry in the cache under the entry's own key.
+ */
+public final class CacheStoreJob extends SuspendLambda implements ComposeFunction2 {
+    public final CacheHolder cache;
+    public final InfoViewModel entry;
+
+    public CacheStoreJob(CacheHolder cacheHolder, InfoViewModel infoViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.cache = cacheHolder;
+        this.entry = infoViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new CacheStoreJob(this.cache, this.entry, continuation);
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CacheStoreJob cacheStoreJob = (CacheStoreJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        // A fresh copy per call, run straight through, since nothing suspends.
+        cacheStoreJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CacheHolder cacheHolder = this.cache;
+        InfoViewModel infoViewModel = this.entry;
+        // An entry with the same key replaces the earlier one.
+        cacheHolder.entries.put(infoViewModel.key, infoViewModel);
+        return Unit.INSTANCE;
+    }
+}

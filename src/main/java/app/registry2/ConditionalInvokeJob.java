@@ -1,0 +1,58 @@
+package app.registry2;
+
+import coroutines.CoroutineScope;
+
+import lang.Unit;
+
+import app.graphics.Continuation2;
+
+import results.ResultUtils;
+
+import suspension.SuspendLambda;
+
+import functions.Action;
+import functions.ComposeFunction2;
+
+import runtime.MapViewHolder;
+
+import markers.SuspendMarkers;
+
+/**
+ * Coroutine body that runs an action only if the flag holds true at the time it executes.
+ */
+public final class ConditionalInvokeJob extends SuspendLambda implements ComposeFunction2 {
+    public final Action action;
+    public final MapViewHolder flagState;
+
+    public ConditionalInvokeJob(Action action, MapViewHolder mapViewHolder, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.action = action;
+        this.flagState = mapViewHolder;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ConditionalInvokeJob(this.action, this.flagState, continuation2);
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // A fresh copy per call, run straight through, since nothing suspends.
+        ConditionalInvokeJob conditionalInvokeJob = (ConditionalInvokeJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        conditionalInvokeJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The flag is read when the body runs, not when the job is created, and is left unchanged,
+        // so each run with the flag true invokes the action again.
+        if (((Boolean) this.flagState.getValue()).booleanValue()) {
+            this.action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,186 @@
+package app.storage
+
+import android.util.Log
+import callbacks.ActionForwarder
+import app.di.CallbackLambda
+import app.di.DelegatingAction
+import app.di.FirestoreResultHandler
+import app.di.FriendshipErrorHandler
+import callbacks.ResultForwarder
+import com.bumptech.glide.d_2
+import errors.ClientException
+import java.util.Collections
+import kotlin.jvm.internal.l_2
+import listeners.DocumentHandler
+import app.cloud.AuthRepository
+import repository.CloudCollection
+
+/**
+ * Each method checks for a signed-in user before touching the store; when there is none it reports
+ * ClientException(7) to onFailure, except queryByFieldValue, which runs without that check.
+ */
+class FirestoreProfileStore : AuthRepository {
+
+    override fun saveProfile(
+        profile: HashMap<String, Any?>,
+        collection: CloudCollection,
+        onSuccess: (Any) -> Unit,
+        onFailure: (Exception) -> Unit
+    ) {
+        // The user id comes from the signed-in user; null means nobody is signed in, and the save
+        // is refused.
+        val currentUserId = d_2.c0().f?.let { (it as al.c_2).b.a }
+        if (currentUserId != null) {
+            val firestore = l_2.N0()
+            // Stamps the owner's id into the caller's map, so the caller's HashMap is changed too.
+            profile["firebaseUid"] = currentUserId
+            val collectionRef = firestore.a(collection.path)
+            // Random 20-character document id
+            val random = im.r_2.a
+            val builder = StringBuilder()
+            // 20 picks from 62 characters give 62^20 possible ids; a repeated id would overwrite
+            // the existing document rather than fail.
+            for (i in 0 until 20) {
+                builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"[random.nextInt(62)])
+            }
+            val documentRef = collectionRef.g(builder.toString())
+            // The write task is mapped back to the same document reference, so onSuccess receives
+            // that reference.
+            val task = documentRef.a(profile).continueWith(im.l_2.b, mh.h_2(documentRef, 14))
+            val forwarder = ResultForwarder(23, onSuccess)
+            task.addOnSuccessListener(DocumentHandler(7, forwarder))
+                .addOnFailureListener(FailureListener(3, onFailure))
+        } else {
+            Log.e(
+                "Firestore",
+                "Error saving profile to the cloud due to missing authentication"
+            )
+            onFailure(ClientException(7))
+        }
+    }
+
+    override fun loadProfile(
+        collection: CloudCollection,
+        userId: String,
+        onSuccess: DelegatingAction,
+        onFailure: (Exception) -> Unit
+    ) {
+        val currentUserId = d_2.c0().f?.let { (it as al.c_2).b.a }
+        if (currentUserId != null) {
+            val documentRef = l_2.N0().a(collection.path).g(userId)
+            // A single mutation on this document is sent, not a read; the result goes to the
+            // continuation below, not to the caller.
+            val mutations = Collections.singletonList(fm.e_2(documentRef.a, fm.m_2.c))
+            val clientHolder = documentRef.b.i
+            // Submit the mutation through the configured client
+            val task = synchronized(clientHolder) {
+                clientHolder.F()
+                (clientHolder.b as bm.t_2).b(mutations)
+            }
+            task.continueWith(im.l_2.b, im.r_2.b)
+            // onSuccess runs straight away, before the submitted task finishes, and its failure
+            // never reaches onFailure.
+            onSuccess.invoke()
+        } else {
+            Log.e(
+                "Firestore",
+                "Error loading document from the cloud due to missing authentication"
+            )
+            onFailure(ClientException(7))
+        }
+    }
+
+    override fun queryFriendships(
+        equalsField: String,
+        equalsValue: String,
+        status: Long,
+        onSuccess: FirestoreResultHandler,
+        onFailure: FriendshipErrorHandler
+    ) {
+        // This value is not used; the query always targets the "friendships" collection.
+        val cloudCollection = CloudCollection.USER_PROFILES
+        if (d_2.c0().f == null) {
+            onFailure.invoke(ClientException(7))
+            return
+        }
+        // Matches documents where equalsField equals equalsValue and status equals the given
+        // number; both filters must hold.
+        val task = l_2.N0()
+            .a("friendships")
+            .f(equalsValue, equalsField)
+            .f(status, "status")
+            .a()
+        val resultHandler = QueryResultHandler(onSuccess, this, 5)
+        task.addOnSuccessListener(DocumentHandler(11, resultHandler))
+            .addOnFailureListener(FailureListener(7, onFailure))
+    }
+
+    override fun queryByField(
+        fieldName: String,
+        fieldValue: String,
+        collection: CloudCollection,
+        onSuccess: (Any?) -> Unit,
+        onFailure: CallbackLambda
+    ) {
+        if (d_2.c0().f == null) {
+            onFailure.invoke(ClientException(7))
+            return
+        }
+        val task = l_2.N0()
+            .a(collection.path)
+            .f(fieldValue, fieldName)
+            .a()
+        val resultHandler = QueryResultHandler(onSuccess, this, 1)
+        task.addOnSuccessListener(DocumentHandler(5, resultHandler))
+            .addOnFailureListener(FailureListener(1, onFailure))
+    }
+
+    override fun queryByFieldValue(
+        fieldName: String,
+        equalsValue: String,
+        collection: CloudCollection,
+        onSuccess: (Any?) -> Unit,
+        onFailure: (Exception) -> Unit
+    ) {
+        // Unlike the other queries this one does not require a signed-in user.
+        val task = l_2.N0().a(collection.path).f(equalsValue, fieldName).a()
+        val resultHandler = QueryResultHandler(onSuccess, this, 2)
+        task.addOnSuccessListener(DocumentHandler(6, resultHandler))
+            .addOnFailureListener(FailureListener(2, onFailure))
+    }
+
+    override fun updateProfile(
+        profile: HashMap<String, Any?>,
+        collection: CloudCollection,
+        userId: String,
+        onSuccess: DelegatingAction,
+        onFailure: FirestoreResultHandler
+    ) {
+        val currentUserId = d_2.c0().f?.let { (it as al.c_2).b.a }
+        if (currentUserId != null) {
+            // Writes to the document named userId, which need not be the signed-in user's id.
+            val task = l_2.N0().a(collection.path).g(userId).a(profile)
+            val forwarder = ActionForwarder(2, onSuccess)
+            task.addOnSuccessListener(DocumentHandler(8, forwarder))
+                .addOnFailureListener(FailureListener(4, onFailure))
+        } else {
+            Log.e(
+                "Firestore",
+                "Error updating profile to the cloud due to missing authentication"
+            )
+            onFailure.invoke(ClientException(7))
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun withDocumentId(document: zl.z_2): Map<String, Any?> {
+            val profile = document.b()
+            // Adds the document's own id to the returned map under "firebaseDocumentId", because
+            // the document data alone does not contain it.
+            profile.put("firebaseDocumentId", document.b.a.f())
+            return profile
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.sync;
+
+import app.graphics.Continuation;
+
+import kr.ContinuationImpl;
+
+/**
+ * Suspend state for SyncViewModel.applyDefault.
+ */
+public final class ResumeContinuation extends ContinuationImpl {
+    public int label;
+    public final SyncViewModel outer;
+    public SyncViewModel owner;
+    public Object result;
+
+    public ResumeContinuation(SyncViewModel syncViewModel, Continuation continuation) {
+        this.outer = syncViewModel;
+        super(continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption for applyDefault, which is expected
+        // to clear it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.applyDefault(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import c8.ForecastScreenState
+import ds.TaskScope
+import u0.MessageHost
+import w0.MutableState
+
+internal class SetSyncCoroutine(
+    private val owner: SyncViewModel,
+    private val kind: MutableState<*>,
+    private val flags: ForecastScreenState,
+    private val message: MessageHost,
+    private val type: String
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(
+        scope: TaskScope,
+    ) {
+        // The unchecked cast assumes kind holds a Set<String>; anything else throws
+        // ClassCastException here.
+        if (owner.applySet(kind.value as Set<String>)) flags.dismiss() else MessageHost.show(message, type)
+    }
+}

@@ -1,0 +1,12 @@
+package app.tutorial;
+
+import serialization.KSerializer;
+
+/**
+ * Hands out the shared serializer for TutorialType, used when storing the presented-types list.
+ */
+public final class TutorialCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) TutorialType.cachedSerializer.getValue();
+    }
+}

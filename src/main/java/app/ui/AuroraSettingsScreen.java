@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * A marker subtype with no route, icon or label.
+ */
+public abstract class AuroraSettingsScreen extends MainDestination {
+    public static final int MARKER;
+
+    static {
+        MARKER = 0;
+    }
+
+    protected AuroraSettingsScreen() {
+        super(null, 0, 0, false);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import animation.RenderScope;
+import core.Unit;
+import functions.ComposeFunction4;
+import intrinsics.Intrinsics;
+import navigation.BackStackEntry;
+import rows.CheckboxRowKt;
+import runtime.Composer;
+
+/**
+ * Route content that renders the checkbox list.
+ */
+public final class ComposeRouteEight implements ComposeFunction4 {
+    public static final ComposeRouteEight INSTANCE = new ComposeRouteEight();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        RenderScope renderScope = (RenderScope) scopeArg;
+        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(renderScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
+        // Changed flags of 0 are passed through, so the list never skips because of parameters
+        // from this route.
+        CheckboxRowKt.CheckboxList(composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import animation.RenderScope;
+import core.Unit;
+import functions.ComposeFunction4;
+import intrinsics.Intrinsics;
+import launcher.CoroutineLauncher;
+import navigation.BackStackEntry;
+import runtime.Composer;
+
+/**
+ * Route content that renders RouteScreen with default arguments.
+ */
+public final class ComposeRouteSeven implements ComposeFunction4 {
+    public static final ComposeRouteSeven INSTANCE = new ComposeRouteSeven();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        RenderScope renderScope = (RenderScope) scopeArg;
+        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(renderScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
+        // A null first argument means RouteScreen uses its default, as indicated by the trailing
+        // 1.
+        CoroutineLauncher.RouteScreen(null, composer, 0, 1);
+        return Unit.INSTANCE;
+    }
+}

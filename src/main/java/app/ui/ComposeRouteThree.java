@@ -1,0 +1,28 @@
+package app.ui;
+
+import animation.RenderScope;
+import core.Unit;
+import functions.ComposeFunction4;
+import intrinsics.Intrinsics;
+import navigation.BackStackEntry;
+import runtime.Composer;
+
+/**
+ * Route content that renders e_2.m with default arguments. The trailing 1 is passed as given.
+ */
+public final class ComposeRouteThree implements ComposeFunction4 {
+    public static final ComposeRouteThree INSTANCE = new ComposeRouteThree();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        RenderScope renderScope = (RenderScope) scopeArg;
+        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(renderScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
+        // A null first argument and changed flags of 0 are passed through unchanged.
+        com.bumptech.glide.e_2.m(null, composer, 0, 1);
+        return Unit.INSTANCE;
+    }
+}

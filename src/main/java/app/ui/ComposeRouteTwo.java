@@ -1,0 +1,46 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import animation.RenderScope;
+import app.dispatch.FactoryDispatcher;
+import core.Unit;
+import functions.ComposeFunction2;
+import functions.ComposeFunction4;
+import intrinsics.Intrinsics;
+import markers.EmptyMarker;
+import navigation.BackStackEntry;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Route content that fills the available space and renders through factory dispatcher variant 3.
+ */
+public final class ComposeRouteTwo implements ComposeFunction4 {
+    public static final ComposeRouteTwo INSTANCE = new ComposeRouteTwo();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        RenderScope renderScope = (RenderScope) scopeArg;
+        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(renderScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
+        FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group key has to stay stable so the remembered factory is found again on
+        // recomposition.
+        composerImpl.b0(-1703530923);
+        Object remembered = composerImpl.O();
+        Object empty = EmptyMarker.EMPTY;
+        // The factory is created only on the first composition and is reused after that.
+        if (remembered == empty) {
+            remembered = new FactoryDispatcher(3);
+            composerImpl.m0(remembered);
+        }
+        ComposeFunction2 factory = (ComposeFunction2) remembered;
+        composerImpl.q(false);
+        com.bumptech.glide.e_2.a(fillElement, factory, composerImpl, 54, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import functions.Action;
+import functions.Callback;
+import intrinsics.Intrinsics;
+import runtime.DisposableEffectScope;
+
+/**
+ * A DisposableEffect body that runs onEnter straight away and returns a result that runs onExit
+ * when disposed.
+ */
+public final class DisposableEffectHandler implements Callback {
+    public final int $r8$classId;
+    public final Action onEnter;
+    public final Action onExit;
+
+    public DisposableEffectHandler(Action onEnter, Action onExit, int i) {
+        this.$r8$classId = i;
+        this.onEnter = onEnter;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int i = this.$r8$classId;
+        final Action onExit = this.onExit;
+        final Action onEnter = this.onEnter;
+        // Both branches behave the same. Only the id passed on to the disposal result differs.
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                onEnter.invoke();
+                return new DisposableCallback(0, onExit);
+            default:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                onEnter.invoke();
+                return new DisposableCallback(1, onExit);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import core.Unit;
+import functions.Action;
+
+public final class InvokeAction implements Action {
+
+    public final NavigationItem owner;
+
+    public InvokeAction(NavigationItem owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads onClick at click time, so a replaced handler on the item is the one invoked.
+        owner.onClick.invoke();
+
+        return Unit.INSTANCE;
+    }
+}

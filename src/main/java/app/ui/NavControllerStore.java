@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * A coroutine body that stores the navigation controller in the holder's key-value store under
+ * "NAV_CONTROLLER". It never suspends.
+ */
+public final class NavControllerStore extends suspending.SuspendLambdaBase implements functions.ComposeFunction2 {
+    public final registry.ServiceHolder $holder;
+    public final navigation.ForecastScreenState $navController;
+
+    public NavControllerStore(registry.ServiceHolder holder, navigation.ForecastScreenState navController, app.graphics.Continuation2 continuation) {
+        this.$holder = holder;
+        this.$navController = navController;
+        // Field assignments come before the super call so the captured values are set before the
+        // base constructor runs.
+        super(2, continuation);
+    }
+
+    @Override
+    public final app.graphics.Continuation2 create(Object value, app.graphics.Continuation2 continuation) {
+        return new NavControllerStore(this.$holder, this.$navController, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A fresh instance is created per invocation, so each run uses its own continuation.
+        NavControllerStore task = (NavControllerStore) create((shared.TaskScope) scope, (app.graphics.Continuation2) continuation);
+        base.Unit unit = base.Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        intrinsics.SuspendMarkers suspendMarkers = intrinsics.SuspendMarkers.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here before anything is written to the store.
+        common.CommonHelpers.throwOnFailure(result);
+        registry.ServiceHolder holder = this.$holder;
+        navigation.ForecastScreenState navController = this.$navController;
+        storage.KeyValueStore keyValueStore = holder.store;
+        ((Map) keyValueStore.values).put("NAV_CONTROLLER", navController);
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import animation.RenderScope;
+import core.Unit;
+import coroutines.ParcelReader;
+import functions.ComposeFunction4;
+import intrinsics.Intrinsics;
+import navigation.BackStackEntry;
+import navigation.ForecastScreenState;
+import runtime.Composer;
+
+/**
+ * Route content that renders the forecast screen for the state captured at construction.
+ */
+public final class ScreenContent implements ComposeFunction4 {
+    public final ForecastScreenState $screenState;
+
+    public ScreenContent(ForecastScreenState forecastScreenState) {
+        this.$screenState = forecastScreenState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        RenderScope renderScope = (RenderScope) scopeArg;
+        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(renderScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
+        ParcelReader.ForecastScreen(this.$screenState, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

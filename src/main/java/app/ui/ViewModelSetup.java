@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.graphics.Continuation2;
+import core.Unit;
+import coroutines.CoroutineScopeLike;
+import functions.ComposeFunction2;
+import results.ResultUtils;
+import suspend.SuspendLambda;
+import suspension.SuspendMarkers;
+
+/**
+ * Coroutine that switches the screen state to the target destination.
+ */
+public final class ViewModelSetup extends SuspendLambda implements ComposeFunction2 {
+    public final MainViewModel this$0;
+    public final StartDestination $target;
+
+    public ViewModelSetup(MainViewModel mainViewModel, StartDestination startDestination, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = mainViewModel;
+        this.$target = startDestination;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new ViewModelSetup(this.this$0, this.$target, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        // The body never suspends, so invoke always returns Unit.
+        ViewModelSetup viewModelSetup = (ViewModelSetup) create((CoroutineScopeLike) scopeArg, (Continuation2) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        viewModelSetup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        // Rethrows any failure passed in before touching the state.
+        ResultUtils.throwOnFailure(result);
+        MainViewModel mainViewModel = this.this$0;
+        // Writes only when the value differs, which avoids emitting the same destination twice.
+        if (mainViewModel.screenState.getValue() != this.$target) {
+            mainViewModel.screenState.setValue(this.$target);
+        }
+        return Unit.INSTANCE;
+    }
+}

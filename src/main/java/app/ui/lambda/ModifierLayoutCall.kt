@@ -1,0 +1,37 @@
+package app.ui.lambda
+
+import functions.ComposeFunction2
+import functions.ComposeFunction3
+import kotlin.jvm.internal.Lambda
+import runtime.Composer
+import uimodel.ContentAlignment
+import uimodel.ModifierChain
+
+/**
+ * Captures a layout call's arguments so the same call can be replayed later with a composer, for
+ * example on recomposition.
+ */
+class ModifierLayoutCall(
+    val modifier: ModifierChain,
+    val measurePolicy: ContentAlignment,
+    val isVertical: Boolean,
+    val content: ComposeFunction3,
+    val changed: Int,
+    val defaults: Int,
+) : Lambda<Any?>(2), ComposeFunction2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        // changed is ORed with 1 before being passed on, so the low bit is always set on this
+        // replayed call.
+        androidx.compose.foundation.layout.a_2.a(
+            modifier, measurePolicy, isVertical, content,
+            composer,
+            com.bumptech.glide.e_2.F0(
+                changed or 0x1
+            ),
+            defaults
+        )
+        return Unit
+    }
+}

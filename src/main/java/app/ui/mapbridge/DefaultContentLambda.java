@@ -1,0 +1,29 @@
+package app.ui.mapbridge;
+
+import functions.ComposeFunction2;
+
+import lang.Unit;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Composable wrapper that passes the first map lambda as content to another composable.
+ */
+public final class DefaultContentLambda implements ComposeFunction2 {
+    public static final DefaultContentLambda INSTANCE = new DefaultContentLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl impl;
+        Composer composer = (Composer) obj;
+        // Same skip rule: bits equal to 2 plus a skipping composer ends the group without
+        // emitting.
+        if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            com.bumptech.glide.c_2.d(null, false, false, null, ComposableLambdas.lambda1, composer, 24576, 15);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.paywall;
+
+import functions.ComposeFunction3;
+
+import graphics.ColorTable;
+
+import lang.Unit;
+
+import material.TextLabels;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Composable rendering a literal "Restore Purchases" label with a fixed packed colour.
+ */
+public final class RestorePurchasesLabel implements ComposeFunction3 {
+   public static final RestorePurchasesLabel INSTANCE = new RestorePurchasesLabel();
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
+      Composer composer = (Composer) obj2;
+      int intValue = ((Number) obj3).intValue();
+      ComposerImpl impl;
+      if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+         impl.skipToGroupEnd();
+      } else {
+         int colorMarker = ColorTable.marker;
+         // The changed value 390 reports stable arguments to the label. The default mask must
+         // match the argument list.
+         TextLabels.label(
+            "Restore Purchases",
+            null,
+            -72056498821267456L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            390,
+            0,
+            131066
+         );
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package app.weather.access;
+
+import app.graphics.Continuation2;
+
+import app.core.NoResult;
+
+import app.functions.ComposeFunction2;
+
+import app.markers.SuspendMarkers;
+
+import app.results.ResultUtils;
+
+import app.suspend.SuspendBlock;
+
+import app.widget.CloudResult;
+
+/**
+ * Suspend block that returns the captured item; the argument passed to invoke is used only as the
+ * receiver of create.
+ */
+public final class ItemSuspendLambda extends SuspendBlock implements ComposeFunction2 {
+	public final CloudResult item;
+
+	public ItemSuspendLambda(CloudResult item, Continuation2 continuation2) {
+		super(2, continuation2);
+		this.item = item;
+	}
+
+	@Override
+	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+		// The captured item carries over to the new instance, not the obj argument.
+		return new ItemSuspendLambda(this.item, continuation2);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((ItemSuspendLambda) create((CloudResult) obj, (Continuation2) obj2)).invokeSuspend(NoResult.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		SuspendMarkers marker = SuspendMarkers.COROUTINE_SUSPENDED;
+		// A failed earlier result is rethrown here before the item is returned.
+		ResultUtils.throwIfFailure(obj);
+		// Returns at once and never suspends, so the COROUTINE_SUSPENDED marker is never returned.
+		return this.item;
+	}
+}

@@ -1,0 +1,105 @@
+package app.weather2;
+
+import app.settings.AppSettingsStore;
+
+import app.di.ServiceProvider;
+
+import app.weather3.WeatherLayer;
+
+import com.bumptech.glide.d_2;
+
+import er.Lazy;
+import er.LazyThreadSafetyMode;
+
+import fr.EmptyList;
+
+import forecast.DownloadableWeatherForecastWithFallback;
+
+import gs.j0_2;
+import gs.z0_2;
+
+import java.util.List;
+
+import yt.Koin;
+
+import zt.KoinComponent;
+
+/**
+ * Holds the observable weather screen state; each mutable flow is exposed through a read-only
+ * wrapper.
+ */
+public final class WeatherViewModel implements KoinComponent {
+    /**
+     * Settings are resolved lazily under a lock, so the first access from any thread sees one
+     * instance.
+     */
+    public final Lazy settings = d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 19));
+    public final z0_2 mutableSourceState;
+    public final j0_2 sourceState;
+    public final z0_2 mutableRasterForecast;
+    public final j0_2 rasterForecast;
+    public final z0_2 mutableRequest;
+    public final j0_2 request;
+    public WeatherLayer previousLayer;
+    public final z0_2 mutableLayer;
+    public final j0_2 layer;
+    public List forecastList;
+    public final z0_2 mutableForecasts;
+    public final j0_2 forecasts;
+    public final z0_2 mutableIndex;
+    public final j0_2 index;
+    public final z0_2 mutableSourceChange;
+    public final j0_2 sourceChange;
+    public DownloadableWeatherForecastWithFallback downloadableForecast;
+    public WeatherSourceState currentSourceState;
+    public int counter;
+
+    public WeatherViewModel() {
+        // The current source is read before the flows are built so setWeatherSourceState has a
+        // value to compare with.
+        this.currentSourceState = ((AppSettingsStore) this.settings.getValue()).getWeatherSource();
+        this.mutableSourceState = pu.e_2.h(((AppSettingsStore) this.settings.getValue()).getWeatherSource());
+        this.sourceState = new j0_2(this.mutableSourceState);
+        // Starts as null, meaning no source change has happened yet.
+        this.mutableSourceChange = pu.e_2.h(null);
+        this.sourceChange = new j0_2(this.mutableSourceChange);
+        this.mutableRasterForecast = pu.e_2.h(null);
+        this.rasterForecast = new j0_2(this.mutableRasterForecast);
+        // Both the previous and current layer start as NONE, so no layer is active at first.
+        WeatherLayer weatherLayer = WeatherLayer.NONE;
+        this.previousLayer = weatherLayer;
+        this.mutableLayer = pu.e_2.h(weatherLayer);
+        this.layer = new j0_2(this.mutableLayer);
+        this.mutableRequest = pu.e_2.h(null);
+        this.request = new j0_2(this.mutableRequest);
+        // The cached list and the forecasts flow share the same empty list at start.
+        List emptyList = EmptyList.INSTANCE;
+        this.forecastList = emptyList;
+        this.mutableForecasts = pu.e_2.h(emptyList);
+        this.forecasts = new j0_2(this.mutableForecasts);
+        // The forecast index starts at 0, the first entry.
+        this.mutableIndex = pu.e_2.h(0);
+        this.index = new j0_2(this.mutableIndex);
+    }
+
+    /**
+     * Updates the source in memory, in the published flow and in persisted settings, in that
+     * order.
+     */
+    public final void setWeatherSourceState(final WeatherSourceState weatherSourceState) {
+        // A change event is published only when the underlying source differs
+        if (this.currentSourceState.source().id != weatherSourceState.source().id) {
+            this.mutableSourceChange.k(new WeatherSourceChange(this.currentSourceState.source(), weatherSourceState.source()));
+        }
+        // Must run after the comparison above, since it overwrites the old source used for the
+        // event.
+        this.currentSourceState = weatherSourceState;
+        this.mutableSourceState.k(weatherSourceState);
+        ((AppSettingsStore) this.settings.getValue()).setWeatherSource(weatherSourceState);
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return ki.a_2.F0();
+    }
+}

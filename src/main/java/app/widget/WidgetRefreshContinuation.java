@@ -1,0 +1,24 @@
+package app.widget;
+
+public final class WidgetRefreshContinuation extends kr.c_2 {
+    public Object result;
+    public int label;
+    public final AlertSummaryWidget owner;
+
+    public WidgetRefreshContinuation(AlertSummaryWidget alertSummaryWidget, ir.d_2 continuation) {
+        super(continuation);
+        this.owner = alertSummaryWidget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters refresh with this continuation so it continues from the saved label; the value
+        // refresh returns is discarded here.
+        this.owner.refresh(null, this);
+        // Always reports suspension to the caller.
+        return jr.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,7 @@
+package auth.phone.model;
+
+/**
+ * Common base type for auth results.
+ */
+public abstract class AuthResultBase {
+}

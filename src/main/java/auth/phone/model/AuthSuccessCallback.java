@@ -1,0 +1,7 @@
+package auth.phone.model;
+
+/**
+ * Result type for the success path.
+ */
+public abstract class AuthSuccessCallback extends AuthResultBase {
+}

@@ -1,0 +1,21 @@
+package auth.phone.model;
+
+import com.google.firebase.FirebaseException;
+
+import logging.Logger2;
+
+/**
+ * Callbacks for the phone verification flow, from sending the code through to success, failure or
+ * auto-retrieval timeout.
+ */
+public abstract class PhoneAuthCallbacks {
+    private static final Logger2 logger = new Logger2("PhoneAuthProvider");
+
+    public abstract void onCodeAutoRetrievalTimeOut(String verificationId);
+
+    public abstract void onCodeSent(String verificationId, NoDataParcelable token);
+
+    public abstract void onVerificationCompleted(CloudCall credential);
+
+    public abstract void onVerificationFailed(FirebaseException exception);
+}

@@ -1,0 +1,7 @@
+package auth.phone.model;
+
+/**
+ * Marks credentials that belong to a specific provider.
+ */
+public abstract class ProviderAuthCredential extends AuthCredential {
+}

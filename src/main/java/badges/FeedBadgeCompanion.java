@@ -1,0 +1,12 @@
+package badges;
+
+import us.KSerializer;
+
+/**
+ * Gives callers the generated serializer for FeedBadge.
+ */
+public final class FeedBadgeCompanion {
+    public final KSerializer serializer() {
+        return FeedBadgeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package badges;
+
+import app.graphics.Continuation;
+
+import kr.ContinuationImpl;
+
+// Continuation state for ValueHolder.suspendStep.
+public final class ResumeContinuation extends ContinuationImpl {
+    public ValueHolder savedOwner;
+    public Object result;
+    public int label;
+    public final ValueHolder owner;
+
+    public ResumeContinuation(ValueHolder valueHolder, Continuation continuation) {
+        super(continuation);
+        this.owner = valueHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells suspendStep it is being resumed rather than entered fresh, so
+        // it continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.suspendStep(this);
+    }
+}

@@ -1,0 +1,46 @@
+package be;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.ListenerConversionsKt;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.interfaces.LogInCallback;
+
+import er.ResultFailure;
+import er.Unit;
+
+import app.graphics.Continuation;
+import app.graphics.ResumableContinuation;
+
+import kl.ResultUtils;
+
+/**
+ * Bridges a login callback to a suspended coroutine, resuming it once with either failure or Unit.
+ */
+public final class LoginContinuationCallback implements LogInCallback {
+    public final Continuation continuation;
+    public final PurchaseStoreAndroid store;
+
+    public LoginContinuationCallback(ResumableContinuation resumableContinuation, PurchaseStoreAndroid purchaseStoreAndroid) {
+        this.continuation = resumableContinuation;
+        this.store = purchaseStoreAndroid;
+    }
+
+    @Override
+    public final void onError(PurchasesError purchasesError) {
+        dr.Intrinsics.y(purchasesError, "error");
+        // Only the error message survives; the error is wrapped in a plain Exception.
+        ResultFailure failure = ResultUtils.createFailure(new Exception(purchasesError.getMessage()));
+        this.continuation.resumeWith(failure);
+    }
+
+    @Override
+    public final void onReceived(CustomerInfo customerInfo, boolean created) {
+        dr.Intrinsics.y(customerInfo, "customerInfo");
+        PurchaseStoreAndroid store = this.store;
+        // Refresh the customer info after logging in
+        ListenerConversionsKt.getCustomerInfoWith(Purchases.Companion.getSharedInstance(), new app.login.ErrorLambda(21),
+                new app.dispatch.StoreLambda(store, 17));
+        this.continuation.resumeWith(Unit.a);
+    }
+}

@@ -1,0 +1,40 @@
+package biz.ixnovan.weatheronspot.modules.info
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import common.LambdaObserver
+import events.UiEventHandler
+import app.compose.InfoScreenContent
+import infoscreen.InfoViewModel
+
+/**
+ * Compose host for the info screen; UI events are observed with the view lifecycle so they stop
+ * when the view is destroyed.
+ */
+class InfoFragment : Fragment() {
+    private lateinit var viewModel: InfoViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        viewModel = ViewModelProvider(this)[InfoViewModel::class]
+
+        // Uses viewLifecycleOwner so a recreated view does not leave a second observer on the same
+        // view model.
+        viewModel.uiEvents.observe(viewLifecycleOwner, LambdaObserver(4, UiEventHandler(this,6)))
+
+
+        return ComposeView(requireContext()).apply {
+            setContent {
+                InfoScreenContent(viewModel)
+            }
+        }
+    }
+}

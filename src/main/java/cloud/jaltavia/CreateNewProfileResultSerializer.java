@@ -1,0 +1,99 @@
+package cloud.jaltavia;
+
+import descriptors.Descriptor;
+
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+
+import generated.GeneratedDescriptor;
+import generated.PluginSerializer;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import app.model2.UserProfile;
+import app.model2.UserProfileSerializer;
+
+import serialization.Serializer;
+
+import support.RuntimeSupport;
+
+public final class CreateNewProfileResultSerializer implements PluginSerializer {
+
+    public static final CreateNewProfileResultSerializer INSTANCE;
+    private static final Descriptor descriptor;
+
+    static {
+        CreateNewProfileResultSerializer instance = new CreateNewProfileResultSerializer();
+        INSTANCE = instance;
+        // Descriptor with one element, "profile", marked non-optional, so decoding without it must
+        // fail when the result is built.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("biz.ixnovan.photoweather.database.cloud.createnewprofile.CreateNewProfileResult", instance, 1);
+        generatedDescriptor.addElement("profile", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        // One child serializer, in element order: index 0 is the profile.
+        return new Serializer[]{UserProfileSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        Descriptor serialDescriptor = getDescriptor();
+        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        // i first keeps the loop running, then holds the mask of decoded fields
+        int i = 1;
+        UserProfile userProfile = null;
+        // Sequential formats supply every element in order, so the profile is read once at index 0
+        // and i stays 1, which marks it present.
+        if (structure.decodeSequentially()) {
+            userProfile = (UserProfile) structure.decodeSerializableElement(serialDescriptor, 0, UserProfileSerializer.INSTANCE, null);
+        } else {
+            int seen = 0;
+            while (i != 0) {
+                int index = structure.decodeElementIndex(serialDescriptor);
+                // -1 ends the structure; setting i to 0 stops the loop.
+                if (index == -1) {
+                    i = 0;
+                } else if (index != 0) {
+                    throw new UnknownFieldException(index);
+                } else {
+                    // The previous value is passed in so that a repeated "profile" key decodes
+                    // onto what was already read.
+                    userProfile = (UserProfile) structure.decodeSerializableElement(serialDescriptor, 0, UserProfileSerializer.INSTANCE, userProfile);
+                    seen |= 1;
+                }
+            }
+            // Bit 0 set means the profile was seen; 0 here makes the constructor report it as
+            // missing.
+            i = seen;
+        }
+        // endStructure runs before the result is built, so a missing field is reported only after
+        // the whole input has been consumed.
+        structure.endStructure(serialDescriptor);
+        return new CreateNewProfileResult(i, userProfile);
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        CreateNewProfileResult createNewProfileResult = (CreateNewProfileResult) obj;
+        Descriptor serialDescriptor = getDescriptor();
+        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        // Always writes the profile; there is no default to omit.
+        structure.encodeSerializableElement(serialDescriptor, 0, UserProfileSerializer.INSTANCE, createNewProfileResult.profile);
+        structure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Serializer[] typeParametersSerializers() {
+        return RuntimeSupport.EMPTY_SERIALIZERS;
+    }
+}

@@ -1,0 +1,10 @@
+package consent;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UserConsentResponseCompanion {
+    public final KSerializer serializer() {
+        // Returns the single shared serializer; every call yields the same instance.
+        return (KSerializer)UserConsentResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package coroutines2
+
+import app.graphics.Continuation2
+
+import app.shared.TimeConverter
+
+import coroutinestate.SuspendMarker
+
+import coroutinesupport.BaseSuspendLambda
+
+import functions.ComposeFunction2
+
+import jobs.SearchJob
+
+import results.ResultUtils
+
+class ScopedLambda(completion: Continuation2?) : BaseSuspendLambda(2, completion), ComposeFunction2 {
+    var label: Int = 0
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+        val scopedLambda = ScopedLambda(completion)
+        scopedLambda.scope = value
+        return scopedLambda
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val scopedLambda = create(value as ExampleHeader, completion as Continuation2) as ScopedLambda
+        return scopedLambda.invokeSuspend(Unit)
+    }
+
+    /**
+     * Label 0 starts the job wait and label 1 resumes after it; any other label means resume came
+     * before invoke.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var outcome = result
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(outcome)
+                val scope = this.scope as ExampleHeader
+                val searchJob = scope.job()
+                label = 1
+                outcome = TimeConverter.await(searchJob, this)
+                // When the wait suspends, the marker is returned at once and the value arrives on
+                // the next call with label 1.
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            1 -> ResultUtils.throwOnFailure(outcome)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return (outcome as SearchJob).value()
+    }
+}

@@ -1,0 +1,39 @@
+package ellero;
+
+import er.Pair;
+
+import app.cloud.ApiRequest;
+import app.cloud.CloudFunction;
+
+import fr.MapFactory;
+
+import java.util.Map;
+
+/**
+ * Request for the getDrateDorElleRo call with a single hasSubscription parameter.
+ */
+public final class ElleRoRequest implements ApiRequest {
+
+    public final boolean hasSubscription;
+
+    public final String apiName = "getDrateDorElleRo";
+
+    public ElleRoRequest(boolean hasSubscription) {
+        this.hasSubscription = hasSubscription;
+        // Only touches the enum so that its class gets initialised.
+        CloudFunction[] functions = CloudFunction.$VALUES;
+    }
+
+    @Override
+    public final String getApiName() {
+        return this.apiName;
+    }
+
+    /**
+     * Builds the parameter map, for example {hasSubscription=true}.
+     */
+    public final Map toParams() {
+        Pair[] pairs = {new Pair("hasSubscription", Boolean.valueOf(this.hasSubscription))};
+        return MapFactory.mapOf(pairs);
+    }
+}

@@ -1,0 +1,22 @@
+package forecast2;
+
+import biz.ixnovan.weatheronspot.R;
+
+import app.aurora.model.StartupAction;
+
+import functions.Action;
+
+/**
+ * Option whose forecast source is decided at resolve time from the current location.
+ */
+public final class AutomaticForecastType extends ForecastOption {
+	/**
+	 * Called on each resolve; its result is cast to an AuroraLocation.
+	 */
+	public final Action selectionSource;
+
+	public AutomaticForecastType(StartupAction selectionSource) {
+		super(R.string.button_automatic);
+		this.selectionSource = selectionSource;
+	}
+}

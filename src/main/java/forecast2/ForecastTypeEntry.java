@@ -1,0 +1,7 @@
+package forecast2;
+
+/**
+ * Marker type for rows that pick a weather layer, as opposed to the forecast options.
+ */
+public interface ForecastTypeEntry extends ForecastRow {
+}

@@ -1,0 +1,19 @@
+package geometry;
+
+import java.time.ZonedDateTime;
+
+import lu.ObserverParameters;
+
+public abstract class Observer implements ObserverParameters, Cloneable {
+    public double latitude;
+    public double longitude;
+    public ZonedDateTime time;
+
+    public Observer() {
+        // Starts at latitude and longitude zero, timed at construction in the default zone.
+        ZonedDateTime now = ZonedDateTime.now();
+        this.longitude = 0.0d;
+        this.latitude = 0.0d;
+        this.time = now;
+    }
+}

@@ -1,0 +1,12 @@
+package getloggedinuser;
+
+import us.KSerializer;
+
+/**
+ * Companion accessor that hands out the shared Result serializer.
+ */
+public final class ResultCompanion {
+    public final KSerializer serializer() {
+        return ResultSerializer.INSTANCE;
+    }
+}

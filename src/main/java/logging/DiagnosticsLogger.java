@@ -1,0 +1,166 @@
+package logging;
+
+import checks.Intrinsics;
+
+import app.core3.LogUtils;
+
+import collections.ListUtils;
+
+import app.shared.TimeConverter;
+
+import datetime.units.DateTime;
+import datetime.units.TimeZoneInfo;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import log.BaseLogger;
+import log.LogConfig;
+import log.LogLevel2;
+import log.Logger;
+
+import text.Checks;
+
+/**
+ * In-memory diagnostics log. It keeps the newest 1000 entries for a report and forwards each entry
+ * to a shared logger when the severity passes.
+ */
+public final class DiagnosticsLogger {
+    public final ArrayList entries;
+    public final Logger logger;
+    public final SystemStateInfo systemStateInfo;
+
+    public DiagnosticsLogger() {
+        ArrayList arrayList = new ArrayList();
+        this.entries = arrayList;
+        this.logger = new Logger(Logger.DEFAULT.config, "VFLogger");
+        this.systemStateInfo = new SystemStateInfo();
+    }
+
+
+
+    public final String describeSystemInfo() {
+        // Report layout: a trimmed system-state header, then one entry per line in insertion
+        // order, oldest first.
+        return Checks.trimIndent("\n            System info:\n            Has location permission: " + this.systemStateInfo.hasLocationPermission + "\n            Received location updates: " + this.systemStateInfo.receivedLocations + "\n            Dropped imprecise location updates: " + this.systemStateInfo.droppedLocations + "\n            Default alert location updates: " + this.systemStateInfo.defaultAlertLocationUpdates + "\n            Dropped default alert location updates: " + this.systemStateInfo.droppedDefaultAlertLocationUpdates + "\n            Widget installed: " + this.systemStateInfo.hasWeatherAlertWidgetInstalled + "\n            ===================================\n            \n        ") + ListUtils.joinToString(entries, "\n", null, null, null, 62);
+    }
+
+    public final void debug(String tag, String message) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        // Any error from logging is printed to stdout instead of reaching the caller. A null tag
+        // or message still throws from the checks above.
+        try {
+            log(tag, LogLevel.DEBUG, message);
+        } catch (Throwable throwable) {
+            System.out.println("VFLogger swallowed exception in KMM logger: " + throwable);
+        }
+    }
+
+    public final void error(String tag, String message) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        try {
+            log(tag, LogLevel.ERROR, message);
+        } catch (Throwable throwable) {
+            System.out.println("VFLogger swallowed exception in KMM logger: " + throwable);
+        }
+    }
+
+    public final void info(String tag, String message) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        try {
+            log(tag, LogLevel.INFO, message);
+        } catch (Throwable throwable) {
+            System.out.println("VFLogger swallowed exception in KMM logger: " + throwable);
+        }
+    }
+
+    public final void log(String tag, LogLevel level, String message) {
+        // Every call is stored, whatever its severity. The severity check below affects only
+        // forwarding.
+        this.entries.add(new LogEntry(TimeConverter.toLocalDateTime(new DateTime(LogUtils.nowUtcChecked("instant(...)")), TimeZoneInfo.DEFAULT), tag, level, message));
+        // keep only the most recent 1000 entries
+        if (this.entries.size() > 1000) {
+            // Each call adds one entry, so dropping a single oldest entry is enough to bring the
+            // size back to 1000.
+            this.entries.remove(0);
+        }
+        BaseLogger baseLogger = this.logger;
+        LogLevel2 logLevel2;
+        // Maps by ordinal, assuming LogLevel ordinals 0 to 3 are debug, info, warning and error.
+        // Any other ordinal throws NoWhenBranchMatchedException.
+        switch (level.ordinal()) {
+            case 0:
+                logLevel2 = LogLevel2.Debug;
+                break;
+            case 1:
+                logLevel2 = LogLevel2.Info;
+                break;
+            case 2:
+                logLevel2 = LogLevel2.Warn;
+                break;
+            case 3:
+                logLevel2 = LogLevel2.Error;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // Forwards only when the configured minimum severity does not rank above this level.
+        if (((LogConfig) baseLogger.config).minSeverity.compareTo(logLevel2) <= 0) {
+            baseLogger.log(logLevel2, tag, message);
+        }
+    }
+
+    public final void updateSystemState(SystemStateEvent event) {
+        // Maps by ordinal, so the order of SystemStateEvent constants must match these ten cases.
+        // Any other ordinal throws NoWhenBranchMatchedException.
+        switch (event.ordinal()) {
+            case 0:
+                this.systemStateInfo.hasLocationPermission = true;
+                return;
+            case 1:
+                this.systemStateInfo.hasLocationPermission = false;
+                return;
+            case 2:
+                // Counters only increase; nothing here resets them.
+                this.systemStateInfo.receivedLocations++;
+                return;
+            case 3:
+                this.systemStateInfo.droppedLocations++;
+                return;
+            case 4:
+                this.systemStateInfo.defaultAlertLocationUpdates++;
+                return;
+            case 5:
+                this.systemStateInfo.droppedDefaultAlertLocationUpdates++;
+                return;
+            case 6:
+                this.systemStateInfo.hasWeatherAlertWidgetInstalled = true;
+                return;
+            case 7:
+                this.systemStateInfo.hasWeatherAlertWidgetInstalled = false;
+                return;
+            case 8:
+                this.systemStateInfo.hasAuroraWidgetInstalled = true;
+                return;
+            case 9:
+                this.systemStateInfo.hasAuroraWidgetInstalled = false;
+                return;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public final void warning(String tag, String message) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        try {
+            log(tag, LogLevel.WARNING, message);
+        } catch (Throwable throwable) {
+            System.out.println("VFLogger swallowed exception in KMM logger: " + throwable);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package mapbox.listeners
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.t_2
+import app.ui.LifecycleDisposer
+import w0.h0_2
+import w0.i0_2
+
+class LifecycleEffectLambda(
+    val lifecycleOwner: o_2,
+    val observer: t_2,
+    val kind: Int
+) : Function1<i0_2, h0_2> {
+
+    /**
+     * Adds the observer as soon as the effect starts; the returned disposer is expected to remove
+     * it, so every add is matched by a removal on dispose.
+     */
+    fun createObserverEffect(disposableEffectScope: i0_2): h0_2 {
+        val curObserver = observer
+        val lifecycleObserverContainer = lifecycleOwner
+
+        return when (kind) {
+            0 -> {
+                lifecycleObserverContainer.a(curObserver)
+                LifecycleDisposer(
+                    lifecycleObserverContainer,
+                    curObserver,
+                    1
+                )
+            }
+            else -> {
+                // Same registration as kind 0; only the disposer's tag (2 rather than 1) differs.
+                lifecycleObserverContainer.a(curObserver)
+                LifecycleDisposer(
+                    lifecycleObserverContainer,
+                    curObserver, 2
+                )
+            }
+        }
+    }
+
+    override fun invoke(disposableEffectScope: i0_2): h0_2 {
+        return createObserverEffect(disposableEffectScope)
+    }
+}

@@ -1,0 +1,44 @@
+package onboarding;
+
+import biz.ixnovan.weatheronspot.R;
+
+import functions.ComposeFunction3;
+
+import app.graphics2.ColorAlpha;
+
+import layout.ComponentScope;
+
+import widgets.CheckboxRowKt;
+
+/**
+ * OnboardingMaybeLaterButton - Maybe later option.
+ *
+ * Content of the onboarding "maybe later" text button.
+ */
+public final class OnboardingMaybeLaterButton implements ComposeFunction3 {
+
+    public static final OnboardingMaybeLaterButton INSTANCE = new OnboardingMaybeLaterButton();
+
+    /**
+     * Invokes the composable to render maybe later button.
+     */
+    @Override
+    public final Object invoke(Object $this$TextButton, Object $composer_i, Object $changed) {
+        ComponentScope scope = (ComponentScope) $this$TextButton;
+        w0.j_2 composer = (w0.j_2) $composer_i;
+        int changed = ((Number) $changed).intValue();
+        dr.a_2.y(scope, "$this$TextButton");
+        w0.n_2 skippingComposer;
+        // Rendering is left out only when bit 4 of changed is set, bit 0 is clear and E() returns
+        // true.
+        if ((changed & 17) == 16 && (skippingComposer = (w0.n_2) composer).E()) {
+            skippingComposer.U();
+        } else {
+            // The label comes from a string resource, so it follows the device language.
+            String maybeLaterText = com.bumptech.glide.e_2.w0(R.string.onboarding_button_maybe_later, composer);
+            int colorDefault = ColorAlpha.defaultValue;
+            CheckboxRowKt.RowText(maybeLaterText, 0L, -72057594037927936L, null, composer, 384, 10);
+        }
+        return er.y_2.a;
+    }
+}

@@ -1,0 +1,851 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import biz.ixnovan.weatheronspot.R;
+
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import actions.ConfirmAction;
+import alerts.SnoozeInfo;
+import alignment.ComposeKeys;
+import aurora.AuroraSettingsState;
+import app.location.update.AuroraSettingsViewModel;
+import aurora.AuroraToggle;
+import buttons.PrimaryButton;
+import callbacks.MultiAction;
+import bd.ConditionCheckboxConfiguration;
+import checkboxes.ConditionToggle;
+import checks.Checks;
+import colors.ColorValue;
+import colors.ShadowSpec;
+import common.EmptyMarker;
+import common.SettingsRows;
+import components.IconView;
+import components.NodeConstructor;
+import components.NodeSetter;
+import components.ProgressSpinner;
+import components.TextLabel;
+import components.TypeStyles;
+import components.TypeStylesLocal;
+import compose.ComposeNodeApplier;
+import compose.Composer;
+import compose.ComposerImpl;
+import compose.CompositionContext;
+import compose.MapViewHolder;
+import compose.MutableState;
+import app.ixlarex.ConditionActions;
+import conditions.ConditionActions_impl;
+import controls.Controls;
+import factories.ActionFactory;
+import fonts.FontWeightSpec;
+import functions.ActionLambda;
+import functions.ComposeFunction2;
+import functions.ValueLambda;
+import images.ImageRequestBuilder;
+import interaction.InteractionSource;
+import keys.KeyHashUpdates;
+import lambdas.ComposableLambdas;
+import lang.UnitResult;
+import layouts.Arrangements;
+import app.ui.lambda.BoxKt;
+import layouts.ColumnLayouts;
+import layouts.ColumnPolicy;
+import layouts.InsetsHolder;
+import layouts.InsetsPadding;
+import layouts.PaddingSpec;
+import layouts.RowLayouts;
+import layouts.RowPolicy;
+import layouts.SpacedArrangement;
+import layouts.VerticalArrangement;
+import map.MapMode;
+import map.MapView;
+import maps.LocationChange;
+import material.ButtonStyles;
+import material.ScaffoldLayout;
+import material.TypeScale;
+import material.TypeScaleLocal;
+import measure.LayoutPolicy;
+import memo.Remembers;
+import model.ConditionType;
+import model.GeoPoint;
+import node.ContextSetter;
+import node.LayoutNodeConstants;
+import node.UiNodeFactory;
+import painting.ImagePainter;
+import preconditions.Preconditions;
+import rows.ConditionRow;
+import runtime.ComposerSentinels;
+import screens.Composables;
+import shapes.Shapes;
+import state.ForecastScreenState;
+import text.TextStyleSpec;
+import textlayout.TextAlignment;
+import theme.Dimens;
+import theme.Palette;
+import tools.NoOpAction;
+import tools.ToolsComposables;
+import app.alert.ui.ToolsViewModel;
+import uicore.BoxAlignment;
+import uicore.EmptyModifier;
+import uicore.HorizontalAlignment;
+import uicore.UiModifier;
+import uicore.VerticalAlignment;
+import updater.ComposeContentKt;
+import vectors.VectorImage;
+
+/**
+ * One composable body shared by several screens; kind selects which body renders and fixes how
+ * captured1..captured3 are cast, so a constructor's kind and capture order must match the case
+ * that reads them.
+ */
+public final class ScreenContentLambda implements ComposeFunction2 {
+
+    public final int kind;
+
+    public final Object captured1;
+
+    public final Object captured2;
+
+    public final Object captured3;
+
+    public ScreenContentLambda(int kind, Object captured1, Object captured2, Object captured3) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * This overload stores captured3 before captured2 but keeps the same slots; a caller passing
+     * the view model and holder must still match the casts in the case chosen by kind.
+     */
+    public ScreenContentLambda(Object captured1, androidx.lifecycle.y0_2 captured3, MapViewHolder captured2, int kind) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured3 = captured3;
+        this.captured2 = captured2;
+    }
+
+    /**
+     * The changed mask's low two bits say whether parameters may have changed; (changed & 3) == 2
+     * means none did, so if the composer is skipping, every case jumps to its group end and reuses
+     * the last output.
+     */
+    public final void renderContent(Composer composer, int changed) {
+        BoxAlignment boxStart = ComposeKeys.BOX_START;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        int kind = this.kind;
+        Object third = captured3;
+        Object second = captured2;
+        Object first = captured1;
+        switch (kind) {
+            case 0: {
+                // Skipping is only allowed when both bits say unchanged and the composer agrees;
+                // otherwise the body must run again to keep the slot table in step.
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ForecastUiState uiState;
+                // The scaffold gets two composable lambdas with fixed keys; changing those keys
+                // drops their remembered state on the next recomposition.
+                ScaffoldLayout.scaffold(ComposableLambdas.create(2021108100,
+                        new ComposeContent(0, uiState = (ForecastUiState) first, (MutableState) second), composer), null,
+                        ComposableLambdas.create(890844934, new ComposeContent(1, uiState, (MainViewModel) third), composer),
+                        composer, 390, 2);
+                return;
+            }
+            case 1: {
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                UiModifier boxModifier = androidx.compose.foundation.layout.a_2.z(emptyModifier);
+                ForecastScreenState screenState = (ForecastScreenState) first;
+                LocationRepository repository = (LocationRepository) second;
+                ForecastHostState hostState = (ForecastHostState) third;
+                LayoutPolicy policy = BoxKt.measurePolicy(boxStart, false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionContext context = composerImpl.currentContext();
+                UiModifier materialized = Composables.materialize(composer, boxModifier);
+                UiNodeFactory.COMPANION.getClass();
+                NodeConstructor constructor = LayoutNodeConstants.CONSTRUCTOR;
+                // Layout nodes can only be emitted into a ComposeNodeApplier; any other applier
+                // ends here with an exception, before startNode, so no half-opened node is left
+                // behind.
+                if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                // startNode must be followed by exactly one createNode or useNode and closed by
+                // endGroup(true); inserting means the node is new this pass, otherwise the
+                // existing one is reused.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                // Measure policy, context, key hash and modifier are applied in this order each
+                // pass; apply only writes to the node when a value differs from the last pass.
+                ComposeContentKt.apply(composer, policy, LayoutNodeConstants.SET_MEASURE_POLICY);
+                ComposeContentKt.apply(composer, context, LayoutNodeConstants.SET_CONTEXT);
+                NodeSetter setKeyHash = LayoutNodeConstants.SET_KEY_HASH;
+                ComposerImpl current = (ComposerImpl) composer;
+                // The key hash is rewritten only on insert or when the remembered value differs,
+                // so unchanged nodes avoid a setter call.
+                if (current.inserting || !Checks.equal(current.rememberedValue(), keyHash)) {
+                    KeyHashUpdates.update(keyHash, current, keyHash, setKeyHash);
+                }
+                ComposeContentKt.apply(composer, materialized, LayoutNodeConstants.SET_MODIFIER);
+                // The page to show is read from hostState.page on each pass, so a change to it
+                // recomposes this box with the new view model.
+                Composables.forecastScreen(screenState, repository, (MainViewModel) hostState.page.getValue(), composer, 0);
+                // Closes the node opened by startNode; without it the group structure is
+                // unbalanced and composition fails.
+                composerImpl.endGroup(true);
+                return;
+            }
+            case 2: {
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Integer articleIcon = R.drawable.ic_article;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Each remember sits in its own keyed group so the three row handlers keep
+                // separate slots; reordering or sharing keys would hand one row another's cached
+                // lambda.
+                composerImpl.startGroup(-2086296546);
+                ActionLambda imprintAction = (ActionLambda) first;
+                boolean imprintChanged = composerImpl.changed(imprintAction);
+                Object rememberedImprint = composerImpl.rememberedValue();
+                // The wrapper is rebuilt only when the captured action changed or nothing was
+                // stored yet (the empty sentinel); otherwise the cached instance is reused so the
+                // row sees a stable callback.
+                ActionLambda onImprint = (ActionLambda) (imprintChanged || rememberedImprint == empty
+                        ? android.support.v4.media.session.a_2.v(19, imprintAction, composerImpl) : rememberedImprint);
+                composerImpl.endGroup(false);
+                SettingsRows.actionRow(R.string.button_imprint, articleIcon, null, null, false, false, onImprint, composerImpl, 0, 60);
+                // Dividers go only between rows, so the last row in this group has none after it.
+                Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
+                Integer termsIcon = R.drawable.ic_article;
+                composerImpl.startGroup(-2086287511);
+                ActionLambda termsAction = (ActionLambda) second;
+                boolean termsChanged = composerImpl.changed(termsAction);
+                Object rememberedTerms = composerImpl.rememberedValue();
+                ActionLambda onTerms = (ActionLambda) (termsChanged || rememberedTerms == empty
+                        ? android.support.v4.media.session.a_2.v(20, termsAction, composerImpl) : rememberedTerms);
+                composerImpl.endGroup(false);
+                SettingsRows.actionRow(R.string.button_terms_and_conditions, termsIcon, null, null, false, false, onTerms, composerImpl, 0, 60);
+                Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
+                Integer policyIcon = R.drawable.ic_policy;
+                composerImpl.startGroup(-2086278364);
+                ActionLambda privacyAction = (ActionLambda) third;
+                boolean privacyChanged = composerImpl.changed(privacyAction);
+                Object rememberedPrivacy = composerImpl.rememberedValue();
+                ActionLambda onPrivacy = (ActionLambda) (privacyChanged || rememberedPrivacy == empty
+                        ? android.support.v4.media.session.a_2.v(21, privacyAction, composerImpl) : rememberedPrivacy);
+                composerImpl.endGroup(false);
+                SettingsRows.actionRow(R.string.button_privacy_policy, policyIcon, null, null, false, false, onPrivacy, composerImpl, 0, 60);
+                return;
+            }
+            case 3: {
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ConditionActions actions = (ConditionActions) first;
+                Iterable conditions = (Iterable) ((ConditionActions_impl) actions).conditions;
+                MutableState selected = (MutableState) second;
+                MutableState droneEnabled = (MutableState) third;
+                // One row per configured condition, in the iteration order of the conditions
+                // collection.
+                for (ConditionCheckboxConfiguration configuration : (Iterable<ConditionCheckboxConfiguration>) conditions) {
+                    boolean forced;
+                    // Only the drone condition can be forced; while droneEnabled is true its box
+                    // shows checked and cannot be toggled, whatever the selection set holds.
+                    if (configuration.condition == ConditionType.DRONE) {
+                        Object value = droneEnabled.getValue();
+                        Checks.checkValue(value, "getValue(...)");
+                        if ((Boolean) value) {
+                            forced = true;
+                        } else {
+                            forced = false;
+                        }
+                    } else {
+                        forced = false;
+                    }
+                    int drawableId = configuration.drawableId;
+                    int titleId = configuration.titleId;
+                    // checked merges the user's selection with the forced state, so a forced row
+                    // shows checked even when its condition is not in the set.
+                    boolean checked = ((Set) selected.getValue()).contains(configuration.condition) || forced;
+                    boolean enabled = !forced;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The same group key is entered once per loop pass, so the remembered toggle
+                    // for each row sits at its own slot position; inserting or removing conditions
+                    // shifts those slots.
+                    composerImpl.startGroup(1266261433);
+                    // Non-short-circuit | is used so every changed() call runs and records its
+                    // argument; with || a skipped call would leave that slot stale.
+                    boolean invalid = composerImpl.changed(selected) | composerImpl.changed(configuration) | composerImpl.changedInstance(actions);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new ConditionToggle(configuration, actions, selected, 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ActionLambda onToggle = (ActionLambda) remembered;
+                    composerImpl.endGroup(false);
+                    ConditionRow.row(drawableId, titleId, checked, enabled, onToggle, composerImpl, 0, 0);
+                }
+                return;
+            }
+            case 4: {
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Integer addIcon = R.drawable.ic_add_24px;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startGroup(1301942338);
+                MapViewHolder holder = (MapViewHolder) first;
+                boolean holderChanged = composerImpl.changed(holder);
+                Object remembered = composerImpl.rememberedValue();
+                ActionLambda onNew = (ActionLambda) (holderChanged || remembered == empty
+                        ? android.support.v4.media.session.a_2.t(holder, 13, composerImpl) : remembered);
+                composerImpl.endGroup(false);
+                SettingsRows.actionRow(R.string.weather_alert_button_new, addIcon, null, null, false, false, onNew, composerImpl, 0, 60);
+                Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
+                // A null snooze value means alerts are active, so the snooze row shows; any
+                // non-null value shows the resume row instead.
+                if ((SnoozeInfo) ((MutableState) second).getValue() == null) {
+                    // The two branches use distinct group keys so switching between snooze and
+                    // resume replaces the row's remembered state instead of reusing the other
+                    // branch's callback.
+                    composerImpl.startGroup(1705719631);
+                    Integer snoozeIcon = R.drawable.ic_snooze;
+                    composerImpl.startGroup(1301955962);
+                    ToolsViewModel viewModel = (ToolsViewModel) third;
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object rememberedSnooze = composerImpl.rememberedValue();
+                    ActionLambda onSnooze = (ActionLambda) (viewModelChanged || rememberedSnooze == empty
+                            ? ActionFactory.remember(viewModel, 16, composerImpl) : rememberedSnooze);
+                    composerImpl.endGroup(false);
+                    SettingsRows.actionRow(R.string.button_snooze, snoozeIcon, null, null, false, false, onSnooze, composerImpl, 0, 60);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startGroup(1706099784);
+                    Integer snoozeIcon = R.drawable.ic_snooze;
+                    composerImpl.startGroup(1301968442);
+                    ToolsViewModel viewModel = (ToolsViewModel) third;
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object rememberedResume = composerImpl.rememberedValue();
+                    ActionLambda onResume = (ActionLambda) (viewModelChanged || rememberedResume == empty
+                            ? ActionFactory.remember(viewModel, 17, composerImpl) : rememberedResume);
+                    composerImpl.endGroup(false);
+                    SettingsRows.actionRow(R.string.button_snooze_resume, snoozeIcon, null, null, false, false, onResume, composerImpl, 0, 60);
+                    composerImpl.endGroup(false);
+                }
+                return;
+            }
+            case 5: {
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startGroup(-2131278863);
+                ToolsViewModel viewModel = (ToolsViewModel) first;
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                MapViewHolder firstHolder = (MapViewHolder) second;
+                MapViewHolder secondHolder = (MapViewHolder) third;
+                Object remembered = composerImpl.rememberedValue();
+                // The click handler is rebuilt only when the view model instance changes; the two
+                // holders are captured at build time and are not compared, so a new holder alone
+                // keeps the old handler.
+                if (viewModelChanged || remembered == empty) {
+                    remembered = new MultiAction(10, firstHolder, secondHolder, viewModel);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                ActionLambda onClick = (ActionLambda) remembered;
+                composerImpl.endGroup(false);
+                PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
+                int unspecified = ColorValue.UNSPECIFIED;
+                // ButtonStyles.colors takes packed colour values; the button content comes from a
+                // shared composable so this lambda holds no content state.
+                Controls.button(onClick, null, false, ButtonStyles.colors(0L, -281474976710656L, composerImpl, 5),
+                        ToolsComposables.BUTTON_CONTENT, composerImpl, 805306368, 382);
+                return;
+            }
+            case 6: {
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                FillElement fillMax = androidx.compose.foundation.layout.e_2.c;
+                long surface = Palette.SURFACE;
+                // The outer box fills the screen with the surface colour, so the content and
+                // loading overlay below draw on top of it.
+                UiModifier background = androidx.compose.foundation.a_2.e(fillMax, surface);
+                ForecastScreenState screenState = (ForecastScreenState) first;
+                AuroraSettingsViewModel viewModel = (AuroraSettingsViewModel) third;
+                MutableState settings = (MutableState) second;
+                LayoutPolicy policy = BoxKt.measurePolicy(boxStart, false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionContext context = composerImpl.currentContext();
+                UiModifier materialized = Composables.materialize(composer, background);
+                UiNodeFactory.COMPANION.getClass();
+                NodeConstructor constructor = LayoutNodeConstants.CONSTRUCTOR;
+                // validApplier is computed once and reused for every nested node below, since the
+                // applier does not change within one pass.
+                boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+                if (!validApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeSetter setMeasurePolicy = LayoutNodeConstants.SET_MEASURE_POLICY;
+                ComposeContentKt.apply(composer, policy, setMeasurePolicy);
+                ContextSetter setContext = LayoutNodeConstants.SET_CONTEXT;
+                ComposeContentKt.apply(composer, context, setContext);
+                NodeSetter setKeyHash = LayoutNodeConstants.SET_KEY_HASH;
+                ComposerImpl current = (ComposerImpl) composer;
+                if (current.inserting || !Checks.equal(current.rememberedValue(), keyHash)) {
+                    KeyHashUpdates.update(keyHash, current, keyHash, setKeyHash);
+                }
+                NodeSetter setModifier = LayoutNodeConstants.SET_MODIFIER;
+                ComposeContentKt.apply(composer, materialized, setModifier);
+                // The column fills the box and scrolls vertically with a remembered scroll state,
+                // so the settings and map stay reachable on small screens.
+                UiModifier scrollable = androidx.compose.foundation.a_2.s(fillMax, androidx.compose.foundation.a_2.p(composer));
+                VerticalArrangement top = Arrangements.TOP;
+                HorizontalAlignment columnStart = ComposeKeys.COLUMN_START;
+                ColumnPolicy columnPolicy = ColumnLayouts.policy(top, columnStart, composer, 0);
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext columnContext = composerImpl.currentContext();
+                UiModifier columnModifier = Composables.materialize(composer, scrollable);
+                if (!validApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeContentKt.apply(composer, columnPolicy, setMeasurePolicy);
+                ComposeContentKt.apply(composer, columnContext, setContext);
+                if (current.inserting || !Checks.equal(current.rememberedValue(), columnKeyHash)) {
+                    KeyHashUpdates.update(columnKeyHash, current, columnKeyHash, setKeyHash);
+                }
+                ComposeContentKt.apply(composer, columnModifier, setModifier);
+                UiModifier fillWidth = androidx.compose.foundation.layout.e_2.a;
+                WeakHashMap cache = InsetsHolder.CACHE;
+                InsetsHolder insets = androidx.compose.foundation.layout.d_2.c(composer);
+                // A surface-coloured spacer sized by the top window insets keeps the header below
+                // the status bar while painting behind it.
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.e(fillWidth.then(new InsetsPadding(insets.topInsets)),
+                        surface), composer);
+                UiModifier headerBackground = androidx.compose.foundation.a_2.e(fillWidth, surface);
+                float headerPadding = 16;
+                // 16 dp horizontal and vertical padding around the header row.
+                UiModifier headerModifier = androidx.compose.foundation.layout.a_2.u(headerBackground, headerPadding, headerPadding);
+                VerticalAlignment rowCenter = ComposeKeys.ROW_CENTER;
+                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, rowCenter, composer, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext rowContext = composerImpl.currentContext();
+                UiModifier rowModifier = Composables.materialize(composer, headerModifier);
+                if (!validApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeContentKt.apply(composer, rowPolicy, setMeasurePolicy);
+                ComposeContentKt.apply(composer, rowContext, setContext);
+                if (current.inserting || !Checks.equal(current.rememberedValue(), rowKeyHash)) {
+                    KeyHashUpdates.update(rowKeyHash, current, rowKeyHash, setKeyHash);
+                }
+                ComposeContentKt.apply(composer, rowModifier, setModifier);
+                VectorImage backIcon = com.bumptech.glide.e_2.X();
+                int unspecified = ColorValue.UNSPECIFIED;
+                UiModifier backSize = androidx.compose.foundation.layout.e_2.k(emptyModifier, 28);
+                // The back handler is rebuilt only when the screen state instance changes.
+                composerImpl.startGroup(1031656455);
+                boolean screenStateChanged = composerImpl.changedInstance(screenState);
+                Object rememberedBack = composerImpl.rememberedValue();
+                if (screenStateChanged || rememberedBack == empty) {
+                    rememberedBack = new NavigationAction(screenState, 6);
+                    composerImpl.updateRememberedValue(rememberedBack);
+                }
+                ActionLambda onBack = (ActionLambda) rememberedBack;
+                composerImpl.endGroup(false);
+                // The 28 dp icon is clickable through the modifier, and "Back" serves as its
+                // content description.
+                IconView.vectorIcon(backIcon, "Back", androidx.compose.foundation.a_2.k(backSize, false, null, onBack, 7), -4294967296L, composer,
+                        3120, 0);
+                TextStyleSpec titleStyle = ((TypeStyles) current.consume(TypeStylesLocal.LOCAL)).titleStyle;
+                TextLabel.text("Aurora Settings", androidx.compose.foundation.layout.a_2.w(emptyModifier, 12, 0.0F, 0.0F, 0.0F, 14),
+                        -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 438,
+                        0, 65528);
+                // The weight must be positive; the literal 1.0 always passes, but the check stays
+                // so edits to the weight still fail fast.
+                if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                // A weighted spacer with fill true takes the remaining row width, pushing anything
+                // after the title to the end.
+                androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(1.0F, true), composer);
+                // Closes the header row; the next column is a sibling inside the scrolling column.
+                composerImpl.endGroup(true);
+                UiModifier contentPadding = androidx.compose.foundation.layout.a_2.v(emptyModifier, Dimens.PAGE_PADDING, 0.0F, 2);
+                float spacing = Dimens.ITEM_SPACING;
+                // Children of the content column are separated by ITEM_SPACING, and a spacer of
+                // the same height adds that gap above the first switch.
+                ColumnPolicy contentPolicy = ColumnLayouts.policy(new SpacedArrangement(spacing), columnStart, composer, 6);
+                int contentKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext contentContext = composerImpl.currentContext();
+                UiModifier contentModifier = Composables.materialize(composer, contentPadding);
+                if (!validApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeContentKt.apply(composer, contentPolicy, setMeasurePolicy);
+                ComposeContentKt.apply(composer, contentContext, setContext);
+                if (current.inserting || !Checks.equal(current.rememberedValue(), contentKeyHash)) {
+                    KeyHashUpdates.update(contentKeyHash, current, contentKeyHash, setKeyHash);
+                }
+                ComposeContentKt.apply(composer, contentModifier, setModifier);
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.k(emptyModifier, spacing), composer);
+                boolean pushEnabled = ((AuroraSettingsState) settings.getValue()).pushEnabled;
+                composerImpl.startGroup(1031690805);
+                boolean pushChanged = composerImpl.changedInstance(viewModel);
+                Object rememberedPush = composerImpl.rememberedValue();
+                if (pushChanged || rememberedPush == empty) {
+                    rememberedPush = new AuroraToggle(viewModel, 0);
+                    composerImpl.updateRememberedValue(rememberedPush);
+                }
+                ValueLambda onPushChange = (ValueLambda) rememberedPush;
+                composerImpl.endGroup(false);
+                // Both switch handlers are cached per view model instance; AuroraToggle's second
+                // argument selects push or manual-location handling.
+                Composables.switchRow(R.string.aurora_settings_push_title, R.string.aurora_settings_push_description, true, pushEnabled,
+                        onPushChange, composer, 384, 0);
+                boolean manualLocation = ((AuroraSettingsState) settings.getValue()).manualLocation;
+                composerImpl.startGroup(1031706969);
+                boolean manualChanged = composerImpl.changedInstance(viewModel);
+                Object rememberedManual = composerImpl.rememberedValue();
+                if (manualChanged || rememberedManual == empty) {
+                    rememberedManual = new AuroraToggle(viewModel, 1);
+                    composerImpl.updateRememberedValue(rememberedManual);
+                }
+                ValueLambda onManualChange = (ValueLambda) rememberedManual;
+                composerImpl.endGroup(false);
+                Composables.switchRow(R.string.aurora_settings_manual_location_title,
+                        R.string.aurora_settings_manual_location_description, true, manualLocation, onManualChange, composer, 384, 0);
+                // The map box is 240 dp tall at full width and clipped to 8 dp rounded corners so
+                // the map and overlays do not draw past them.
+                UiModifier mapModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.e(fillWidth, 240),
+                        Shapes.rounded(8));
+                LayoutPolicy mapPolicy = BoxKt.measurePolicy(boxStart, false);
+                int mapKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext mapContext = composerImpl.currentContext();
+                UiModifier mapMaterialized = Composables.materialize(composer, mapModifier);
+                if (!validApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeContentKt.apply(composer, mapPolicy, setMeasurePolicy);
+                ComposeContentKt.apply(composer, mapContext, setContext);
+                if (current.inserting || !Checks.equal(current.rememberedValue(), mapKeyHash)) {
+                    KeyHashUpdates.update(mapKeyHash, current, mapKeyHash, setKeyHash);
+                }
+                ComposeContentKt.apply(composer, mapMaterialized, setModifier);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                GeoPoint location = ((AuroraSettingsState) settings.getValue()).location;
+                // In manual mode the map lets the user pick a point; otherwise it only shows the
+                // stored location.
+                MapMode mapMode = ((AuroraSettingsState) settings.getValue()).manualLocation ? MapMode.LocationPicker : MapMode.Static;
+                composerImpl.startGroup(-552806017);
+                // The location handler captures both the settings state and the view model, so a
+                // change to either rebuilds it.
+                boolean locationInvalid = composerImpl.changed(settings) | composerImpl.changedInstance(viewModel);
+                Object rememberedLocation = composerImpl.rememberedValue();
+                if (locationInvalid || rememberedLocation == empty) {
+                    rememberedLocation = new LocationChange(2, viewModel, settings);
+                    composerImpl.updateRememberedValue(rememberedLocation);
+                }
+                ValueLambda onLocationChange = (ValueLambda) rememberedLocation;
+                composerImpl.endGroup(false);
+                MapView.map(location, null, null, mapMode, null, false, null, fillMax, onLocationChange, null, composer, 100663296, 0, 1262);
+                composerImpl.startGroup(-552795301);
+                // A 40 percent dark veil covers the map while manual location is off, marking it
+                // as not editable; its group keeps the slot layout stable whether it shows or not.
+                if (!((AuroraSettingsState) settings.getValue()).manualLocation) {
+                    BoxKt.box(androidx.compose.foundation.a_2.e(fillMax, ColorValue.withAlpha(-72057594037927936L, 0.4F)), composer, 6);
+                }
+                composerImpl.endGroup(false);
+                ImagePainter viewfinder = com.bumptech.glide.c_2.r0(R.drawable.ic_viewfinder_24px, composer, 0);
+                int unspecifiedColor = ColorValue.UNSPECIFIED;
+                UiModifier viewfinderSize = androidx.compose.foundation.layout.e_2.k(emptyModifier, 32);
+                BoxAlignment center = ComposeKeys.CENTER;
+                // The viewfinder is centred in the map box as a fixed marker, so the picked point
+                // is the map centre under it.
+                IconView.painterIcon(viewfinder, null, boxScope.a(viewfinderSize, center), -4294967296L, composer, 3120, 0);
+                composerImpl.endGroup(true);
+                String confirmText = com.bumptech.glide.e_2.w0(R.string.aurora_settings_confirm_location, composer);
+                AuroraSettingsState state = (AuroraSettingsState) settings.getValue();
+                boolean locationChanged;
+                // Outside manual mode the confirm button always stays disabled.
+                if (state.manualLocation) {
+                    GeoPoint point = state.location;
+                    double latitude = point.latitude;
+                    GeoPoint saved = state.savedLocation;
+                    // confirmation is only offered when the picked point differs from the saved one
+                    if ((Math.abs(latitude - saved.latitude) < 1e-05 && Math.abs(point.longitude - saved.longitude) < 1e-05 ? 1 : 0) == 0) {
+                        locationChanged = true;
+                    } else {
+                        locationChanged = false;
+                    }
+                } else {
+                    locationChanged = false;
+                }
+                composerImpl.startGroup(1031771794);
+                boolean confirmChanged = composerImpl.changedInstance(viewModel);
+                Object rememberedConfirm = composerImpl.rememberedValue();
+                if (confirmChanged || rememberedConfirm == empty) {
+                    rememberedConfirm = new ConfirmAction(viewModel, 8);
+                    composerImpl.updateRememberedValue(rememberedConfirm);
+                }
+                ActionLambda onConfirm = (ActionLambda) rememberedConfirm;
+                composerImpl.endGroup(false);
+                PrimaryButton.button(confirmText, null, false, true, false, false, false, locationChanged, false, false, null, null, null,
+                        onConfirm, composer, 27648, 0, 8038);
+                // The two endGroup(true) calls close the content column and then the scrolling
+                // column; the loading overlay that follows is a child of the outer box.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(true);
+                // This group is always entered so the slot layout is the same whether or not the
+                // overlay shows.
+                composerImpl.startGroup(-568199774);
+                // While loading, a dimmed full-size layer with a no-op click handler consumes taps
+                // so controls beneath cannot be used, and a spinner is centred above it.
+                if (((AuroraSettingsState) settings.getValue()).loading) {
+                    UiModifier dimmed = androidx.compose.foundation.a_2.e(fillMax, ColorValue.withAlpha(-72057594037927936L, 0.4F));
+                    composerImpl.startGroup(-568190064);
+                    Object rememberedSource = composerImpl.rememberedValue();
+                    // The interaction source is remembered once with no keys and kept for as long
+                    // as this slot exists.
+                    InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
+                            ? Remembers.interactionSource(composerImpl) : rememberedSource);
+                    Object rememberedClick = android.support.v4.media.session.a_2.g(composerImpl, false, -568187953);
+                    if (rememberedClick == empty) {
+                        rememberedClick = new NoOpAction(3);
+                        composerImpl.updateRememberedValue(rememberedClick);
+                    }
+                    ActionLambda onOverlayClick = (ActionLambda) rememberedClick;
+                    composerImpl.endGroup(false);
+                    BoxKt.box(androidx.compose.foundation.a_2.j(dimmed, interactionSource, null, false, null, onOverlayClick, 28), composer, 0);
+                    LayoutPolicy overlayPolicy = BoxKt.measurePolicy(center, false);
+                    int overlayKeyHash = composerImpl.compoundKeyHash;
+                    CompositionContext overlayContext = composerImpl.currentContext();
+                    UiModifier overlayModifier = Composables.materialize(composer, fillMax);
+                    if (!validApplier) {
+                        com.bumptech.glide.f_2.S();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeContentKt.apply(composer, overlayPolicy, setMeasurePolicy);
+                    ComposeContentKt.apply(composer, overlayContext, setContext);
+                    if (current.inserting || !Checks.equal(current.rememberedValue(), overlayKeyHash)) {
+                        KeyHashUpdates.update(overlayKeyHash, current, overlayKeyHash, setKeyHash);
+                    }
+                    ComposeContentKt.apply(composer, overlayModifier, setModifier);
+                    ProgressSpinner.spinner(null, -4294967296L, 0.0F, 0L, 0, composer, 48, 29);
+                    composerImpl.endGroup(true);
+                }
+                composerImpl.endGroup(false);
+                // Closes the outer box opened at the start of this case.
+                composerImpl.endGroup(true);
+                return;
+            }
+            default: {
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+                BoxAlignment bannerAlignment = ComposeKeys.BANNER_ALIGNMENT;
+                String imageData = (String) first;
+                String caption = (String) second;
+                ActionLambda onClose = (ActionLambda) third;
+                // The banner box aligns its children by BANNER_ALIGNMENT, so the close row is
+                // placed over the image rather than below it.
+                LayoutPolicy policy = BoxKt.measurePolicy(bannerAlignment, false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionContext context = composerImpl.currentContext();
+                UiModifier materialized = Composables.materialize(composer, fillWidth);
+                UiNodeFactory.COMPANION.getClass();
+                NodeConstructor constructor = LayoutNodeConstants.CONSTRUCTOR;
+                boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+                if (!validApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeSetter setMeasurePolicy = LayoutNodeConstants.SET_MEASURE_POLICY;
+                ComposeContentKt.apply(composer, policy, setMeasurePolicy);
+                ContextSetter setContext = LayoutNodeConstants.SET_CONTEXT;
+                ComposeContentKt.apply(composer, context, setContext);
+                NodeSetter setKeyHash = LayoutNodeConstants.SET_KEY_HASH;
+                ComposerImpl current = (ComposerImpl) composer;
+                if (current.inserting || !Checks.equal(current.rememberedValue(), keyHash)) {
+                    KeyHashUpdates.update(keyHash, current, keyHash, setKeyHash);
+                }
+                NodeSetter setModifier = LayoutNodeConstants.SET_MODIFIER;
+                ComposeContentKt.apply(composer, materialized, setModifier);
+                // The image request needs the current Android Context from the composition locals;
+                // imageData is passed through as the request's data.
+                ImageRequestBuilder builder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+                builder.data = imageData;
+                builder.prepare();
+                com.bumptech.glide.c_2.e(builder.build(), "Info banner", fillWidth, composer, 1573296);
+                composerImpl.startGroup(-977934827);
+                // The caption is optional; a null caption skips the text, but its group still
+                // opens and closes so slots stay aligned.
+                if (caption != null) {
+                    TextStyleSpec bodyStyle = ((TypeScale) current.consume(TypeScaleLocal.LOCAL)).bodyStyle;
+                    // The caption copies the body style and adds a 60 percent black shadow offset
+                    // 4 px on x, 0 on y, with 12 px blur. The offset is packed as two float bit
+                    // patterns in one long: x in the high 32 bits, y in the low 32.
+                    TextStyleSpec captionStyle = TextStyleSpec.copy(0, 16769023, 0L, 0L, 0L, 0L,
+                            new ShadowSpec(ColorValue.withAlpha(-72057594037927936L, 0.6F),
+                            (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
+                            12.0F), null, bodyStyle, null, null, null, null, null);
+                    int unspecified = ColorValue.UNSPECIFIED;
+                    FontWeightSpec weight = FontWeightSpec.EMPHASIS;
+                    TextLabel.text(caption, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.MEDIUM), -4294967296L, 0L, null, weight,
+                            null, 0L, null, new TextAlignment(2), 0L, 0, false, 0, 0, null, captionStyle, composer, 197040, 0, 64984);
+                }
+                composerImpl.endGroup(false);
+                float padding = Dimens.MEDIUM;
+                // The close row has MEDIUM padding at start and end and MEDIUM padding at the top.
+                UiModifier rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(fillWidth,
+                        padding, 0.0F, 2), 0.0F, padding, 1);
+                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, ComposeKeys.ROW_TOP, composer, 0);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext rowContext = composerImpl.currentContext();
+                UiModifier rowMaterialized = Composables.materialize(composer, rowModifier);
+                if (!validApplier) {
+                    com.bumptech.glide.f_2.S();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeContentKt.apply(composer, rowPolicy, setMeasurePolicy);
+                ComposeContentKt.apply(composer, rowContext, setContext);
+                if (current.inserting || !Checks.equal(current.rememberedValue(), rowKeyHash)) {
+                    KeyHashUpdates.update(rowKeyHash, current, rowKeyHash, setKeyHash);
+                }
+                ComposeContentKt.apply(composer, rowMaterialized, setModifier);
+                ColorValue tint = new ColorValue(-4294967296L);
+                ColorValue closeBackground = new ColorValue(-52842236773138432L);
+                composerImpl.startGroup(-1831725136);
+                // The close click wrapper is rebuilt only when the onClose passed in changes.
+                boolean closeChanged = composerImpl.changed(onClose);
+                Object remembered = composerImpl.rememberedValue();
+                ActionLambda onCloseClick = (ActionLambda) (closeChanged || remembered == empty
+                        ? android.support.v4.media.session.a_2.u(25, onClose, composerImpl) : remembered);
+                composerImpl.endGroup(false);
+                com.bumptech.glide.c_2.h(tint, closeBackground, onCloseClick, composer, 54, 0);
+                // The first endGroup closes the close-button row, the second the banner box;
+                // removing either leaves the group structure unbalanced.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(true);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Entry point for the composition runtime: the first argument is the composer, the second the
+     * changed mask; this always returns the unit result.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        UnitResult result = UnitResult.INSTANCE;
+        this.renderContent((Composer) object, ((Number) object2).intValue());
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package support;
+
+import biz.ixnovan.weatheronspot.R;
+
+import app.checks.Intrinsics;
+import app.core.Unit;
+import app.functional.ComposeFunction3;
+import app.graphics2.ColorAlpha;
+import app.ui.lambda.RowScope;
+import app.ui.material.TextKt;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerImpl;
+import app.ui.text.FontWeight;
+
+/**
+ * Compose content for the Close text button, shared as a singleton by DialogComposables.
+ */
+public final class CloseButtonContent implements ComposeFunction3 {
+    public static final CloseButtonContent INSTANCE = new CloseButtonContent();
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // Rendering can be skipped only when the changed bits report no change in the parameters
+        // and the composer allows skipping.
+        if ((changed & 17) == 16) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+
+        String label = com.bumptech.glide.e_2.w0(R.string.button_close, composer);
+        int defaultColor = ColorAlpha.DEFAULT;
+        // Draws the localized close label in the button font weight; the trailing integers are bit
+        // masks that tell Compose which arguments are defaults.
+        TextKt.text(label, null, -281474976710656L, 0L, null, FontWeight.BUTTON, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+        return Unit.INSTANCE;
+    }
+}

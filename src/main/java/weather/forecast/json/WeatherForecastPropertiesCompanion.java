@@ -1,0 +1,12 @@
+package weather.forecast.json;
+
+import kotlinx.serialization.KSerializer;
+
+public final class WeatherForecastPropertiesCompanion {
+    /**
+     * Returns the one shared serializer, so every lookup sees the same descriptor.
+     */
+    public final KSerializer serializer() {
+        return WeatherForecastPropertiesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package weatheralert
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Holds the alert list, the loading state and a set of not-yet-sent changes. Each toggle updates
+ * the local list at once and reschedules a single send of all pending changes.
+ */
+class AlertConfigStore : KoinComponent {
+    private val cloudApi: CloudApi by inject()
+    val logger: Logger by inject()
+    private val tag = AlertConfigStore::class.simpleName ?: ""
+
+    private val state = MutableStateFlow(AlertState.INITIAL)
+    val stateFlow: StateFlow<AlertState> = state
+    var updateJob: Job? = null
+    var renderer: ActionRenderer? = null
+
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+
+    // Incoming alert changes, applied one by one by ConfigCollector
+    val changeEvents = MutableSharedFlow<AlertType>()
+    val changes: SharedFlow<AlertType> = changeEvents
+
+    private val messageEvents = MutableSharedFlow<Any>()
+    val messages: SharedFlow<Any> = messageEvents
+
+    private val errorEvents = MutableSharedFlow<Any>()
+    val errors: SharedFlow<Any> = errorEvents
+
+    private val alertsState = MutableStateFlow<List<AlertConfiguration>>(emptyList())
+    val alertsFlow = alertsState.asStateFlow()
+
+    private val selectedState = MutableStateFlow<List<AlertConfiguration>>(emptyList())
+    val selectedFlow = selectedState.asStateFlow()
+
+    private val pendingState = MutableStateFlow<Action?>(null)
+    val pendingFlow = pendingState.asStateFlow()
+
+    fun refresh() {
+        networkScope.launch {
+            logger.info(tag, "Loading alerts...")
+            state.value = AlertState.LOADING
+            val response = cloudApi.alerts()
+            val configs = response.await()
+
+            // Only assigns when the lists differ, so collectors are not re-notified for an
+            // identical list.
+            if (alertsFlow.value != configs) {
+                logger.info(tag, "Configuration alerts are updated...")
+                alertsState.value = configs
+            }
+            state.value = AlertState.UPDATED
+        }
+    }
+
+    suspend fun toggleAlert(change: AlertType) {
+        mutex.withLock {
+            logger.info(tag, "Adding alert to update...")
+            // Removing before adding replaces an equal pending change with the newer instance,
+            // because the set keeps the first element it holds for an equal key.
+            pendingChanges.remove(change)
+            pendingChanges.add(change)
+
+            logger.info(tag, "All changes: $pendingChanges")
+            logger.info(tag, "Updating internal model...")
+
+            // The changed config is rebuilt and put back at its old index so list order stays
+            // stable; an unknown uuid leaves the list unchanged but the change stays pending.
+            val index = alertsFlow.value.indexOfFirst { it.uuid == change.uuid }
+            if (index >= 0) {
+                logger.debug(tag, "Applying change: $change")
+                val next = alertsFlow.value[index].let {
+                    val next = alertsFlow.value.filter { it.uuid != change.uuid }
+                        .toMutableList()
+                    logger.debug(tag, "New alert config: ${it.withAlerts(listOf(change))}")
+                    next.add(index, it.withAlerts(listOf(change)))
+                    next
+                }
+                alertsState.value = next
+            }
+
+            logger.info(tag, "Scheduling update job...")
+            // Cancelling the previous job means rapid toggles end in one send carrying every
+            // pending change.
+            updateJob?.cancel()
+            updateJob = CoroutineScope(Dispatchers.Default).launch {
+                flushPendingChanges()
+            }
+        }
+    }
+
+    // Takes all pending changes and sends the alert configurations they touch
+    private suspend fun flushPendingChanges() {
+        var changes: Set<AlertType>
+        // Copying and clearing under the same mutex as toggleAlert keeps a change from being both
+        // sent and kept, or lost between the two steps.
+        mutex.withLock {
+            changes = HashSet(pendingChanges)
+            pendingChanges.clear()
+        }
+
+        val updated = alertsFlow.value.mapNotNull { config ->
+            val configChanges = changes.filter { it.uuid == config.uuid }
+            // Configs with no pending change are left out, so only touched configurations are
+            // sent.
+            if (configChanges.isNotEmpty()) config.withAlerts(configChanges) else null
+        }
+
+        // The send runs on the networking thread, outside this job, so cancelling updateJob after
+        // this point does not stop it.
+        networkScope.launch {
+            val result = cloudApi.editAlerts(updated).await()
+            if (result.isSuccess) {
+                logger.info(tag, "Alerts updated successfully")
+            } else {
+                logger.error(tag, "Error while updating alerts: $changes")
+                state.value = AlertState.ERROR
+            }
+        }
+    }
+
+    /**
+     * These are declared after the methods but are initialized before init runs, because property
+     * initializers and init blocks run in source order.
+     */
+    private val pendingChanges = mutableSetOf<AlertType>()
+    private val mutex = Mutex()
+    private val networkScope = CoroutineScope(newSingleThreadContext("NetworkingThread"))
+
+    init {
+        val errorScope = CoroutineScope(newSingleThreadContext("ErrorThread"))
+        // The collector suspends forever on the change flow, so it gets its own thread.
+        errorScope.launch(block = ConfigCollector(this))
+    }
+}

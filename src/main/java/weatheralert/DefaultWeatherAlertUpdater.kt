@@ -1,0 +1,129 @@
+package weatheralert
+
+import app.cloud.CloudService
+import app.logging.ConversionEvent
+import app.logging.Logger
+import app.model2.LatLng
+import app.settings.AppSettingsStore
+import app.util.ConsentKeyParser
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Keeps the backend's default weather alert location in sync with the given location.
+ */
+internal class DefaultWeatherAlertUpdater : KoinComponent {
+    /**
+     * Last raw default-configuration location already handled; a repeat of it is passed on as null
+     * so the same server default is not rechecked on every call.
+     */
+    private var lastDefaultLocation: LatLng? = null
+
+    // Updated whenever the default alert location was successfully changed
+    private val _defaultAlertLocationUpdated: MutableStateFlow<Long?> = MutableStateFlow(null)
+
+    /**
+     * Holds the millisecond time of the last successful server update, or null if none happened in
+     * this instance's lifetime.
+     */
+    val defaultAlertLocationUpdated: StateFlow<Long?> = _defaultAlertLocationUpdated.asStateFlow()
+
+    private val logger: Logger by inject()
+    private val preferences: AppSettingsStore by inject()
+    private val weatherApi: CloudService by inject()
+    private val alertStateLazy: AlertConfigStore by inject()
+
+    /**
+     * Serializes calls so the read of the stored last location, the API call and the save of the
+     * new one never interleave between two updates.
+     */
+    private val mutex: Mutex = Mutex()
+
+    private val tag: String = DefaultWeatherAlertUpdater::class.simpleName ?: "DefaultWeatherAlertUpdater"
+
+    public suspend fun updateDefaultAlertLocation(rawLocation: LatLng?) {
+        mutex.withLock {
+            try {
+                // A null rawLocation throws here and ends in the catch below, so a null input only
+                // logs an error. snapToGrid may return null for an unsupported region.
+                val location: LatLng? = rawLocation!!.snapToGrid()
+
+                logger.d(tag, "====================")
+                logger.d(tag, "DefaultWeatherAlertUpdater starting")
+                logger.d(tag, "Old location: ${preferences.getLastUpdatedDefaultWeatherAlertLocation()}")
+                logger.d(tag, "New location (raw): $rawLocation")
+                logger.d(tag, "Mapped location: $location")
+                location?.let { preferences.getLastUpdatedDefaultWeatherAlertLocation()?.let { oldLocation -> logger.d(tag, "Mapped locations distance in meters: ${it.distanceTo(oldLocation)}")  } }
+                logger.d(tag, "Last update: ${preferences.getLastDefaultLocationUpdateTimestamp()}")
+                logger.d(tag, "Now: ${ConsentKeyParser.nowTimestamp()}")
+
+
+                // Returns before any server call or stored state change; the finally block still
+                // logs its closing separator.
+                if (location == null) {
+                    logger.w(tag, "Location $rawLocation could not be mapped (unsupported region)!")
+                    return
+                }
+
+                var defaultConfigurationLocation: LatLng? = null
+                // Only the first configuration that is not user-definable is taken as the server's
+                // default; if none exists, defaultConfigurationLocation stays null.
+                alertStateLazy.alertsFlow.value.firstOrNull { !it.isUserDefinableLocation }?.let {
+                    val defaultConfigurationLatLng = LatLng(it.latitude.value, it.longitude.value)
+                    // lastDefaultLocation is compared and stored unsnapped, while the snapped
+                    // value is what is passed on.
+                    if (defaultConfigurationLatLng != lastDefaultLocation) {
+                        defaultConfigurationLocation = defaultConfigurationLatLng.snapToGrid()
+                        lastDefaultLocation = defaultConfigurationLatLng
+                    }
+                    else {
+                        logger.d(tag, "This defaultConfigurationLocation was already checked, will be ignored")
+                    }
+                }
+
+                // Passes both raw and snapped positions plus the server default (null when
+                // unchanged or absent); the decision rule lives in the settings store.
+                val shouldUpdateResult: Boolean = preferences.shouldUpdateDefaultWeatherAlertLocation(rawLocation, location, defaultConfigurationLocation)
+
+                logger.d(tag, "shouldUpdateDefaultWeatherAlertLocation: $shouldUpdateResult")
+
+                if (shouldUpdateResult) {
+                    logger.d(tag, "Updating default alert location to $location (raw: $rawLocation)")
+
+                    val success: Boolean = weatherApi.updateDefaultWeatherAlertLocation(location.latitude, location.longitude)
+
+                    if (success) {
+                        logger.logConversionEvent(ConversionEvent.DID_UPDATE_DEFAULT_ALERT_LOCATION)
+                        logger.d(tag, "Successfully updated default alert location to $location")
+
+                        // Saved only after the server confirmed success, so a failed call leaves
+                        // the old location and timestamp and a later call retries.
+                        preferences.saveLastUpdatedDefaultWeatherAlertLocation(location, rawLocation)
+                        preferences.setLastDefaultLocationUpdateTimestamp(ConsentKeyParser.nowTimestamp())
+
+                        // A new timestamp makes the StateFlow emit even when the location equals a
+                        // previous one.
+                        _defaultAlertLocationUpdated.value = ConsentKeyParser.nowMillis()
+                    }
+                    else {
+                        logger.e(tag, "Error updating default alert location to $location, API call failed")
+                    }
+                }
+                else {
+                    logger.d(tag, "Updating default alert location ($location) not required!")
+                }
+            }
+            catch (ex: Throwable) {
+                logger.e(tag, "Error while updating default weather alert: ${ex.message}")
+            }
+            finally {
+                logger.d(tag, "====================")
+            }
+        }
+    }
+}
