@@ -2,9 +2,9 @@ package geometry;
 
 import java.time.ZonedDateTime;
 
-import lu.ObserverParameters;
+import org.shredzone.commons.suncalc.param.LocationParameter;
 
-public abstract class Observer implements ObserverParameters, Cloneable {
+public abstract class Observer implements LocationParameter, Cloneable {
     public double latitude;
     public double longitude;
     public ZonedDateTime time;

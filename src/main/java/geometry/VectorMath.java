@@ -1,7 +1,7 @@
 package geometry;
 
-import dm.ValueComparator;
-import ku.ValueFunction;
+import java.util.Comparator;
+import java.util.function.Function;
 
 public abstract class VectorMath {
     public static final double ARC_SECOND_RATIO;
@@ -34,7 +34,7 @@ public abstract class VectorMath {
      * Moves toward the endpoint whose value compares greater, calling f once per step; at zero
      * steps returns that endpoint, start on a tie.
      */
-    public static double bisect(double start, double end, double startValue, double endValue, int steps, ValueFunction f, ValueComparator valueComparator) {
+    public static double bisect(double start, double end, double startValue, double endValue, int steps, Function<Double, Double> f, Comparator<Double> valueComparator) {
         if (steps <= 0) {
             if (valueComparator.compare(Double.valueOf(startValue), Double.valueOf(endValue)) < 0) {
                 start = end;

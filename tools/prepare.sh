@@ -1,0 +1,63 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources), from the project root:
+#  1. copies the first-commit files named in sources.list from src/main/java into target/listed-src;
+#  2. unpacks each AAR that Maven copied into target/aars: its classes into target/classes, its res/ (rewritten for
+#     Debian's aapt) into target/aar/<name>/res;
+#  3. runs Debian's aapt over src/main/res and the AARs' res: R.java into target/listed-src, the resource file and
+#     the config that Robolectric reads into target/.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+SRC=src/main/java
+OUT=$T/listed-src
+rm -rf "$OUT" && mkdir -p "$OUT" $T/classes
+
+# 1. sources.list: one path a line, relative to src/main/java (a folder stands for all files under it);
+#    "-path" leaves a file or folder out again; "#" starts a comment.
+while read -r line; do
+  line=${line%%#*}; line=$(echo "$line" | xargs)
+  [ -z "$line" ] && continue
+  if [ "${line:0:1}" = "-" ]; then rm -rf "${OUT:?}/${line:1}"; continue; fi
+  [ -e "$SRC/$line" ] || { echo "sources.list: no such file: $line" >&2; exit 1; }
+  (cd $SRC && cp -r --parents "$line" "../../../$OUT/")
+done < sources.list
+
+# 2. AARs
+extra=()
+resdirs=()
+for aar in $T/aars/*.aar; do
+  [ -e "$aar" ] || continue
+  name=$(basename "$aar" .aar)
+  dir=$T/aar/$name
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+    if [ -d "$dir/res" ]; then
+      grep -rlE '<id name=|android:lStar' "$dir/res" | while read -r f; do
+        sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /android:lStar/d' "$f"
+      done || true
+    fi
+  fi
+  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    if [ -e "$jar" ]; then unzip -q -o "$jar" -d $T/classes; fi
+  done
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    resdirs+=(-S "$dir/res")
+    if [ -n "$pkg" ]; then extra+=("$pkg"); fi
+  fi
+done
+
+# 3. aapt
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+command -v aapt >/dev/null && [ -e $FRAMEWORK ] || { echo "needs Debian's aapt and android-framework-res" >&2; exit 1; }
+args=(package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" --auto-add-overlay
+      -I $FRAMEWORK -J "$OUT" -F $T/resources.ap_)
+if [ ${#extra[@]} -gt 0 ]; then args+=(--extra-packages "$(IFS=:; echo "${extra[*]}")"); fi
+aapt "${args[@]}"
+
+mkdir -p $T/generated-test-config/com/android/tools
+cat > $T/generated-test-config/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=biz.ixnovan.weatheronspot
+PROPS
