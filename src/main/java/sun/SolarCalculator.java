@@ -70,7 +70,7 @@ public final class SolarCalculator implements SunTimesRepository {
      * for today's, so tomorrow's wins.
      */
     public final SunTimeEvent sunriseEvent(LocalDateTime dateTimeValue, TimeZone timeZone, LatLng location) {
-        ZonedDateTime dateTime = ZonedDateTime.of(dateTimeValue.a, timeZone.a);
+        ZonedDateTime dateTime = ZonedDateTime.of(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTimeValue), kotlinx.datetime.ConvertersKt.toJavaZoneId(timeZone));
         // Start of day is taken in the request's own zone, so the three candidates are day
         // boundaries of that zone.
         ZonedDateTime zonedDateTimeAtStartOfDay = dateTime.toLocalDate().atStartOfDay(dateTime.getZone());
@@ -112,14 +112,14 @@ public final class SolarCalculator implements SunTimesRepository {
         double angle = solarAngleResult.a;
 
         // toEpochSecond drops any fraction of a second from the event time.
-        return new SunTimeEvent(SunEventType.SUNRISE, angle, Instant.Companion.a(sunriseBest.toEpochSecond(), 0L));
+        return new SunTimeEvent(SunEventType.SUNRISE, angle, Instant.Companion.fromEpochSeconds(sunriseBest.toEpochSecond(), 0L));
     }
 
     /**
      * Mirror of sunriseEvent using sunsetTime, with the same nearest-of-three-days selection.
      */
     public final SunTimeEvent sunsetEvent(LocalDateTime dateTimeValue, TimeZone timeZone, LatLng location) {
-        ZonedDateTime dateTime = ZonedDateTime.of(dateTimeValue.a, timeZone.a);
+        ZonedDateTime dateTime = ZonedDateTime.of(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTimeValue), kotlinx.datetime.ConvertersKt.toJavaZoneId(timeZone));
         ZonedDateTime zonedDateTimeAtStartOfDay = dateTime.toLocalDate().atStartOfDay(dateTime.getZone());
         double latitude = location.latitude;
         double longitude = location.longitude;
@@ -155,6 +155,6 @@ public final class SolarCalculator implements SunTimesRepository {
         solarAngleBuilder.c = sunsetBest;
         solarAngleBuilder.a(latitude, longitude);
         ku.b_2 solarAngleResult = (ku.b_2) solarAngleBuilder.b();
-        return new SunTimeEvent(SunEventType.SUNSET, solarAngleResult.a, Instant.Companion.a(sunsetBest.toEpochSecond(), 0L));
+        return new SunTimeEvent(SunEventType.SUNSET, solarAngleResult.a, Instant.Companion.fromEpochSeconds(sunsetBest.toEpochSecond(), 0L));
     }
 }
