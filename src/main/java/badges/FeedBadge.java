@@ -1,6 +1,6 @@
 package badges;
 
-import us.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FeedBadge {

@@ -1,6 +1,6 @@
 package badges;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives callers the generated serializer for FeedBadge.

@@ -119,10 +119,10 @@ public final class UserConsentConfigurationSerializer implements GeneratedSerial
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Elements are written in index order 0 to 4, the same order a sequential decoder reads
         // them.
-        structureEncoder.n(0, configuration.title, serialDescriptor);
-        structureEncoder.n(1, configuration.generalText, serialDescriptor);
-        structureEncoder.n(2, configuration.detailText, serialDescriptor);
-        structureEncoder.n(3, configuration.version, serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, configuration.title);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, configuration.generalText);
+        structureEncoder.encodeStringElement(serialDescriptor, 2, configuration.detailText);
+        structureEncoder.encodeStringElement(serialDescriptor, 3, configuration.version);
         structureEncoder.encodeSerializableElement(serialDescriptor, 4, UserConsentConfiguration.childSerializers[4], configuration.options);
         structureEncoder.endStructure(serialDescriptor);
     }

@@ -90,9 +90,9 @@ public final class UserConsentOptionSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Written in index order, the order a sequential decoder expects.
-        structureEncoder.n(0, option.consentOptionId, serialDescriptor);
-        structureEncoder.n(1, option.consentOptionTitle, serialDescriptor);
-        structureEncoder.n(2, option.consentOptionDescription, serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, option.consentOptionId);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, option.consentOptionTitle);
+        structureEncoder.encodeStringElement(serialDescriptor, 2, option.consentOptionDescription);
         structureEncoder.endStructure(serialDescriptor);
     }
 

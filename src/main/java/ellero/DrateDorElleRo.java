@@ -4,7 +4,7 @@ import app.mapstate.ValueHelpersKt;
 
 import mi.ShapeResult;
 
-import us.Serializable;
+import kotlinx.serialization.Serializable;
 
 import vp.Remembers;
 

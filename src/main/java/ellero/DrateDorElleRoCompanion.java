@@ -1,6 +1,6 @@
 package ellero;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the shared serializer instance for DrateDorElleRo.

@@ -49,12 +49,12 @@ import rr.Action;
 
 import app.weather3.WeatherLayer;
 
-import us.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import vs.BuiltSerialDescriptor;
 import vs.ContextAwareDescriptor;
 import vs.OpenPolymorphicKind;
-import vs.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import y5.LocalBroadcasts;
 

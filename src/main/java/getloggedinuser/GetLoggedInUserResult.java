@@ -1,6 +1,6 @@
 package getloggedinuser;
 
-import us.Serializable;
+import kotlinx.serialization.Serializable;
 
 import dr.a_2;
 import mi.e_2;

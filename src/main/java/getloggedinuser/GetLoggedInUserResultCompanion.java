@@ -1,6 +1,6 @@
 package getloggedinuser;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GetLoggedInUserResultCompanion {
     /**

@@ -2,17 +2,17 @@ package getloggedinuser;
 
 import java.util.List;
 
-import us.KSerializer;
-import us.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import dr.a_2;
 import app.model2.DoubleWrapper;
 import app.model2.NullableDoubleCompanion;
-import app.mapstate.f_2;
+import m0.f_2;
 import mi.e_2;
 import vp.o_2;
 import xs.d_2;
-import xs.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable snapshot of the logged-in user as returned by the cloud call; all 26 fields are always

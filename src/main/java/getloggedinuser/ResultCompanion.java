@@ -1,6 +1,6 @@
 package getloggedinuser;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion accessor that hands out the shared Result serializer.

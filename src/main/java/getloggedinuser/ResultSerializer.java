@@ -4,20 +4,20 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import vs.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import dr.a_2;
 import app.model2.DoubleWrapper;
 import mi.e_2;
-import us.KSerializer;
-import ws.CompositeDecoder;
-import ws.CompositeEncoder;
-import ws.Decoder;
-import ws.Encoder;
-import xs.BooleanSerializer;
-import xs.GeneratedSerializer;
-import xs.PluginGeneratedSerialDescriptor;
-import xs.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Result with 26 fields; element index, descriptor order, childSerializers order
@@ -339,21 +339,21 @@ public final class ResultSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Non-null strings are written through n with the index first and descriptor last, an
         // argument order unlike the other encode calls.
-        composite.n(0, result.uuid, descriptor);
-        composite.n(1, result.firebaseUid, descriptor);
-        composite.n(2, result.firebaseDocumentId, descriptor);
+        composite.encodeStringElement(descriptor, 0, result.uuid);
+        composite.encodeStringElement(descriptor, 1, result.firebaseUid);
+        composite.encodeStringElement(descriptor, 2, result.firebaseDocumentId);
         composite.encodeBooleanElement(descriptor, 3, result.isVip);
         // Nullable fields go through encodeNullableSerializableElement, so a null value is written
         // explicitly rather than omitted.
         composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, result.isModerator);
-        composite.n(5, result.created, descriptor);
+        composite.encodeStringElement(descriptor, 5, result.created);
         // Uses the same typeSerializers slots as decoding, so both directions share one list
         // format.
         composite.encodeNullableSerializableElement(descriptor, 6, Result.typeSerializers[6], result.blockedUserProfiles);
         composite.encodeNullableSerializableElement(descriptor, 7, Result.typeSerializers[7], result.blockedByUserProfiles);
         composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, result.freeActivationActiveUntil);
-        composite.n(9, result.displayName, descriptor);
-        composite.n(10, result.profilePictureUrl, descriptor);
+        composite.encodeStringElement(descriptor, 9, result.displayName);
+        composite.encodeStringElement(descriptor, 10, result.profilePictureUrl);
         composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, result.profileDescription);
         composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, result.profileUrl);
         composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, result.titlePhotoUrl);
@@ -361,9 +361,9 @@ public final class ResultSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(descriptor, 15, Result.typeSerializers[15], result.homeLatitude);
         composite.encodeSerializableElement(descriptor, 16, Result.typeSerializers[16], result.homeLongitude);
         composite.encodeSerializableElement(descriptor, 17, Result.typeSerializers[17], result.pushTokens);
-        composite.n(18, result.pushLanguage, descriptor);
-        composite.n(19, result.countryCode, descriptor);
-        composite.n(20, result.lastAppStart, descriptor);
+        composite.encodeStringElement(descriptor, 18, result.pushLanguage);
+        composite.encodeStringElement(descriptor, 19, result.countryCode);
+        composite.encodeStringElement(descriptor, 20, result.lastAppStart);
         composite.encodeBooleanElement(descriptor, 21, result.didCreateFirstWeatherAlert);
         composite.encodeNullableSerializableElement(descriptor, 22, BooleanSerializer.INSTANCE, result.didSeeFirstWeatherAlert);
         composite.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, result.lastDisplayNameChange);

@@ -5,7 +5,7 @@ import java.util.List;
 import hashing.Remembers;
 import helpers.ShapeResult;
 import runtime.RuntimeChecks;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 import serializers.ListSerializerFactory;
 import app.support.ConsentKeyParser;

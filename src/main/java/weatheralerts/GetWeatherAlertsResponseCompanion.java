@@ -1,6 +1,6 @@
 package weatheralerts;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the response's generated serializer.

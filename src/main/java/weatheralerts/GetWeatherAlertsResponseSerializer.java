@@ -5,13 +5,13 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import helpers.ShapeResult;
 import runtime.RuntimeChecks;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;

@@ -1,15 +1,15 @@
 package app.cloud;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import generated.GeneratedSerializer;
 import generated.PluginGeneratedSerialDescriptor;
 import jvm.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for GenericResponseWithError with a single required element, "result".

@@ -2,7 +2,7 @@ package app.createalert;
 
 import mi.ShapeResult;
 
-import us.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CreateWeatherAlertConfigurationResult {

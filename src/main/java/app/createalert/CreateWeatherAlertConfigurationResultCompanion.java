@@ -1,6 +1,6 @@
 package app.createalert;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared serializer instance for CreateWeatherAlertConfigurationResult.

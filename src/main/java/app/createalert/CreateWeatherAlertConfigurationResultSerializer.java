@@ -2,18 +2,18 @@ package app.createalert;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import vs.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ws.CompositeDecoder;
-import ws.CompositeEncoder;
-import ws.Decoder;
-import ws.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import xs.PluginGeneratedSerialDescriptor;
-import xs.GeneratedSerializer;
-import xs.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 import dr.Intrinsics;
 
 /**

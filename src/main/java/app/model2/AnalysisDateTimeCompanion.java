@@ -1,6 +1,6 @@
 package app.model2;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AnalysisDateTimeCompanion {
     public final KSerializer serializer() {

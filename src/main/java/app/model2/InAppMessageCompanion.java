@@ -1,6 +1,6 @@
 package app.model2;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single InAppMessage serializer instance.

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.Map;
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PhotoCompanion {
     /**

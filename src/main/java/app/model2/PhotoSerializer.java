@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlinx.serialization.UnknownFieldException;
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The serial name and the field order, indices 0 to 8, are part of the stored format. Reordering

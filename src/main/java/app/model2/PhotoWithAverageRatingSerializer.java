@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlinx.serialization.UnknownFieldException;
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PhotoWithAverageRatingSerializer implements xs.z_2 {
     public static final PhotoWithAverageRatingSerializer INSTANCE = new PhotoWithAverageRatingSerializer();

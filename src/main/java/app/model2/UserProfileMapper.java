@@ -4,7 +4,7 @@ import conversion.ConsentKeyParser;
 import dr.a_2;
 import datetime.units.Instant;
 import datetime.units.s_2;
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 import java.util.Map;
 
 public final class UserProfileMapper {

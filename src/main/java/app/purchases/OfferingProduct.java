@@ -5,10 +5,10 @@ import java.util.List;
 
 import mi.ShapeResult;
 
-import us.KSerializer;
-import us.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xs.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Value class for an offering; the four introductory-offer fields are optional and null when

@@ -1,6 +1,6 @@
 package app.purchases;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared OfferingProductSerializer instance.

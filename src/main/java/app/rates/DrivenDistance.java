@@ -1,6 +1,6 @@
 package app.rates;
 
-import us.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DrivenDistance {

@@ -1,6 +1,6 @@
 package app.rates;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the DrivenDistance serializer through the Companion field.

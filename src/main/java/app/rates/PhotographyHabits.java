@@ -1,6 +1,6 @@
 package app.rates;
 
-import us.Serializable;
+import kotlinx.serialization.Serializable;
 import vp.o_2;
 
 @Serializable

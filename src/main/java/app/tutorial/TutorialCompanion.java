@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared serializer for TutorialType, used when storing the presented-types list.

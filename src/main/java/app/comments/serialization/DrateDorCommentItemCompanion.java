@@ -1,6 +1,6 @@
 package app.comments.serialization;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the DrateDorCommentItem serializer singleton.

@@ -2,7 +2,7 @@ package app.comments.serialization;
 
 import dr.RuntimeHelpers;
 import app.mapstate.ValueHelpersKt;
-import us.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Comment item with an optional reference to another comment; every field is final.
