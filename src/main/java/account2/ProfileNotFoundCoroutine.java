@@ -2,7 +2,7 @@ package account2;
 
 import ds.CoroutineScope;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.graphics.Continuation;
 

@@ -1,6 +1,6 @@
 package account2;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.graphics.Continuation;
 import app.graphics.SafeContinuation;

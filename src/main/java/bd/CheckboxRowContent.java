@@ -1,6 +1,6 @@
 package bd;
 
-import er.Unit;
+import kotlin.Unit;
 
 import kl.ResultUtils;
 
@@ -33,7 +33,7 @@ public final class CheckboxRowContent implements rr.ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         // kind 0 takes a no-argument action, the other kind a one-argument callback
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package bd;
 
-import er.Unit;
+import kotlin.Unit;
 
 import kl.ResultUtils;
 
@@ -72,7 +72,7 @@ public final class ConditionScreenLambda implements rr.ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((Composer) obj, ((Number) changed).intValue());

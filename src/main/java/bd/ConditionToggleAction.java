@@ -2,7 +2,7 @@ package bd;
 
 import app.model2.WeatherCondition;
 
-import er.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -30,7 +30,7 @@ public final class ConditionToggleAction implements rr.Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both kinds behave identically; the selection is read at click time, so the toggle
         // follows the latest state.
         switch (this.kind) {

@@ -3,7 +3,7 @@ package be;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.graphics.Continuation;
 import app.graphics.ResumableContinuation;
@@ -27,7 +27,7 @@ public final class CustomerInfoCallback implements rr.Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 PurchasesError purchasesError = (PurchasesError) obj;

@@ -7,7 +7,7 @@ import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.LogInCallback;
 
 import er.ResultFailure;
-import er.Unit;
+import kotlin.Unit;
 
 import app.graphics.Continuation;
 import app.graphics.ResumableContinuation;
@@ -41,6 +41,6 @@ public final class LoginContinuationCallback implements LogInCallback {
         // Refresh the customer info after logging in
         ListenerConversionsKt.getCustomerInfoWith(Purchases.Companion.getSharedInstance(), new app.login.ErrorLambda(21),
                 new app.dispatch.StoreLambda(store, 17));
-        this.continuation.resumeWith(Unit.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

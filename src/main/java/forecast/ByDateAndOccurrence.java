@@ -1,7 +1,7 @@
 package forecast;
 
 import hashes.StringHashes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a product identified by parameter, date-and-hour and occurrence; all three fields take

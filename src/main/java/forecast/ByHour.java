@@ -1,6 +1,6 @@
 package forecast;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a product looked up only by parameter name; equal names mean equal keys.

@@ -23,7 +23,7 @@ import mapbox.listeners.DismissCallbackImpl;
 
 import dr.KotlinChecks;
 
-import er.Unit;
+import kotlin.Unit;
 
 import gs.MutableValueFlow;
 

@@ -1,7 +1,7 @@
 package forecast;
 
 import datetime.units.DateTime;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type wrapping one forecast hour; equality and hash depend only on targetHour, so two

@@ -1,7 +1,7 @@
 package forecast;
 
 import app.model2.AnalysisDateTime;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import remember.Remembers;

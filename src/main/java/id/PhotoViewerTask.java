@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import biz.ixnovan.weatheronspot.modules.photoviewer.PhotoViewerActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose variant picks the action: 0 enters fullscreen, 1 calls u0 on the action bar, and
@@ -44,7 +44,7 @@ public final class PhotoViewerTask implements Runnable {
                     }
                     // An unset fullscreenContent is a lifecycle error and throws rather than being
                     // ignored.
-                    Intrinsics.throwUninitializedProperty("fullscreenContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("fullscreenContent");
                     throw null;
                 }
                 View view = activity.fullscreenContent;
@@ -53,7 +53,7 @@ public final class PhotoViewerTask implements Runnable {
                     view.setSystemUiVisibility(4871);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedProperty("fullscreenContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("fullscreenContent");
                     throw null;
                 }
             case 1:

@@ -1,6 +1,6 @@
 package logging;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datetime.units.DateTimeValue;
 

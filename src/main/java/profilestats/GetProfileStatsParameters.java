@@ -4,7 +4,7 @@ import app.cloud.ApiRequest;
 
 import collections.MapsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Pair;
 

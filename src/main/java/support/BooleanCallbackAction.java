@@ -1,6 +1,6 @@
 package support;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.Action;
 import app.functional.Callback;
 

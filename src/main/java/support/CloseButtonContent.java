@@ -2,8 +2,8 @@ package support;
 
 import biz.ixnovan.weatheronspot.R;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.functional.ComposeFunction3;
 import app.graphics2.ColorAlpha;
 import app.ui.lambda.RowScope;

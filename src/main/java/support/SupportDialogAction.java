@@ -3,7 +3,7 @@ package support;
 import android.content.Context;
 
 import app.callback.SessionHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.Action;
 import app.logging.Logger2;
 import app.settings.AppSettingsStore;

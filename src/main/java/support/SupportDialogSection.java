@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.FillElement;
 import biz.ixnovan.weatheronspot.R;
 
 import app.callback.SessionHolder;
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.functional.Action;
 import app.functional.Callback;
 import app.functional.ComposeFunction2;

@@ -6,7 +6,7 @@ import app.model2.LatLng;
 
 import composeutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ComposeFunction2;

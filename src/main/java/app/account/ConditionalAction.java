@@ -4,7 +4,7 @@ import app.location.ui.PositionChangeState;
 import app.location.ui.SavedValue;
 
 import core.ActionOrCallback;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Callback;

@@ -16,7 +16,7 @@ import consent.ConsentSheetKt;
 import consent.data.ConsentInfo;
 
 import core.ActionOrCallback;
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.ComposerDefaults;
 
@@ -24,7 +24,7 @@ import functions.Action;
 import functions.Callback;
 import functions.ComposeFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

@@ -3,7 +3,7 @@ package app.account;
 import composeutil.ComposeUtils;
 
 import core.ActionOrCallback;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Callback;

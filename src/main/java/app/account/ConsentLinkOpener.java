@@ -9,7 +9,7 @@ import app.links.UserProfile;
 
 import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

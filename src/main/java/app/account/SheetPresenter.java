@@ -3,7 +3,7 @@ package app.account;
 import consent.ConsentSheetKt;
 import consent.data.ConsentInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 

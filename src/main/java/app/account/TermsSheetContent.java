@@ -14,14 +14,14 @@ import buttons.Buttons;
 
 import composeutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.ComposerDefaults;
 
 import functions.Action;
 import functions.ComposeFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnMeasure;

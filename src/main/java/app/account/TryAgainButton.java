@@ -2,11 +2,11 @@ package app.account;
 
 import biz.ixnovan.weatheronspot.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ButtonScope;
 

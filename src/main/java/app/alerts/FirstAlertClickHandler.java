@@ -8,7 +8,7 @@ import ds.CoroutineScope;
 
 import app.model2.Location;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.cloud.CloudFunctionClient;
 

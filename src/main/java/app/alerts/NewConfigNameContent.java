@@ -2,7 +2,7 @@ package app.alerts;
 
 import biz.ixnovan.weatheronspot.R;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.overlay.k7_2;
 

@@ -6,7 +6,7 @@ import ds.g0_2;
 
 import ee.Dimens;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.overlay.k7_2;
 

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.overlay.k7_2;
 

@@ -6,14 +6,14 @@ import app.aurora.model.AuroraLevel;
 
 import biz.ixnovan.weatheronspot.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 

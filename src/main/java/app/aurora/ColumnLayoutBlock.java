@@ -3,12 +3,12 @@ package app.aurora;
 import compose.LayoutScope;
 import compose.Placeable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 

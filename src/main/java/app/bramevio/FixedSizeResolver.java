@@ -1,6 +1,6 @@
 package app.bramevio;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Continuation2;
 

@@ -3,7 +3,7 @@ package app.bramevio;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Continuation2;
 

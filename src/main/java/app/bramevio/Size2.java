@@ -2,7 +2,7 @@ package app.bramevio;
 
 import app.weather.util.ResultUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each side is either a PixelSize or UndefinedSize.UNDEFINED.

@@ -17,7 +17,7 @@ import collections.ListUtils;
 
 import com.bumptech.glide.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import datetime.units.DateTime;
 import datetime.units.TimeZoneInfo;
@@ -28,7 +28,7 @@ import drawing.Stroke;
 
 import functions.Callback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.MapSizes;
 

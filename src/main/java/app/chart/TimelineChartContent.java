@@ -2,7 +2,7 @@ package app.chart;
 
 import app.setup.MapViewHost;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import generated.GeneratedSerializer;
 import generated.PluginGeneratedSerialDescriptor;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
@@ -109,6 +109,6 @@ public final class GenericResponseWithErrorSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Not generic, so there are no type-parameter serializers.
-        return Intrinsics.EMPTY_SERIALIZER_ARRAY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,7 +2,7 @@ package app.cloud;
 
 import collections.MapsKt;
 import core.Pair;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import buttons.SettingsButton;
 
 import components.JsonCodec;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ComposeFunction2;

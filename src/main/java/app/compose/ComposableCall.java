@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.ComposeFunction2;
 import app.runtime.Composer;

@@ -10,7 +10,7 @@ import checks.Checks;
 
 import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

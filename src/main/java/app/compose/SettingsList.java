@@ -15,7 +15,7 @@ import components.JsonCodec;
 
 import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ComposeFunction2;

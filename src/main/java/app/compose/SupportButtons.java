@@ -9,7 +9,7 @@ import components.JsonCodec;
 
 import contents.ButtonContents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ComposeFunction2;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.ComposeFunction3;
 import app.intrinsics.Intrinsics;
 import app.material.TextKt;

@@ -4,7 +4,7 @@ import app.model2.PhotoRating;
 import app.model2.DrateDorRating;
 import app.model2.RepertoireItem;
 
-import core.Unit;
+import kotlin.Unit;
 import datetime.units.DateTime;
 import datetime.units.DateTimeParser;
 import functions.Callback;

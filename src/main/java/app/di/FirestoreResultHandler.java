@@ -16,7 +16,7 @@ import app.model2.NullableDoubleCompanion;
 import datetime.units.DateTime;
 import datetime.units.DateTimeParser;
 import app.util.ConsentKeyParser;
-import runtime.Unit;
+import kotlin.Unit;
 import collections.EmptyLists;
 import collections.ListUtils;
 import functions.Callback;

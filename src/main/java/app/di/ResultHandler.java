@@ -14,7 +14,7 @@ import app.model2.UserProfile;
 import app.error.CloudNotReachableException;
 import app.weather.util.ResultUtils;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 import datetime.units.DateTime;
 import datetime.units.DateTimeParser;
 import firestore.FirestoreSnapshot;

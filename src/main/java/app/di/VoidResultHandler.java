@@ -2,7 +2,7 @@ package app.di;
 
 import android.util.Log;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import runtime.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.model2.DrateDorVisibility;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.photo.DrateDorDetailFragment;
 

@@ -8,7 +8,7 @@ import common.ParcelReader;
 
 import app.model2.DrateDorList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ratingdialog.SubmitButton;
 

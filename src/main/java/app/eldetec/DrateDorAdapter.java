@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.ixnovan.weatheronspot.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragments.FragmentHost;
 import fragments.FragmentHostActivity;

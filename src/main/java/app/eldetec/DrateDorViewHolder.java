@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.ixnovan.weatheronspot.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 

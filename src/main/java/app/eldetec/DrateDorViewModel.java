@@ -9,7 +9,7 @@ import app.model2.DrateDorList;
 
 import app.di.DefaultPlaces;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 

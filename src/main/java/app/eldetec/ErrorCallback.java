@@ -1,6 +1,6 @@
 package app.eldetec;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -3,7 +3,7 @@ package app.eldetec;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 targets a DrateDorListEditorFragment; any other type targets a dialogs.AppContext.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import dr.Intrinsics;
 
-import er.Unit;
+import kotlin.Unit;
 
 import rr.Function1;
 

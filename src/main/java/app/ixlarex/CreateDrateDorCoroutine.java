@@ -13,7 +13,7 @@ import app.model2.EldeTec;
 import app.model2.DrateDorVisibility;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ViewModelCallback;
 

@@ -6,7 +6,7 @@ import app.error.CloudNotReachableException;
 
 import assistant.AssistantOutcome;
 
-import base.Unit;
+import kotlin.Unit;
 
 import biz.ixnovan.weatheronspot.R;
 

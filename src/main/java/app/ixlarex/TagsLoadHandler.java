@@ -2,7 +2,7 @@ package app.ixlarex;
 
 import app.model2.DrateDorTag;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.ListUtils;

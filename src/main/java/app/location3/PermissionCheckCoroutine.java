@@ -4,7 +4,7 @@ import app.alerts.ui.LocationPermission;
 
 import ds.CoroutineScope;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.graphics.Continuation;
 

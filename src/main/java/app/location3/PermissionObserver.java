@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.alerts.ui.LocationPermission;
 
-import er.Unit;
+import kotlin.Unit;
 
 import rr.Function2;
 

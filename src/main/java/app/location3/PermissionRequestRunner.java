@@ -1,6 +1,6 @@
 package app.location3;
 
-import er.Unit;
+import kotlin.Unit;
 
 import rr.Function0;
 

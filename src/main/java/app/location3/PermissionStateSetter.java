@@ -8,7 +8,7 @@ import app.rates.PhotographyHabits;
 
 import e3.l_2;
 
-import er.Unit;
+import kotlin.Unit;
 
 import compose.v_2;
 

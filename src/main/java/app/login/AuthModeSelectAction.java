@@ -2,7 +2,7 @@ package app.login;
 
 import app.ui.AuthScreen;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MapViewHolder;
 
 /**

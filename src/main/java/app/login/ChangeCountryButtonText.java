@@ -4,8 +4,8 @@ import app.overlay.OverlayText;
 import app.ui.lambda.TextButtonScope;
 import biz.ixnovan.weatheronspot.R;
 import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 

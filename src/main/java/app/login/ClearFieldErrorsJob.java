@@ -12,7 +12,7 @@ import app.graphics.Continuation2;
 
 import markers.SuspendMarkers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

@@ -3,7 +3,7 @@ package app.login;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ComposeFunction2;

@@ -23,9 +23,9 @@ import markers.SuspendMarkers;
 
 import runtime.MapViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that preselects the location from the device's country code, guarded by a shared

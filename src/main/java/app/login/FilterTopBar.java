@@ -3,7 +3,7 @@ package app.login;
 import app.graphics2.ColorAlpha;
 import biz.ixnovan.weatheronspot.R;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import textui.TextComposables;

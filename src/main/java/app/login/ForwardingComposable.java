@@ -2,7 +2,7 @@ package app.login;
 
 import functions.Action;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 
 /**

@@ -17,7 +17,7 @@ import coroutines.ParcelReader;
 import lang.DispatcherHolder;
 import lang.LazyMode;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -9,7 +9,7 @@ import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity;
 
 import dr.Intrinsics;
 
-import er.Unit;
+import kotlin.Unit;
 
 import rr.Function0;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.graphics.Continuation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import markers.SuspendMarkers;
 

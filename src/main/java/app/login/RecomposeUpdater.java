@@ -1,6 +1,6 @@
 package app.login;
 
-import er.Unit;
+import kotlin.Unit;
 
 import rr.Function2;
 

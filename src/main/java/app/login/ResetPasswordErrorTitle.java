@@ -2,7 +2,7 @@ package app.login;
 
 import biz.ixnovan.weatheronspot.R;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import textui.TextComposables;

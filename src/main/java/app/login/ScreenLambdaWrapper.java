@@ -4,7 +4,7 @@ import checkbox.CheckboxRowKt;
 import functions.Action;
 import functions.Callback;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import scaffold.ScreenScaffold;
 

@@ -13,7 +13,7 @@ import kl.ResultKt;
 
 import kr.SuspendLambda;
 
-import er.Unit;
+import kotlin.Unit;
 
 import rr.Function2;
 

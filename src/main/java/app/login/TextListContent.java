@@ -10,7 +10,7 @@ import dr.Intrinsics;
 
 import ee.Dimens;
 
-import er.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.revenuecat.purchases.PurchasesError;
 
 import dr.Intrinsics;
 
-import er.Unit;
+import kotlin.Unit;
 
 import qn.FillLayer;
 

@@ -26,7 +26,7 @@ public final class ErrorForwarder extends suspending.SuspendBlock implements fun
     public final Object invoke(Object obj, Object obj2) {
         // The cast accepts null, so a null error clears the failure state.
         ErrorForwarder errorForwarder = (ErrorForwarder) create((Throwable) obj, (app.graphics.Continuation2) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         errorForwarder.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ErrorForwarder extends suspending.SuspendBlock implements fun
         ResultUtils.throwOnFailure(obj);
         Object obj2 = (Throwable) this.error;
         this.owner.failureState.setValue(obj2);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

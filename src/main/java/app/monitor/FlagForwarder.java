@@ -26,7 +26,7 @@ public final class FlagForwarder extends suspending.SuspendBlock implements func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FlagForwarder flagForwarder = (FlagForwarder) create((Boolean) obj, (app.graphics.Continuation2) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         flagForwarder.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class FlagForwarder extends suspending.SuspendBlock implements func
         // The flag is boxed again because the state flow holds objects.
         Object valueOf = Boolean.valueOf(this.flag);
         this.owner.busyState.setValue(valueOf);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ItemForwarder extends suspending.SuspendBlock implements func
         // invoke runs the body directly and does not go through a dispatcher, so a suspension
         // inside it would not be resumed.
         ItemForwarder itemForwarder = (ItemForwarder) create((plasma.PlasmaSeries) obj, (app.graphics.Continuation2) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         itemForwarder.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ItemForwarder extends suspending.SuspendBlock implements func
         ResultUtils.throwOnFailure(obj);
         Object obj2 = (plasma.PlasmaSeries) this.item;
         this.owner.itemSink.setValue(obj2);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.monitor;
 
 import app.graphics2.ColorAlpha;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
 import functions.Callback;
 import plot.DataPoint;

@@ -2,7 +2,7 @@ package app.monitor;
 
 import app.graphics.Continuation2;
 import datetime.units.DateTime;
-import core.Unit;
+import kotlin.Unit;
 import suspension.SuspendMarkers;
 import results.ResultUtils;
 import coroutines.SuspendLambda;

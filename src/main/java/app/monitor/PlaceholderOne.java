@@ -19,6 +19,6 @@ public final class PlaceholderOne implements functions.ComposeFunction2 {
         else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class PlaceholderSeven implements functions.ComposeFunction2 {
         else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

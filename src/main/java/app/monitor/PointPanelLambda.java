@@ -2,7 +2,7 @@ package app.monitor;
 
 import chart.draw.UnboundedTickScale;
 import charts.ChartKt;
-import core.Unit;
+import kotlin.Unit;
 import entries.SeriesEntries;
 import java.util.List;
 import magnetic.MagSeries;

@@ -104,7 +104,7 @@ public final class ScreenContent implements functions.ComposeFunction2 {
             impl = (ComposerImpl) composer;
             // The compound key hash is written again only when the node is new or the remembered
             // hash differs. This avoids a redundant write on every recomposition.
-            if (impl.inserting || !checks.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
+            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
                 ValueHelpersKt.setIndexAndApply(hash, impl, hash, pageAction);
             }
             support.ParcelReader.set(composer, modifier2, node.LayoutNodeConstants.setModifier);
@@ -148,6 +148,6 @@ public final class ScreenContent implements functions.ComposeFunction2 {
         else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import functions.Action;
 import functions.ComposeFunction2;
 import uimodel.CheckboxRowKt;
 import runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-invokes CheckboxRow with the exact arguments captured when it was

@@ -1,7 +1,7 @@
 package app.monitor;
 
 import app.graphics.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import suspension.SuspendMarkers;
 import results.ResultUtils;
 import coroutines.SuspendLambda;

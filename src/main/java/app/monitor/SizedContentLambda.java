@@ -3,7 +3,7 @@ package app.monitor;
 import functions.ComposeFunction2;
 import uimodel.CheckboxRowKt;
 import runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-invokes SizedContent with the scale and masks captured at first

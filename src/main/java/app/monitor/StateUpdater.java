@@ -26,7 +26,7 @@ public final class StateUpdater extends suspending.SuspendBlock implements funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateUpdater stateUpdater = (StateUpdater) create((app.setup.Settings) obj, (app.graphics.Continuation2) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stateUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class StateUpdater extends suspending.SuspendBlock implements funct
         do {
             obj2 = remoteConfigContinuation.getValue();
         } while (!remoteConfigContinuation.compareAndSet(obj2, settings));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
             impl = (ComposerImpl) composer;
             // The hash is written only for new nodes or when the stored value differs. The empty
             // branch is the no-op case.
-            if (!impl.inserting && checks.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
+            if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
             }
             else {
                 ValueHelpersKt.setIndexAndApply(hash, impl, hash, pageAction);
@@ -101,7 +101,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
             }
             support.ParcelReader.set(composer, rowMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
             support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
-            if (!impl.inserting && checks.Intrinsics.areEqual(impl.rememberedValue(), hashTwo)) {
+            if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashTwo)) {
             }
             else {
                 ValueHelpersKt.setIndexAndApply(hashTwo, impl, hashTwo, pageAction);
@@ -146,7 +146,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
                 }
                 support.ParcelReader.set(composer, columnMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
                 support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
-                if (!impl.inserting && checks.Intrinsics.areEqual(impl.rememberedValue(), hashFour)) {
+                if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashFour)) {
                 }
                 else {
                     ValueHelpersKt.setIndexAndApply(hashFour, impl, hashFour, pageAction);
@@ -187,7 +187,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
             }
             support.ParcelReader.set(composer, contentMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
             support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
-            if (!impl.inserting && checks.Intrinsics.areEqual(impl.rememberedValue(), hashFive)) {
+            if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashFive)) {
             }
             else {
                 ValueHelpersKt.setIndexAndApply(hashFive, impl, hashFive, pageAction);
@@ -203,6 +203,6 @@ public final class UpdateCard implements functions.ComposeFunction3 {
         else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

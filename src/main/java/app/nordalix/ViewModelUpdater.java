@@ -18,7 +18,7 @@ import forecast2.AutomaticForecastType;
 import forecast2.ExplicitForecastType;
 import forecast2.ForecastOption;
 import lang.UnhandledStateException;
-import lang.Unit;
+import kotlin.Unit;
 import app.weather3.WeatherLayer;
 import app.model2.AnalysisDateTime;
 import app.model2.DrateDorFilter;

@@ -8,7 +8,7 @@ import app.photo.DrateDorDetailFragment;
 import biz.ixnovan.weatheronspot.modules.dratedor.create.DrateDorAssistantActivity;
 import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.analytics.events.Navigator;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ParcelReader;
 import functions.Action;
 import runtime.MapViewHolder;

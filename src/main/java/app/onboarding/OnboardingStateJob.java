@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.events.InitialOnboardingStarted;
 import app.analytics.events.Navigator;
 import app.graphics.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutines.ParcelReader;
 import functions.ComposeFunction2;

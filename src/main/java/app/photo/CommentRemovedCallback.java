@@ -2,7 +2,7 @@ package app.photo;
 
 import biz.ixnovan.weatheronspot.R;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

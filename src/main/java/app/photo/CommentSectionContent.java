@@ -2,7 +2,7 @@ package app.photo;
 
 import callbacks.ActionCallback;
 import composing.EmptyMarker;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction2;
 import lambdas.ComposableLambdas;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import cloud.CloudService;
 import collections.MapsKt;
 import core.Pair;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineLauncher;
 import app.functions.FunctionCallCompleteListener;
 import app.functions.PhotoUpdater;

@@ -4,7 +4,7 @@ import biz.ixnovan.weatheronspot.R;
 
 import alignment.Alignments;
 import composing.EmptyMarker;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Updater;
 import dimens.Spacing;
 import app.work.EffectRunner;
@@ -14,7 +14,7 @@ import functions.ComposeFunction2;
 import graphics.ColorConstants;
 import graphics.ColorValue;
 import app.mapstate.ValueHelpersKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.ColumnKt;

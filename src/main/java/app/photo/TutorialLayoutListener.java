@@ -5,7 +5,7 @@ import android.view.View;
 
 import biz.ixnovan.weatheronspot.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tutorial.Tutorial;
 import app.tutorial.TutorialConfiguration;
 import app.tutorial.TutorialProvider;

@@ -3,7 +3,7 @@ package app.photo;
 import biz.ixnovan.weatheronspot.R;
 
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import dialog.AlertDialogBuilder;
 import functions.ComposeFunction2;

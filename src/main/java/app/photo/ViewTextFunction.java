@@ -10,7 +10,7 @@ import app.model2.HikingDifficulty;
 import app.model2.EldeTec;
 import app.model2.DrateDorDetails;
 
-import er.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 

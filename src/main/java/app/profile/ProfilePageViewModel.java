@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.callback.SessionHolder;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cloud.ProfileContentsService;
 import app.cloud.ProfileData;
 import app.core.DispatcherHolder;

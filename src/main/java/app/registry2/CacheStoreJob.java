@@ -2,7 +2,7 @@ package app.registry2;
 
 import coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.graphics.Continuation2;
 

@@ -17,7 +17,7 @@ import dr.Intrinsics;
 
 import ds.g0_2;
 
-import er.Unit;
+import kotlin.Unit;
 
 import j1.m_2;
 import j1.Modifier;

@@ -1,6 +1,6 @@
 package app.text
 
-import core.Unit
+import kotlin.Unit
 import functions.ComposeFunction2
 import kotlin.jvm.internal.m_2
 import platform.PlatformHelpers

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing tutorial text with its type; equality and hash cover both fields, so two

@@ -41,9 +41,9 @@ import logging.LogConfig;
 import logging.LogLevel2;
 import logging.Logger2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.MutableCollectionUtils;
 import collections.SetUtils;

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Action;
 

@@ -4,9 +4,9 @@ import android.util.Log;
 import app.callback.LoginError;
 import app.callback.LoginState;
 import core.DispatcherHolder;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import logging.Logger2;
 

@@ -475,7 +475,7 @@ public final class ComposeContentLambda implements functions.ComposeFunction3 {
     // Kinds 0 and 1 render bar content, 2 and 3 animated overlays, any other kind a dropdown menu.
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderNavigation((layouts.RowContentScope) scopeArg, (runtime.Composer) composerArg, ((Number) flagsArg).intValue());

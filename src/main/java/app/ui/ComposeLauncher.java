@@ -4,7 +4,7 @@ import android.content.Context;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import content.ContentFrame;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ParcelReader;
 import exceptions.ExceptionUtils;
 import functions.Callback;

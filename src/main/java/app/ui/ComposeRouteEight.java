@@ -1,9 +1,9 @@
 package app.ui;
 
 import animation.RenderScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.BackStackEntry;
 import rows.CheckboxRowKt;
 import runtime.Composer;

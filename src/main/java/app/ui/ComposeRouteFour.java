@@ -1,13 +1,13 @@
 package app.ui;
 
 import animation.RenderScope;
-import core.Unit;
+import kotlin.Unit;
 import app.work.EffectRunner;
 import exceptions.ExceptionUtils;
 import functions.Action;
 import functions.Callback;
 import functions.ComposeFunction4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import markers.EmptyMarker;
 import navigation.BackStackEntry;
 import rows.CheckboxRowKt;

@@ -15,7 +15,7 @@ import app.flow.SafeEmitter;
 import app.functions.ComposeFunction2;
 import app.graphics.ContextElement;
 import app.graphics.ErrorHandler;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launch.CoroutineLauncher;
 import app.location.LocationPickerFragment;
 import app.map.MapViewModel;

@@ -29,7 +29,7 @@ import app.graphics2.GradientBrush;
 import app.icons.ComposeHelpers;
 import app.keys.ComposeKeys;
 import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BadgeBoxScope;
 import app.layout.BoxPolicies;
 import app.layout.ButtonRowScope;

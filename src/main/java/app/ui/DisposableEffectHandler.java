@@ -2,7 +2,7 @@ package app.ui;
 
 import functions.Action;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import biz.ixnovan.weatheronspot.main.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction2;
 import lambdas.ComposableLambdas;

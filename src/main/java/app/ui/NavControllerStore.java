@@ -27,7 +27,7 @@ public final class NavControllerStore extends suspending.SuspendLambdaBase imple
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created per invocation, so each run uses its own continuation.
         NavControllerStore task = (NavControllerStore) create((shared.TaskScope) scope, (app.graphics.Continuation2) continuation);
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class NavControllerStore extends suspending.SuspendLambdaBase imple
         navigation.ForecastScreenState navController = this.$navController;
         storage.KeyValueStore keyValueStore = holder.store;
         ((Map) keyValueStore.values).put("NAV_CONTROLLER", navController);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.aurora.model.AuroraLevel;
 import app.aurora.model.AuroraMiniDashboardData;
 import concurrent.DialogButtonsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.ComposeFunction2;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import animation.RenderScope;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ParcelReader;
 import functions.ComposeFunction4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.BackStackEntry;
 import navigation.ForecastScreenState;
 import runtime.Composer;

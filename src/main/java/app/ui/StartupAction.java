@@ -5,7 +5,7 @@ import app.analytics.events.LoginMaskClosed;
 import app.analytics.events.LoginMaskOpened;
 import app.analytics.events.RegistrationFormClosed;
 import app.analytics.events.RegistrationFormOpened;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

@@ -2,12 +2,12 @@ package app.ui;
 
 import collections.EmptyList;
 import continuation.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import flow.MutableFlow;
 import flow.StateFlowImpl;
 import functions.ComposeFunction2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import suspension.SuspendMarkers;
 

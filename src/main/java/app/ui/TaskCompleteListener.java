@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.ScheduledFuture;
 
 import coroutines.ParcelReader;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineLauncher;
 import messaging.IntentHandler;
 import messaging.TaskFlags;

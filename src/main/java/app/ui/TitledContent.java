@@ -2,7 +2,7 @@ package app.ui;
 
 import biz.ixnovan.weatheronspot.main.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import forecast.LambdaAction;
 import functions.Action;
 import functions.ComposeFunction2;

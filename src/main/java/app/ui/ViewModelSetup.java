@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.graphics.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScopeLike;
 import functions.ComposeFunction2;
 import results.ResultUtils;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment;
 import dr.Intrinsics;
-import er.Unit;
+import kotlin.Unit;
 import compose.MeasurePolicy;
 import j1.Modifier;
 import rr.Function2;

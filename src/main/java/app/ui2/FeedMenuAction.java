@@ -9,7 +9,7 @@ import biz.ixnovan.weatheronspot.R;
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment;
 import biz.ixnovan.weatheronspot.modules.friendlist.FriendListActivity;
 import biz.ixnovan.weatheronspot.modules.notifications.NotificationsActivity;
-import er.Unit;
+import kotlin.Unit;
 import f.ActivityResultLauncher;
 import dr.Intrinsics;
 import rr.Function0;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import er.Unit;
+import kotlin.Unit;
 import j1.Modifier;
 import rr.Function2;
 import w0.Composer;

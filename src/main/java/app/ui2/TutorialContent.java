@@ -2,7 +2,7 @@ package app.ui2;
 
 import composables.TutorialComposables;
 import datetime.units.DateTime;
-import er.Unit;
+import kotlin.Unit;
 import j1.Modifier;
 import rr.Function2;
 import w0.Composer;

@@ -3,7 +3,7 @@ package app.view
 import activity.BackPressCallback
 import android.animation.ValueAnimator
 import animators.ProgressAnimator
-import core.Unit
+import kotlin.Unit
 import flow.EventFlowImpl
 import functions.Action
 import kotlin.jvm.internal.m_2

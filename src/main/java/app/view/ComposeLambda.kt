@@ -8,7 +8,7 @@ import animation.ExitTransition
 import animation.TransitionScope
 import animation.TransitionScopeImpl
 import contracts.ParcelReader
-import core.Unit
+import kotlin.Unit
 import drawing.ContentDrawScope
 import drawing.DrawScopeDefaults
 import functions.Action

@@ -1,6 +1,6 @@
 package app.view
 
-import core.Unit
+import kotlin.Unit
 import functions.Action
 import functions.ComposeFunction2
 import kotlin.jvm.internal.m_2

@@ -16,7 +16,7 @@ import app.model2.UserProfile;
 
 import dr.Intrinsics;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.graphics.Continuation;
 import app.graphics.k_2;

@@ -1,6 +1,6 @@
 package chart.draw;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 

@@ -4,7 +4,7 @@ import chartutil.ParcelReader;
 
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import filters.EventNameFilter;
 

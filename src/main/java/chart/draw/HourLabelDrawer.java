@@ -7,7 +7,7 @@ import app.graphics2.AndroidCanvasKt;
 
 import chartutil.ParcelReader;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 

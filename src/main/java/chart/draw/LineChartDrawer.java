@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import chartutil.ParcelReader;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionExtensions;
 

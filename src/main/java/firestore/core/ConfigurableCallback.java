@@ -13,7 +13,7 @@ import auth.phone.model.ProviderData;
 
 import biz.ixnovan.weatheronspot.modules.dratedor.create.DrateDorAssistantActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;

@@ -1,6 +1,6 @@
 package net.zalrorix;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 
 import java.net.InetAddress;

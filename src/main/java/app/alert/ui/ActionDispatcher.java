@@ -9,7 +9,7 @@ import serialization.ListSerializerFactory;
 import serialization.SerializerFallback;
 
 import collections.SetUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import jobs.JobKt;
 import json.JsonCodec;

@@ -10,7 +10,7 @@ import values.ColorPair;
 import composition.EmptyMarker;
 import helpers.LogUtils;
 import screens.ExceptionUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.ComposeFunction3;

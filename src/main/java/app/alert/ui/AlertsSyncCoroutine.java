@@ -3,7 +3,7 @@ package app.alert.ui;
 import java.util.List;
 
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import jobs.JobKt;
 import markers.SuspendMarkers;

@@ -1,6 +1,6 @@
 package app.alert.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.controls.CheckboxRowKt;
 

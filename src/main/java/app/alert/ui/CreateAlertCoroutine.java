@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import accounts.UserSession;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import jobs.JobKt;
 import markers.SuspendMarkers;

@@ -4,7 +4,7 @@ import app.aurora.model.AuroraResult;
 import app.aurora.model.CombinedAuroraForecastData;
 import app.aurora.model.Success;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import markers.SuspendMarkers;
 import app.model2.LatLng;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import accounts.UserSession;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import di.InitialLoader;
 import functions.ComposeFunction2;
 import jobs.JobKt;

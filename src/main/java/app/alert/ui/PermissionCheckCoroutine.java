@@ -5,7 +5,7 @@ import android.os.Build;
 
 import compat.ContextCompat;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import markers.SuspendMarkers;
 import results.ResultUtils;

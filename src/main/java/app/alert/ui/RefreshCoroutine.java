@@ -1,7 +1,7 @@
 package app.alert.ui;
 
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import markers.SuspendMarkers;
 import results.ResultUtils;

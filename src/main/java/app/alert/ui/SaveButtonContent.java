@@ -12,8 +12,8 @@ import runtime.ComposeNodeApplier;
 import runtime.CompositionContext;
 
 import alignment.ComposeKeys;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import app.graphics2.ColorAlpha;
 import icons.Icons;

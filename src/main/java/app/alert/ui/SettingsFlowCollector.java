@@ -3,7 +3,7 @@ package app.alert.ui;
 import app.aurora.model.CombinedAuroraForecastData;
 import app.aurora.model.Success;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import app.analytics.events.WeatherAlertSnoozeActivated;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.dates.DateUtils;
 

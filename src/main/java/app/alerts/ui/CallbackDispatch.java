@@ -15,7 +15,7 @@ public final class CallbackDispatch implements functions.Action {
 
     @Override
     public final Object invoke() {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         functions.Action callback = this.callback;
         switch (variant) {

@@ -1,6 +1,6 @@
 package app.alerts.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.Callback;
 import graphics.Brush;

@@ -37,7 +37,7 @@ public final class ComposeCallWrapper implements functions.ComposeFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object subject = this.subject;
         int variant = this.variant;
         Object argument = this.argument;

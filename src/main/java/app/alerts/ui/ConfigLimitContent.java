@@ -81,7 +81,7 @@ public final class ConfigLimitContent implements functions.ComposeFunction2 {
                     coroutines.ReallyTheOnlySettingCard.update(composer, localMap, setLocals);
                     LoadPageAction setKeyHash = uinode.NodeSetters.setCompositeKeyHash;
                     runtime.ComposerImpl composerImpl1 = (runtime.ComposerImpl) composer;
-                    if (composerImpl1.inserting || !internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), keyHash)) {
+                    if (composerImpl1.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), keyHash)) {
                         helpers.NodeHelpers.applyCompositeKeyHash(keyHash, composerImpl1, keyHash, setKeyHash);
                     }
                     LoadPageAction setModifier = uinode.NodeSetters.setModifier;
@@ -114,7 +114,7 @@ public final class ConfigLimitContent implements functions.ComposeFunction2 {
                     }
                     coroutines.ReallyTheOnlySettingCard.update(composer, rowPolicy, setMeasurePolicy);
                     coroutines.ReallyTheOnlySettingCard.update(composer, rowLocalMap, setLocals);
-                    if (composerImpl1.inserting || !internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl1.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), rowKeyHash)) {
                         helpers.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl1, rowKeyHash, setKeyHash);
                     }
                     coroutines.ReallyTheOnlySettingCard.update(composer, rowModifier, setModifier);
@@ -156,7 +156,7 @@ public final class ConfigLimitContent implements functions.ComposeFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 renderContent((runtime.Composer) o, ((Number) o1).intValue());

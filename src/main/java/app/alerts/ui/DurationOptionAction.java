@@ -1,6 +1,6 @@
 package app.alerts.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import app.model2.CloudResult;

@@ -1,6 +1,6 @@
 package app.alerts.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import runtime.Composer;
 import uimodel.Modifier;

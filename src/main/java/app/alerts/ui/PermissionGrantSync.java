@@ -26,7 +26,7 @@ public final class PermissionGrantSync extends suspending.SuspendLambda implemen
     @Override
     public final Object invoke(Object o, Object o1) {
         PermissionGrantSync sync = (PermissionGrantSync) create((coroutines.CoroutineScopeType) o, (continuations.Continuation) o1);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The coroutine is created fresh and run at once with Unit. invokeSuspend never suspends,
         // so its result is not checked.
         sync.invokeSuspend(unit);
@@ -43,6 +43,6 @@ public final class PermissionGrantSync extends suspending.SuspendLambda implemen
         if ((LocationPermission) state.getValue() == LocationPermission.NOT_GRANTED && ((permissions.PermissionSourceImpl) permissionChecker).isGranted()) {
             state.setValue(LocationPermission.GRANTED);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PermissionStateSync extends suspending.SuspendLambda implemen
     @Override
     public final Object invoke(Object o, Object o1) {
         PermissionStateSync sync = (PermissionStateSync) create((coroutines.CoroutineScopeType) o, (continuations.Continuation) o1);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class PermissionStateSync extends suspending.SuspendLambda implemen
         if ((LocationPermission) state.getValue() == LocationPermission.NOT_GRANTED && util.PermissionUtils.isGranted(((permissions.NotificationSourceImpl) permissionChecker).state())) {
             state.setValue(LocationPermission.GRANTED);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

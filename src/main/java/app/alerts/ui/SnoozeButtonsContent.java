@@ -80,7 +80,7 @@ public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
                     runtime.ComposerImpl composerImpl1 = (runtime.ComposerImpl) composer;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so unchanged nodes are not touched again.
-                    if (composerImpl1.inserting || !internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), keyHash)) {
+                    if (composerImpl1.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), keyHash)) {
                         helpers.NodeHelpers.applyCompositeKeyHash(keyHash, composerImpl1, keyHash, setKeyHash);
                     }
                     coroutines.ReallyTheOnlySettingCard.update(composer, materialized, uinode.NodeSetters.setModifier);
@@ -165,7 +165,7 @@ public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 renderContent((runtime.Composer) o, ((Number) o1).intValue());

@@ -17,7 +17,7 @@ public final class SnoozeSevenDaysLabel implements functions.ComposeFunction3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int dirty = ((Number) obj3).intValue();
-        internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         runtime.ComposerImpl composerImpl;
         // Skips when flags show no change and the composer allows skipping.
         if ((dirty & 0x11) == 16 && (composerImpl = (runtime.ComposerImpl) composer).getSkipping()) {
@@ -26,6 +26,6 @@ public final class SnoozeSevenDaysLabel implements functions.ComposeFunction3 {
             LabelText.text(com.bumptech.glide.e_2.w0(R.string.button_snooze_7_days, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

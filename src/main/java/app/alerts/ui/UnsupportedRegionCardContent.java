@@ -15,7 +15,7 @@ public final class UnsupportedRegionCardContent implements functions.ComposeFunc
         layout.CardScope cardScope = (layout.CardScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int dirty = ((Number) obj3).intValue();
-        internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         runtime.ComposerImpl composerImpl;
         // With mask 0x11 equal to 16, no parameter changed. The text is then skipped if the
         // composer permits skipping.
@@ -32,6 +32,6 @@ public final class UnsupportedRegionCardContent implements functions.ComposeFunc
                     spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
                     131068);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class ComposableParamsWrapper implements ComposeFunction2 {
         // Bit 1 is forced into the flags before they are passed on, so the call is always made
         // with that bit set. The incoming change value is read but not used.
         ParcelReader.markerContent(count, label, color, size, latitude, longitude, optionalWidth, composer, com.bumptech.glide.e_2.F0(flags | 1), padding);
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

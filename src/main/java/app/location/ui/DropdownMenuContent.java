@@ -7,7 +7,7 @@ import app.ui.lambda.v_2;
 import app.ui.lambda.w_2;
 import dr.Intrinsics;
 import ds.ParcelReader;
-import er.Unit;
+import kotlin.Unit;
 import i2.LayoutNodeCompanion;
 import i2.LayoutNodeConstants;
 import j1.Modifier;
@@ -125,6 +125,6 @@ public final class DropdownMenuContent implements ComposeFunction3 {
                 index = nextIndex;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

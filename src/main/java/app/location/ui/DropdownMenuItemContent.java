@@ -10,7 +10,7 @@ import app.ui.lambda.u_2;
 import app.ui.lambda.v_2;
 import dr.Intrinsics;
 import ds.ParcelReader;
-import er.Unit;
+import kotlin.Unit;
 import i2.LayoutNodeCompanion;
 import i2.LayoutNodeConstants;
 import i2.LayoutNodeFactory;
@@ -189,6 +189,6 @@ public final class DropdownMenuItemContent implements ComposeFunction3 {
             // Closes the row and the outer column that were opened above.
             m0.f_2.y(composerImpl1, false, true, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.location.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.work.EffectRunner;
 import app.functions.Callback;
 import app.functions.ComposeFunction2;

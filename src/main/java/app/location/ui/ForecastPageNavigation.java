@@ -5,7 +5,7 @@ import androidx.lifecycle.e0_2;
 import java.util.List;
 
 import app.collections.ListUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.state.MapViewHolder;
 import app.state.MutableState;

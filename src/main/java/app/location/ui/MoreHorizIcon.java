@@ -60,6 +60,6 @@ public final class MoreHorizIcon implements ComposeFunction2 {
             int colorAlpha = q1.s_2.d;
             i3_2.b(icon, "content description", null, -4294967296L, composer, 3120, 4);
         }
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PreviewScreenOne implements ComposeFunction2 {
         } else {
             ParcelReader.previewScreenOne(composer, 0);
         }
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PreviewScreenThree implements ComposeFunction2 {
         } else {
             ParcelReader.previewScreenThree(composer, 0);
         }
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PreviewScreenTwo implements ComposeFunction2 {
         } else {
             ParcelReader.previewScreenTwo(composer, 0);
         }
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

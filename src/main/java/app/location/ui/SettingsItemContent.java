@@ -38,6 +38,6 @@ public final class SettingsItemContent implements ComposeFunction2 {
         // Bit 1 is forced into the flags before they are passed on. The incoming change value is
         // read but not used, and extraFlags is passed through unchanged.
         ParcelReader.settingsItem(count, com.bumptech.glide.e_2.F0(flags | 1), extraFlags, composer, label, onClick, enabled);
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SnackbarContent implements ComposeFunction3 {
         // onDismiss is called 5000 ms later, on the timer thread.
         timer.schedule(new HideSnackbarTask(onDismiss), 5000L);
         b5_2.a(androidx.compose.foundation.layout.a_2.t(ModifierCompanion.b, 8), null, false, null, 0L, 0L, 0.0f, e1.e_2.c(413270002, new ContentLambda(messageId, 3), composer), composer, 12582918, 126);
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

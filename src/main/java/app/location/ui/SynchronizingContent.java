@@ -11,7 +11,7 @@ import app.ui.lambda.u_2;
 import app.ui.lambda.v_2;
 import dr.Intrinsics;
 import ds.ParcelReader;
-import er.Unit;
+import kotlin.Unit;
 import i2.LayoutNodeCompanion;
 import i2.LayoutNodeConstants;
 import i2.LayoutNodeFactory;
@@ -114,6 +114,6 @@ public final class SynchronizingContent implements rr.ComposeFunction3 {
         // Two closes, one for the inner row and one for the outer container.
         composerImpl.q(true);
         composerImpl.q(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.location.ui;
 
 import android.graphics.Paint;
 import dr.Intrinsics;
-import er.Unit;
+import kotlin.Unit;
 import kl.ResultUtils;
 import rr.Callback;
 import s1.DrawScope;
@@ -45,6 +45,6 @@ public final class TextCanvasDrawer implements Callback {
             // the horizontal center. The text baseline sits at the padding.
             q1.c_2.a(drawScope.g0().a()).drawText(text, Float.intBitsToFloat((int) (drawScope.h() >> 32)) / 2.0F, drawScope.e0(padding), textPaint);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

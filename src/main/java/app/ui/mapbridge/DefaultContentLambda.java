@@ -2,7 +2,7 @@ package app.ui.mapbridge;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -3,7 +3,7 @@ package app.ui.mapbridge;
 import app.ui.lambda.u_2;
 import app.ui.lambda.v_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composeutil.ComposeUtils;
 
@@ -19,7 +19,7 @@ import helpers.ViewFactory;
 
 import app.setup.SetupLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mapping.WorkStateMapper;
 

@@ -16,7 +16,7 @@ import glancetext.GlanceTextStyle;
 
 import graphics.ColorTable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mapping.WorkStateMapper;
 

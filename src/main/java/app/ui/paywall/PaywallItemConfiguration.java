@@ -1,6 +1,6 @@
 package app.ui.paywall;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Action;
 

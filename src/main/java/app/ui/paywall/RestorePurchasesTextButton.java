@@ -6,7 +6,7 @@ import functions.ComposeFunction3;
 
 import helpers.ColorResources;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextLabels;
 

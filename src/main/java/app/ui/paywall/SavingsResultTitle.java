@@ -4,7 +4,7 @@ import biz.ixnovan.weatheronspot.R;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextLabels;
 import material.TypeScale;

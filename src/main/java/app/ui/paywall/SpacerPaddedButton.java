@@ -6,7 +6,7 @@ import functions.ComposeFunction3;
 
 import graphics.ColorTable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconViews;
 

@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import viewmodel.BaseViewModel;
 import viewmodel.PaywallViewModel;

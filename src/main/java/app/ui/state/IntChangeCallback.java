@@ -9,7 +9,7 @@ import compose.ValueState;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects which PhotographyHabits slot the new integer fills: 0 puts it in the drive-time

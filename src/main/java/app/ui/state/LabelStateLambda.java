@@ -7,7 +7,7 @@ import functions.ComposeFunction2;
 
 import graphics.Colors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import screens.ResultUtils;
 

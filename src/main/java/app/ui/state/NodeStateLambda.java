@@ -5,7 +5,7 @@ import compose.Composer;
 import functions.Callback;
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import render.Renderer;
 

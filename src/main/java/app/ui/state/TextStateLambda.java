@@ -6,7 +6,7 @@ import display.ParcelReader;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uimodel.Modifier;
 
