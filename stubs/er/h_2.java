@@ -1,12 +1,9 @@
-// Stands in for kotlin.LazyThreadSafetyMode under its minified name er.h_2: its constants are the real ones.
+// Stands in for kotlin.LazyThreadSafetyMode under its minified name er.h_2; the lazy factory
+// com.bumptech.glide.d_2.A0 takes each constant as the real mode of the same name.
 package er;
 
-import kotlin.LazyThreadSafetyMode;
-
-public final class h_2 {
-    public static final LazyThreadSafetyMode SYNCHRONIZED = LazyThreadSafetyMode.SYNCHRONIZED;
-    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
-
-    private h_2() {
-    }
+public enum h_2 {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
 }

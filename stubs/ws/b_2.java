@@ -2,6 +2,8 @@
 // one and hands each called member on to it.
 package ws;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class b_2 {
@@ -12,7 +14,7 @@ public final class b_2 {
     }
 
     /** endStructure */
-    public final void a(vs.g_2 descriptor) {
+    public final void a(SerialDescriptor descriptor) {
         decoder.endStructure(descriptor);
     }
 
@@ -22,37 +24,37 @@ public final class b_2 {
     }
 
     /** decodeElementIndex */
-    public final int y(vs.g_2 descriptor) {
+    public final int y(SerialDescriptor descriptor) {
         return decoder.decodeElementIndex(descriptor);
     }
 
     /** decodeBooleanElement */
-    public final boolean k(vs.g_2 descriptor, int index) {
+    public final boolean k(SerialDescriptor descriptor, int index) {
         return decoder.decodeBooleanElement(descriptor, index);
     }
 
     /** decodeIntElement */
-    public final int n(vs.g_2 descriptor, int index) {
+    public final int n(SerialDescriptor descriptor, int index) {
         return decoder.decodeIntElement(descriptor, index);
     }
 
     /** decodeStringElement */
-    public final String s(vs.g_2 descriptor, int index) {
+    public final String s(SerialDescriptor descriptor, int index) {
         return decoder.decodeStringElement(descriptor, index);
     }
 
     /** decodeSerializableElement */
-    public final Object g(vs.g_2 descriptor, int index, us.b_2 deserializer, Object previousValue) {
+    public final Object g(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         return decoder.decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
     /** decodeNullableSerializableElement */
-    public final Object j(vs.g_2 descriptor, int index, us.b_2 deserializer, Object previousValue) {
+    public final Object j(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         return decoder.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
     /** decodeDoubleElement */
-    public final double z(vs.g_2 descriptor, int index) {
+    public final double z(SerialDescriptor descriptor, int index) {
         return decoder.decodeDoubleElement(descriptor, index);
     }
 }

@@ -2,6 +2,7 @@
 // and hands each called member on to it.
 package ws;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class d_2 {
@@ -12,7 +13,7 @@ public final class d_2 {
     }
 
     /** beginStructure */
-    public final b_2 c(vs.g_2 descriptor) {
+    public final b_2 c(SerialDescriptor descriptor) {
         return new b_2(decoder.beginStructure(descriptor));
     }
 }

@@ -2,6 +2,7 @@
 // and hands each called member on to it.
 package ws;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class e_2 {
@@ -12,7 +13,7 @@ public final class e_2 {
     }
 
     /** beginStructure */
-    public final c_2 c(vs.g_2 descriptor) {
+    public final c_2 c(SerialDescriptor descriptor) {
         return new c_2(encoder.beginStructure(descriptor));
     }
 }

@@ -4,7 +4,7 @@ import cb.Logger2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes an auth state change to one of two coroutines: a logged-out handler, or a session loader

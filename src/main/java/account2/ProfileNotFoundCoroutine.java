@@ -8,8 +8,8 @@ import app.graphics.Continuation;
 
 import kr.SuspendLambda;
 
-import rr.Function1;
-import rr.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.callback.LoginError;
 

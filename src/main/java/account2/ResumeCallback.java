@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.graphics.Continuation;
 import app.graphics.SafeContinuation;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resumes a suspended coroutine with Unit when invoked as a plain callback.

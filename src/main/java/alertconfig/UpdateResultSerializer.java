@@ -88,12 +88,12 @@ public final class UpdateResultSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Writes the int at element index 0 of the descriptor, matching the order used in
         // deserialize.
-        output.o(0, value.subsequentlyDisabled, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, value.subsequentlyDisabled);
         output.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return Intrinsics.S;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -88,7 +88,7 @@ public final class FeedBadgeSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Writes the count as int element 0 of the descriptor.
-        compositeEncoderBeginStructure.o(0, feedBadge.unseenLocalNotificationCount, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, feedBadge.unseenLocalNotificationCount);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 

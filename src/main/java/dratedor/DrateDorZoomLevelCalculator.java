@@ -8,8 +8,8 @@ import dicontainer.Koin;
 
 import globalcontext.GlobalContext;
 
-import lazy.DispatcherHolder;
-import lazy.LazyThreadMode;
+import core.DispatcherHolder;
+import core.LazyThreadMode;
 
 import log.BaseLogger;
 import log.Logger;

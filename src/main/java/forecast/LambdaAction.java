@@ -45,7 +45,7 @@ import app.nordalix.FilterBottomSheetFragment;
 import app.location.update.AuroraSettingsUiState;
 import app.location.update.AuroraSettingsViewModel;
 
-import rr.Action;
+import functions.Action;
 
 import app.weather3.WeatherLayer;
 

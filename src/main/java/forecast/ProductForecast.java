@@ -16,8 +16,8 @@ import ea.SunTimeEvent;
 import app.model2.AnalysisDateTime;
 import app.model2.GeoPoint;
 
-import er.DispatcherHolder;
-import er.LazyMode;
+import core.DispatcherHolder;
+import core.LazyMode;
 
 import ki.SharedHelpers;
 

@@ -6,7 +6,7 @@ import app.weather.WeatherSource;
 
 import app.model2.AnalysisDateTime;
 
-import er.LazyValue;
+import core.LazyValue;
 
 import app.weather2.WeatherRequest;
 

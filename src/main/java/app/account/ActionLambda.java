@@ -10,7 +10,7 @@ import app.compose.runtime.ValueState;
 import app.coroutines.scope.Scope;
 import app.fallback.FallbackLauncher;
 import app.forecast.ForecastScreenState;
-import app.functions.Action;
+import functions.Action;
 import app.helpers.Helpers;
 import app.lang.Companion;
 import app.logging.Logger2;

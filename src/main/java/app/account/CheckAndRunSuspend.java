@@ -5,8 +5,8 @@ import app.graphics.Continuation2;
 import app.coroutines.impl.SuspendBlock;
 import app.coroutines.markers.SuspendMarkers;
 import app.coroutines.scope.Scope;
-import app.functions.Action;
-import app.functions.ComposeFunction2;
+import functions.Action;
+import functions.ComposeFunction2;
 import app.lang.Companion;
 import app.result.ResultUtils;
 

@@ -2,9 +2,9 @@ package app.account;
 
 import app.compat.ConsentInfo;
 import app.compose.runtime.UiComposer;
-import app.functions.Action;
-import app.functions.Callback;
-import app.functions.ComposeFunction2;
+import functions.Action;
+import functions.Callback;
+import functions.ComposeFunction2;
 import app.lang.BaseFunction;
 import app.lang.Companion;
 

@@ -2,7 +2,7 @@ package app.account;
 
 import app.compose.material.Store;
 import app.coroutines.scope.Scope;
-import app.functions.Action;
+import functions.Action;
 import app.helpers.Helpers;
 import app.lang.Companion;
 

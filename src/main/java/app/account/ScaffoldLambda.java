@@ -4,7 +4,7 @@ import app.compose.material.Store;
 import app.compose.runtime.UiComposer;
 import app.compose.runtime.UiComposerImpl;
 import app.coroutines.scope.ParcelReader;
-import app.functions.ComposeFunction2;
+import functions.ComposeFunction2;
 import app.lang.Companion;
 
 /**

@@ -7,7 +7,7 @@ import app.coroutines.impl.SuspendBlock;
 import app.coroutines.markers.SuspendMarkers;
 import app.coroutines.scope.ParcelReader;
 import app.coroutines.scope.Scope;
-import app.functions.ComposeFunction2;
+import functions.ComposeFunction2;
 import app.helpers.Helpers;
 import app.lang.Companion;
 import app.model2.UserProfile;

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.coroutines.scope.ParcelReader;
-import app.functions.Action;
+import functions.Action;
 import app.helpers.Helpers;
 import app.lang.Companion;
 

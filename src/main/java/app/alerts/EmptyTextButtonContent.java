@@ -2,7 +2,7 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import rr.Function3;
+import kotlin.jvm.functions.Function3;
 
 import u0.w6_2;
 

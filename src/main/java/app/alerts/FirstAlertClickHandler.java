@@ -16,7 +16,7 @@ import app.settings.AppSettingsStore;
 
 import q9.RegionBoundsFactory;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import weatheralert.AlertConfigStore;
 

@@ -2,7 +2,7 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 

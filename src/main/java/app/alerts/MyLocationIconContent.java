@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.graphics2.p0;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u0.d2_2;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.overlay.k7_2;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.ComposerImpl;

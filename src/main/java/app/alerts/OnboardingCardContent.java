@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.overlay.k7_2;
 
-import rr.Function3;
+import kotlin.jvm.functions.Function3;
 
 import u0.a1_2;
 import u0.f3_2;

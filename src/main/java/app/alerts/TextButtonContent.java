@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.overlay.k7_2;
 
-import rr.Function3;
+import kotlin.jvm.functions.Function3;
 
 import w0.Composer;
 import w0.ComposerImpl;

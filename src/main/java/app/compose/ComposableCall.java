@@ -1,8 +1,8 @@
 package app.compose;
 
 import kotlin.Unit;
-import app.functions.Action;
-import app.functions.ComposeFunction2;
+import functions.Action;
+import functions.ComposeFunction2;
 import app.runtime.Composer;
 import app.styles.Shape;
 import app.widgets.ComposableInvoker;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.functions.ComposeFunction3;
+import functions.ComposeFunction3;
 import app.intrinsics.Intrinsics;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;

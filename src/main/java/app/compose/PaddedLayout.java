@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.Unit;
 import app.controls.CheckboxRowKt;
-import app.functions.ComposeFunction2;
+import functions.ComposeFunction2;
 import app.graphics2.ColorAlpha;
 import app.intrinsics.Intrinsics;
 import app.keys.ComposeKeys;

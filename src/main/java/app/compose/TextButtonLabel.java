@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.Unit;
-import app.functions.ComposeFunction3;
+import functions.ComposeFunction3;
 import app.intrinsics.Intrinsics;
 import app.material.TextKt;
 import app.modifier.ModifierCompanion;

@@ -2,7 +2,7 @@ package app.dragdrop
 
 import app.callbacks.TypefaceCallbackHolder
 import app.consent.ConsentKeyParser
-import app.functions.Callback
+import functions.Callback
 import app.graphics.ColorMathUtils
 import app.modifier.ModifierNode
 import app.node.SizeAwareNode

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.photo.DrateDorDetailFragment;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows or hides a layout in response to a value. caseId picks how the incoming value is read.

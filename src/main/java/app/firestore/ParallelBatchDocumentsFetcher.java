@@ -11,7 +11,7 @@ import app.di.AuroraLocation;
 import java.util.ArrayList;
 import java.util.List;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gathers documents fetched in chunks, possibly in parallel, and calls back once after every chunk

@@ -7,7 +7,7 @@ import dr.Intrinsics;
 
 import kotlin.Unit;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks: classId 0 handles a fetched document list and any other value
@@ -22,7 +22,7 @@ public final class ParallelFetchCallback implements Function1 {
         this.fetcher = parallelBatchDocumentsFetcher;
     }
 
-    @Override // rr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit;
         switch (this.$r8$classId) {

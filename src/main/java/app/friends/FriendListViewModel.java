@@ -13,8 +13,8 @@ import inject.Injectable;
 
 import java.util.List;
 
-import lang.LazyMode;
-import lang.LazyValue;
+import core.LazyMode;
+import core.LazyValue;
 
 import app.model2.UserProfile;
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import qj.MapUtils;
 
-import rr.Function0;
-import rr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import sp.PromptScreenKt;
 

@@ -14,8 +14,8 @@ import kl.ResultUtils;
 
 import kr.SuspendLambda;
 
-import rr.Function0;
-import rr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vj.PermissionUtils;
 

@@ -7,7 +7,7 @@ import app.alerts.ui.LocationPermission;
 
 import kotlin.Unit;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vj.PermissionUtils;
 

@@ -2,7 +2,7 @@ package app.location3;
 
 import kotlin.Unit;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w0.MutableState;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import compose.v_2;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w0.MutableState;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.settings.AppSettingsStore;
 
-import er.Lazy;
-import er.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.ServiceLookup;
 

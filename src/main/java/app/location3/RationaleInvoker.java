@@ -2,8 +2,8 @@ package app.location3;
 
 import kotlin.Unit;
 
-import rr.Function0;
-import rr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import up.CheckboxRowKt;
 

@@ -2,7 +2,7 @@ package app.login;
 
 import kotlin.Unit;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callbacks that set or clear login view model flags, selected by kind. Odd kinds

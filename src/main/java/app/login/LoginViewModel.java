@@ -14,8 +14,8 @@ import logging.Logger2;
 
 import coroutines.ParcelReader;
 
-import lang.DispatcherHolder;
-import lang.LazyMode;
+import core.DispatcherHolder;
+import core.LazyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 

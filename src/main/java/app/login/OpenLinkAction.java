@@ -11,7 +11,7 @@ import dr.Intrinsics;
 
 import kotlin.Unit;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import up.CheckboxRowKt;
 

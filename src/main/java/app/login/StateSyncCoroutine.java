@@ -15,7 +15,7 @@ import kr.SuspendLambda;
 
 import kotlin.Unit;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.MutableState;
 

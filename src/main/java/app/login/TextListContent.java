@@ -19,9 +19,9 @@ import ki.CountryNameResolver;
 
 import j1.Modifier;
 
-import rr.Function0;
-import rr.Function1;
-import rr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import up.CheckboxRowKt;
 

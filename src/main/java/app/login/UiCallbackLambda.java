@@ -25,7 +25,7 @@ import qn.FillLayer;
 
 import rn.PropertyValue;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import s1.DrawScope;
 

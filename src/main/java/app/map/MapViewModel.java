@@ -14,8 +14,8 @@ import context.KoinUtils;
 
 import core.Koin;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class MapViewModel extends y0_2 implements KoinComponent {
     public final Lazy lazyState;

@@ -2,7 +2,7 @@ package app.mapstate
 
 import app.callbacks.TypefaceCallbackHolder
 import app.collections.EmptyLists
-import app.functions.Callback
+import functions.Callback
 import app.graphics2.ColorAlpha
 import app.weather.ui.ForecastBundle
 import app.weather.ui.ForecastFrame

@@ -355,7 +355,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
         boolean isDroneExclusive = false;
         // isDroneExclusive is the one element declared optional, so it is written only when it is
         // true or when the encoder asks for default values to be encoded anyway.
-        if (encode.y(descriptor) || photo.isDroneExclusive) {
+        if (encode.shouldEncodeElementDefault(descriptor, 11) || photo.isDroneExclusive) {
             isDroneExclusive = true;
         }
         if (isDroneExclusive) {

@@ -166,9 +166,9 @@ public final class InAppMessageSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Elements are written in descriptor order, and nullable elements are written even when
         // null.
-        output.encodeIntElement(0, message.id, serialDesc);
-        output.encodeStringElement(1, message.title, serialDesc);
-        output.encodeStringElement(2, message.message, serialDesc);
+        output.encodeIntElement(serialDesc, 0, message.id);
+        output.encodeStringElement(serialDesc, 1, message.title);
+        output.encodeStringElement(serialDesc, 2, message.message);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, message.pictureUrl);
         output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, message.videoUrl);

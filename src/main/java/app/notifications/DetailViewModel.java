@@ -5,8 +5,8 @@ import androidx.lifecycle.y0_2;
 
 import app.login.ScopeServiceResolver;
 
-import lang.DispatcherHolder;
-import lang.LazyThreadSafetyMode;
+import core.DispatcherHolder;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.EmptyLists;
 

@@ -20,8 +20,8 @@ import dr.Intrinsics;
 
 import app.model2.UserProfile;
 
-import er.Lazy;
-import er.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.comments.serialization.DrateDorCommentItem;
 
@@ -29,7 +29,7 @@ import datetime.units.DateTime;
 
 import app.login.ScopeServiceResolver;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import account2.SessionManager;
 

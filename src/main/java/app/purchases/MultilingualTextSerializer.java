@@ -133,11 +133,11 @@ public final class MultilingualTextSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Writing in element index order lets sequential decoders read the values back in the same
       // order.
-      composite.n(0, text.de, desc);
-      composite.n(1, text.en, desc);
-      composite.n(2, text.fr, desc);
-      composite.n(3, text.it, desc);
-      composite.n(4, text.es, desc);
+      composite.encodeStringElement(desc, 0, text.de);
+      composite.encodeStringElement(desc, 1, text.en);
+      composite.encodeStringElement(desc, 2, text.fr);
+      composite.encodeStringElement(desc, 3, text.it);
+      composite.encodeStringElement(desc, 4, text.es);
       composite.endStructure(desc);
    }
 

@@ -171,7 +171,7 @@ public final class OfferingProductSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // The five required elements are always written, even when null values are allowed for badge
       // and badgedStoreFronts.
-      composite.n(0, product.identifier, descriptor);
+      composite.encodeStringElement(descriptor, 0, product.identifier);
       MapViewHost textSerializer = MapViewHost.INSTANCE;
       composite.encodeSerializableElement(descriptor, 1, textSerializer, product.title);
       composite.encodeSerializableElement(descriptor, 2, textSerializer, product.subTitle);
@@ -180,19 +180,19 @@ public final class OfferingProductSerializer implements GeneratedSerializer {
       composite.encodeNullableSerializableElement(descriptor, 4, serializers[4], product.badgedStoreFronts);
 
       // optional elements are written when set or when defaults are to be encoded
-      if (composite.y(descriptor) || product.introductoryOfferStoreFronts != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || product.introductoryOfferStoreFronts != null) {
          composite.encodeNullableSerializableElement(descriptor, 5, serializers[5], product.introductoryOfferStoreFronts);
       }
 
-      if (composite.y(descriptor) || product.introductoryOfferTextAndroid != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || product.introductoryOfferTextAndroid != null) {
          composite.encodeNullableSerializableElement(descriptor, 6, textSerializer, product.introductoryOfferTextAndroid);
       }
 
-      if (composite.y(descriptor) || product.introductoryOfferTextiOS != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || product.introductoryOfferTextiOS != null) {
          composite.encodeNullableSerializableElement(descriptor, 7, textSerializer, product.introductoryOfferTextiOS);
       }
 
-      if (composite.y(descriptor) || product.introductoryOfferCodeiOS != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 8) || product.introductoryOfferCodeiOS != null) {
          composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, product.introductoryOfferCodeiOS);
       }
 

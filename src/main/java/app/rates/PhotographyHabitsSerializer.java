@@ -109,8 +109,8 @@ public final class PhotographyHabitsSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         PhotographyHabits photographyHabits = (PhotographyHabits) obj;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, DrivenDistanceSerializer.INSTANCE, photographyHabits.drivenDistance);
-        beginStructure.o(1, photographyHabits.spentTimeInHours, serialDescriptor);
-        beginStructure.o(2, photographyHabits.successRateInPercent, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, photographyHabits.spentTimeInHours);
+        beginStructure.encodeIntElement(serialDescriptor, 2, photographyHabits.successRateInPercent);
         beginStructure.endStructure(serialDescriptor);
     }
 }

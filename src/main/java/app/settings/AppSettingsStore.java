@@ -23,8 +23,8 @@ import app.model2.LatLng;
 import app.model2.DrateDorFilter;
 import app.model2.DrateDorSorting;
 
-import er.DispatcherHolder;
-import er.ThreadSafetyMode;
+import core.DispatcherHolder;
+import kotlin.LazyThreadSafetyMode;
 
 import app.cloud.RemoteConfig;
 
@@ -86,7 +86,7 @@ public final class AppSettingsStore implements ContainerComponent {
         this.prefs = new SharedPrefsWrapper(sharedPreferences);
         this.logTag = "AppSettings";
         // The logger is created lazily and synchronized, on first getValue.
-        this.logger = d_2.A0(ThreadSafetyMode.SYNCHRONIZED, new Initializer(this, 13));
+        this.logger = d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(this, 13));
     }
 
     public final LatLng getLastUpdatedDefaultWeatherAlertLocation() {

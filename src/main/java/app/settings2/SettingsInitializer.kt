@@ -15,7 +15,7 @@ import app.attributionscope.NoOpAttributionScope
 import app.compass.settings.CompassSettings
 import app.compass.view.CompassView
 import app.datastore.CorruptionResult
-import app.functions.Callback
+import functions.Callback
 import app.install.InstallCallback
 import app.logo.settings.LogoSettings
 import app.logo.view.LogoView

@@ -24,8 +24,8 @@ import j1.Modifier;
 
 import app.graphics2.s_2;
 
-import rr.Function1;
-import rr.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.weather.ui.TextStyle;
 

@@ -24,9 +24,9 @@ import j1.Modifier;
 
 import java.util.Set;
 
-import rr.Function0;
-import rr.Function1;
-import rr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import u0.a1_2;
 import u0.f3_2;

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2
 import ds.ParcelReader
 import kl.ResultUtils
 import kotlin.jvm.internal.l_2
-import rr.ComposeFunction2
+import functions.ComposeFunction2
 import up.CheckboxRowKt
 import w0.Composer
 

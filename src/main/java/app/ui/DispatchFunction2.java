@@ -12,7 +12,7 @@ import app.coroutines.JobSupportState;
 import app.coroutines.ParcelReader;
 import app.coroutines.ParentHandle;
 import app.flow.SafeEmitter;
-import app.functions.ComposeFunction2;
+import functions.ComposeFunction2;
 import app.graphics.ContextElement;
 import app.graphics.ErrorHandler;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import dr.Intrinsics;
 import kotlin.Unit;
 import compose.MeasurePolicy;
 import j1.Modifier;
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Applier;
 import w0.Composer;
 import w0.ComposerImpl;

@@ -12,7 +12,7 @@ import biz.ixnovan.weatheronspot.modules.notifications.NotificationsActivity;
 import kotlin.Unit;
 import f.ActivityResultLauncher;
 import dr.Intrinsics;
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click action per kind: 0 opens the friend list, 1 picks a new home location, and any other

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import j1.Modifier;
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 
 /**

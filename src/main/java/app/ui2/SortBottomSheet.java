@@ -15,7 +15,7 @@ import biz.ixnovan.weatheronspot.R;
 import dr.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import app.photo.RatingSelectionCallback;
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 import se.BottomSheetDialogFragment;
 
 /**

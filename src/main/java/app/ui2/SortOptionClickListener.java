@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import app.model2.DrateDorSorting;
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 selects LATEST; any other kind selects TOP_RATED. After reporting the choice, the sheet

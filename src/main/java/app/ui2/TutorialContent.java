@@ -4,7 +4,7 @@ import composables.TutorialComposables;
 import datetime.units.DateTime;
 import kotlin.Unit;
 import j1.Modifier;
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 
 /**

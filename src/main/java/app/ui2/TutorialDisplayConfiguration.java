@@ -3,7 +3,7 @@ package app.ui2;
 import app.tutorial.TutorialAction;
 import app.tutorial.TutorialUiComponentPosition;
 import dr.Intrinsics;
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value holder for one tutorial step; equality covers all three fields.

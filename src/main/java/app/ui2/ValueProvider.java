@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.tutorial.TutorialUiComponentPosition;
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the same position; the kind argument is accepted but ignored.

@@ -23,7 +23,7 @@ import app.graphics.k_2;
 
 import kl.ResultUtils;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import app.weather3.WeatherLayer;
 
 import com.bumptech.glide.d_2;
 
-import er.Lazy;
-import er.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import fr.EmptyList;
 

@@ -30,12 +30,12 @@ public final class AuroraSummaryWidgetPayloadSerializer implements GeneratedSeri
         // The serial name and the six element names define the encoded form. Renaming or
         // reordering them changes what is written and what can be read.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.weatheronspot.widgets.aurora.AuroraSummaryWidgetPayload", serializer, 6);
-        desc.k("expected", false);
-        desc.k("current", false);
-        desc.k("forecastMax", false);
-        desc.k("lastKnownLocation", false);
-        desc.k("data", false);
-        desc.k("lastUpdateEpochMs", false);
+        desc.addElement("expected", false);
+        desc.addElement("current", false);
+        desc.addElement("forecastMax", false);
+        desc.addElement("lastKnownLocation", false);
+        desc.addElement("data", false);
+        desc.addElement("lastUpdateEpochMs", false);
         descriptor = desc;
     }
 
@@ -59,12 +59,12 @@ public final class AuroraSummaryWidgetPayloadSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         dr.a_2.y(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder c = decoder.c(desc);
+        CompositeDecoder c = decoder.beginStructure(desc);
         KSerializer[] s = AuroraSummaryWidgetPayload.serializers;
 
         // There are two decode paths. When u is true, indices 0 to 5 are read in order and all are
         // marked present. Otherwise a loop takes indices in the order c.y returns them.
-        boolean u = c.x();
+        boolean u = c.decodeSequentially();
 
         AuroraLevel expected = null;
         AuroraLevel current = null;
@@ -75,19 +75,19 @@ public final class AuroraSummaryWidgetPayloadSerializer implements GeneratedSeri
         int flags = 0;
 
         if (u) {
-            expected = (AuroraLevel) c.j(desc, 0, s[0], null);
-            current = (AuroraLevel) c.j(desc, 1, s[1], null);
-            forecastMax = (AuroraLevel) c.j(desc, 2, s[2], null);
-            lastKnownLocationLatLng = (LatLng) c.j(desc, 3, LatLngSerializer.INSTANCE, null);
-            data = (AuroraMiniDashboardData) c.j(desc, 4, AuroraMiniDashboardDataSerializer.INSTANCE, null);
-            lastUpdateEpochMs = (Long) c.j(desc, 5, LongSerializer.INSTANCE, null);
+            expected = (AuroraLevel) c.decodeNullableSerializableElement(desc, 0, s[0], null);
+            current = (AuroraLevel) c.decodeNullableSerializableElement(desc, 1, s[1], null);
+            forecastMax = (AuroraLevel) c.decodeNullableSerializableElement(desc, 2, s[2], null);
+            lastKnownLocationLatLng = (LatLng) c.decodeNullableSerializableElement(desc, 3, LatLngSerializer.INSTANCE, null);
+            data = (AuroraMiniDashboardData) c.decodeNullableSerializableElement(desc, 4, AuroraMiniDashboardDataSerializer.INSTANCE, null);
+            lastUpdateEpochMs = (Long) c.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, null);
             // 63 is binary 111111, one bit per element, with index 0 in the lowest bit.
             flags = 63;
         } else {
             boolean central = true;
             while (central) {
                 // -1 ends the loop, and an index above 5 throws UnknownFieldException.
-                int idx = c.y(desc);
+                int idx = c.decodeElementIndex(desc);
                 switch (idx) {
                     case -1:
                         central = false;
@@ -108,15 +108,15 @@ public final class AuroraSummaryWidgetPayloadSerializer implements GeneratedSeri
                         flags |= 4;
                         break;
                     case 3:
-                        lastKnownLocationLatLng = (LatLng) c.j(desc, 3, LatLngSerializer.INSTANCE, lastKnownLocationLatLng);
+                        lastKnownLocationLatLng = (LatLng) c.decodeNullableSerializableElement(desc, 3, LatLngSerializer.INSTANCE, lastKnownLocationLatLng);
                         flags |= 8;
                         break;
                     case 4:
-                        data = (AuroraMiniDashboardData) c.j(desc, 4, AuroraMiniDashboardDataSerializer.INSTANCE, data);
+                        data = (AuroraMiniDashboardData) c.decodeNullableSerializableElement(desc, 4, AuroraMiniDashboardDataSerializer.INSTANCE, data);
                         flags |= 16;
                         break;
                     case 5:
-                        lastUpdateEpochMs = (Long) c.j(desc, 5, LongSerializer.INSTANCE, lastUpdateEpochMs);
+                        lastUpdateEpochMs = (Long) c.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, lastUpdateEpochMs);
                         flags |= 32;
                         break;
                     default:
@@ -125,7 +125,7 @@ public final class AuroraSummaryWidgetPayloadSerializer implements GeneratedSeri
             }
         }
 
-        c.a(desc);
+        c.endStructure(desc);
         // The mask constructor only completes when all six bits are set. For example, mask 61
         // (forecastMax absent) does not complete.
         return new AuroraSummaryWidgetPayload(flags, expected, current, forecastMax, lastKnownLocationLatLng, data, lastUpdateEpochMs);
@@ -142,17 +142,17 @@ public final class AuroraSummaryWidgetPayloadSerializer implements GeneratedSeri
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder c = encoder.c(desc);
+        CompositeEncoder c = encoder.beginStructure(desc);
         KSerializer[] s = AuroraSummaryWidgetPayload.serializers;
         // Writes all six elements in index order, null values included, through the same
         // serializers used for reading.
         c.t(desc, 0, s[0], self.expected);
         c.t(desc, 1, s[1], self.current);
         c.t(desc, 2, s[2], self.forecastMax);
-        c.t(desc, 3, LatLngSerializer.INSTANCE, self.lastKnownLocation);
-        c.t(desc, 4, AuroraMiniDashboardDataSerializer.INSTANCE, self.data);
-        c.t(desc, 5, LongSerializer.INSTANCE, self.lastUpdateEpochMs);
-        c.a(desc);
+        c.encodeNullableSerializableElement(desc, 3, LatLngSerializer.INSTANCE, self.lastKnownLocation);
+        c.encodeNullableSerializableElement(desc, 4, AuroraMiniDashboardDataSerializer.INSTANCE, self.data);
+        c.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, self.lastUpdateEpochMs);
+        c.endStructure(desc);
     }
 
     @Override

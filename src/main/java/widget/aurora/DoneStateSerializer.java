@@ -22,7 +22,7 @@ public final class DoneStateSerializer implements GeneratedSerializer {
         final DoneStateSerializer serializer = new DoneStateSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.weatheronspot.widgets.aurora.AuroraSummaryWidgetState.Done", serializer, 1);
-        desc.k("payload", false);
+        desc.addElement("payload", false);
         descriptor = desc;
     }
 
@@ -35,15 +35,15 @@ public final class DoneStateSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         dr.a_2.y(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder c = decoder.c(desc);
+        CompositeDecoder c = decoder.beginStructure(desc);
 
         int flags;
         AuroraSummaryWidgetPayload payload;
         // When c.x() is true, the payload is read once at index 0 and the mask is set to 1 without
         // looping.
-        if (c.x()) {
+        if (c.decodeSequentially()) {
             flags = 1;
-            payload = (AuroraSummaryWidgetPayload) c.g(desc, 0, AuroraSummaryWidgetPayloadSerializer.INSTANCE, null);
+            payload = (AuroraSummaryWidgetPayload) c.decodeSerializableElement(desc, 0, AuroraSummaryWidgetPayloadSerializer.INSTANCE, null);
         } else {
             boolean central = true;
             payload = null;
@@ -51,13 +51,13 @@ public final class DoneStateSerializer implements GeneratedSerializer {
             while (central) {
                 // -1 ends the loop, and any index other than 0 throws UnknownFieldException. A
                 // repeated payload is read with the previous one passed as the last argument.
-                int idx = c.y(desc);
+                int idx = c.decodeElementIndex(desc);
                 switch (idx) {
                     case -1:
                         central = false;
                         break;
                     case 0:
-                        payload = (AuroraSummaryWidgetPayload) c.g(desc, 0, AuroraSummaryWidgetPayloadSerializer.INSTANCE, payload);
+                        payload = (AuroraSummaryWidgetPayload) c.decodeSerializableElement(desc, 0, AuroraSummaryWidgetPayloadSerializer.INSTANCE, payload);
                         seenFlags |= 1;
                         break;
                     default:
@@ -67,7 +67,7 @@ public final class DoneStateSerializer implements GeneratedSerializer {
             flags = seenFlags;
         }
 
-        c.a(desc);
+        c.endStructure(desc);
         // A mask without bit 0 means the DoneState constructor never completes normally.
         return new DoneState(flags, payload);
     }
@@ -83,10 +83,10 @@ public final class DoneStateSerializer implements GeneratedSerializer {
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder c = encoder.c(desc);
+        CompositeEncoder c = encoder.beginStructure(desc);
         DoneStateCompanion companion = DoneState.Companion;
         app.compat.F(desc, 0, AuroraSummaryWidgetPayloadSerializer.INSTANCE, self.payload);
-        c.a(desc);
+        c.endStructure(desc);
     }
 
     @Override

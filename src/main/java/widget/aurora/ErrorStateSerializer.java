@@ -22,7 +22,7 @@ public final class ErrorStateSerializer implements GeneratedSerializer {
         final ErrorStateSerializer serializer = new ErrorStateSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.weatheronspot.widgets.aurora.AuroraSummaryWidgetState.Error", serializer, 1);
-        desc.k("error", false);
+        desc.addElement("error", false);
         descriptor = desc;
     }
 
@@ -35,14 +35,14 @@ public final class ErrorStateSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         dr.a_2.y(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder c = decoder.c(desc);
+        CompositeDecoder c = decoder.beginStructure(desc);
 
         int flags;
         String error;
         // When c.x() is true, the string is read once and the mask is set to 1 without looping.
-        if (c.x()) {
+        if (c.decodeSequentially()) {
             flags = 1;
-            error = c.s(desc, 0);
+            error = c.decodeStringElement(desc, 0);
         } else {
             boolean central = true;
             error = null;
@@ -50,13 +50,13 @@ public final class ErrorStateSerializer implements GeneratedSerializer {
             while (central) {
                 // -1 ends the loop, and indices other than 0 throw UnknownFieldException. When the
                 // error element repeats, the last string read is kept.
-                int idx = c.y(desc);
+                int idx = c.decodeElementIndex(desc);
                 switch (idx) {
                     case -1:
                         central = false;
                         break;
                     case 0:
-                        error = c.s(desc, 0);
+                        error = c.decodeStringElement(desc, 0);
                         seenFlags |= 1;
                         break;
                     default:
@@ -66,7 +66,7 @@ public final class ErrorStateSerializer implements GeneratedSerializer {
             flags = seenFlags;
         }
 
-        c.a(desc);
+        c.endStructure(desc);
         // flags carries bit 0 only when the error element was read.
         return new ErrorState(flags, error);
     }
@@ -82,10 +82,10 @@ public final class ErrorStateSerializer implements GeneratedSerializer {
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder c = encoder.c(desc);
+        CompositeEncoder c = encoder.beginStructure(desc);
         // Writes the error string at index 0, the only element.
         c.n(0, self.error, desc);
-        c.a(desc);
+        c.endStructure(desc);
     }
 
     @Override

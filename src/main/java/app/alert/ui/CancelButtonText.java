@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.Unit;
 
-import app.functions.ComposeFunction3;
+import functions.ComposeFunction3;
 
 import app.intrinsics.Intrinsics;
 

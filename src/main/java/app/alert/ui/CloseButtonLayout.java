@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.controls.CheckboxRowKt;
 
-import app.functions.ComposeFunction2;
+import functions.ComposeFunction2;
 
 import app.graphics2.ColorAlpha;
 

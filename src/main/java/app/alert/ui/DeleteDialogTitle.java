@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.Unit;
 
-import app.functions.ComposeFunction2;
+import functions.ComposeFunction2;
 
 import app.material.TextKt;
 

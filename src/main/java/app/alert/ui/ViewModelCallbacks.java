@@ -8,7 +8,7 @@ import app.dates.DateUtils;
 
 import app.errorutil.ExceptionUtils;
 
-import app.functions.Callback;
+import functions.Callback;
 
 import app.helpers.CoroutineBuilders;
 

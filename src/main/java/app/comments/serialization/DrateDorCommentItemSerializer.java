@@ -149,12 +149,12 @@ public final class DrateDorCommentItemSerializer implements GeneratedSerializer 
         SerialDescriptor descriptor = DrateDorCommentItemSerializer.descriptor;
         // Elements are written in index order 0 to 6, matching the descriptor.
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(0, item.uuid, descriptor);
-        output.encodeStringElement(1, item.authorDisplayName, descriptor);
-        output.encodeStringElement(2, item.authorUserProfileId, descriptor);
-        output.encodeStringElement(3, item.authorProfilePictureUrl, descriptor);
-        output.encodeStringElement(4, item.created, descriptor);
-        output.encodeStringElement(5, item.comment, descriptor);
+        output.encodeStringElement(descriptor, 0, item.uuid);
+        output.encodeStringElement(descriptor, 1, item.authorDisplayName);
+        output.encodeStringElement(descriptor, 2, item.authorUserProfileId);
+        output.encodeStringElement(descriptor, 3, item.authorProfilePictureUrl);
+        output.encodeStringElement(descriptor, 4, item.created);
+        output.encodeStringElement(descriptor, 5, item.comment);
         output.encodeBooleanElement(descriptor, 6, item.isDeleted);
         output.endStructure(descriptor);
     }

@@ -165,14 +165,14 @@ public final class PhotoCommentItemSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = PhotoCommentItemSerializer.descriptor;
         // Elements are written in index order 0 to 7, matching the descriptor.
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(0, item.uuid, descriptor);
+        output.encodeStringElement(descriptor, 0, item.uuid);
         // Written through the nullable path so a null reference survives the round trip.
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, item.referencedPhotoCommentId);
-        output.encodeStringElement(2, item.authorDisplayName, descriptor);
-        output.encodeStringElement(3, item.authorUserProfileId, descriptor);
-        output.encodeStringElement(4, item.authorProfilePictureUrl, descriptor);
-        output.encodeStringElement(5, item.created, descriptor);
-        output.encodeStringElement(6, item.comment, descriptor);
+        output.encodeStringElement(descriptor, 2, item.authorDisplayName);
+        output.encodeStringElement(descriptor, 3, item.authorUserProfileId);
+        output.encodeStringElement(descriptor, 4, item.authorProfilePictureUrl);
+        output.encodeStringElement(descriptor, 5, item.created);
+        output.encodeStringElement(descriptor, 6, item.comment);
         output.encodeBooleanElement(descriptor, 7, item.isDeleted);
         output.endStructure(descriptor);
     }

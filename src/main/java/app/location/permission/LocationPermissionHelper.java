@@ -14,8 +14,8 @@ import app.ui.DispatchFunction2;
 
 import account2.SessionManager;
 
-import base.DispatcherHolder;
-import base.LockMode;
+import core.DispatcherHolder;
+import kotlin.LazyThreadSafetyMode;
 
 import container.Injector;
 
@@ -32,7 +32,7 @@ public final class LocationPermissionHelper implements InjectionComponent {
 	/**
 	 * Session manager resolved lazily, once, with synchronized access.
 	 */
-	public final DispatcherHolder lazyState = com.bumptech.glide.d_2.A0(LockMode.SYNCHRONIZED, new ServiceResolver(this, 22));
+	public final DispatcherHolder lazyState = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 22));
 
 	/**
 	 * Null until a location or the profile fallback is delivered; the timeout checks it.

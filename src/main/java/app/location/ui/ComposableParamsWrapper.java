@@ -1,7 +1,7 @@
 package app.location.ui;
 
 import ds.ParcelReader;
-import rr.ComposeFunction2;
+import functions.ComposeFunction2;
 import w0.Composer;
 
 /**
@@ -31,7 +31,7 @@ public final class ComposableParamsWrapper implements ComposeFunction2 {
         this.padding = paddingValue;
     }
 
-    @Override // rr.ComposeFunction2
+    @Override // functions.ComposeFunction2
     public final Object invoke(Object composerObj, Object changedObj) {
         int count = this.count;
         String label = this.label;

@@ -20,7 +20,7 @@ import app.overlay.k7_2;
 import app.overlay.l7_2;
 import app.overlay.m7_2;
 import app.graphics2.l_2;
-import rr.ComposeFunction3;
+import functions.ComposeFunction3;
 import app.weather.ui.m0_2;
 import theme.Dimens;
 import u0.a1_2;

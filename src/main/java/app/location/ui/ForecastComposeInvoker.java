@@ -2,8 +2,8 @@ package app.location.ui;
 
 import kotlin.Unit;
 import app.work.EffectRunner;
-import app.functions.Callback;
-import app.functions.ComposeFunction2;
+import functions.Callback;
+import functions.ComposeFunction2;
 import app.modifiers.Modifier;
 import app.state.Composer;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.collections.ListUtils;
 import kotlin.Unit;
-import app.functions.Action;
+import functions.Action;
 import app.state.MapViewHolder;
 import app.state.MutableState;
 import app.weather.util.ResultUtils;

@@ -1,7 +1,7 @@
 package app.location.ui;
 
 import java.util.TimerTask;
-import rr.Action;
+import functions.Action;
 
 /**
  * Timer task that runs the dismiss callback. It runs on the timer's own thread, not on the UI

@@ -4,7 +4,7 @@ import dl.TypefaceHolder;
 import java.util.ArrayList;
 import app.overlay.i3_2;
 import app.graphics2.p0;
-import rr.ComposeFunction2;
+import functions.ComposeFunction2;
 import w0.Composer;
 import w0.ComposerImpl;
 
@@ -15,7 +15,7 @@ public final class MoreHorizIcon implements ComposeFunction2 {
 
     public static final MoreHorizIcon instance = new MoreHorizIcon();
 
-    @Override // rr.ComposeFunction2
+    @Override // functions.ComposeFunction2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ComposerImpl composerImpl;

@@ -2,7 +2,7 @@ package app.location.ui;
 
 import dr.Intrinsics;
 import app.overlay.n5_2;
-import rr.Callback;
+import functions.Callback;
 
 /**
  * Keeps only the position state. The confirmation callback is checked for null but not stored.

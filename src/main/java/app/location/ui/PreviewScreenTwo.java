@@ -1,7 +1,7 @@
 package app.location.ui;
 
 import ds.ParcelReader;
-import rr.ComposeFunction2;
+import functions.ComposeFunction2;
 import w0.Composer;
 import w0.ComposerImpl;
 
@@ -12,7 +12,7 @@ public final class PreviewScreenTwo implements ComposeFunction2 {
 
     public static final PreviewScreenTwo instance = new PreviewScreenTwo();
 
-    @Override // rr.ComposeFunction2
+    @Override // functions.ComposeFunction2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ComposerImpl composerImpl;

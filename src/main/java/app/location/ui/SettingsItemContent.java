@@ -1,8 +1,8 @@
 package app.location.ui;
 
 import ds.ParcelReader;
-import rr.Action;
-import rr.ComposeFunction2;
+import functions.Action;
+import functions.ComposeFunction2;
 import w0.Composer;
 
 /**
@@ -26,7 +26,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // rr.ComposeFunction2
+    @Override // functions.ComposeFunction2
     public final Object invoke(Object composerObj, Object changedObj) {
         String label = this.label;
         int count = this.count;

@@ -5,8 +5,8 @@ import dr.Intrinsics;
 import j1.ModifierCompanion;
 import java.util.Timer;
 import app.overlay.b5_2;
-import rr.Action;
-import rr.ComposeFunction3;
+import functions.Action;
+import functions.ComposeFunction3;
 import app.render.e0_2;
 import w0.Composer;
 
@@ -24,7 +24,7 @@ public final class SnackbarContent implements ComposeFunction3 {
         this.messageId = messageId;
     }
 
-    @Override // rr.ComposeFunction3
+    @Override // functions.ComposeFunction3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         e0_2 scope = (e0_2) scopeObj;
         Composer composer = (Composer) composerObj;

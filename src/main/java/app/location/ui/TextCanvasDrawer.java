@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import dr.Intrinsics;
 import kotlin.Unit;
 import kl.ResultUtils;
-import rr.Callback;
+import functions.Callback;
 import s1.DrawScope;
 import w0.m3_2;
 

@@ -4,8 +4,8 @@ import com.bumptech.glide.d_2;
 
 import app.di.ServiceProvider;
 
-import lang.DispatcherHolder;
-import lang.LazyThreadSafetyMode;
+import core.DispatcherHolder;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class ProductGroupsHolder {
 

@@ -4,7 +4,7 @@ import app.graphics.Continuation2;
 
 import app.core.NoResult;
 
-import app.functions.ComposeFunction2;
+import functions.ComposeFunction2;
 
 import app.markers.SuspendMarkers;
 

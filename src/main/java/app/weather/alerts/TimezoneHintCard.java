@@ -66,7 +66,7 @@ import app.draw.TypefaceHolder;
 
 import app.fonts.Weight;
 
-import app.functions.ComposeFunction3;
+import functions.ComposeFunction3;
 
 /**
  * Card body that lays out an icon, a column with the title, a row comparing the two offsets, and a

@@ -8,8 +8,8 @@ import app.widget.AlertSummaryWidget;
 
 import com.bumptech.glide.d_2;
 
-import lazy.DispatcherHolder;
-import lazy.LazyThreadMode;
+import core.DispatcherHolder;
+import core.LazyThreadMode;
 
 import widgetbase.AppWidgetReceiverBase;
 

@@ -28,8 +28,8 @@ import fragment.FragmentHost;
 
 import injection.InjectProvider;
 
-import lazy.DispatcherHolder;
-import lazy.LazyThreadMode;
+import core.DispatcherHolder;
+import core.LazyThreadMode;
 
 import checks.Checks;
 

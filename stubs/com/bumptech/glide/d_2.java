@@ -1,0 +1,41 @@
+// Stands in for com.bumptech.glide.d_2, a minified class into which the build merged Kotlin standard-library
+// functions (LazyKt, CollectionsKt) with Compose code: the Kotlin members hand on to the library. Left out:
+// its Compose members (c0, h, o, Q0, Y0, z), written with the Compose stand-in.
+package com.bumptech.glide;
+
+import java.util.List;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** lazy(mode, initializer); the mode is the real one or a copy (er.h_2, core.LazyThreadMode ...) by name */
+    public static er.g_2 A0(Enum mode, Function0 initializer) {
+        return new er.g_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+
+    /** listOf(vararg elements) */
+    public static List E0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element) */
+    public static List D0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** mutableListOf(vararg elements) */
+    public static List F0(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** lastIndex of a list */
+    public static int q0(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}
