@@ -1,6 +1,6 @@
 package app.weather;
 
-import common.Padding;
+import app.geo.Area;
 
 import app.model2.LatLng;
 
@@ -8,7 +8,7 @@ import java.util.Set;
 
 public final class WeatherSourceArea {
 
-    public static final Padding defaultPadding = new Padding(10, 0);
+    public static final Area defaultPadding = new Area();
 
     /**
      * Boxes are given as south-west and north-east corners in degrees. The middle-Europe box lies

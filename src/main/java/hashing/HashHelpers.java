@@ -1,0 +1,15 @@
+package hashing;
+
+/** Steps of the generated hashCode of data classes: adds a field's hash to the running result, then multiplies. */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    public static int hashDouble(double value, int result, int multiplier) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int hashString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+}

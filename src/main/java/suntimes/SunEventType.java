@@ -1,0 +1,6 @@
+package suntimes;
+
+public enum SunEventType {
+    SUNRISE,
+    SUNSET
+}
