@@ -8,7 +8,7 @@ import app.consent.UserConsentProvider;
 import containers.GlobalContainer;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
-import core.Pair;
+import kotlin.Pair;
 import di.ServiceContainer;
 import logging.Logger2;
 import consent.ConsentCategory;
@@ -119,8 +119,8 @@ public final class ABTestProvider implements ServiceComponent {
             // The first group whose cumulative share exceeds the user's percentile wins.
             while (sortedIterator.hasNext()) {
                 Pair entry = (Pair) sortedIterator.next();
-                String key = (String) entry.first;
-                cumulative += ((Number) entry.second).doubleValue();
+                String key = (String) entry.getFirst();
+                cumulative += ((Number) entry.getSecond()).doubleValue();
                 // The comparison is strict: with A at 0.5 and B at 0.5, a percentile of 0.5 lands
                 // in B and 0.49 in A.
                 if (percentile < cumulative) {
@@ -134,7 +134,7 @@ public final class ABTestProvider implements ServiceComponent {
             Pair last = (Pair) ListUtils.lastOrNull(sorted);
             groupKey = "A";
             if (last != null) {
-                groupKey = (String) last.first;
+                groupKey = (String) last.getFirst();
                 if (groupKey == null) {
                     groupKey = "A";
                 }

@@ -1,8 +1,8 @@
 package account2;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of logOut between resumptions.

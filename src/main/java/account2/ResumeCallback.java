@@ -2,8 +2,8 @@ package account2;
 
 import kotlin.Unit;
 
-import app.graphics.Continuation;
-import app.graphics.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import kotlin.jvm.functions.Function0;
 

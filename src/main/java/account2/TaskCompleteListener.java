@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 resumes a coroutine with the FCM token; any other kind removes a finished completion

@@ -1,8 +1,8 @@
 package badges;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ValueHolder.suspendStep.
 public final class ResumeContinuation extends ContinuationImpl {

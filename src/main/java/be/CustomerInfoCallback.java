@@ -5,7 +5,7 @@ import com.revenuecat.purchases.PurchasesError;
 
 import kotlin.Unit;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 import app.graphics.ResumableContinuation;
 
 import kl.ResultUtils;

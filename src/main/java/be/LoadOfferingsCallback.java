@@ -1,6 +1,6 @@
 package be;
 
-import as.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
@@ -10,7 +10,7 @@ import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 import app.ui.ProductsLoadedLambda;
 
 import fr.EmptyLists;
-import fr.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import app.purchases.LocalizedText;
 import app.purchases.LocalizedTextCompanion;
@@ -61,7 +61,7 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
         if (offering != null) {
             Map<String, Object> map = offering.getMetadata();
             dr.Intrinsics.y(map, "map");
-            EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+            java.util.Map emptyMap = MapsKt.emptyMap();
             // Every metadata field is type-checked; a missing or wrongly typed map becomes an
             // empty map, so each headline text always exists.
             Object headlineValue = map.get("headline");
@@ -179,7 +179,7 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
                             // The first metadata product whose identifier D1 accepts against the
                             // package id wins; later entries matching the same package are
                             // ignored.
-                            if (StringsKt.D1(productId, ((OfferingProduct) candidate).identifier, false)) {
+                            if (StringsKt.equals(productId, ((OfferingProduct) candidate).identifier, false)) {
                                 match = candidate;
                                 break;
                             }

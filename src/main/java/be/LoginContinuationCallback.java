@@ -9,7 +9,7 @@ import com.revenuecat.purchases.interfaces.LogInCallback;
 import er.ResultFailure;
 import kotlin.Unit;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 import app.graphics.ResumableContinuation;
 
 import kl.ResultUtils;

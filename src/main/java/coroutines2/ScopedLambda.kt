@@ -1,6 +1,6 @@
 package coroutines2
 
-import app.graphics.Continuation2
+import kotlin.coroutines.Continuation
 
 import app.shared.TimeConverter
 
@@ -14,18 +14,18 @@ import jobs.SearchJob
 
 import results.ResultUtils
 
-class ScopedLambda(completion: Continuation2?) : BaseSuspendLambda(2, completion), ComposeFunction2 {
+class ScopedLambda(completion: Continuation?) : BaseSuspendLambda(2, completion), ComposeFunction2 {
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val scopedLambda = ScopedLambda(completion)
         scopedLambda.scope = value
         return scopedLambda
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val scopedLambda = create(value as ExampleHeader, completion as Continuation2) as ScopedLambda
+        val scopedLambda = create(value as ExampleHeader, completion as Continuation) as ScopedLambda
         return scopedLambda.invokeSuspend(Unit)
     }
 

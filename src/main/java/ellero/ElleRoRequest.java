@@ -1,6 +1,6 @@
 package ellero;
 
-import er.Pair;
+import kotlin.Pair;
 
 import app.cloud.ApiRequest;
 import app.cloud.CloudFunction;

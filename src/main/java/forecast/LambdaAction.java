@@ -60,7 +60,7 @@ import y5.LocalBroadcasts;
 
 import app.dispatch.ActionDispatcher;
 
-import yr.KClass;
+import kotlin.reflect.KClass;
 
 import app.ixlarex.DrateDorViewModel;
 

@@ -8,7 +8,7 @@ class a0_2(
 ) : kotlin.jvm.internal.m_2(0), rr.a_2<Any> {
 
     override fun invoke(): Any {
-        val unit = er.y_2.a
+        val unit = kotlin.Unit.INSTANCE
         when (a) {
             0 -> {
                 invoke_2()
@@ -21,7 +21,7 @@ class a0_2(
                 if (state.a.d.invoke(s2_2.Closed) as Boolean) {
                     // Launches l2_2 in the given coroutine scope with default context and start,
                     // so closing happens asynchronously.
-                    ki.a_2.X0(c as ds.d0_2, null, null, l2_2(state, null), 3)
+                    ki.a_2.X0(c as kotlinx.coroutines.CoroutineScope, null, null, l2_2(state, null), 3)
                 }
                 return true
             }

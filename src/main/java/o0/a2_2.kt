@@ -4,8 +4,8 @@ package o0
 class a2_2(
     @JvmField val c: a0.k_2,
     @JvmField val d: b3_2,
-    completion: ir.d_2<Any?>?
-) : kr.h_2(2, completion), rr.e_2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), rr.e_2<Any?, Any?, Any?> {
 
     // Current resume point of the state machine.
     @JvmField
@@ -15,21 +15,21 @@ class a2_2(
     @JvmField
     var b: Any? = null
 
-    override fun create(value: Any?, completion: ir.d_2<*>): ir.d_2<er.y_2> {
-        val lambda = a2_2(c, d, completion as ir.d_2<Any?>)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> {
+        val lambda = a2_2(c, d, completion as kotlin.coroutines.Continuation<Any?>)
         lambda.b = value
         return lambda
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as ds.d0_2, completion as ir.d_2<*>) as a2_2).invokeSuspend(er.y_2.a)
+        (create(scope as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as a2_2).invokeSuspend(kotlin.Unit.INSTANCE)
 
     /**
      * Label 0 starts the collection; label 1 resumes after collection finished; any other label
      * means resume came before invoke.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = jr.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val label = a
         if (label != 0) {
             if (label != 1) {
@@ -39,7 +39,7 @@ class a2_2(
             kl.t1_2.j0(result)
         } else {
             kl.t1_2.j0(result)
-            val scope = b as ds.d0_2
+            val scope = b as kotlinx.coroutines.CoroutineScope
             // The list is created per run and is shared with the collector, which records the
             // interactions as they arrive.
             val interactions = ArrayList<Any?>()
@@ -51,6 +51,6 @@ class a2_2(
                 return suspended
             }
         }
-        return er.y_2.a
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -159,7 +159,7 @@ class a5_2 : kotlin.jvm.internal.m_2, rr.e_2<Any?, Any?, Any?> {
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val unit = er.y_2.a
+        val unit = kotlin.Unit.INSTANCE
         when (a) {
             0 -> {
                 b(composer as w0.j_2, (changed as Number).toInt())

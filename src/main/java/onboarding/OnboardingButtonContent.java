@@ -63,7 +63,7 @@ public final class OnboardingButtonContent implements ComposeFunction2 {
                                       onValueChange, composer, com.bumptech.glide.e_2.F0(this.changed | 1));
             // The $changed argument is only unboxed, throwing ClassCastException if it is not an
             // Integer; the flags passed on are this.changed with bit 0 set.
-            return er.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,6 +39,6 @@ public final class OnboardingMaybeLaterButton implements ComposeFunction3 {
             int colorDefault = ColorAlpha.defaultValue;
             CheckboxRowKt.RowText(maybeLaterText, 0L, -72057594037927936L, null, composer, 384, 10);
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

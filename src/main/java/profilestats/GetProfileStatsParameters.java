@@ -2,11 +2,11 @@ package profilestats;
 
 import app.cloud.ApiRequest;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 

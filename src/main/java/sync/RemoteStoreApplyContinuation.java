@@ -1,12 +1,12 @@
 package sync;
 
-import app.coroutines.BaseContinuation;
-import app.graphics.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the progress of RemoteStore.fetchDocuments between suspensions.
  */
-public final class RemoteStoreApplyContinuation extends BaseContinuation {
+public final class RemoteStoreApplyContinuation extends ContinuationImpl {
 
     public final RemoteStore store;
     public Object result;
@@ -16,7 +16,7 @@ public final class RemoteStoreApplyContinuation extends BaseContinuation {
 
     public RemoteStoreApplyContinuation(
             final RemoteStore store,
-            final Continuation2 completion) {
+            final Continuation completion) {
         super(completion);
         this.store = store;
     }

@@ -2,15 +2,15 @@ package sync;
 
 import app.cache.RemoteCache;
 import app.cache.RemoteSnapshot;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.documents.RemoteChange;
 import app.documents.RemoteDocument;
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the progress of RemoteStore.fetchCached between suspensions.
  */
-public final class RemoteStoreBranchContinuation extends BaseContinuation {
+public final class RemoteStoreBranchContinuation extends ContinuationImpl {
 
     public final RemoteStore store;
     public Object result;
@@ -26,7 +26,7 @@ public final class RemoteStoreBranchContinuation extends BaseContinuation {
 
     public RemoteStoreBranchContinuation(
             final RemoteStore store,
-            final Continuation2 $completion) {
+            final Continuation $completion) {
         super($completion);
         this.store = store;
     }

@@ -2,17 +2,17 @@ package sync;
 
 import app.cache.RemoteCache;
 import app.cache.RemoteSnapshot;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.documents.RemoteChange;
 import app.documents.RemoteDocument;
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.requests.RemoteRequest;
 
 /**
  * Holds the progress of RemoteStore.fetchInternal between suspensions; the public fields keep its
  * values from one step to the next.
  */
-public final class RemoteStoreContinuation extends BaseContinuation {
+public final class RemoteStoreContinuation extends ContinuationImpl {
 
     public final RemoteStore store;
     public Object result;
@@ -29,7 +29,7 @@ public final class RemoteStoreContinuation extends BaseContinuation {
 
     public RemoteStoreContinuation(
             final RemoteStore store,
-            final Continuation2 completion) {
+            final Continuation completion) {
         super(completion);
         this.store = store;
     }

@@ -1,12 +1,12 @@
 package sync;
 
-import app.coroutines.BaseContinuation;
-import app.graphics.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the progress of RemoteStoreLimbo.resolve between suspensions.
  */
-public final class RemoteStoreLimboContinuation extends BaseContinuation {
+public final class RemoteStoreLimboContinuation extends ContinuationImpl {
 
     public final RemoteStoreLimbo limbo;
     public Object result;
@@ -16,7 +16,7 @@ public final class RemoteStoreLimboContinuation extends BaseContinuation {
 
     public RemoteStoreLimboContinuation(
             final RemoteStoreLimbo limbo,
-            final Continuation2 completion) {
+            final Continuation completion) {
         super(completion);
         this.limbo = limbo;
     }

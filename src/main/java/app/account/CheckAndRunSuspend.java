@@ -1,9 +1,9 @@
 package app.account;
 
 import app.compose.runtime.ValueState;
-import app.graphics.Continuation2;
-import app.coroutines.impl.SuspendBlock;
-import app.coroutines.markers.SuspendMarkers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.scope.Scope;
 import functions.Action;
 import functions.ComposeFunction2;
@@ -14,12 +14,12 @@ import app.result.ResultUtils;
  * Runs the action once, only if both conditions are true at the moment the block runs. Nothing
  * inside it suspends.
  */
-public final class CheckAndRunSuspend extends SuspendBlock implements ComposeFunction2 {
+public final class CheckAndRunSuspend extends SuspendLambda implements ComposeFunction2 {
     public final ValueState primaryCondition;
     public final ValueState secondaryCondition;
     public final Action action;
 
-    public CheckAndRunSuspend(ValueState primaryCondition, ValueState secondaryCondition, Action action, Continuation2 continuation) {
+    public CheckAndRunSuspend(ValueState primaryCondition, ValueState secondaryCondition, Action action, Continuation continuation) {
         super(2, continuation);
         this.primaryCondition = primaryCondition;
         this.secondaryCondition = secondaryCondition;
@@ -27,7 +27,7 @@ public final class CheckAndRunSuspend extends SuspendBlock implements ComposeFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckAndRunSuspend(this.primaryCondition, this.secondaryCondition, this.action, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class CheckAndRunSuspend extends SuspendBlock implements ComposeFun
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy through create, so the original instance's state is
         // never reused across runs.
-        CheckAndRunSuspend create = (CheckAndRunSuspend) create((Scope) obj, (Continuation2) obj2);
+        CheckAndRunSuspend create = (CheckAndRunSuspend) create((Scope) obj, (Continuation) obj2);
         Companion companion = Companion.INSTANCE;
         create.invokeSuspend(companion);
         return companion;
@@ -43,7 +43,7 @@ public final class CheckAndRunSuspend extends SuspendBlock implements ComposeFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the resumed result before any state is read.
         ResultUtils.throwOnFailure(obj);
         // Both states must hold Booleans; a null value would fail on unboxing.

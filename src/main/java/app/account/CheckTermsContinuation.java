@@ -1,19 +1,19 @@
 package app.account;
 
-import app.graphics.Continuation2;
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine frame for checkTerms. Setting the sign bit of label tells checkTerms that it is
  * being resumed, not called fresh.
  */
-public final class CheckTermsContinuation extends ContinuationBase {
+public final class CheckTermsContinuation extends ContinuationImpl {
     public OnboardingViewModel heldViewModel;
     public Object result;
     public int label;
     public final OnboardingViewModel viewModel;
 
-    public CheckTermsContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation) {
+    public CheckTermsContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = onboardingViewModel;
     }

@@ -1,19 +1,19 @@
 package app.account;
 
-import app.graphics.Continuation2;
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine frame for loadData. The sign bit set on label marks a resume, so loadData reuses
  * this frame instead of starting over.
  */
-public final class LoadDataContinuation extends ContinuationBase {
+public final class LoadDataContinuation extends ContinuationImpl {
     public OnboardingViewModel heldViewModel;
     public Object result;
     public int label;
     public final OnboardingViewModel viewModel;
 
-    public LoadDataContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation) {
+    public LoadDataContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = onboardingViewModel;
     }

@@ -1,19 +1,19 @@
 package app.account;
 
-import app.graphics.Continuation2;
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine frame for refresh. Setting the label's sign bit tells refresh to continue from the
  * saved point with the stored result.
  */
-public final class RefreshContinuation extends ContinuationBase {
+public final class RefreshContinuation extends ContinuationImpl {
     public OnboardingViewModel heldViewModel;
     public Object result;
     public int label;
     public final OnboardingViewModel viewModel;
 
-    public RefreshContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation) {
+    public RefreshContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = onboardingViewModel;
     }

@@ -1,7 +1,7 @@
 package app.account;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending OnboardingViewModel.execute call; label records where

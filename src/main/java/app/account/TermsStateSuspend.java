@@ -2,9 +2,9 @@ package app.account;
 
 import app.auth.SessionHolder;
 import app.checks.Checks;
-import app.graphics.Continuation2;
-import app.coroutines.impl.SuspendBlock;
-import app.coroutines.markers.SuspendMarkers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.scope.ParcelReader;
 import app.coroutines.scope.Scope;
 import functions.ComposeFunction2;
@@ -19,22 +19,22 @@ import app.settings.AppSettingsStore;
  * Chooses the first onboarding step from whether the signed-in user accepted the current remote
  * terms version, then always starts loading.
  */
-public final class TermsStateSuspend extends SuspendBlock implements ComposeFunction2 {
+public final class TermsStateSuspend extends SuspendLambda implements ComposeFunction2 {
     public final OnboardingViewModel viewModel;
 
-    public TermsStateSuspend(OnboardingViewModel onboardingViewModel, Continuation2 continuation) {
+    public TermsStateSuspend(OnboardingViewModel onboardingViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = onboardingViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TermsStateSuspend(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TermsStateSuspend create = (TermsStateSuspend) create((Scope) obj, (Continuation2) obj2);
+        TermsStateSuspend create = (TermsStateSuspend) create((Scope) obj, (Continuation) obj2);
         Companion companion = Companion.INSTANCE;
         create.invokeSuspend(companion);
         return companion;
@@ -42,7 +42,7 @@ public final class TermsStateSuspend extends SuspendBlock implements ComposeFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         OnboardingViewModel onboardingViewModel = this.viewModel;
         UserProfile userProfile = ((SessionManager) ((SessionHolder) onboardingViewModel.sessionState.getValue())).currentUser;

@@ -27,7 +27,7 @@ import app.ui.lambda.v_2;
 
 import ds.g0_2;
 
-import er.y_2;
+import kotlin.Unit;
 
 import compose.n0_2;
 
@@ -410,6 +410,6 @@ public final class WeatherPanel implements rr.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ActionLambda implements Action {
 
     @Override
     public final Object invoke() {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches pass the captured item to the callback, so index does not change the
         // outcome; the callback's result is dropped.
         switch (this.index) {

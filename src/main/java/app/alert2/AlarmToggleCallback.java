@@ -25,7 +25,7 @@ public final class AlarmToggleCallback implements Callback {
 
     @Override
     public final Object invoke(Object p1) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Index 0 to 4 pick ALARM_WHOLE, AFTERGLOW, GOLDEN_CLOUDS, SHROUDS_OF_MIST_OR_DENSE_FOG
         // and FRESH_SNOW; any other index, negative ones included, picks CLEAR_NIGHT_SKY.
         switch (this.index) {

@@ -44,6 +44,6 @@ public final class DropdownDismissAction implements Action {
                 AlertState.values()[this.startIndex], AlertState.values()[this.index]);
             this.callback.invoke(stateChange);
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

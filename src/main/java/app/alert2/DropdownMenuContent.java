@@ -147,6 +147,6 @@ public final class DropdownMenuContent implements ComposeFunction3 {
                 index$iv$iv = index$iv$iv2;
             }
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

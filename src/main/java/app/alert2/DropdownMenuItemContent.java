@@ -160,6 +160,6 @@ public final class DropdownMenuItemContent implements ComposeFunction3 {
             composerImpl.q(true);
             composerImpl.q(true);
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

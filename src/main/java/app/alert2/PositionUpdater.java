@@ -30,7 +30,7 @@ public final class PositionUpdater implements Callback {
 
     @Override
     public final Object invoke(Object p1) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All three branches run the same conversion, so index does not change the result.
         switch (this.index) {
             case 0:

@@ -92,6 +92,6 @@ public final class QuestionMarkIcon implements ComposeFunction2 {
             int colorDefault = ColorAlpha.defaultValue;
             o0.i3_2.b(icon, "content description", null, -4294967296L, $composer, 3120, 4);
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SizedContentLambda implements ComposeFunction2 {
         // 0 forced on.
         int $changed2 = com.bumptech.glide.e_2.F0(this.changed | 1);
         CheckboxRowKt.SizedContent(this.size, $composer2, $changed2);
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

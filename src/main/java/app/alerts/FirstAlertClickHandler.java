@@ -4,7 +4,7 @@ import cb.Logger2;
 
 import app.weather.Region;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model2.Location;
 

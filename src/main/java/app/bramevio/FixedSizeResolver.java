@@ -2,7 +2,7 @@ package app.bramevio;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Always yields Size2.ORIGINAL, where both sides are undefined.
@@ -24,7 +24,7 @@ public final class FixedSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final Object resolve(Continuation2 continuation2) {
+    public final Object resolve(Continuation continuation2) {
         // Returned directly, without suspending.
         return this.size;
     }

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Uses the longer screen side for both width and height. For example, 1080x2400 gives 2400x2400,
@@ -28,7 +28,7 @@ public final class ScreenSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final Object resolve(Continuation2 continuation2) {
+    public final Object resolve(Continuation continuation2) {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         PixelSize size = new PixelSize(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels));
         return new Size2(size, size);

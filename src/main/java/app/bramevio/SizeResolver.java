@@ -1,10 +1,10 @@
 package app.bramevio;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The resolvers shown return a Size2 directly from resolve.
  */
 public interface SizeResolver {
-    Object resolve(Continuation2 continuation2);
+    Object resolve(Continuation continuation2);
 }

@@ -2,14 +2,14 @@ package app.cloud;
 
 import java.util.LinkedHashMap;
 
-import app.graphics.Continuation2;
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for callFunction; the saved fields hold locals across suspension points, and
  * label records the resume point.
  */
-public final class CallFunctionContinuation extends ContinuationBase {
+public final class CallFunctionContinuation extends ContinuationImpl {
     public CloudService savedService;
     public CloudService savedCaller;
     public CloudFunction savedFunction;
@@ -20,7 +20,7 @@ public final class CallFunctionContinuation extends ContinuationBase {
     public int label;
     public final CloudService service;
 
-    public CallFunctionContinuation(CloudService cloudService, Continuation2 continuation2) {
+    public CallFunctionContinuation(CloudService cloudService, Continuation continuation2) {
         super(continuation2);
         this.service = cloudService;
     }

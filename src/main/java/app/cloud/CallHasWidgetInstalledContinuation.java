@@ -3,7 +3,7 @@ package app.cloud;
 import java.util.LinkedHashMap;
 
 /** Suspended state of {@link CloudFunctionClient#callHasWidgetInstalled}. */
-public final class CallHasWidgetInstalledContinuation extends kr.c_2 {
+public final class CallHasWidgetInstalledContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CloudFunctionClient firstService;
     public LinkedHashMap parameters;
     public Object result;
@@ -13,7 +13,7 @@ public final class CallHasWidgetInstalledContinuation extends kr.c_2 {
     public LinkedHashMap responseMap;
     public final CloudFunctionClient service;
 
-    public CallHasWidgetInstalledContinuation(CloudFunctionClient service, ir.d_2 continuation) {
+    public CallHasWidgetInstalledContinuation(CloudFunctionClient service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -3,7 +3,7 @@ package app.cloud;
 import java.util.LinkedHashMap;
 
 /** Suspended state of {@link CloudFunctionClient#changeHomeZone}. */
-public final class ChangeHomeZoneContinuation extends kr.c_2 {
+public final class ChangeHomeZoneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public double latitude;
     public double longitude;
     public int label;
@@ -16,7 +16,7 @@ public final class ChangeHomeZoneContinuation extends kr.c_2 {
     public LinkedHashMap responseMap;
     public final CloudFunctionClient service;
 
-    public ChangeHomeZoneContinuation(CloudFunctionClient service, ir.d_2 continuation) {
+    public ChangeHomeZoneContinuation(CloudFunctionClient service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

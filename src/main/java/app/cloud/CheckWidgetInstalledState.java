@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Continuation state for checkWidgetInstalled. Its fields carry that call's progress between
  * suspensions.
  */
-public final class CheckWidgetInstalledState extends kr.c_2 {
+public final class CheckWidgetInstalledState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiRequest action;
     public CloudFunctionClient repository;
@@ -17,7 +17,7 @@ public final class CheckWidgetInstalledState extends kr.c_2 {
     public int state;
     public final CloudFunctionClient owner;
 
-    public CheckWidgetInstalledState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public CheckWidgetInstalledState(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

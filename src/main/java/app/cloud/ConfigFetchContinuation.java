@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Saved state for a suspended fetchConfig call, holding the request, headers and client references
  * between suspension points.
  */
-public final class ConfigFetchContinuation extends kr.c_2 {
+public final class ConfigFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CloudFunctionClient first;
     public CloudFunctionClient second;
     public ApiRequest request;
@@ -17,7 +17,7 @@ public final class ConfigFetchContinuation extends kr.c_2 {
     public int label;
     public final CloudFunctionClient this$0;
 
-    public ConfigFetchContinuation(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public ConfigFetchContinuation(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = cloudFunctionClient;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Saved state for a suspended loadConfig call. The fields hold locals and flags that must survive
  * across resumption.
  */
-public final class ConfigLoadContinuation extends kr.c_2 {
+public final class ConfigLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public CloudFunctionClient first;
     public CloudFunctionClient second;
@@ -19,7 +19,7 @@ public final class ConfigLoadContinuation extends kr.c_2 {
     public Object result;
     public final CloudFunctionClient this$0;
 
-    public ConfigLoadContinuation(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public ConfigLoadContinuation(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = cloudFunctionClient;
     }

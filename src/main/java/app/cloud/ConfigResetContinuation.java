@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Saved state for a suspended resetConfig call. It keeps the request, key and headers alive across
  * suspension.
  */
-public final class ConfigResetContinuation extends kr.c_2 {
+public final class ConfigResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CloudFunctionClient first;
     public CloudFunctionClient second;
     public ApiRequest request;
@@ -17,7 +17,7 @@ public final class ConfigResetContinuation extends kr.c_2 {
     public int label;
     public final CloudFunctionClient this$0;
 
-    public ConfigResetContinuation(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public ConfigResetContinuation(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = cloudFunctionClient;
     }

@@ -2,7 +2,7 @@ package app.cloud;
 
 import java.util.Map;
 
-import er.Pair;
+import kotlin.Pair;
 
 public final class CreateNewProfileParameters implements CloudFunction {
     public final String actionName;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Continuation state for createNewProfile. Its fields carry that call's progress between
  * suspensions.
  */
-public final class CreateProfileState extends kr.c_2 {
+public final class CreateProfileState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public CloudFunctionClient source;
     public Object value;
@@ -19,7 +19,7 @@ public final class CreateProfileState extends kr.c_2 {
     public int state;
     public final CloudFunctionClient owner;
 
-    public CreateProfileState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public CreateProfileState(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

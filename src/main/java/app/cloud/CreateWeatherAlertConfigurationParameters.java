@@ -2,7 +2,7 @@ package app.cloud;
 
 import java.util.Map;
 
-import er.Pair;
+import kotlin.Pair;
 import weatheralert.WeatherAlertConfiguration;
 
 public final class CreateWeatherAlertConfigurationParameters implements CloudFunction {

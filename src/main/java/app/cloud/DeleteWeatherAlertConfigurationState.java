@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Continuation state for deleteWeatherAlertConfiguration. Its fields carry the request, parameters
  * and function name between suspensions.
  */
-public final class DeleteWeatherAlertConfigurationState extends kr.c_2 {
+public final class DeleteWeatherAlertConfigurationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiRequest action;
     public CloudFunctionClient source;
@@ -18,7 +18,7 @@ public final class DeleteWeatherAlertConfigurationState extends kr.c_2 {
     public int state;
     public final CloudFunctionClient owner;
 
-    public DeleteWeatherAlertConfigurationState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public DeleteWeatherAlertConfigurationState(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

@@ -2,13 +2,13 @@ package app.cloud;
 
 import java.util.LinkedHashMap;
 
-import app.graphics.Continuation2;
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for fetchFollowedFeed across suspension points.
  */
-public final class FetchFollowedFeedContinuation extends ContinuationBase {
+public final class FetchFollowedFeedContinuation extends ContinuationImpl {
     public CloudService savedService;
     public CloudService savedCaller;
     public CloudFunction savedFunction;
@@ -19,7 +19,7 @@ public final class FetchFollowedFeedContinuation extends ContinuationBase {
     public int label;
     public final CloudService service;
 
-    public FetchFollowedFeedContinuation(CloudService cloudService, Continuation2 continuation2) {
+    public FetchFollowedFeedContinuation(CloudService cloudService, Continuation continuation2) {
         super(continuation2);
         this.service = cloudService;
     }

@@ -3,7 +3,7 @@ package app.cloud;
 import java.util.LinkedHashMap;
 
 /** Suspended state of {@link CloudFunctionClient#fetchGdprInfo}. */
-public final class FetchGdprInfoContinuation extends kr.c_2 {
+public final class FetchGdprInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CloudFunctionClient firstService;
     public CloudFunctionClient secondService;
     public LinkedHashMap parameters;
@@ -14,7 +14,7 @@ public final class FetchGdprInfoContinuation extends kr.c_2 {
     public LinkedHashMap responseMap;
     public final CloudFunctionClient service;
 
-    public FetchGdprInfoContinuation(CloudFunctionClient service, ir.d_2 continuation) {
+    public FetchGdprInfoContinuation(CloudFunctionClient service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Saved state for a suspended queryLocation call, holding the request and headers between
  * suspension points.
  */
-public final class LocationQueryContinuation extends kr.c_2 {
+public final class LocationQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CloudFunctionClient first;
     public CloudFunctionClient second;
     public ApiRequest request;
@@ -17,7 +17,7 @@ public final class LocationQueryContinuation extends kr.c_2 {
     public int label;
     public final CloudFunctionClient this$0;
 
-    public LocationQueryContinuation(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public LocationQueryContinuation(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = cloudFunctionClient;
     }

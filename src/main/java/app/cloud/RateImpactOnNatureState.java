@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Continuation state for rateImpactOnNature. Its fields carry that call's progress between
  * suspensions.
  */
-public final class RateImpactOnNatureState extends kr.c_2 {
+public final class RateImpactOnNatureState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String name;
     public ApiRequest action;
@@ -18,7 +18,7 @@ public final class RateImpactOnNatureState extends kr.c_2 {
     public int state;
     public final CloudFunctionClient owner;
 
-    public RateImpactOnNatureState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public RateImpactOnNatureState(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

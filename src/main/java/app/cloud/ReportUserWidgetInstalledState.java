@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Continuation state for reportUserWidgetInstalled. Its fields carry the request, name, parameters
  * and function name between suspensions.
  */
-public final class ReportUserWidgetInstalledState extends kr.c_2 {
+public final class ReportUserWidgetInstalledState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiRequest action;
     public CloudFunctionClient source;
@@ -19,7 +19,7 @@ public final class ReportUserWidgetInstalledState extends kr.c_2 {
     public int state;
     public final CloudFunctionClient owner;
 
-    public ReportUserWidgetInstalledState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public ReportUserWidgetInstalledState(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Continuation state for requestPasswordResetWithOtp. Its fields carry the request, parameters and
  * function name between suspensions.
  */
-public final class RequestPasswordResetWithOtpState extends kr.c_2 {
+public final class RequestPasswordResetWithOtpState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiRequest action;
     public CloudFunctionClient source;
@@ -18,7 +18,7 @@ public final class RequestPasswordResetWithOtpState extends kr.c_2 {
     public int state;
     public final CloudFunctionClient owner;
 
-    public RequestPasswordResetWithOtpState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public RequestPasswordResetWithOtpState(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Continuation state for setDrateDorPrivate. Its fields carry that call's progress between
  * suspensions.
  */
-public final class SetDrateDorPrivateState extends kr.c_2 {
+public final class SetDrateDorPrivateState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiRequest action;
     public CloudFunctionClient repository;
@@ -18,7 +18,7 @@ public final class SetDrateDorPrivateState extends kr.c_2 {
     public int state;
     public final CloudFunctionClient owner;
 
-    public SetDrateDorPrivateState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public SetDrateDorPrivateState(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Continuation state for setDrateDorToPrivate. Its fields carry that call's progress between
  * suspensions.
  */
-public final class SetDrateDorToPrivateState extends kr.c_2 {
+public final class SetDrateDorToPrivateState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiRequest action;
     public CloudFunctionClient source;
@@ -18,7 +18,7 @@ public final class SetDrateDorToPrivateState extends kr.c_2 {
     public int state;
     public final CloudFunctionClient owner;
 
-    public SetDrateDorToPrivateState(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public SetDrateDorToPrivateState(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Saved state for a suspended sync call, holding the request, key and headers across suspension.
  */
-public final class SyncContinuation extends kr.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CloudFunctionClient first;
     public CloudFunctionClient second;
     public ApiRequest request;
@@ -16,7 +16,7 @@ public final class SyncContinuation extends kr.c_2 {
     public int label;
     public final CloudFunctionClient this$0;
 
-    public SyncContinuation(CloudFunctionClient cloudFunctionClient, ir.d_2 continuation) {
+    public SyncContinuation(CloudFunctionClient cloudFunctionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = cloudFunctionClient;
     }

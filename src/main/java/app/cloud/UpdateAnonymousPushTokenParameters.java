@@ -1,7 +1,7 @@
 package app.cloud;
 
-import collections.MapsKt;
-import core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;

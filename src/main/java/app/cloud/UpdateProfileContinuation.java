@@ -2,8 +2,8 @@ package app.cloud;
 
 import java.util.LinkedHashMap;
 
-import app.graphics.Continuation;
-import kr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateProfileContinuation extends ContinuationImpl {
     public CloudFunctionClient repository;

@@ -95,6 +95,6 @@ public final class InfoMenuAction implements rr.a_2 {
                 builder2.f();
                 break;
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class InfoScreenContent implements rr.e_2 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
                 renderContent((w0.j_2) object1, ((Number) object2).intValue());

@@ -18,8 +18,8 @@ import app.runtime.CompositionContext;
 import app.ui.lambda.Alignment;
 import app.ui.lambda.BoxKt;
 import app.ui.lambda.MeasurePolicy;
-import app.uikit.Function0;
-import app.uikit.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.util.ParcelReader;
 
 /**

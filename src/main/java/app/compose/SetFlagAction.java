@@ -104,6 +104,6 @@ public final class SetFlagAction implements rr.a_2 {
                 this.$state.setValue(SubscriptionState.EXPLAIN_HOWTO_UNSUBSCRIBE);
                 break;
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import screens.TabLabel;
 
 import settings.SettingsStore;
 
-import shared.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import shared.ParcelReader;
 
 import slots.SlotTable;

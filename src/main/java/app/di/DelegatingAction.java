@@ -15,7 +15,7 @@ public final class DelegatingAction implements rr.a_2 {
 
     @Override
     public final Object invoke() {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All 29 listed variants and the default behave the same, so any variant value is
         // accepted.
         switch (this.variant) {

@@ -18,7 +18,7 @@ public final class FriendshipErrorHandler implements rr.c_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Throwable throwable = (Throwable) argument;

@@ -21,7 +21,7 @@ public final class FriendshipMatcher implements rr.c_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List requesters = this.requesters;
         rr.c_2 callback = this.callback;
         switch (this.variant) {

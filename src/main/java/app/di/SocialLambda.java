@@ -112,7 +112,7 @@ public final class SocialLambda implements rr.c_2 {
      */
     @Override
     public final Object invoke(Object argument) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String documentId = null;
         Object holder = this.holder;
         Object target = this.target;

@@ -5,11 +5,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.model2.Photo;
 
-import er.Pair;
+import kotlin.Pair;
 
 import app.cloud.CloudFunctionCaller;
 
-import fr.MapsKt;
+import kotlin.collections.MapsKt;
 
 import j6.InfoViewModel;
 

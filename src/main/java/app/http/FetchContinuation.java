@@ -10,7 +10,7 @@ public final class FetchContinuation extends continuations.BaseContinuation {
     public Object result;
 
     public FetchContinuation(HttpFetcher httpFetcher,
-                             coroutines.Continuation completion) {
+                             kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = httpFetcher;
     }

@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 
 import app.functions.FunctionCallCompleteListener;
 import app.functions.PhotoUpdater;
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.model2.DoubleWrapper;
 import app.model2.HikingDifficulty;
 import app.model2.LazySerializerHolder;
 import app.model2.EldeTec;
 import app.model2.DrateDorVisibility;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import callbacks.ViewModelCallback;
@@ -20,13 +20,13 @@ import callbacks.ViewModelCallback;
 import collections.CoreModuleProvider;
 import collections.EmptyLists;
 import collections.ListUtils;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.tasks.Task;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeFunction2;
 
@@ -57,7 +57,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Comp
     public final EldeTec draft;
     public final DrateDorViewModel viewModel;
 
-    public CreateDrateDorCoroutine(@NonNull EldeTec draft, DrateDorViewModel viewModel, Continuation2 completion) {
+    public CreateDrateDorCoroutine(@NonNull EldeTec draft, DrateDorViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.draft = draft;
         this.viewModel = viewModel;
@@ -65,13 +65,13 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Comp
 
     @Override
     @NonNull
-    public Continuation2 create(@Nullable Object value, @NonNull Continuation2 completion) {
+    public Continuation create(@Nullable Object value, @NonNull Continuation completion) {
         return new CreateDrateDorCoroutine(this.draft, viewModel, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CreateDrateDorCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateDrateDorCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.alert.ui.ToolsViewModel;
 import billing.PurchaseOutcome;
 import be.PurchaseStoreAndroid;
 
-import er.y_2;
+import kotlin.Unit;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 
@@ -45,7 +45,7 @@ public final class DispatchLambda implements rr.e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts component, capture and the arguments to fixed types, so a mismatched
         // pairing fails with ClassCastException when invoked, not at construction.
         switch (this.which) {

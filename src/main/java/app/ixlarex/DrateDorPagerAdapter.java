@@ -9,9 +9,9 @@ import app.location.LocationPickerFragment;
 import app.dratedor.DrateDorAssistantFragment;
 import app.ui.listeners.DetailsPageFragment;
 
-import base.Pair;
+import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import fragments.FragmentHostActivity;
 

@@ -20,7 +20,7 @@ import segments.Segment;
 import slots.Slot;
 import slots.Stamp;
 import timing.Timestamp;
-import tuples.Pair;
+import kotlin.Pair;
 import values.Item;
 
 import java.io.File;
@@ -72,8 +72,8 @@ public final class SwitchComparator implements Comparator {
                 Pair pair = (Pair) obj3;
                 Pair pair2 = (Pair) obj2;
                 // Orders pairs by second minus first; subtraction can overflow for extreme values.
-                return ((Number) pair.second).intValue() - ((Number) pair.first).intValue()
-                        - (((Number) pair2.second).intValue() - ((Number) pair2.first).intValue());
+                return ((Number) pair.getSecond()).intValue() - ((Number) pair.getFirst()).intValue()
+                        - (((Number) pair2.getSecond()).intValue() - ((Number) pair2.getFirst()).intValue());
             case 4:
                 byte[] bArr = (byte[]) obj3;
                 byte[] bArr2 = (byte[]) obj2;

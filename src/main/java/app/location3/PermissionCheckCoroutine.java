@@ -2,17 +2,17 @@ package app.location3;
 
 import app.alerts.ui.LocationPermission;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kl.ResultUtils;
 
-import kr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

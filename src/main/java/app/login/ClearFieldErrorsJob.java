@@ -1,14 +1,14 @@
 package app.login;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.MapViewHolder;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import markers.SuspendMarkers;
 
@@ -24,14 +24,14 @@ public final class ClearFieldErrorsJob extends SuspendLambda implements ComposeF
     public final MapViewHolder clearedFlag;
     public final LoginViewModel viewModel;
 
-    public ClearFieldErrorsJob(LoginViewModel loginViewModel, MapViewHolder mapViewHolder, Continuation2 continuation) {
+    public ClearFieldErrorsJob(LoginViewModel loginViewModel, MapViewHolder mapViewHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.clearedFlag = mapViewHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearFieldErrorsJob(this.viewModel, this.clearedFlag, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class ClearFieldErrorsJob extends SuspendLambda implements ComposeF
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Builds a fresh copy per call and runs it straight through; there is no suspension point.
-        ClearFieldErrorsJob clearFieldErrorsJob = (ClearFieldErrorsJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        ClearFieldErrorsJob clearFieldErrorsJob = (ClearFieldErrorsJob) create((CoroutineScope) obj, (Continuation) obj2);
         clearFieldErrorsJob.invokeSuspend(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import runtime.MapViewHolder;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import weatheralert.WeatherAlertConfiguration;
 
 /**

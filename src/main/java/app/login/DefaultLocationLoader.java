@@ -3,17 +3,17 @@ package app.login;
 import android.content.Context;
 
 import app.device.DeviceInfo;
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.model2.Constants;
 import app.model2.Country;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Locale;
 
 import results.ResultUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import data.CountryRepository;
 
@@ -36,7 +36,7 @@ public final class DefaultLocationLoader extends SuspendLambda implements Compos
     public final MapViewHolder loadedFlag;
     public final LoginViewModel viewModel;
 
-    public DefaultLocationLoader(LoginViewModel loginViewModel, Context context, MapViewHolder mapViewHolder, Continuation2 continuation) {
+    public DefaultLocationLoader(LoginViewModel loginViewModel, Context context, MapViewHolder mapViewHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.appContext = context;
@@ -44,7 +44,7 @@ public final class DefaultLocationLoader extends SuspendLambda implements Compos
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DefaultLocationLoader(this.viewModel, this.appContext, this.loadedFlag, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class DefaultLocationLoader extends SuspendLambda implements Compos
         Unit unit = Unit.INSTANCE;
         // Creates a fresh copy per call and runs it directly; the body has no suspension point, so
         // it finishes before returning.
-        DefaultLocationLoader defaultLocationLoader = (DefaultLocationLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        DefaultLocationLoader defaultLocationLoader = (DefaultLocationLoader) create((CoroutineScope) obj, (Continuation) obj2);
         defaultLocationLoader.invokeSuspend(unit);
         return unit;
     }

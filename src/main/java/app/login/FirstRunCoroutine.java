@@ -1,14 +1,14 @@
 package app.login;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kl.ResultKt;
+import kotlin.ResultKt;
 
-import kr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import support.CoroutineSupport;
 
-import container.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import component.KoinComponent;
 

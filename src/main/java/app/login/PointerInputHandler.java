@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public static final PointerInputHandler INSTANCE = new PointerInputHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerHandlerScope scope, Continuation2 continuation2) {
+    public final Object invoke(PointerHandlerScope scope, Continuation continuation2) {
         Object d = GestureDetector.detectGestures(scope, null, new UiCallbackLambda(1), continuation2, 7);
         // Returns the suspension marker when detection suspends, otherwise Unit.
         return d == SuspendMarkers.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;

@@ -3,15 +3,15 @@ package app.login;
 import app.links.FlowHolder;
 import app.links.ResetPassword;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kl.ResultKt;
+import kotlin.ResultKt;
 
-import kr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

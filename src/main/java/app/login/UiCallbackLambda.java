@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import s1.DrawScope;
 
-import yr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared one-argument callbacks selected by kind. Most of them only null-check their receiver and

@@ -7,7 +7,7 @@ import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * Binds a name or info string into the view model and the text field; variant 0 is the display
@@ -29,7 +29,7 @@ public final class DisplayNameBinder implements rr.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         TextView nameField = this.textField;
         ProfileEditorFragment this$0 = this.fragment;
         switch (this.variant) {

@@ -11,7 +11,7 @@ import app.bridge.MapCameraKt;
 
 import app.model2.Coordinates;
 
-import er.y_2;
+import kotlin.Unit;
 
 import app.photo.StyleLoadedCallback;
 
@@ -32,7 +32,7 @@ public final class LocationPickerCallback implements rr.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         UniversalLocationPickerFragment universalLocationPickerFragment = this.fragment;
         switch (this.variant) {
             case 0: {

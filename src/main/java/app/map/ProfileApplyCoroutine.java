@@ -4,46 +4,46 @@ import android.net.Uri;
 
 import androidx.lifecycle.e0_2;
 
-import ds.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model2.Coordinates;
 import app.model2.Countries;
 import app.model2.Country;
 import app.model2.UserProfile;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * Copies a loaded profile into the view model's editable state.
  */
-public final class ProfileApplyCoroutine extends kr.h_2 implements rr.e_2 {
+public final class ProfileApplyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements rr.e_2 {
 
     public final UserProfile profile;
 
     public final ProfileViewModel viewModel;
 
-    public ProfileApplyCoroutine(UserProfile userProfile, ProfileViewModel profileViewModel, ir.d_2 continuation) {
+    public ProfileApplyCoroutine(UserProfile userProfile, ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.profile = userProfile;
         this.viewModel = profileViewModel;
     }
 
     @Override
-    public final ir.d_2 create(Object obj, ir.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProfileApplyCoroutine(this.profile, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileApplyCoroutine profileApplyCoroutine = (ProfileApplyCoroutine) create((d0_2) obj, (ir.d_2) obj2);
-        y_2 unit = y_2.a;
+        ProfileApplyCoroutine profileApplyCoroutine = (ProfileApplyCoroutine) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         profileApplyCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jr.a_2 suspendMarker = jr.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kl.t1_2.j0(obj);
         UserProfile userProfile = this.profile;
         // A null profile leaves all existing editor state unchanged.
@@ -72,6 +72,6 @@ public final class ProfileApplyCoroutine extends kr.h_2 implements rr.e_2 {
                 profileViewModel.location.h(new Coordinates(latitude, userProfile.homeLongitude.value));
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.map;
 
 import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * No-argument actions toggling the country picker: variant 0 opens it, anything else closes it.
@@ -20,7 +20,7 @@ public final class ProfileEditorAction implements rr.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileEditorFragment this$0 = this.fragment;
         switch (this.variant) {
             case 0: {

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.model2.Country;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * One callback class serving several fragment observers, chosen by variant: 0 title photo URL, 1
@@ -33,7 +33,7 @@ public final class ProfileEditorCallback implements rr.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileEditorFragment this$0 = this.fragment;
         switch (this.variant) {
             case 0: {

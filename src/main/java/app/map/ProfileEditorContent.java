@@ -13,7 +13,7 @@ import ds.g0_2;
 import app.model2.Countries;
 import app.model2.Country;
 
-import er.y_2;
+import kotlin.Unit;
 
 import sp.CountrySelectorKt;
 
@@ -176,7 +176,7 @@ public final class ProfileEditorContent implements rr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // All variants render through the same Content method, which branches on variant itself.
         switch (this.variant) {
             case 0:

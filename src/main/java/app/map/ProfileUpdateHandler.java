@@ -8,7 +8,7 @@ import ds.g0_2;
 
 import app.model2.UserProfile;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * Result handlers for profile operations: 0 start an update, 1 report an update failure, anything
@@ -27,7 +27,7 @@ public final class ProfileUpdateHandler implements rr.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileViewModel profileViewModel = this.viewModel;
         switch (this.variant) {
             case 0: {

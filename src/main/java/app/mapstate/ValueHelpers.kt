@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.graphics.Continuation2
+import kotlin.coroutines.Continuation
 
 import app.weather.ui.TimelineHost
 
@@ -286,7 +286,7 @@ fun setIndexAndApply(count: Int, builder: n_2, value: Int, valueResolver: LoadPa
 /**
  * The failure that resumes the continuation is overscrollStartEffect, not source.
  */
-fun failWithResume(source: Throwable, text: String, overscrollStartEffect: Throwable, overscrollEndEffect: Continuation2) {
+fun failWithResume(source: Throwable, text: String, overscrollStartEffect: Throwable, overscrollEndEffect: Continuation) {
     a_2.y(source, text)
     overscrollEndEffect.resumeWith(ResultUtils.createFailure(overscrollStartEffect))
 }

@@ -13,13 +13,13 @@ import java.nio.charset.Charset;
  * A coroutine body that makes sure LogFileCache.txt exists, then appends the current log text to
  * it, and wraps the outcome as a success or failure result.
  */
-public final class LogFileWriter extends kr.h_2 implements rr.e_2 {
+public final class LogFileWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements rr.e_2 {
     public Object scope;
     public final Context context;
     public final boolean overwrite;
     public final LogFileManager logSource;
 
-    public LogFileWriter(Context context, boolean overwrite, LogFileManager logSource, ir.d_2 completion) {
+    public LogFileWriter(Context context, boolean overwrite, LogFileManager logSource, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.overwrite = overwrite;
@@ -27,7 +27,7 @@ public final class LogFileWriter extends kr.h_2 implements rr.e_2 {
     }
 
     @Override
-    public final ir.d_2 create(Object obj, ir.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean shouldOverwrite = this.overwrite;
         LogFileManager fileSource = this.logSource;
         LogFileWriter continuation2 = new LogFileWriter(this.context, shouldOverwrite, fileSource, continuation);
@@ -39,15 +39,15 @@ public final class LogFileWriter extends kr.h_2 implements rr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LogFileWriter) create((ds.d0_2) obj, (ir.d_2) completion)).invokeSuspend(er.y_2.a);
+        return ((LogFileWriter) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object result;
-        jr.a_2 suspended = jr.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kl.t1_2.j0($result);
-        ds.d0_2 coroutineScope = (ds.d0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         File filesDir = this.context.getFilesDir();
         boolean shouldOverwrite = this.overwrite;
         File file = new File(filesDir, "LogFileCache.txt");
@@ -83,7 +83,7 @@ public final class LogFileWriter extends kr.h_2 implements rr.e_2 {
                 }
             }
             pk.b_2.h(fileOutputStream, null);
-            result = er.y_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th3) {
             result = kl.t1_2.K(th3);
         }

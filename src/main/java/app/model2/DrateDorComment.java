@@ -2,7 +2,7 @@ package app.model2;
 
 import dr.a_2;
 import hashing.HashCombiner;
-import datetime.units.Instant;
+import kotlinx.datetime.Instant;
 
 public final class DrateDorComment {
     public final String uuid;

@@ -1,13 +1,13 @@
 package app.model2;
 
 import dr.a_2;
-import er.Pair;
+import kotlin.Pair;
 import fr.c0_2;
 import fr.o_2;
 import hashing.HashCombiner;
 import helpers.IntHashCombiner;
 import mi.e_2;
-import datetime.units.Instant;
+import kotlinx.datetime.Instant;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import xs.d_2;

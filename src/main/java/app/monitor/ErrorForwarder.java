@@ -6,17 +6,17 @@ import results.ResultUtils;
  * Suspend block that stores each received throwable in the owner's failureState, replacing any
  * earlier failure.
  */
-public final class ErrorForwarder extends suspending.SuspendBlock implements functions.ComposeFunction2 {
+public final class ErrorForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.ComposeFunction2 {
     public Object error;
     public final MainViewModel owner;
 
-    public ErrorForwarder(MainViewModel mainViewModel, app.graphics.Continuation2 continuation2) {
+    public ErrorForwarder(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.owner = mainViewModel;
     }
 
     @Override
-    public final app.graphics.Continuation2 create(Object obj, app.graphics.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         ErrorForwarder errorForwarder = new ErrorForwarder(this.owner, continuation2);
         errorForwarder.error = obj;
         return errorForwarder;
@@ -25,7 +25,7 @@ public final class ErrorForwarder extends suspending.SuspendBlock implements fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast accepts null, so a null error clears the failure state.
-        ErrorForwarder errorForwarder = (ErrorForwarder) create((Throwable) obj, (app.graphics.Continuation2) obj2);
+        ErrorForwarder errorForwarder = (ErrorForwarder) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         errorForwarder.invokeSuspend(unit);
         return unit;

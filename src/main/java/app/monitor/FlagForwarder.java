@@ -5,17 +5,17 @@ import results.ResultUtils;
 /**
  * Suspend block that forwards each boolean it receives into the owner's busyState.
  */
-public final class FlagForwarder extends suspending.SuspendBlock implements functions.ComposeFunction2 {
+public final class FlagForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.ComposeFunction2 {
     public boolean flag;
     public final MainViewModel owner;
 
-    public FlagForwarder(MainViewModel mainViewModel, app.graphics.Continuation2 continuation2) {
+    public FlagForwarder(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.owner = mainViewModel;
     }
 
     @Override
-    public final app.graphics.Continuation2 create(Object obj, app.graphics.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         FlagForwarder flagForwarder = new FlagForwarder(this.owner, continuation2);
         // The value is unboxed here, so a null Boolean throws NullPointerException when the block
         // is created.
@@ -25,7 +25,7 @@ public final class FlagForwarder extends suspending.SuspendBlock implements func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlagForwarder flagForwarder = (FlagForwarder) create((Boolean) obj, (app.graphics.Continuation2) obj2);
+        FlagForwarder flagForwarder = (FlagForwarder) create((Boolean) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         flagForwarder.invokeSuspend(unit);
         return unit;

@@ -6,17 +6,17 @@ import results.ResultUtils;
  * Suspend block that forwards each plasma series it receives, including null, into the owner's
  * itemSink.
  */
-public final class ItemForwarder extends suspending.SuspendBlock implements functions.ComposeFunction2 {
+public final class ItemForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.ComposeFunction2 {
     public Object item;
     public final MainViewModel owner;
 
-    public ItemForwarder(MainViewModel mainViewModel, app.graphics.Continuation2 continuation2) {
+    public ItemForwarder(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.owner = mainViewModel;
     }
 
     @Override
-    public final app.graphics.Continuation2 create(Object obj, app.graphics.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         ItemForwarder itemForwarder = new ItemForwarder(this.owner, continuation2);
         itemForwarder.item = obj;
         return itemForwarder;
@@ -26,7 +26,7 @@ public final class ItemForwarder extends suspending.SuspendBlock implements func
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body directly and does not go through a dispatcher, so a suspension
         // inside it would not be resumed.
-        ItemForwarder itemForwarder = (ItemForwarder) create((plasma.PlasmaSeries) obj, (app.graphics.Continuation2) obj2);
+        ItemForwarder itemForwarder = (ItemForwarder) create((plasma.PlasmaSeries) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         itemForwarder.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,10 @@
 package app.monitor;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import suspension.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import magnetic.MagSeries;
 import functions.ComposeFunction2;
 
@@ -15,13 +15,13 @@ public final class PointFlowLambda extends SuspendLambda implements ComposeFunct
     public Object L$0;
     public final MainViewModel this$0;
 
-    public PointFlowLambda(MainViewModel owner, Continuation2 continuation) {
+    public PointFlowLambda(MainViewModel owner, Continuation continuation) {
         this.this$0 = owner;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a fresh instance holding the incoming value in L$0.
         PointFlowLambda pointFlowLambda = new PointFlowLambda(this.this$0, completion);
         pointFlowLambda.L$0 = value;
@@ -30,12 +30,12 @@ public final class PointFlowLambda extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PointFlowLambda) create((MagSeries) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PointFlowLambda) create((MagSeries) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarkers coroutine_suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         MagSeries value = (MagSeries) this.L$0;
         this.this$0.errorState.setValue(value);

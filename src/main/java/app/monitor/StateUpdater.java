@@ -7,17 +7,17 @@ import results.ResultUtils;
 /**
  * Suspend block that copies each settings value it receives into the owner's loadingState.
  */
-public final class StateUpdater extends suspending.SuspendBlock implements functions.ComposeFunction2 {
+public final class StateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.ComposeFunction2 {
     public Object value;
     public final MainViewModel owner;
 
-    public StateUpdater(MainViewModel mainViewModel, app.graphics.Continuation2 continuation2) {
+    public StateUpdater(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.owner = mainViewModel;
     }
 
     @Override
-    public final app.graphics.Continuation2 create(Object obj, app.graphics.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         StateUpdater stateUpdater = new StateUpdater(this.owner, continuation2);
         stateUpdater.value = obj;
         return stateUpdater;
@@ -25,7 +25,7 @@ public final class StateUpdater extends suspending.SuspendBlock implements funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateUpdater stateUpdater = (StateUpdater) create((app.setup.Settings) obj, (app.graphics.Continuation2) obj2);
+        StateUpdater stateUpdater = (StateUpdater) create((app.setup.Settings) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stateUpdater.invokeSuspend(unit);
         return unit;

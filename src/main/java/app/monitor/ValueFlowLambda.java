@@ -1,11 +1,11 @@
 package app.monitor;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 import datetime.units.DateTime;
 import kotlin.Unit;
-import suspension.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComposeFunction2;
 
 /**
@@ -15,13 +15,13 @@ public final class ValueFlowLambda extends SuspendLambda implements ComposeFunct
     public Object L$0;
     public final MainViewModel this$0;
 
-    public ValueFlowLambda(MainViewModel owner, Continuation2 continuation) {
+    public ValueFlowLambda(MainViewModel owner, Continuation continuation) {
         this.this$0 = owner;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a fresh instance, so the incoming value lives in L$0 of that instance
         // and not in this one.
         ValueFlowLambda valueFlowLambda = new ValueFlowLambda(this.this$0, completion);
@@ -31,12 +31,12 @@ public final class ValueFlowLambda extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ValueFlowLambda) create((DateTime) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueFlowLambda) create((DateTime) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarkers coroutine_suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         DateTime value = (DateTime) this.L$0;
         this.this$0.summaryState.setValue(value);

@@ -6,18 +6,18 @@ import java.util.List;
 import androidx.lifecycle.e0_2;
 
 import app.weather2.ActiveWeatherSource;
-import er.y_2;
+import kotlin.Unit;
 import forecast2.ForecastOption;
 import app.graphics.d_2;
 import kl.t1_2;
-import kr.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import rr.e_2;
 
 /**
  * Coroutine body that fills the map overview view model's lists and selections once, then starts
  * the load coroutine.
  */
-public final class ViewModelInitLambda extends h_2 implements e_2 {
+public final class ViewModelInitLambda extends SuspendLambda implements e_2 {
     public final NordaLixViewModel viewModel;
 
     public ViewModelInitLambda(NordaLixViewModel viewModel, d_2 continuation) {
@@ -32,7 +32,7 @@ public final class ViewModelInitLambda extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ViewModelInitLambda) create(scope, (d_2) continuation)).invokeSuspend(y_2.a);
+        return ((ViewModelInitLambda) create(scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class ViewModelInitLambda extends h_2 implements e_2 {
             // uninitialized for a retry.
             model.isInitialized = true;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import biz.ixnovan.weatheronspot.R;
 import com.bumptech.glide.d_2;
 
 import app.core.ComponentHolder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datetime.units.DateTimeValue;
 import datetime.units.TimeZoneInfo;
 import datetime.units.TimeZoneProvider;

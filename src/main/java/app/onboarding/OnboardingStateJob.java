@@ -3,17 +3,17 @@ package app.onboarding;
 import app.analytics.AnalyticsTracker;
 import app.analytics.events.InitialOnboardingStarted;
 import app.analytics.events.Navigator;
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ParcelReader;
 import functions.ComposeFunction2;
-import intrinsics.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pages.OnboardingPageType;
 import results.ResultUtils;
 import runtime.MapViewHolder;
 import runtime.MutableIntState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class OnboardingStateJob extends SuspendLambda implements ComposeFu
     public final List $pages;
     public final Navigator $navigator;
 
-    public OnboardingStateJob(List list, Navigator navigator, MutableIntState mutableIntState, MapViewHolder mapViewHolder, MapViewHolder mapViewHolder2, Continuation2 continuation2) {
+    public OnboardingStateJob(List list, Navigator navigator, MutableIntState mutableIntState, MapViewHolder mapViewHolder, MapViewHolder mapViewHolder2, Continuation continuation2) {
         super(2, continuation2);
         this.$pages = list;
         this.$navigator = navigator;
@@ -39,7 +39,7 @@ public final class OnboardingStateJob extends SuspendLambda implements ComposeFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new OnboardingStateJob(this.$pages, this.$navigator, this.$pageState, this.$showFounders$delegate, this.$pageInfo$delegate, continuation2);
     }
 
@@ -47,12 +47,12 @@ public final class OnboardingStateJob extends SuspendLambda implements ComposeFu
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created for every call, so each launch gets its own continuation while
         // sharing the same captured state holders.
-        return ((OnboardingStateJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardingStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // The index is read from pageState again further down rather than cached, so every later
         // lookup sees the value at the moment it is taken. The index must lie inside pages, or

@@ -1,7 +1,7 @@
 package app.parser
 
 import android.content.Context
-import clock.Clock
+import kotlinx.datetime.Clock
 import html.TokenType
 import java.util.ArrayDeque
 import java.util.Collections

@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Task;
 import java.util.HashMap;
 
 import cloud.CloudService;
-import collections.MapsKt;
-import core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineLauncher;
 import app.functions.FunctionCallCompleteListener;

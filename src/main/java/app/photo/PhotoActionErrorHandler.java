@@ -21,7 +21,7 @@ public final class PhotoActionErrorHandler implements rr.e_2 {
 
     @Override
     public final Object invoke(Object error, Object cause) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         PhotoDetailsViewModel viewModel = this.viewModel;
         switch (id) {

@@ -21,7 +21,7 @@ public final class PhotoCallbackFunction implements rr.f_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         Object second = this.second;
         Object first = this.first;

@@ -18,7 +18,7 @@ public final class PhotoDeletedCallback implements rr.a_2 {
 
     @Override
     public final Object invoke() {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         rr.a_2 onDeleted = this.onDeleted;
         PhotoDetailsViewModel viewModel = this.viewModel;

@@ -24,7 +24,7 @@ public final class PhotoScreenAction implements rr.a_2 {
 
     @Override
     public final Object invoke() {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         DrateDorDetailFragment fragment = this.fragment;
         switch (id) {

@@ -1,8 +1,8 @@
 package app.photo;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending deleteComment: it holds the resumed result and the flag

@@ -2,15 +2,15 @@ package app.photo;
 
 import biz.ixnovan.weatheronspot.R;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dialog.AlertDialogBuilder;
 import functions.ComposeFunction2;
 import app.friends.DialogCancelListener;
 import markers.SuspendMarkers;
 import results.ResultUtils;
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows an upload prompt dialog on the fragment's context.
@@ -19,19 +19,19 @@ public final class UploadPromptCoroutine extends SuspendLambda implements Compos
 
     public final DrateDorDetailFragment fragment;
 
-    public UploadPromptCoroutine(DrateDorDetailFragment drateDorDetailFragment, Continuation2 continuation2) {
+    public UploadPromptCoroutine(DrateDorDetailFragment drateDorDetailFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = drateDorDetailFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new UploadPromptCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UploadPromptCoroutine coroutine = (UploadPromptCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        UploadPromptCoroutine coroutine = (UploadPromptCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body once directly; it never suspends, so the result is always Unit.
         coroutine.invokeSuspend(unit);

@@ -1,7 +1,7 @@
 package app.photo;
 
 import continuations.ContinuationBase;
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class ViewModelContinuation extends ContinuationBase {
     public PhotoDetailsViewModel savedViewModel;
@@ -9,7 +9,7 @@ public final class ViewModelContinuation extends ContinuationBase {
     public int label;
     public final PhotoDetailsViewModel viewModel;
 
-    public ViewModelContinuation(PhotoDetailsViewModel photoDetailsViewModel, Continuation2 continuation2) {
+    public ViewModelContinuation(PhotoDetailsViewModel photoDetailsViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = photoDetailsViewModel;
     }

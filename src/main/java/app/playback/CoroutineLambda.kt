@@ -1,6 +1,6 @@
 package app.playback
 
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.SuspendBlock
 import coroutines.SuspendMarker
 import functions.Callback2

@@ -2,7 +2,7 @@ package app.profile;
 
 import biz.ixnovan.weatheronspot.R;
 
-import er.y_2;
+import kotlin.Unit;
 
 import app.overlay.k7_2;
 
@@ -24,6 +24,6 @@ public final class BlockTitleContent implements rr.e_2 {
             // Renders only the localized string; all other arguments are left at their defaults.
             k7_2.b(com.bumptech.glide.e_2.w0(R.string.alert_block_title, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.model2.UserProfile;
 
 import ds.g0_2;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * Single click handler chosen by mode; ProfileButtons maps its buttons to modes 7 to 12, so those
@@ -41,7 +41,7 @@ public final class ProfileActionHandler implements rr.a_2 {
                     }
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UserProfile currentUser = ((SessionManager) viewModel.sessionManager.getValue()).currentUser;
@@ -57,7 +57,7 @@ public final class ProfileActionHandler implements rr.a_2 {
                     }
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UserProfile currentUser = ((SessionManager) viewModel.sessionManager.getValue()).currentUser;
@@ -73,21 +73,21 @@ public final class ProfileActionHandler implements rr.a_2 {
                     }
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // Modes 3 to 6, 8, 10 and 12 only close a dialog or leave edit mode and start no work.
             case 3:
                 viewModel.editMode.h(false);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 viewModel.reportDialogVisible.h(false);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 viewModel.blockDialogVisible.h(false);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 viewModel.isVerified.h(false);
-                return y_2.a;
+                return Unit.INSTANCE;
             // Report confirm: the dialog closes first, so it hides even when no user id is set and
             // nothing is sent.
             case 7: {
@@ -101,11 +101,11 @@ public final class ProfileActionHandler implements rr.a_2 {
                             3);
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 viewModel.reportDialogVisible.h(false);
-                return y_2.a;
+                return Unit.INSTANCE;
             // Block confirm: closes the dialog before starting work, which is skipped without a
             // requested user id.
             case 9: {
@@ -119,11 +119,11 @@ public final class ProfileActionHandler implements rr.a_2 {
                             3);
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 viewModel.blockDialogVisible.h(false);
-                return y_2.a;
+                return Unit.INSTANCE;
             // Unblock confirm: same order, dialog closed first, then work only with a user id.
             case 11: {
                 viewModel.isVerified.h(false);
@@ -136,11 +136,11 @@ public final class ProfileActionHandler implements rr.a_2 {
                             3);
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 viewModel.isVerified.h(false);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 13: {
                 // The settings store value may be absent; then this mode does nothing.
                 c8.z_2 value = (c8.z_2) viewModel.settingsStore.getValue();
@@ -148,19 +148,19 @@ public final class ProfileActionHandler implements rr.a_2 {
                     com.bumptech.glide.e_2.q0(value, "account_editor");
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // Modes 14, 15 and any other value open the block, unblock and report dialogs; any
             // unlisted mode falls to report.
             case 14:
                 viewModel.blockDialogVisible.h(true);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 viewModel.isVerified.h(true);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.reportDialogVisible.h(true);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

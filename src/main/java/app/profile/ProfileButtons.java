@@ -4,7 +4,7 @@ import app.buttons.ActionButtons;
 
 import biz.ixnovan.weatheronspot.R;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * Dialog buttons for block, report and unblock; mode picks label and handler: 0 block send, 1
@@ -282,7 +282,7 @@ public final class ProfileButtons implements rr.e_2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderButton((w0.j_2) composer, ((Number) changed).intValue());

@@ -7,7 +7,7 @@ import android.net.Uri;
 import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorActivity;
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * Click action on the profile page; mode 0 opens the editor, any other mode opens the avatar link.
@@ -29,7 +29,7 @@ public final class ProfileClickAction implements rr.a_2 {
                 // Tells the editor it edits an existing profile rather than creating one.
                 intent.putExtra("profileExists", true);
                 fragment.d0(intent);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 ProfilePageViewModel viewModel = fragment.viewModel;
                 // The avatar link may not be loaded yet; with no link the tap does nothing.
@@ -37,13 +37,13 @@ public final class ProfileClickAction implements rr.a_2 {
                 if (uri != null) {
                     try {
                         fragment.d0(new Intent("android.intent.action.VIEW", uri));
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } catch (ActivityNotFoundException ignored) {
                         // No installed app can open this link.
                     }
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import app.cloud.ProfileContentsService;
 import app.cloud.ProfileData;
 import core.DispatcherHolder;
 import kotlin.LazyThreadSafetyMode;
-import app.core.Pair;
+import kotlin.Pair;
 import app.di.KoinComponent;
 import app.errors.FailureCallback;
 import app.functions.CloudFunctions;
@@ -26,7 +26,7 @@ import account2.SessionManager;
 import app.settings.AppSettingsStore;
 import app.tasks.ResultContinuation;
 import app.ui.EmptyLists;
-import app.ui.MapsKt;
+import kotlin.collections.MapsKt;
 
 import biz.ixnovan.weatheronspot.R;
 

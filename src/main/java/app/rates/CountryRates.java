@@ -1,7 +1,7 @@
 package app.rates;
 
-import er.Pair;
-import fr.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 

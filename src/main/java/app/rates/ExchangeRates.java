@@ -1,6 +1,6 @@
 package app.rates;
 
-import er.Pair;
+import kotlin.Pair;
 
 import fr.c0_2;
 

@@ -2,7 +2,7 @@ package app.rates;
 
 import fr.c0_2;
 
-import er.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 

@@ -1,17 +1,17 @@
 package app.registry2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import cache.CacheHolder;
 import cache.InfoViewModel;
 
 import results.ResultUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeFunction2;
 
@@ -24,21 +24,21 @@ public final class CacheStoreJob extends SuspendLambda implements ComposeFunctio
     public final CacheHolder cache;
     public final InfoViewModel entry;
 
-    public CacheStoreJob(CacheHolder cacheHolder, InfoViewModel infoViewModel, Continuation2 continuation) {
+    public CacheStoreJob(CacheHolder cacheHolder, InfoViewModel infoViewModel, Continuation continuation) {
         super(2, continuation);
         this.cache = cacheHolder;
         this.entry = infoViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheStoreJob(this.cache, this.entry, continuation);
     }
 
     @Override // functions.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CacheStoreJob cacheStoreJob = (CacheStoreJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        CacheStoreJob cacheStoreJob = (CacheStoreJob) create((CoroutineScope) obj, (Continuation) obj2);
         // A fresh copy per call, run straight through, since nothing suspends.
         cacheStoreJob.invokeSuspend(unit);
         return unit;

@@ -1,14 +1,14 @@
 package app.registry2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import results.ResultUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Action;
 import functions.ComposeFunction2;
@@ -24,14 +24,14 @@ public final class ConditionalInvokeJob extends SuspendLambda implements Compose
     public final Action action;
     public final MapViewHolder flagState;
 
-    public ConditionalInvokeJob(Action action, MapViewHolder mapViewHolder, Continuation2 continuation2) {
+    public ConditionalInvokeJob(Action action, MapViewHolder mapViewHolder, Continuation continuation2) {
         super(2, continuation2);
         this.action = action;
         this.flagState = mapViewHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ConditionalInvokeJob(this.action, this.flagState, continuation2);
     }
 
@@ -39,7 +39,7 @@ public final class ConditionalInvokeJob extends SuspendLambda implements Compose
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // A fresh copy per call, run straight through, since nothing suspends.
-        ConditionalInvokeJob conditionalInvokeJob = (ConditionalInvokeJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        ConditionalInvokeJob conditionalInvokeJob = (ConditionalInvokeJob) create((CoroutineScope) obj, (Continuation) obj2);
         conditionalInvokeJob.invokeSuspend(unit);
         return unit;
     }

@@ -63,7 +63,7 @@ import wq.StorageHelpers;
 
 import app.di.Initializer;
 
-import xs.CollectionSerializer;
+import kotlinx.serialization.internal.CollectionSerializer;
 import xs.MessageIdSerializer;
 import xs.StringValueSerializer;
 

@@ -14,7 +14,7 @@ import c8.ForecastScreenState;
 
 import dr.Intrinsics;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ds.g0_2;
 
 import kotlin.Unit;

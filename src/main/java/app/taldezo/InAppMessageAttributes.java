@@ -2,7 +2,7 @@ package app.taldezo;
 
 import app.cloud.ApiRequest;
 
-import er.Pair;
+import kotlin.Pair;
 
 import fr.c0_2;
 

@@ -8,12 +8,12 @@ import app.location.ui.PositionChangeState;
 import app.location.ui.SavedValue;
 import app.model2.LatLng;
 import app.tutorial.TutorialUiComponentPosition;
-import app.view.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import app.compat.p0;
 import app.compat.q0;
 import app.compat.r_2;
 import app.compat.u_2;
-import er.y_2;
+import kotlin.Unit;
 import app.graphics2.h0_2;
 import app.graphics2.h_2;
 import app.graphics2.k_2;
@@ -47,7 +47,7 @@ public final class ComposeBranchFunction implements c_2 {
 
     @Override
     public final Object invoke(Object p) {
-        y_2 result = y_2.a;
+        Unit result = Unit.INSTANCE;
         int type = this.mode;
         boolean active = this.flag;
         Object source = this.source;

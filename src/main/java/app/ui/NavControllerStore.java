@@ -10,7 +10,7 @@ public final class NavControllerStore extends suspending.SuspendLambdaBase imple
     public final registry.ServiceHolder $holder;
     public final navigation.ForecastScreenState $navController;
 
-    public NavControllerStore(registry.ServiceHolder holder, navigation.ForecastScreenState navController, app.graphics.Continuation2 continuation) {
+    public NavControllerStore(registry.ServiceHolder holder, navigation.ForecastScreenState navController, kotlin.coroutines.Continuation continuation) {
         this.$holder = holder;
         this.$navController = navController;
         // Field assignments come before the super call so the captured values are set before the
@@ -19,14 +19,14 @@ public final class NavControllerStore extends suspending.SuspendLambdaBase imple
     }
 
     @Override
-    public final app.graphics.Continuation2 create(Object value, app.graphics.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new NavControllerStore(this.$holder, this.$navController, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created per invocation, so each run uses its own continuation.
-        NavControllerStore task = (NavControllerStore) create((shared.TaskScope) scope, (app.graphics.Continuation2) continuation);
+        NavControllerStore task = (NavControllerStore) create((shared.TaskScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class NavControllerStore extends suspending.SuspendLambdaBase imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.SuspendMarkers suspendMarkers = intrinsics.SuspendMarkers.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarkers = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before anything is written to the store.
         common.CommonHelpers.throwOnFailure(result);
         registry.ServiceHolder holder = this.$holder;

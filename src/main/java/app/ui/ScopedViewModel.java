@@ -6,7 +6,7 @@ import component.KoinComponent;
 import container.Koin;
 import core.DispatcherHolder;
 import core.LazyMode;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import launcher.CoroutineLauncher;
 import weatheralert.ServiceLookup;
 

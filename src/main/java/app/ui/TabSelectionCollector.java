@@ -1,15 +1,15 @@
 package app.ui;
 
-import collections.EmptyList;
-import continuation.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.MutableFlow;
 import flow.StateFlowImpl;
 import functions.ComposeFunction2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
-import suspension.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class TabSelectionCollector extends SuspendLambda implements Compos
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendmarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendmarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure(obj);
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.CoroutineScopeLike;
 import functions.ComposeFunction2;
 import results.ResultUtils;
-import suspend.SuspendLambda;
-import suspension.SuspendMarkers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that switches the screen state to the target destination.
@@ -15,21 +15,21 @@ public final class ViewModelSetup extends SuspendLambda implements ComposeFuncti
     public final MainViewModel this$0;
     public final StartDestination $target;
 
-    public ViewModelSetup(MainViewModel mainViewModel, StartDestination startDestination, Continuation2 continuation2) {
+    public ViewModelSetup(MainViewModel mainViewModel, StartDestination startDestination, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = mainViewModel;
         this.$target = startDestination;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new ViewModelSetup(this.this$0, this.$target, continuation2);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // The body never suspends, so invoke always returns Unit.
-        ViewModelSetup viewModelSetup = (ViewModelSetup) create((CoroutineScopeLike) scopeArg, (Continuation2) continuationArg);
+        ViewModelSetup viewModelSetup = (ViewModelSetup) create((CoroutineScopeLike) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         viewModelSetup.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class ViewModelSetup extends SuspendLambda implements ComposeFuncti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in before touching the state.
         ResultUtils.throwOnFailure(result);
         MainViewModel mainViewModel = this.this$0;

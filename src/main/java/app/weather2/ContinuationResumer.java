@@ -18,7 +18,7 @@ import dr.Intrinsics;
 
 import kotlin.Unit;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 import app.graphics.k_2;
 
 import kl.ResultUtils;

@@ -2,11 +2,11 @@ package app.weather2;
 
 import biz.ixnovan.photoweather.weather.WeatherServiceException;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for getWeatherFromAnySource; the iterator keeps the position among sources to try

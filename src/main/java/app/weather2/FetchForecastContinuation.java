@@ -4,9 +4,9 @@ import app.model2.AnalysisDateTime;
 
 import biz.ixnovan.photoweather.weather.WeatherServiceException;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for getForecast, keeping the string and analysis time across suspension.

@@ -1,8 +1,8 @@
 package app.weather2;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for requestGeoJson; only the result and label are kept.

@@ -2,9 +2,9 @@ package app.weather2;
 
 import biz.ixnovan.photoweather.weather.WeatherServiceException;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for fetchFromServer, keeping the repository and a string argument across suspension.

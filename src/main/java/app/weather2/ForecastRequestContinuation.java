@@ -2,9 +2,9 @@ package app.weather2;
 
 import gs.z0_2;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspended updateDemoForecast call; the saved fields hold locals across the

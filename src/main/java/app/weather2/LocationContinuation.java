@@ -2,9 +2,9 @@ package app.weather2;
 
 import app.model2.AuroraLocation;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspended updateLocation call, keeping the loader and location across

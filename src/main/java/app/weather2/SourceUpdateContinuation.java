@@ -1,8 +1,8 @@
 package app.weather2;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for updateWeatherForecast, holding the request and three flags across suspension.

@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import fr.EmptyList;
+import kotlin.collections.EmptyList;
 
 import forecast.DownloadableWeatherForecastWithFallback;
 

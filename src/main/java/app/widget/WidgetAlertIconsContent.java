@@ -99,7 +99,7 @@ public final class WidgetAlertIconsContent implements rr.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Modes 0, 1 and 2 all call renderAlerts, which switches on mode again to pick the
         // condition.
         switch (this.mode) {

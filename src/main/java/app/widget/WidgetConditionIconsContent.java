@@ -36,7 +36,7 @@ public final class WidgetConditionIconsContent implements rr.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches call the same renderer, which switches on mode itself.
         switch (this.mode) {
             case 0:

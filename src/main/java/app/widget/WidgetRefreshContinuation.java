@@ -1,11 +1,11 @@
 package app.widget;
 
-public final class WidgetRefreshContinuation extends kr.c_2 {
+public final class WidgetRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AlertSummaryWidget owner;
 
-    public WidgetRefreshContinuation(AlertSummaryWidget alertSummaryWidget, ir.d_2 continuation) {
+    public WidgetRefreshContinuation(AlertSummaryWidget alertSummaryWidget, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = alertSummaryWidget;
     }
@@ -19,6 +19,6 @@ public final class WidgetRefreshContinuation extends kr.c_2 {
         // refresh returns is discarded here.
         this.owner.refresh(null, this);
         // Always reports suspension to the caller.
-        return jr.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -100,7 +100,7 @@ public final class WidgetStateContent implements rr.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderState((l5.g_2) obj, (w0.j_2) obj2);

@@ -65,6 +65,6 @@ public final class WidgetSummaryContent implements rr.e_2 {
         } else {
             ((w0.n_2) composer).U();
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

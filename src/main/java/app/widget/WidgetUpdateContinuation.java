@@ -6,12 +6,12 @@ import app.compose.ComposeKeys;
  * Carries the resume state for ComposeKeys.update; result holds the value the suspended call
  * resumed with.
  */
-public final class WidgetUpdateContinuation extends kr.c_2 {
+public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ComposeKeys owner;
 
-    public WidgetUpdateContinuation(ComposeKeys composeKeys, ir.d_2 continuation) {
+    public WidgetUpdateContinuation(ComposeKeys composeKeys, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = composeKeys;
     }

@@ -3,7 +3,7 @@ package app.work;
 import concurrent.Cancellation;
 import concurrent.TaskCompletionHolder;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import futures.ResultFuture;
 

@@ -1,12 +1,12 @@
 package cloud.jaltavia;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CreateNewProfileResultCompanion {
     /**
      * Returns the shared serializer singleton; no new instance is made.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CreateNewProfileResultSerializer.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.model2.UserProfile;
 import app.model2.UserProfileSerializer;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import support.RuntimeSupport;
 
@@ -35,9 +35,9 @@ public final class CreateNewProfileResultSerializer implements PluginSerializer 
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One child serializer, in element order: index 0 is the profile.
-        return new Serializer[]{UserProfileSerializer.INSTANCE};
+        return new KSerializer[]{UserProfileSerializer.INSTANCE};
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CreateNewProfileResultSerializer implements PluginSerializer 
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return RuntimeSupport.EMPTY_SERIALIZERS;
     }
 }

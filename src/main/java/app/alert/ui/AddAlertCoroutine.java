@@ -1,12 +1,12 @@
 package app.alert.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.ComposeFunction2;
 import markers.SuspendMarkers;
 import app.model2.LatLng;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import weatheralert.LocationAlertType;
 import weatheralert.WeatherAlertConfiguration;
 

@@ -2,14 +2,14 @@ package app.alert.ui;
 
 import java.util.List;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.ComposeFunction2;
 import jobs.JobKt;
 import markers.SuspendMarkers;
 import results.ResultUtils;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather.access.SubscriptionGate;
 import app.weather.access.WidgetUpdater;
 

@@ -32,8 +32,8 @@ import app.shapes.RectangleShape;
 import app.ui.lambda.LayoutKt;
 
 import app.uikit.ButtonKt;
-import app.uikit.Function0;
-import app.uikit.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util.ParcelReader;
 

@@ -2,13 +2,13 @@ package app.alert.ui;
 
 import java.util.List;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.ComposeFunction2;
 import markers.SuspendMarkers;
 import results.ResultUtils;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * When the alert list is empty the setup view is collapsed; the summary visibility is then

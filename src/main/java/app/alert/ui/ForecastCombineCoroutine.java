@@ -3,14 +3,14 @@ package app.alert.ui;
 import app.aurora.model.AuroraResult;
 import app.aurora.model.CombinedAuroraForecastData;
 import app.aurora.model.Success;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.ComposeFunction2;
 import markers.SuspendMarkers;
 import app.model2.LatLng;
 import results.ResultUtils;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather.access.WidgetUpdater;
 
 /**

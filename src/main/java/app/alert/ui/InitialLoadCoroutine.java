@@ -3,7 +3,7 @@ package app.alert.ui;
 import android.content.Context;
 
 import accounts.UserSession;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import di.InitialLoader;
 import functions.ComposeFunction2;
@@ -13,10 +13,10 @@ import app.login.UiCallbackLambda;
 import markers.SuspendMarkers;
 import app.model2.UserProfile;
 import results.ResultUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.ParcelReader;
 import app.settings.AppSettingsStore;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * First-load coroutine: it clears the banner, subscribes to the event bus, then runs the initial

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Build;
 
 import compat.ContextCompat;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.ComposeFunction2;
 import markers.SuspendMarkers;
 import results.ResultUtils;
 import runtime.MapViewHolder;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets permissionState to true only when the runtime check applies and the permission is not yet

@@ -1,11 +1,11 @@
 package app.alert.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.ComposeFunction2;
 import markers.SuspendMarkers;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the banner when it runs; nothing else is refreshed here.

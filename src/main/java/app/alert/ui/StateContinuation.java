@@ -1,7 +1,7 @@
 package app.alert.ui;
 
-import continuations.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of a suspended flashErrorBanner call so the call can resume.

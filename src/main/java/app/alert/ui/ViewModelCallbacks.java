@@ -24,7 +24,7 @@ import app.tracking.AnalyticsHolder;
 
 import app.util.ParcelReader;
 
-import app.view.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import datetime.units.DateTime;
 import datetime.units.Duration;

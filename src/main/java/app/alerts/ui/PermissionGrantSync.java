@@ -8,24 +8,24 @@ import runtime.MapViewHolder;
  * When the state still says NOT_GRANTED but the source now reports the permission as granted, this
  * moves the state to GRANTED.
  */
-public final class PermissionGrantSync extends suspending.SuspendLambda implements functions.ComposeFunction2 {
+public final class PermissionGrantSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.ComposeFunction2 {
     public final permissions.PermissionSource permissionChecker;
     public final MapViewHolder permissionState;
 
-    public PermissionGrantSync(permissions.PermissionSource permissionSource, MapViewHolder state, continuations.Continuation continuation) {
+    public PermissionGrantSync(permissions.PermissionSource permissionSource, MapViewHolder state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         permissionChecker = permissionSource;
         permissionState = state;
     }
 
     @Override
-    public final continuations.Continuation create(Object o, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new PermissionGrantSync(permissionChecker, permissionState, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        PermissionGrantSync sync = (PermissionGrantSync) create((coroutines.CoroutineScopeType) o, (continuations.Continuation) o1);
+        PermissionGrantSync sync = (PermissionGrantSync) create((coroutines.CoroutineScopeType) o, (kotlin.coroutines.Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The coroutine is created fresh and run at once with Unit. invokeSuspend never suspends,
         // so its result is not checked.

@@ -8,24 +8,24 @@ import runtime.MapViewHolder;
  * This works like PermissionGrantSync, but it reads the notification source's state through
  * PermissionUtils.isGranted.
  */
-public final class PermissionStateSync extends suspending.SuspendLambda implements functions.ComposeFunction2 {
+public final class PermissionStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.ComposeFunction2 {
     public final permissions.NotificationSource permissionChecker;
     public final MapViewHolder permissionState;
 
-    public PermissionStateSync(permissions.NotificationSource notificationSource, MapViewHolder state, continuations.Continuation continuation) {
+    public PermissionStateSync(permissions.NotificationSource notificationSource, MapViewHolder state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         permissionChecker = notificationSource;
         permissionState = state;
     }
 
     @Override
-    public final continuations.Continuation create(Object o, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new PermissionStateSync(permissionChecker, permissionState, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        PermissionStateSync sync = (PermissionStateSync) create((coroutines.CoroutineScopeType) o, (continuations.Continuation) o1);
+        PermissionStateSync sync = (PermissionStateSync) create((coroutines.CoroutineScopeType) o, (kotlin.coroutines.Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;

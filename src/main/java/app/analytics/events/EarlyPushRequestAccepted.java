@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Parameterless event; every instance is equal to every other, so INSTANCE can be shared instead
@@ -15,7 +15,7 @@ public final class EarlyPushRequestAccepted extends AnalyticsEvent {
     }
 
     public EarlyPushRequestAccepted() {
-        super(EmptyMap.INSTANCE);
+        super(MapsKt.emptyMap());
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Parameterless event; all instances compare equal, so callers can reuse INSTANCE.
@@ -14,7 +14,7 @@ public final class EarlyPushRequestSeen extends AnalyticsEvent {
     }
 
     public EarlyPushRequestSeen() {
-        super(EmptyMap.INSTANCE);
+        super(MapsKt.emptyMap());
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Parameterless event; all instances are equal, so the shared INSTANCE is enough.
@@ -14,7 +14,7 @@ public final class InitialOnboardingCompleted extends AnalyticsEvent {
     }
 
     public InitialOnboardingCompleted() {
-        super(EmptyMap.INSTANCE);
+        super(MapsKt.emptyMap());
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Parameterless event; all instances compare equal and INSTANCE can be reused.
@@ -14,7 +14,7 @@ public final class InitialOnboardingStarted extends AnalyticsEvent {
     }
 
     public InitialOnboardingStarted() {
-        super(EmptyMap.INSTANCE);
+        super(MapsKt.emptyMap());
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Parameterless event; every instance is equal, so INSTANCE is shared.
@@ -14,7 +14,7 @@ public final class LoginMaskOpened extends AnalyticsEvent {
     }
 
     public LoginMaskOpened() {
-        super(EmptyMap.INSTANCE);
+        super(MapsKt.emptyMap());
     }
 
     public final boolean equals(Object obj) {

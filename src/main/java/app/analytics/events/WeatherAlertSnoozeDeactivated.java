@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Parameterless event; all instances compare equal, so the shared INSTANCE serves every use.
@@ -14,7 +14,7 @@ public final class WeatherAlertSnoozeDeactivated extends AnalyticsEvent {
     }
 
     public WeatherAlertSnoozeDeactivated() {
-        super(EmptyMap.INSTANCE);
+        super(MapsKt.emptyMap());
     }
 
     public final boolean equals(Object obj) {

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import runtime.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class LocalUriMatcher implements UriMatcher {
     public final int mode;

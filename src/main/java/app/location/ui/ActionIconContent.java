@@ -24,6 +24,6 @@ public final class ActionIconContent implements rr.e_2 {
         ((Integer) obj2).intValue();
         // The changed flags are forced with | 1, the same way as the other wrappers.
         ExceptionUtils.renderActionIcon(this.iconResId, this.labelResId, com.bumptech.glide.e_2.F0(this.changedFlags | 1), composer, this.onClick);
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

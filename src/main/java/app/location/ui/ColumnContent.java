@@ -38,6 +38,6 @@ public final class ColumnContent implements rr.e_2 {
         } else {
             ((w0.n_2) composer).U();
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Coroutine body that reacts to the view model's position state once; it never suspends.
  */
-public final class ConnectionStateEffect extends kr.h_2 implements rr.e_2 {
+public final class ConnectionStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements rr.e_2 {
     public final PositionChangeState viewModel;
     public final rr.a_2 onConnected;
     public final w0.e1_2 state;
 
-    public ConnectionStateEffect(PositionChangeState positionChangeState, rr.a_2 action, w0.e1_2 state, ir.d_2 continuation) {
+    public ConnectionStateEffect(PositionChangeState positionChangeState, rr.a_2 action, w0.e1_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = positionChangeState;
         this.onConnected = action;
@@ -18,21 +18,21 @@ public final class ConnectionStateEffect extends kr.h_2 implements rr.e_2 {
     }
 
     @Override
-    public final ir.d_2 create(Object obj, ir.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConnectionStateEffect(this.viewModel, this.onConnected, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConnectionStateEffect connectionStateEffect = (ConnectionStateEffect) create((ds.d0_2) obj, (ir.d_2) obj2);
-        er.y_2 unit = er.y_2.a;
+        ConnectionStateEffect connectionStateEffect = (ConnectionStateEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         connectionStateEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jr.a_2 suspendMarker = jr.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kl.t1_2.j0(obj);
         // The state has only two ordinals. Ordinal 1 records the connection, and ordinal 0 calls
         // onConnected only if a connection was recorded earlier.
@@ -47,6 +47,6 @@ public final class ConnectionStateEffect extends kr.h_2 implements rr.e_2 {
         } else if (((Boolean) connectedState.getValue()).booleanValue()) {
             this.onConnected.invoke();
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class HighlightedTextButtonContent implements rr.f_2 {
         } else {
             ((w0.n_2) composer).U();
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ItemContent implements rr.e_2 {
         // changedFlags is ORed with 1 and extraFlags is passed as it is, in the order the renderer
         // takes them.
         ExceptionUtils.renderItemContent(action, positionChangeState, stateValue, j, j10, shapeValue, contentLambda, composer, com.bumptech.glide.e_2.F0(this.changedFlags | 1), i10);
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

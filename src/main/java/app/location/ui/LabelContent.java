@@ -22,6 +22,6 @@ public final class LabelContent implements rr.e_2 {
         ((Integer) obj2).intValue();
         // The label is drawn with changed flags | 1; the composer's own int is ignored.
         CheckboxRowKt.renderCheckboxRowLabel(this.enabled, this.label, composer, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.e0_2;
  * Click action that launches SyncTabSelectionEffect in the given coroutine scope.
  */
 public final class LaunchTabUpdate implements rr.a_2 {
-    public final ds.d0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int tabResId;
     public final e0_2 lifecycleOwner;
     public final TabItem tabItem;
     public final w0.e1_2 selectedState;
 
-    public LaunchTabUpdate(ds.d0_2 scope, int i10, e0_2 lifecycleOwner, TabItem tabItem, w0.e1_2 selectedState) {
+    public LaunchTabUpdate(kotlinx.coroutines.CoroutineScope scope, int i10, e0_2 lifecycleOwner, TabItem tabItem, w0.e1_2 selectedState) {
         this.scope = scope;
         this.tabResId = i10;
         this.lifecycleOwner = lifecycleOwner;
@@ -25,6 +25,6 @@ public final class LaunchTabUpdate implements rr.a_2 {
         // The trailing 3 marks the two nulls as defaults, so launch keeps its usual context and
         // start mode.
         ki.a_2.X0(this.scope, null, null, new SyncTabSelectionEffect(this.tabResId, this.lifecycleOwner, this.tabItem, this.selectedState, null), 3);
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

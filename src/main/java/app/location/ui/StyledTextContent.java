@@ -34,6 +34,6 @@ public final class StyledTextContent implements rr.e_2 {
         // ORing 1 into the changed flags before F0 sets bit 0 on every call; the incoming int
         // argument is ignored.
         CheckboxRowKt.renderCheckboxRow(str, j, j10, style, composer, com.bumptech.glide.e_2.F0(this.changedFlags | 1), i10);
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SwitchableContent implements rr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches pass the same captured values and force bit 0 with changedFlags | 1. Any
         // variant that is not 0 falls through to default.
         switch (this.variant) {

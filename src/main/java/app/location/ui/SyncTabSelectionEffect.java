@@ -7,13 +7,13 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Coroutine body that selects a tab and tells the lifecycle owner which CloudTab it is.
  */
-public final class SyncTabSelectionEffect extends kr.h_2 implements rr.e_2 {
+public final class SyncTabSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements rr.e_2 {
     public final int tabResId;
     public final e0_2 viewModel;
     public final TabItem tabItem;
     public final w0.e1_2 state;
 
-    public SyncTabSelectionEffect(int i10, e0_2 viewModel, TabItem tabItem, w0.e1_2 state, ir.d_2 continuation) {
+    public SyncTabSelectionEffect(int i10, e0_2 viewModel, TabItem tabItem, w0.e1_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tabResId = i10;
         this.viewModel = viewModel;
@@ -22,21 +22,21 @@ public final class SyncTabSelectionEffect extends kr.h_2 implements rr.e_2 {
     }
 
     @Override
-    public final ir.d_2 create(Object obj, ir.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SyncTabSelectionEffect(this.tabResId, this.viewModel, this.tabItem, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncTabSelectionEffect syncTabSelectionEffect = (SyncTabSelectionEffect) create((ds.d0_2) obj, (ir.d_2) obj2);
-        er.y_2 unit = er.y_2.a;
+        SyncTabSelectionEffect syncTabSelectionEffect = (SyncTabSelectionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         syncTabSelectionEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jr.a_2 suspendMarker = jr.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kl.t1_2.j0(obj);
         w0.e1_2 selectedState = this.state;
         // An unchanged selection returns early, so tapping the tab that is already selected does
@@ -56,6 +56,6 @@ public final class SyncTabSelectionEffect extends kr.h_2 implements rr.e_2 {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

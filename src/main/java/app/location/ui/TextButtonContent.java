@@ -44,6 +44,6 @@ public final class TextButtonContent implements rr.f_2 {
         } else {
             ((w0.n_2) composer).U();
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

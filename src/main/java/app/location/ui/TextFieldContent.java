@@ -58,6 +58,6 @@ public final class TextFieldContent implements rr.e_2 {
         // Only the first changed mask gets | 1; extraFlags goes through F0 without it. Swapping
         // the two would change which parameters count as changed.
         MapUtils.renderTextField(str, str2, z10, transformation, num, z11, modifier, i10, textFieldColors, action, callback, composer, com.bumptech.glide.e_2.F0(this.changedFlags | 1), com.bumptech.glide.e_2.F0(this.extraFlags), i11);
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

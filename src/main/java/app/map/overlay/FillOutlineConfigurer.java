@@ -41,6 +41,6 @@ public final class FillOutlineConfigurer implements rr.c_2 {
                         rgbaBuilder.b()
                 )
         );
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

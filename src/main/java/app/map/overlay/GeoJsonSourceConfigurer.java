@@ -2,7 +2,7 @@ package app.map.overlay;
 
 import com.mapbox.geojson.Feature;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * Sets a single feature as the data of a GeoJSON source builder; the id chooses the variant.
@@ -19,7 +19,7 @@ public final class GeoJsonSourceConfigurer implements rr.c_2 {
 
     @Override
     public final Object invoke(final Object argument) {
-        final y_2 unit = y_2.a;
+        final Unit unit = Unit.INSTANCE;
         final int id = this.id;
         final Feature feature = this.feature;
         // cases 1 and 4 hand the feature on without a null check

@@ -2,7 +2,7 @@ package app.map.overlay;
 
 import biz.ixnovan.weatheronspot.R;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * One style callback per id: 0 and 1 compare a string with the drawer's layer id or source id, 2
@@ -20,7 +20,7 @@ public final class LayerStyleLambda implements rr.c_2 {
 
     @Override
     public final Object invoke(final Object argument) {
-        final y_2 unit = y_2.a;
+        final Unit unit = Unit.INSTANCE;
 
         switch (id) {
             case 0: {

@@ -7,9 +7,9 @@ import app.weather3.WeatherLayer;
 
 import config.AppInfoProvider;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import runtime.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class GetFilteredPhotoSubjectsParameters implements ApiRequest {
      * appears as a parameter of its own.
      */
     public final Map toParameterMap() {
-        return MapsKt.T0(new Pair[]{new Pair("zoomLevel", this.zoomLevel.value), new Pair("drateDorFilter", this.drateDorFilter.value), new Pair("weatherParameter", this.weatherParameter.toQueryParameter(this.weatherSource)), new Pair("boundingBox", this.boundingBox)});
+        return MapsKt.mapOf(new Pair[]{new Pair("zoomLevel", this.zoomLevel.value), new Pair("drateDorFilter", this.drateDorFilter.value), new Pair("weatherParameter", this.weatherParameter.toQueryParameter(this.weatherSource)), new Pair("boundingBox", this.boundingBox)});
     }
 
     @Override

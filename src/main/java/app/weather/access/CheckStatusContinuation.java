@@ -1,20 +1,20 @@
 package app.weather.access;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for checkStatus; it stores the state and result between resumptions.
  */
-public final class CheckStatusContinuation extends ContinuationFrame {
+public final class CheckStatusContinuation extends ContinuationImpl {
 	public WidgetUpdater owner;
 	public boolean flag;
 	public Object result;
 	public int state;
 	public final WidgetUpdater receiver;
 
-	public CheckStatusContinuation(WidgetUpdater widgetUpdater, Continuation2 continuation2) {
+	public CheckStatusContinuation(WidgetUpdater widgetUpdater, Continuation continuation2) {
 		super(continuation2);
 		this.receiver = widgetUpdater;
 	}

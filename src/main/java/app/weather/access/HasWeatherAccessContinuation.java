@@ -2,12 +2,12 @@ package app.weather.access;
 
 import app.logging.Logger2;
 
-import app.suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for the static hasWeatherAccess; it saves the logger and key across suspension.
  */
-public final class HasWeatherAccessContinuation extends ContinuationFrame {
+public final class HasWeatherAccessContinuation extends ContinuationImpl {
 	public WidgetUpdater owner;
 	public Logger2 source;
 	public String key;

@@ -1,6 +1,6 @@
 package app.weather.access;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.core.NoResult;
 
@@ -21,20 +21,20 @@ import app.widget.CloudResult;
 public final class ItemSuspendLambda extends SuspendBlock implements ComposeFunction2 {
 	public final CloudResult item;
 
-	public ItemSuspendLambda(CloudResult item, Continuation2 continuation2) {
+	public ItemSuspendLambda(CloudResult item, Continuation continuation2) {
 		super(2, continuation2);
 		this.item = item;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+	public final Continuation create(Object obj, Continuation continuation2) {
 		// The captured item carries over to the new instance, not the obj argument.
 		return new ItemSuspendLambda(this.item, continuation2);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ItemSuspendLambda) create((CloudResult) obj, (Continuation2) obj2)).invokeSuspend(NoResult.INSTANCE);
+		return ((ItemSuspendLambda) create((CloudResult) obj, (Continuation) obj2)).invokeSuspend(NoResult.INSTANCE);
 	}
 
 	@Override

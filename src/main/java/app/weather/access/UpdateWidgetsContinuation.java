@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.widget.CloudResult;
 
@@ -14,7 +14,7 @@ import app.widget.CloudResult;
  * Suspend frame for updateWidgets; it holds the context, iterator and current item so the loop can
  * go on after suspension.
  */
-public final class UpdateWidgetsContinuation extends ContinuationFrame {
+public final class UpdateWidgetsContinuation extends ContinuationImpl {
 	public Context context;
 	public CloudResult item;
 	public Iterator iterator;
@@ -22,7 +22,7 @@ public final class UpdateWidgetsContinuation extends ContinuationFrame {
 	public int state;
 	public final WidgetUpdater receiver;
 
-	public UpdateWidgetsContinuation(WidgetUpdater widgetUpdater, Continuation2 continuation2) {
+	public UpdateWidgetsContinuation(WidgetUpdater widgetUpdater, Continuation continuation2) {
 		super(continuation2);
 		this.receiver = widgetUpdater;
 	}

@@ -1,13 +1,13 @@
 package app.weather.access;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for waitForAccess that keeps the loop count, index and timeout while suspended.
  */
-public final class WaitForAccessContinuation extends ContinuationFrame {
+public final class WaitForAccessContinuation extends ContinuationImpl {
 	public WidgetUpdater owner;
 	public int count;
 	public int index;
@@ -16,7 +16,7 @@ public final class WaitForAccessContinuation extends ContinuationFrame {
 	public int state;
 	public final WidgetUpdater receiver;
 
-	public WaitForAccessContinuation(WidgetUpdater widgetUpdater, Continuation2 continuation2) {
+	public WaitForAccessContinuation(WidgetUpdater widgetUpdater, Continuation continuation2) {
 		super(continuation2);
 		this.receiver = widgetUpdater;
 	}

@@ -1,14 +1,14 @@
 package app.weather.access;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for waitUntilLoggedIn that keeps the loop count, index and timeout while
  * suspended.
  */
-public final class WaitUntilLoggedInContinuation extends ContinuationFrame {
+public final class WaitUntilLoggedInContinuation extends ContinuationImpl {
 	public WidgetUpdater owner;
 	public int count;
 	public int index;
@@ -17,7 +17,7 @@ public final class WaitUntilLoggedInContinuation extends ContinuationFrame {
 	public int state;
 	public final WidgetUpdater receiver;
 
-	public WaitUntilLoggedInContinuation(WidgetUpdater widgetUpdater, Continuation2 continuation2) {
+	public WaitUntilLoggedInContinuation(WidgetUpdater widgetUpdater, Continuation continuation2) {
 		super(continuation2);
 		this.receiver = widgetUpdater;
 	}

@@ -1,6 +1,6 @@
 package app.weather.alerts;
 
-import er.y_2;
+import kotlin.Unit;
 
 import j1.p_2;
 
@@ -17,7 +17,7 @@ public final class TimelineLambda implements rr.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, so callers never see a result from the
         // renderer itself.
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 j_2 composer = (j_2) obj;

@@ -1,6 +1,6 @@
 package app.weather.alerts;
 
-import er.y_2;
+import kotlin.Unit;
 
 /**
  * Draws one timeline marker on a Canvas scope: an arc stroke plus a straight line, both in the
@@ -23,7 +23,7 @@ public final class TimelineMarkerDrawer implements rr.c_2 {
         // The line runs from (28, 28) to (50, 28), packed as the arc offset is, so it is
         // horizontal.
         s1.f_2.X(drawScope, -33626879508348928L, ((long) Float.floatToRawIntBits(28.0F) << 32) | (Float.floatToRawIntBits(28.0F) & 4294967295L), ((long) Float.floatToRawIntBits(50.0F) << 32) | (Float.floatToRawIntBits(28.0F) & 4294967295L), drawScope.e0(offsetY), 0, null, 496);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final float offsetX;
