@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope: what endRestartGroup() hands back so the composable
+// can leave a lambda that re-runs it.
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ScopeUpdateScope {
+    void updateScope(Function2<? super Composer, ? super Integer, kotlin.Unit> block);
+}

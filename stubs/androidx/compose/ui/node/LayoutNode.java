@@ -1,0 +1,137 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: one node of what a composition shows. Here a plain tree with
+// no measuring or drawing: a node is a layout (column, row, box ...), a text, an image (by resource name), a text
+// field (label, value, what typing calls), a button/clickable (what a click runs) or a hosted Android view.
+// ComposeView.dump() prints the tree; click() and type() run a node's action.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutNode {
+    public enum Kind { ROOT, LAYOUT, TEXT, IMAGE, TEXT_FIELD, CLICKABLE, VIEW }
+
+    public final Kind kind;
+    /** The shown text of a TEXT node, the value of a TEXT_FIELD. */
+    public String text;
+    /** Layout name (Column, Row ...), field label, image resource name or view class. */
+    public String name;
+    public Function0<?> onClick;
+    public Function1<? super String, ?> onValueChange;
+    public boolean enabled = true;
+    public Object measurePolicy;
+    public Object modifier;
+    public Object locals;
+    public int compositeKeyHash;
+    private final List<LayoutNode> children = new ArrayList<>();
+
+    public LayoutNode(Kind kind) {
+        this.kind = kind;
+    }
+
+    public static LayoutNode text(String text) {
+        LayoutNode node = new LayoutNode(Kind.TEXT);
+        node.text = text;
+        return node;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    public void add(LayoutNode child) {
+        children.add(child);
+    }
+
+    public void clearChildren() {
+        children.clear();
+    }
+
+    /** The node's line in dump(). */
+    public String describe() {
+        switch (kind) {
+            case TEXT:
+                return "Text \"" + text + "\"";
+            case IMAGE:
+                return "Image " + name;
+            case TEXT_FIELD:
+                return "TextField " + (name == null ? "" : "[" + name + "] ") + "\"" + (text == null ? "" : text) + "\"";
+            case CLICKABLE:
+                return (name == null ? "Clickable" : name) + (enabled ? "" : " (disabled)");
+            case VIEW:
+                return "AndroidView " + name;
+            case LAYOUT:
+                String layout = measurePolicy != null ? measurePolicy.toString() : name;
+                return (layout == null ? "Layout" : layout) + (onClick != null ? " [clickable]" : "");
+            default:
+                return "Root";
+        }
+    }
+
+    public void dump(StringBuilder out, int depth) {
+        boolean shown = kind != Kind.ROOT && !(kind == Kind.LAYOUT && children.size() == 1 && measurePolicy == null && name == null);
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(describe()).append('\n');
+        }
+        for (LayoutNode child : children) {
+            child.dump(out, shown ? depth + 1 : depth);
+        }
+    }
+
+    /** Every text in this node and under it, in order, joined by spaces. */
+    public String allText() {
+        StringBuilder out = new StringBuilder();
+        collectText(out);
+        return out.toString().trim();
+    }
+
+    private void collectText(StringBuilder out) {
+        if (kind == Kind.TEXT && text != null) {
+            out.append(text).append(' ');
+        }
+        for (LayoutNode child : children) {
+            child.collectText(out);
+        }
+    }
+
+    /** The first enabled clickable (pre-order) whose own texts, or one of them, equal text. */
+    public LayoutNode findClickable(String text) {
+        if (onClick != null && enabled && (text.equals(allText()) || holdsText(text))) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.findClickable(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean holdsText(String wanted) {
+        if (kind == Kind.TEXT && wanted.equals(text) || kind == Kind.IMAGE && wanted.equals(name)) {
+            return true;
+        }
+        for (LayoutNode child : children) {
+            if (child.holdsText(wanted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void collectFields(List<LayoutNode> out) {
+        if (kind == Kind.TEXT_FIELD) {
+            out.add(this);
+        }
+        for (LayoutNode child : children) {
+            child.collectFields(out);
+        }
+    }
+}
