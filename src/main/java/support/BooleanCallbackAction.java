@@ -1,15 +1,15 @@
 package support;
 
-import app.core.Unit;
-import app.functional.Action;
-import app.functional.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports a fixed answer to the callback: index 0 sends true, and every other index sends false.
  */
-public final class BooleanCallbackAction implements Action {
+public final class BooleanCallbackAction implements Function0 {
     public final int index;
-    public final Callback callback;
+    public final Function1 callback;
 
     @Override
     public final Object invoke() {
@@ -24,7 +24,7 @@ public final class BooleanCallbackAction implements Action {
         }
     }
 
-    public BooleanCallbackAction(int index, Callback callback) {
+    public BooleanCallbackAction(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
     }

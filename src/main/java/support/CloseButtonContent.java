@@ -2,20 +2,20 @@ package support;
 
 import biz.ixnovan.weatheronspot.R;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functional.ComposeFunction3;
-import app.graphics2.ColorAlpha;
-import app.ui.lambda.RowScope;
-import app.ui.material.TextKt;
-import app.ui.runtime.Composer;
-import app.ui.runtime.ComposerImpl;
-import app.ui.text.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose content for the Close text button, shared as a singleton by DialogComposables.
  */
-public final class CloseButtonContent implements ComposeFunction3 {
+public final class CloseButtonContent implements Function3 {
     public static final CloseButtonContent INSTANCE = new CloseButtonContent();
 
     @Override
@@ -35,10 +35,10 @@ public final class CloseButtonContent implements ComposeFunction3 {
         }
 
         String label = com.bumptech.glide.e_2.w0(R.string.button_close, composer);
-        int defaultColor = ColorAlpha.DEFAULT;
+        int defaultColor = Color.$stable;
         // Draws the localized close label in the button font weight; the trailing integers are bit
         // masks that tell Compose which arguments are defaults.
-        TextKt.text(label, null, -281474976710656L, 0L, null, FontWeight.BUTTON, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+        TextKt.Text(label, null, -281474976710656L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
         return Unit.INSTANCE;
     }
 }

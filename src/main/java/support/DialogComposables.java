@@ -1,7 +1,6 @@
 package support;
 
-import app.ui.composable.ComposableLambda;
-import app.ui.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the close-button label lambda as a single static instance, so recompositions reuse the
@@ -12,7 +11,6 @@ public abstract class DialogComposables {
 
     static {
         CloseButtonContent content = CloseButtonContent.INSTANCE;
-        Object marker = ComposableLambdas.MARKER;
         closeButtonLabel = new ComposableLambda(1674415353, content, false);
     }
 }

@@ -250,6 +250,9 @@ public class ComposerImpl implements w0.j_2 {
     @Override
     public Object rememberedValue() {
         Frame frame = frames.peek();
+        if (frame.inserting) {
+            return Empty;
+        }
         List<Object> slots = frame.group.slots;
         if (frame.slotCursor >= slots.size()) {
             slots.add(Empty);
@@ -257,11 +260,16 @@ public class ComposerImpl implements w0.j_2 {
         return slots.get(frame.slotCursor++);
     }
 
+    /** While inserting, adds the value as the next slot; else replaces the slot rememberedValue() just gave. */
     @Override
     public void updateRememberedValue(Object value) {
         Frame frame = frames.peek();
-        int index = frame.slotCursor - 1;
-        Object previous = frame.group.slots.set(index, value);
+        Object previous = Empty;
+        if (frame.inserting) {
+            frame.group.slots.add(frame.slotCursor++, value);
+        } else {
+            previous = frame.group.slots.set(frame.slotCursor - 1, value);
+        }
         if (previous != value && previous instanceof RememberObserver) {
             forgotten.add((RememberObserver) previous);
         }

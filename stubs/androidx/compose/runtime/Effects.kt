@@ -1,0 +1,95 @@
+// Stand-in for androidx.compose.runtime.EffectsKt: SideEffect runs after each pass; DisposableEffect runs when it
+// enters the composition or its key changes and disposes when it leaves or before running again; LaunchedEffect
+// runs its block in a coroutine on the main looper, cancelled when it leaves or its key changes.
+@file:JvmName("EffectsKt")
+
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
+        object : DisposableEffectResult {
+            override fun dispose() = onDisposeEffect()
+        }
+}
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+private class DisposableEffectImpl(
+    private val effect: Function1<DisposableEffectScope, DisposableEffectResult>,
+) : RememberObserver {
+    private var onDispose: DisposableEffectResult? = null
+
+    override fun onRemembered() {
+        onDispose = effect.invoke(DisposableEffectScope())
+    }
+
+    override fun onForgotten() {
+        onDispose?.dispose()
+        onDispose = null
+    }
+
+    override fun onAbandoned() {}
+}
+
+/** Runs coroutines on the main looper (Robolectric runs them as it idles the looper). */
+object MainLooperDispatcher : CoroutineDispatcher() {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
+}
+
+private class LaunchedEffectImpl(
+    private val task: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+) : RememberObserver {
+    private var job: Job? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onRemembered() {
+        job?.cancel()
+        val scope = CoroutineScope(SupervisorJob() + MainLooperDispatcher)
+        val block = task as suspend CoroutineScope.() -> Unit
+        job = scope.launch(block = block)
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun onAbandoned() {}
+}
+
+fun SideEffect(effect: Function0<Unit>, composer: Composer, changed: Int) {
+    (composer as ComposerImpl).recordSideEffect(effect)
+}
+
+fun DisposableEffect(key1: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer, changed: Int) {
+    val invalid = composer.changed(key1)
+    val remembered = composer.rememberedValue()
+    if (invalid || remembered === Composer.Empty) {
+        composer.updateRememberedValue(DisposableEffectImpl(effect))
+    }
+}
+
+fun LaunchedEffect(key1: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: Composer, changed: Int) {
+    val invalid = composer.changed(key1)
+    val remembered = composer.rememberedValue()
+    if (invalid || remembered === Composer.Empty) {
+        composer.updateRememberedValue(LaunchedEffectImpl(block))
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.ui.Alignment: named alignments only (no placement here).
+package androidx.compose.ui;
+
+public interface Alignment {
+    interface Horizontal {
+    }
+
+    interface Vertical {
+    }
+
+    final class Named implements Alignment, Horizontal, Vertical {
+        private final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    Named TopStart = new Named("TopStart");
+    Named Center = new Named("Center");
+    Named Start = new Named("Start");
+    Named CenterHorizontally = new Named("CenterHorizontally");
+    Named End = new Named("End");
+    Named Top = new Named("Top");
+    Named CenterVertically = new Named("CenterVertically");
+    Named Bottom = new Named("Bottom");
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt: no composed modifiers here, so a modifier is already
+// materialized.
+package androidx.compose.ui;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}
