@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -96,8 +95,8 @@ public final class n_2 extends ComposerImpl {
         return consume(local);
     }
 
-    public CompositionLocalMap n() {
-        return getCurrentCompositionLocalMap();
+    public r1_2 n() {
+        return (r1_2) getCurrentCompositionLocalMap();
     }
 
     public void f0() {

@@ -11,6 +11,7 @@ public abstract class DialogComposables {
 
     static {
         CloseButtonContent content = CloseButtonContent.INSTANCE;
+        Object marker = e1.e_2.a;
         closeButtonLabel = new ComposableLambda(1674415353, content, false);
     }
 }

@@ -9,7 +9,7 @@ public final class ClickableKt {
     private ClickableKt() {
     }
 
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0<?> onClick) {
+    public static j1.p_2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0<?> onClick) {
         return modifier.then(new ClickableElement(enabled, onClick));
     }
 }

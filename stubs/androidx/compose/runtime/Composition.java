@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class Composition {
     private static Composition composing;
 
-    final Applier<LayoutNode> applier;
+    final w0.d_2<LayoutNode> applier;
     private final ComposerImpl composer;
     private final ComposerImpl.Group root = new ComposerImpl.Group(0, null);
     private final LayoutNode rootNode = new LayoutNode(LayoutNode.Kind.ROOT);

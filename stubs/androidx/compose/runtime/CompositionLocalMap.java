@@ -6,12 +6,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocalMap {
-    public static final CompositionLocalMap EMPTY = new CompositionLocalMap(Collections.emptyMap());
+public class CompositionLocalMap {
+    public static final CompositionLocalMap EMPTY = new w0.r1_2(Collections.emptyMap());
 
     private final Map<CompositionLocal<?>, Object> values;
 
-    private CompositionLocalMap(Map<CompositionLocal<?>, Object> values) {
+    protected CompositionLocalMap(Map<CompositionLocal<?>, Object> values) {
         this.values = values;
     }
 
@@ -25,7 +25,7 @@ public final class CompositionLocalMap {
         for (ProvidedValue<?> value : provided) {
             next.put(value.compositionLocal, value.value);
         }
-        return new CompositionLocalMap(Collections.unmodifiableMap(next));
+        return new w0.r1_2(Collections.unmodifiableMap(next));
     }
 
     @Override

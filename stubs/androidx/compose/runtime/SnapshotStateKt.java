@@ -11,15 +11,15 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value) {
+    public static <T> w0.e1_2<T> mutableStateOf(T value) {
         return new StateImpl<>(value, null);
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value, SnapshotMutationPolicy<T> policy) {
+    public static <T> w0.e1_2<T> mutableStateOf(T value, SnapshotMutationPolicy<T> policy) {
         return new StateImpl<>(value, policy);
     }
 
-    static final class StateImpl<T> implements MutableState<T> {
+    static final class StateImpl<T> implements w0.e1_2<T> {
         private T value;
         private final SnapshotMutationPolicy<T> policy;
         private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());

@@ -8,7 +8,7 @@ public final class ComposedModifierKt {
     private ComposedModifierKt() {
     }
 
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return modifier;
+    public static j1.p_2 materializeModifier(Composer composer, Modifier modifier) {
+        return (j1.p_2) modifier;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier: an ordered chain of elements. Only elements that change what the
 // plain tree records (a clickable's action) are looked at; size, padding and drawing have no effect here.
+// Every modifier is also a j1.p_2 (the minified name), so values pass between real-name and minified callers.
 package androidx.compose.ui;
 
 import java.util.ArrayList;
@@ -9,9 +10,9 @@ public interface Modifier {
     /** Modifier.Companion, the empty modifier. */
     Companion Companion = new Companion();
 
-    default Modifier then(Modifier other) {
+    default j1.p_2 then(Modifier other) {
         if (other == Companion) {
-            return this;
+            return (j1.p_2) this;
         }
         return new CombinedModifier(this, other);
     }
@@ -24,20 +25,20 @@ public interface Modifier {
 
     void collect(List<Element> out);
 
-    interface Element extends Modifier {
+    interface Element extends j1.p_2 {
         @Override
         default void collect(List<Element> out) {
             out.add(this);
         }
     }
 
-    final class Companion implements Modifier {
+    final class Companion implements j1.p_2 {
         private Companion() {
         }
 
         @Override
-        public Modifier then(Modifier other) {
-            return other;
+        public j1.p_2 then(Modifier other) {
+            return (j1.p_2) other;
         }
 
         @Override
@@ -50,7 +51,7 @@ public interface Modifier {
         }
     }
 
-    final class CombinedModifier implements Modifier {
+    final class CombinedModifier implements j1.p_2 {
         private final Modifier outer;
         private final Modifier inner;
 

@@ -8,11 +8,11 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return modifier;
+    public static j1.p_2 padding(Modifier modifier, float horizontal, float vertical) {
+        return (j1.p_2) modifier;
     }
 
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier;
+    public static j1.p_2 padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return (j1.p_2) modifier;
     }
 }

@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier v(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static j1.p_2 v(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingKt.padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for j1.p_2, the minified name of androidx.compose.ui.Modifier: every modifier the stand-in makes is one.
+package j1;
+
+import androidx.compose.ui.Modifier;
+
+public interface p_2 extends Modifier {
+}
