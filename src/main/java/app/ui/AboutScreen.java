@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A marker subtype with no route, icon or label.
  */
-public abstract class AboutScreen extends MainDestination {
+public abstract class AboutScreen extends ForecastUiState {
     public static final int MARKER;
 
     static {

@@ -5,7 +5,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Singleton feed tab; any FeedTab equals any other, so the hash is a constant.
  */
-public final class FeedTab extends MainDestination {
+public final class FeedTab extends ForecastUiState {
     public static final FeedTab INSTANCE = new FeedTab();
 
     public FeedTab() {

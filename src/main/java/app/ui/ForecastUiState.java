@@ -8,7 +8,7 @@ public abstract class ForecastUiState {
      * if it is added here.
      */
     public static final List all = com.bumptech.glide.d_2.E0(
-            new ForecastUiState[]{ToolsTab.INSTANCE, MapTab.INSTANCE, FeedTab.INSTANCE, ProfileTab.INSTANCE, InfoTab.INSTANCE});
+            new ForecastUiState[]{ToolsTab.instance, MapTab.instance, FeedTab.INSTANCE, ProfileTab.instance, InfoTab.INSTANCE});
     public final String label;
     public final int primary;
     public final int secondary;

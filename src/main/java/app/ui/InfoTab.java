@@ -5,7 +5,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Singleton info tab; any InfoTab equals any other, so the hash is a constant.
  */
-public final class InfoTab extends MainDestination {
+public final class InfoTab extends ForecastUiState {
     public static final InfoTab INSTANCE = new InfoTab();
 
     public InfoTab() {

@@ -6,7 +6,7 @@ import biz.ixnovan.weatheronspot.R;
  * Singleton tab for the "map" route; the route string must match the one TabSelectionCollector
  * compares against.
  */
-public final class MapTab extends Tab {
+public final class MapTab extends ForecastUiState {
 
     public static final MapTab instance;
 

@@ -5,7 +5,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Singleton tab for the "profile" route, the name TabSelectionCollector maps to TabType.PROFILE.
  */
-public final class ProfileTab extends Tab {
+public final class ProfileTab extends ForecastUiState {
 
     public static final ProfileTab instance;
 

@@ -4,11 +4,10 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.MutableFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ComposeFunction2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
@@ -18,11 +17,11 @@ public final class TabSelectionCollector extends SuspendLambda implements Compos
 
     public final String $tabName;
 
-    public final MutableFlow $navigator;
+    public final MutableStateFlow $navigator;
 
     public final MainState $tabState;
 
-    public TabSelectionCollector(String str, MutableFlow navigator, MainState mainState, Continuation continuation) {
+    public TabSelectionCollector(String str, MutableStateFlow navigator, MainState mainState, Continuation continuation) {
         super(2, continuation);
         $tabName = str;
         $navigator = navigator;
@@ -46,7 +45,7 @@ public final class TabSelectionCollector extends SuspendLambda implements Compos
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendmarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         TabType tableType = null;
 
@@ -64,7 +63,7 @@ public final class TabSelectionCollector extends SuspendLambda implements Compos
             if (Intrinsics.areEqual(tabName, "map")) {
                 tableType = TabType.MAP_OVERVIEW;
             } else {
-                FeedTab feedtab = FeedTab.instance;
+                FeedTab feedtab = FeedTab.INSTANCE;
 
                 if (Intrinsics.areEqual(tabName, "feed")) {
                     tableType = TabType.FEED;
@@ -74,7 +73,7 @@ public final class TabSelectionCollector extends SuspendLambda implements Compos
                     if (Intrinsics.areEqual(tabName, "profile")) {
                         tableType = TabType.PROFILE;
                     } else {
-                        InfoTab infotab = InfoTab.instance;
+                        InfoTab infotab = InfoTab.INSTANCE;
 
                         if (Intrinsics.areEqual(tabName, "info")) {
                             tableType = TabType.INFO;
@@ -88,7 +87,7 @@ public final class TabSelectionCollector extends SuspendLambda implements Compos
             // A tab without a stored back stack is shown as an empty list rather than null.
             List backStack = (List) $tabState.backStacks.get(tableType);
             List shownStack = backStack == null ? EmptyList.INSTANCE : backStack;
-            ((StateFlowImpl) $navigator).setValue(shownStack);
+            $navigator.setValue(shownStack);
         }
 
         return Unit.INSTANCE;
