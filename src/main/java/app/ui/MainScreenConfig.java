@@ -1,13 +1,8 @@
 package app.ui;
 
 /**
- * How MainScreen sets up its navigation host: the route it starts on. MainActivityContent passes none, and
- * MainScreen then starts on the map tab.
+ * MainScreen's optional second parameter. MainActivityContent passes none (bit 2 of its defaults), and
+ * ScreenComposable hands on whatever it was given when it composes MainScreen again.
  */
 public final class MainScreenConfig {
-    public final String startRoute;
-
-    public MainScreenConfig(String startRoute) {
-        this.startRoute = startRoute;
-    }
 }
