@@ -1,0 +1,112 @@
+// Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served): a plain sign-in that keeps
+// accounts in memory. Sign-up checks the e-mail's form, the password's length (at least 6 characters, as Firebase
+// asks) and that the address is free; sign-in checks the password given at sign-up.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
+
+public class FirebaseAuth {
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static FirebaseAuth instance;
+
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    private final Map<String, FirebaseUser> users = new ConcurrentHashMap<>();
+    private final CopyOnWriteArrayList<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
+    private volatile FirebaseUser currentUser;
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public String getUid() {
+        FirebaseUser user = currentUser;
+        return user == null ? null : user.getUid();
+    }
+
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        String key = email.trim().toLowerCase();
+        if (!EMAIL.matcher(key).matches()) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL", "The email address is badly formatted."));
+        }
+        if (password.length() < 6) {
+            return Tasks.forException(new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD",
+                    "The given password is invalid.", "Password should be at least 6 characters"));
+        }
+        FirebaseUser user = new FirebaseUser(this, UUID.randomUUID().toString().replace("-", "").substring(0, 28), email.trim());
+        if (passwords.putIfAbsent(key, password) != null) {
+            return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE",
+                    "The email address is already in use by another account."));
+        }
+        users.put(key, user);
+        return signedIn(user);
+    }
+
+    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        String key = email.trim().toLowerCase();
+        String expected = passwords.get(key);
+        if (expected == null) {
+            return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
+                    "There is no user record corresponding to this identifier."));
+        }
+        if (!expected.equals(password)) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD",
+                    "The password is invalid or the user does not have a password."));
+        }
+        return signedIn(users.get(key));
+    }
+
+    public void signOut() {
+        currentUser = null;
+        tellListeners();
+    }
+
+    public void addAuthStateListener(AuthStateListener listener) {
+        listeners.add(listener);
+        listener.onAuthStateChanged(this);
+    }
+
+    public void removeAuthStateListener(AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
+    void changePassword(FirebaseUser user, String password) {
+        passwords.put(user.getEmail().toLowerCase(), password);
+    }
+
+    void remove(FirebaseUser user) {
+        passwords.remove(user.getEmail().toLowerCase());
+        users.remove(user.getEmail().toLowerCase());
+        if (currentUser == user) {
+            signOut();
+        }
+    }
+
+    private Task<AuthResult> signedIn(FirebaseUser user) {
+        currentUser = user;
+        tellListeners();
+        return Tasks.forResult(() -> user);
+    }
+
+    private void tellListeners() {
+        for (AuthStateListener listener : listeners) {
+            listener.onAuthStateChanged(this);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served): an account of the in-memory
+// sign-in (see FirebaseAuth); its id token is an opaque string made at sign-in.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.UUID;
+
+public class FirebaseUser {
+    private final FirebaseAuth auth;
+    private final String uid;
+    private final String email;
+    private String idToken = UUID.randomUUID().toString();
+
+    FirebaseUser(FirebaseAuth auth, String uid, String email) {
+        this.auth = auth;
+        this.uid = uid;
+        this.email = email;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public boolean isAnonymous() {
+        return false;
+    }
+
+    public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        if (forceRefresh) {
+            idToken = UUID.randomUUID().toString();
+        }
+        String token = idToken;
+        return Tasks.forResult(() -> token);
+    }
+
+    public Task<Void> updatePassword(String password) {
+        if (password.length() < 6) {
+            return Tasks.forException(new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD",
+                    "The given password is invalid.", "Password should be at least 6 characters"));
+        }
+        auth.changePassword(this, password);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> delete() {
+        auth.remove(this);
+        return Tasks.forResult(null);
+    }
+}
