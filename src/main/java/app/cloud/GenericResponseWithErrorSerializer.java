@@ -1,20 +1,20 @@
 package app.cloud;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import jvm.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for GenericResponseWithError with a single required element, "result".
  */
-public final class GenericResponseWithErrorSerializer implements GeneratedSerializer {
+public final class GenericResponseWithErrorSerializer implements GeneratedSerializer, us.b_2 {
 
     public static final GenericResponseWithErrorSerializer INSTANCE;
 
@@ -109,6 +109,6 @@ public final class GenericResponseWithErrorSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Not generic, so there are no type-parameter serializers.
-        return Intrinsics.EMPTY_SERIALIZER_ARRAY;
+        return new KSerializer[0];
     }
 }

@@ -1,6 +1,6 @@
 package app.cloud;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single shared RemoteConfigSerializer instance.
