@@ -19,7 +19,7 @@ public final class ChangeHomeZoneAction implements ApiRequest {
     }
 
     @Override
-    public final String getActionName() {
+    public final String getFunctionName() {
         return this.actionName;
     }
 
@@ -27,7 +27,7 @@ public final class ChangeHomeZoneAction implements ApiRequest {
      * Builds a two-entry map keyed homeLatitude and homeLongitude, holding the coordinates boxed
      * as Double.
      */
-    public final Map toParameters() {
+    public final Map getParameters() {
         er.j_2[] pairs = new er.j_2[2];
         pairs[0] = new er.j_2("homeLatitude", Double.valueOf(this.homeLatitude));
         pairs[1] = new er.j_2("homeLongitude", Double.valueOf(this.homeLongitude));

@@ -35,7 +35,7 @@ public final class CloudFunctionName implements CloudFunction {
      * Every kind takes no arguments; each call returns a fresh mutable map, so callers may add
      * entries without sharing state.
      */
-    public final Map parameters() {
+    public final Map getParameters() {
         switch (kind) {
             case 0:
                 return new HashMap();
@@ -51,7 +51,7 @@ public final class CloudFunctionName implements CloudFunction {
     }
 
     @Override
-    public final String getName() {
+    public final String getFunctionName() {
         return name;
     }
 }

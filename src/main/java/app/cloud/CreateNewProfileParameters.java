@@ -2,7 +2,7 @@ package app.cloud;
 
 import java.util.Map;
 
-import er.Pair;
+import kotlin.Pair;
 
 public final class CreateNewProfileParameters implements CloudFunction {
     public final String actionName;
@@ -20,7 +20,7 @@ public final class CreateNewProfileParameters implements CloudFunction {
     }
 
     @Override
-    public final String getActionName() {
+    public final String getFunctionName() {
         return actionName;
     }
 
@@ -28,7 +28,7 @@ public final class CreateNewProfileParameters implements CloudFunction {
      * Builds the request arguments. When displayName is null, only countryCode is sent, and
      * installationId is left out as well.
      */
-    public final Map toMap() {
+    public final Map getParameters() {
         Pair[] pairArr;
         if (this.displayName != null) {
             pairArr = new Pair[]{new Pair("displayName", this.displayName), new Pair("countryCode", this.countryCode), new Pair("installationId", this.installationId)};

@@ -16,7 +16,7 @@ public final class CreateWeatherAlertConfigurationParameters implements CloudFun
     }
 
     @Override
-    public final String getActionName() {
+    public final String getFunctionName() {
         return this.actionName;
     }
 
@@ -24,7 +24,7 @@ public final class CreateWeatherAlertConfigurationParameters implements CloudFun
      * The alert configuration object itself is placed in the map as the single newWeatherAlert
      * entry.
      */
-    public final Map toMap() {
+    public final Map getParameters() {
         return fr.c0_2.T0(new Pair("newWeatherAlert", this.newWeatherAlert));
     }
 

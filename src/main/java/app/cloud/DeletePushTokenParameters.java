@@ -43,7 +43,7 @@ public final class DeletePushTokenParameters implements ApiRequest {
     }
 
     @Override
-    public final String getEndpoint() {
+    public final String getFunctionName() {
         return this.endpoint;
     }
 
@@ -51,7 +51,7 @@ public final class DeletePushTokenParameters implements ApiRequest {
      * The body key is "token", not the field name "pushToken"; the key, not the field, is what is
      * sent.
      */
-    public final Map toBody() {
+    public final Map getParameters() {
         er.j_2 pair = new er.j_2("token", this.pushToken);
         return fr.c0_2.T0(pair);
     }

@@ -43,14 +43,14 @@ public final class DeleteWeatherAlertConfigurationParameters implements ApiReque
     }
 
     @Override
-    public final String getEndpoint() {
+    public final String getFunctionName() {
         return this.endpoint;
     }
 
     /**
      * Single-entry body whose key matches the field name "weatherAlertId".
      */
-    public final Map toBody() {
+    public final Map getParameters() {
         er.j_2 pair = new er.j_2("weatherAlertId", this.weatherAlertId);
         return fr.c0_2.T0(pair);
     }

@@ -86,7 +86,7 @@ public final class EndpointIdRequest implements ApiRequest {
     }
 
     @Override
-    public final String getEndpoint() {
+    public final String getFunctionName() {
         return this.endpoint;
     }
 
@@ -94,7 +94,7 @@ public final class EndpointIdRequest implements ApiRequest {
      * Rebuilds the parameter name from kind. Kinds 7, 10, 11 and 12 reach the default branch,
      * which is drateDorId, matching the constructor.
      */
-    public final Map toBody() {
+    public final Map getParameters() {
         String key;
         switch(this.kind) {
             case 0:

@@ -102,7 +102,7 @@ public final class MultiOperationRequest implements ApiRequest {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String getFunctionName() {
         return this.operationName;
     }
 

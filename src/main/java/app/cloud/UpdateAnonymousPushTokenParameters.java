@@ -1,7 +1,7 @@
 package app.cloud;
 
-import collections.MapsKt;
-import core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class UpdateAnonymousPushTokenParameters implements CloudFunction {
     }
 
     @Override
-    public final String getActionName() {
+    public final String getFunctionName() {
         return actionName;
     }
 
@@ -30,7 +30,7 @@ public final class UpdateAnonymousPushTokenParameters implements CloudFunction {
      * The wire key is "token", not the field name; the server-side function reads these exact
      * keys.
      */
-    public final Map toMap() {
+    public final Map getParameters() {
         return MapsKt.mapOf(
                 new Pair("token", pushToken),
                 new Pair("installationId", installationId));

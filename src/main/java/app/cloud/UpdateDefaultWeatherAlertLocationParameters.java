@@ -1,7 +1,7 @@
 package app.cloud;
 
-import collections.MapsKt;
-import core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class UpdateDefaultWeatherAlertLocationParameters implements CloudF
     }
 
     @Override
-    public final String getActionName() {
+    public final String getFunctionName() {
         return actionName;
     }
 
@@ -25,7 +25,7 @@ public final class UpdateDefaultWeatherAlertLocationParameters implements CloudF
      * Coordinates are sent as boxed doubles under "latitude" and "longitude"; no range check is
      * done here.
      */
-    public final Map toMap() {
+    public final Map getParameters() {
         return MapsKt.mapOf(
                 new Pair("latitude", latitude),
                 new Pair("longitude", longitude));

@@ -1,7 +1,7 @@
 package app.cloud;
 
-import collections.MapsKt;
-import core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -17,14 +17,14 @@ public final class UpdatePushTokenParameters implements CloudFunction {
     }
 
     @Override
-    public final String getActionName() {
+    public final String getFunctionName() {
         return actionName;
     }
 
     /**
      * Uses the same "token" key as the anonymous variant, without an installation id.
      */
-    public final Map toMap() {
+    public final Map getParameters() {
         return MapsKt.mapOf(
                 new Pair("token", pushToken));
     }

@@ -22,7 +22,7 @@ public final class UpdateWeatherAlertConfigurationsParameters implements ApiRequ
     }
 
     @Override
-    public final String getOperationName() {
+    public final String getFunctionName() {
         return operationName;
     }
 
@@ -30,7 +30,7 @@ public final class UpdateWeatherAlertConfigurationsParameters implements ApiRequ
      * The map has exactly one entry, keyed "updatedWeatherAlerts", holding the same list instance,
      * not a copy.
      */
-    public final Map toParameterMap() {
+    public final Map getParameters() {
         return fr.c0_2.T0(new er.j_2("updatedWeatherAlerts", this.updatedWeatherAlerts));
     }
 

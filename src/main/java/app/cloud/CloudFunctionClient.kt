@@ -1,0 +1,112 @@
+package app.cloud
+
+import android.util.Log
+import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
+import com.google.firebase.FirebaseNetworkException
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.functions.FirebaseFunctionsException
+import kotlinx.coroutines.tasks.await
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The app's server: each function calls the server's callable function of the same name with the parameters its
+ * request class gives and decodes the answer with the app's serializers. A call that fails reaches the caller as
+ * CloudFunctionException; the functions that only report success answer false instead, and a
+ * GenericResponseWithError that is not successful gives false too.
+ */
+class CloudFunctionClient(private val appInfo: AppInfo) {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** Calls the request's function and gives back the data the server answered (maps, lists and plain values). */
+    suspend fun callCloudFunction(request: ApiRequest): Any? {
+        val parameters = LinkedHashMap<Any?, Any?>(request.parameters)
+        try {
+            return FirebaseFunctions.getInstance()
+                .getHttpsCallable(request.functionName)
+                .call(parameters)
+                .await()
+                .data
+        } catch (e: FirebaseFunctionsException) {
+            Log.w(TAG, "${request.functionName} failed: ${e.code} ${e.message}")
+            throw CloudFunctionException(errorCodeOf(e.code))
+        } catch (e: FirebaseNetworkException) {
+            Log.w(TAG, "${request.functionName} failed: ${e.message}")
+            throw CloudFunctionException(CloudErrorCode.NETWORK_ERROR)
+        }
+    }
+
+    /** Calls the request's function and decodes its answer; a function that answers nothing gives null. */
+    suspend fun <T> callFunction(request: ApiRequest, serializer: KSerializer<T>): T? {
+        val data = callCloudFunction(request) ?: return null
+        return json.decodeFromJsonElement(serializer, toJson(data))
+    }
+
+    /** Calls a function that answers GenericResponseWithError: true when it reports success. */
+    private suspend fun callForSuccess(request: ApiRequest): Boolean {
+        val response = try {
+            callFunction(request, GenericResponseWithErrorSerializer.INSTANCE) as GenericResponseWithError?
+        } catch (e: CloudFunctionException) {
+            return false
+        } ?: return false
+        if (!response.result.success) {
+            Log.w(TAG, "${request.functionName} answered an error: ${response.result.error}")
+        }
+        return response.result.success
+    }
+
+    suspend fun deleteAllLocalNotifications(): Boolean = callForSuccess(CloudFunctionName(2))
+
+    suspend fun deleteWeatherAlertConfiguration(id: String): Boolean =
+        callForSuccess(DeleteWeatherAlertConfigurationParameters(id))
+
+    suspend fun updatePushToken(token: String): Boolean = callForSuccess(UpdatePushTokenParameters(token))
+
+    suspend fun deletePushToken(token: String): Boolean = callForSuccess(DeletePushTokenParameters(token))
+
+    suspend fun changeHomeZone(latitude: Double, longitude: Double): Boolean =
+        callForSuccess(ChangeHomeZoneAction(latitude, longitude))
+
+    suspend fun updateDefaultWeatherAlertLocation(latitude: Double, longitude: Double): Boolean =
+        callForSuccess(UpdateDefaultWeatherAlertLocationParameters(latitude, longitude))
+
+    suspend fun reportUser(userId: String): Boolean = callForSuccess(EndpointIdRequest(userId, 3))
+
+    suspend fun blockUser(userProfileId: String): Boolean = callForSuccess(EndpointIdRequest(userProfileId, 4))
+
+    suspend fun unblockUser(userProfileId: String): Boolean = callForSuccess(EndpointIdRequest(userProfileId, 5))
+
+    suspend fun removeDrateDorFromMap(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 11))
+
+    suspend fun setDrateDorToPrivate(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 12))
+
+    private fun errorCodeOf(code: FirebaseFunctionsException.Code): CloudErrorCode = when (code) {
+        FirebaseFunctionsException.Code.UNAVAILABLE, FirebaseFunctionsException.Code.DEADLINE_EXCEEDED ->
+            CloudErrorCode.NETWORK_ERROR
+        FirebaseFunctionsException.Code.UNAUTHENTICATED -> CloudErrorCode.UNAUTHENTICATED
+        else -> CloudErrorCode.UNKNOWN
+    }
+
+    /** The callable protocol's values (maps, lists, strings, numbers, booleans) as JSON for the serializers. */
+    private fun toJson(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is JsonElement -> value
+        is Boolean -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        is String -> JsonPrimitive(value)
+        is Map<*, *> -> JsonObject(value.entries.associate { (key, item) -> key.toString() to toJson(item) })
+        is Iterable<*> -> JsonArray(value.map { toJson(it) })
+        is Array<*> -> JsonArray(value.map { toJson(it) })
+        else -> JsonPrimitive(value.toString())
+    }
+
+    private companion object {
+        const val TAG = "CloudFunctionClient"
+    }
+}
