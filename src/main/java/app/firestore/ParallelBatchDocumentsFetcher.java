@@ -1,17 +1,13 @@
 package app.firestore;
 
-import af.LogConfig;
-import af.LogDefaults;
-import af.Logger2;
-import af.LogLevel2;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
 
 import app.cloud.FirestoreCollection;
-import app.di.AuroraLocation;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gathers documents fetched in chunks, possibly in parallel, and calls back once after every chunk
@@ -26,17 +22,36 @@ public final class ParallelBatchDocumentsFetcher {
     public int chunkCount;
     public final List chunks;
     public int completedChunks;
-    public final Logger2 logger;
+    public final Logger logger;
     public final FirestoreUserProfilesQuery query;
     public final ArrayList results;
 
-    public ParallelBatchDocumentsFetcher(FirestoreUserProfilesQuery query, ArrayList chunks, AuroraLocation callback) {
+    public ParallelBatchDocumentsFetcher(FirestoreUserProfilesQuery query, ArrayList chunks, Function1 callback) {
         this.query = query;
         this.chunks = chunks;
         this.callback = callback;
         this.results = new ArrayList();
-        LogDefaults logDefaults = Logger2.DEFAULTS;
-        this.logger = new Logger2(logDefaults.config, "FirestoreParallelBatchDocumentsFetcher");
+        Logger.Companion logDefaults = Logger.Companion;
+        this.logger = new Logger(logDefaults.getConfig(), "FirestoreParallelBatchDocumentsFetcher");
+    }
+
+    /**
+     * Fetches the ids in chunks of at most 10 (as many as one Firestore "in" query takes), all at once; the callback
+     * gets every chunk's documents when the last chunk has reported. Without ids it gets the empty list at once.
+     */
+    public final void fetch() {
+        ArrayList parts = new ArrayList();
+        for (int start = 0; start < this.chunks.size(); start += 10) {
+            parts.add(new ArrayList(this.chunks.subList(start, Math.min(start + 10, this.chunks.size()))));
+        }
+        this.chunkCount = parts.size();
+        if (parts.isEmpty()) {
+            this.callback.invoke(this.results);
+            return;
+        }
+        for (Object part : parts) {
+            this.query.fetch((List) part, new ParallelFetchCallback(this, 0), new ParallelFetchCallback(this, 1));
+        }
     }
 
     /**
@@ -44,24 +59,24 @@ public final class ParallelBatchDocumentsFetcher {
      * results list are shared.
      */
     public final synchronized void onChunkFetched() {
-        Logger2 log = this.logger;
-        String tag = log.tag;
-        LogLevel2 debug = LogLevel2.Debug;
-        if (((LogConfig) log.config).level.compareTo(debug) <= 0) {
-            log.log(debug, tag, "Done, fetched value for index " + this.completedChunks);
+        Logger log = this.logger;
+        String tag = log.getTag();
+        Severity debug = Severity.Debug;
+        if (log.getConfig().getMinSeverity().compareTo(debug) <= 0) {
+            log.processLog(debug, tag, null, "Done, fetched value for index " + this.completedChunks);
         }
         int completed = this.completedChunks + 1;
         this.completedChunks = completed;
         // The check uses >= rather than ==, so later calls fire the callback again with the same
         // list.
         if (completed >= this.chunkCount) {
-            Logger2 finishLogger = this.logger;
-            String finishTag = finishLogger.tag;
-            if (((LogConfig) finishLogger.config).level.compareTo(debug) <= 0) {
+            Logger finishLogger = this.logger;
+            String finishTag = finishLogger.getTag();
+            if (finishLogger.getConfig().getMinSeverity().compareTo(debug) <= 0) {
                 int size = this.results.size();
                 FirestoreCollection firestoreCollection = this.query.collection;
                 int chunkTotal = this.chunkCount;
-                finishLogger.log(debug, finishTag, "Done, fetched " + size + " results of type " + firestoreCollection + " in " + chunkTotal + " chunks");
+                finishLogger.processLog(debug, finishTag, null, "Done, fetched " + size + " results of type " + firestoreCollection + " in " + chunkTotal + " chunks");
             }
             // The live results list is passed on, not a copy.
             this.callback.invoke(this.results);

@@ -3,11 +3,11 @@ package app.firestore;
 import java.util.Collection;
 import java.util.List;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks: classId 0 handles a fetched document list and any other value
