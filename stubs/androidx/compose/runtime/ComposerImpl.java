@@ -424,6 +424,15 @@ public class ComposerImpl implements w0.j_2 {
         treeParents.pop();
     }
 
+    /** Runs content with a detached node as the parent of what it shows, and gives that node (a field's label). */
+    public LayoutNode capture(Runnable content) {
+        LayoutNode detached = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        treeParents.push(detached);
+        content.run();
+        treeParents.pop();
+        return detached;
+    }
+
     public void recordSideEffect(Function0<?> effect) {
         sideEffects.add(effect);
     }
