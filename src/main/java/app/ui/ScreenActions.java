@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The actions AppNavHost hands to the aurora routes (ComposeRouteFour): onEnter runs when such a route enters
- * the composition and onExit when it leaves. They are rr.a_2 as SocialLambda, which builds the routes, casts them.
+ * the composition and onExit when it leaves.
  */
 public final class ScreenActions {
-    public final rr.a_2 onEnter;
-    public final rr.a_2 onExit;
+    public final Function0 onEnter;
+    public final Function0 onExit;
 
-    public ScreenActions(rr.a_2 onEnter, rr.a_2 onExit) {
+    public ScreenActions(Function0 onEnter, Function0 onExit) {
         this.onEnter = onEnter;
         this.onExit = onExit;
     }
