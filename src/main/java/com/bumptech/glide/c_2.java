@@ -1,0 +1,40 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
+ * use: d is the app's theme, r0 is painterResource.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /**
+     * The app's theme around a screen's content (MainActivityContent, the fragments' ComposeViews). Every caller
+     * leaves the four leading parameters to their defaults (defaults 15); the stand-in draws nothing, so the theme
+     * only composes the content, in its own restart group.
+     */
+    public static void d(Object first, boolean second, boolean third, Object fourth, Function2 content, Composer composer,
+                         int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-1291347385);
+        content.invoke(restartComposer, 0);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((recomposer, ignored) -> {
+                d(first, second, third, fourth, content, recomposer, e_2.F0(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static Painter r0(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}
