@@ -3,7 +3,7 @@
 package screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.LiveDataAdapterKt
@@ -20,6 +20,8 @@ import app.ui.OnboardingLambda
 import app.ui.ScreenComposable
 import app.ui.StartDestination
 import app.ui.TabSelectionCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.mp.KoinPlatformTools
 
@@ -58,9 +60,11 @@ fun MainScreen(
 
     val entry = collectAsState(navController.currentBackStackEntryFlow, null, null, restartComposer, 0, 0).value
     val route = entry?.destination?.route
-    EffectsKt.LaunchedEffect(
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
         route,
-        TabSelectionCollector(route, navigator as MutableStateFlow<*>, state, null),
+        TabSelectionCollector(route, navigator as MutableStateFlow<*>, state, null)
+            as Function2<CoroutineScope, Continuation<Unit>, Any?>,
         restartComposer,
         0,
     )
