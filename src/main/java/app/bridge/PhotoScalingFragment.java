@@ -16,7 +16,7 @@ import com.bumptech.glide.f_2;
 import d5.a0_2;
 
 import er.h_2;
-import er.j_2;
+import kotlin.Pair;
 
 import f.g_2;
 import f.l_2;
@@ -79,7 +79,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
      * bitmap. Exceptions are caught, shown as a toast and logged, and also produce null.
      */
     public final Uri scaleImage(Context context, Uri sourceUri, PhotoSize size) {
-        j_2 bounds = readImageBounds(context, sourceUri);
+        Pair bounds = readImageBounds(context, sourceUri);
         if (bounds == null) {
             return null;
         }
@@ -153,7 +153,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
      * already requests the target size, so the rescale below normally does not run.
      */
     public final Uri scaleImageWithDecoder(Uri sourceUri, PhotoSize size) {
-        j_2 bounds = readImageBounds(Y(), sourceUri);
+        Pair bounds = readImageBounds(Y(), sourceUri);
         if (bounds == null) {
             return null;
         }
@@ -189,8 +189,8 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
      * Reads only the header. Returns (width, height), or null when either dimension is not
      * positive or reading fails.
      */
-    public final j_2 readImageBounds(Context context, Uri uri) {
-        j_2 pair = null;
+    public final Pair readImageBounds(Context context, Uri uri) {
+        Pair pair = null;
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream == null) {
@@ -202,7 +202,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
                 BitmapFactory.decodeStream(inputStream, null, options);
                 if (options.outWidth > 0) {
                     if (options.outHeight > 0) {
-                        pair = new j_2(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
+                        pair = new Pair(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
                     }
                 }
             } catch (Throwable decodeError) {
@@ -243,17 +243,17 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
             case 3:
                 // Fit into a square of maxSize, keeping the aspect ratio; smaller images keep their size
                 maxSize = size.dimension(getSettings());
-                j_2 dimensions;
+                Pair dimensions;
                 // Never upscales in this branch. Example: 3000x4000 with maxSize 1000 has ratio
                 // 0.75 and gives 750x1000.
                 if (width <= maxSize && height <= maxSize) {
-                    dimensions = new j_2(Integer.valueOf(width), Integer.valueOf(height));
+                    dimensions = new Pair(Integer.valueOf(width), Integer.valueOf(height));
                 } else {
                     double ratio = (double) width / height;
                     if (width >= height) {
-                        dimensions = new j_2(Integer.valueOf(maxSize), Integer.valueOf((int) (maxSize / ratio)));
+                        dimensions = new Pair(Integer.valueOf(maxSize), Integer.valueOf((int) (maxSize / ratio)));
                     } else {
-                        dimensions = new j_2(Integer.valueOf((int) (maxSize * ratio)), Integer.valueOf(maxSize));
+                        dimensions = new Pair(Integer.valueOf((int) (maxSize * ratio)), Integer.valueOf(maxSize));
                     }
                 }
                 targetSize = new Size(((Number) dimensions.a).intValue(), ((Number) dimensions.b).intValue());

@@ -28,9 +28,9 @@ public final class ChangeHomeZoneAction implements ApiRequest {
      * as Double.
      */
     public final Map toParameters() {
-        er.j_2[] pairs = new er.j_2[2];
-        pairs[0] = new er.j_2("homeLatitude", Double.valueOf(this.homeLatitude));
-        pairs[1] = new er.j_2("homeLongitude", Double.valueOf(this.homeLongitude));
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        pairs[0] = new kotlin.Pair("homeLatitude", Double.valueOf(this.homeLatitude));
+        pairs[1] = new kotlin.Pair("homeLongitude", Double.valueOf(this.homeLongitude));
         return fr.c0_2.T0(pairs);
     }
 }

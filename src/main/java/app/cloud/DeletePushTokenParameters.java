@@ -52,7 +52,7 @@ public final class DeletePushTokenParameters implements ApiRequest {
      * sent.
      */
     public final Map toBody() {
-        er.j_2 pair = new er.j_2("token", this.pushToken);
+        kotlin.Pair pair = new kotlin.Pair("token", this.pushToken);
         return fr.c0_2.T0(pair);
     }
 }

@@ -51,7 +51,7 @@ public final class DeleteWeatherAlertConfigurationParameters implements ApiReque
      * Single-entry body whose key matches the field name "weatherAlertId".
      */
     public final Map toBody() {
-        er.j_2 pair = new er.j_2("weatherAlertId", this.weatherAlertId);
+        kotlin.Pair pair = new kotlin.Pair("weatherAlertId", this.weatherAlertId);
         return fr.c0_2.T0(pair);
     }
 }

@@ -127,6 +127,6 @@ public final class EndpointIdRequest implements ApiRequest {
         }
 
         // Always returns a single-entry map whose value is the id given to the constructor.
-        return fr.c0_2.T0(new er.j_2(key, this.id));
+        return fr.c0_2.T0(new kotlin.Pair(key, this.id));
     }
 }

@@ -17,7 +17,7 @@ public final class MultiOperationRequest implements ApiRequest {
     public MultiOperationRequest(CloudResult useCase) {
         this.operationName = "activateWeatherAlertSnooze";
         Integer num = useCase.durationInDays;
-        this.parameters = lt.a_2.D0(new er.j_2("durationInDays", num));
+        this.parameters = lt.a_2.D0(new kotlin.Pair("durationInDays", num));
     }
 
     /** Builds a request without parameters; the kind selects the operation. */
@@ -48,22 +48,22 @@ public final class MultiOperationRequest implements ApiRequest {
         switch (index) {
             case 5:
                 this.operationName = "requestPasswordResetWithOtp";
-                this.parameters = lt.a_2.D0(new er.j_2("email", value));
+                this.parameters = lt.a_2.D0(new kotlin.Pair("email", value));
                 break;
             case 9:
                 this.operationName = "updateTermsAgreement";
-                this.parameters = lt.a_2.D0(new er.j_2("termsVersion", value));
+                this.parameters = lt.a_2.D0(new kotlin.Pair("termsVersion", value));
                 break;
             default:
                 this.operationName = "getLoggedInUser";
-                this.parameters = lt.a_2.D0(new er.j_2("installationId", value));
+                this.parameters = lt.a_2.D0(new kotlin.Pair("installationId", value));
                 break;
         }
     }
 
     public MultiOperationRequest(String consentVersion, Set set) {
         this.operationName = "updateUserConsent";
-        this.parameters = fr.c0_2.U0(new er.j_2("consentVersion", consentVersion), new er.j_2("givenConsentIds", set));
+        this.parameters = fr.c0_2.U0(new kotlin.Pair("consentVersion", consentVersion), new kotlin.Pair("givenConsentIds", set));
     }
 
     /**
@@ -74,11 +74,11 @@ public final class MultiOperationRequest implements ApiRequest {
         switch (index) {
             case 8:
                 this.operationName = "updateSupportInformation";
-                this.parameters = fr.c0_2.U0(new er.j_2("lastDevice", value1), new er.j_2("lastOs", value2), new er.j_2("lastOsVersion", value3));
+                this.parameters = fr.c0_2.U0(new kotlin.Pair("lastDevice", value1), new kotlin.Pair("lastOs", value2), new kotlin.Pair("lastOsVersion", value3));
                 break;
             default:
                 this.operationName = "updatePasswordWithOtp";
-                this.parameters = fr.c0_2.U0(new er.j_2("email", value1), new er.j_2("otp", value2), new er.j_2("newPassword", value3));
+                this.parameters = fr.c0_2.U0(new kotlin.Pair("email", value1), new kotlin.Pair("otp", value2), new kotlin.Pair("newPassword", value3));
                 break;
         }
     }
@@ -89,15 +89,15 @@ public final class MultiOperationRequest implements ApiRequest {
      */
     public MultiOperationRequest(AuroraAlertSubscription useCase) {
         this.operationName = "updateAuroraAlertSubscription";
-        er.j_2[] pairArr = new er.j_2[4];
+        kotlin.Pair[] pairArr = new kotlin.Pair[4];
         Boolean bool = useCase.auroraPushEnabled;
-        pairArr[0] = new er.j_2("auroraPushEnabled", bool);
+        pairArr[0] = new kotlin.Pair("auroraPushEnabled", bool);
         Boolean bool2 = useCase.manualLocationEnabled;
-        pairArr[1] = new er.j_2("manualLocationEnabled", bool2);
+        pairArr[1] = new kotlin.Pair("manualLocationEnabled", bool2);
         Double d = useCase.latitude;
-        pairArr[2] = new er.j_2("latitude", d);
+        pairArr[2] = new kotlin.Pair("latitude", d);
         Double d2 = useCase.longitude;
-        pairArr[3] = new er.j_2("longitude", d2);
+        pairArr[3] = new kotlin.Pair("longitude", d2);
         this.parameters = fr.c0_2.U0(pairArr);
     }
 

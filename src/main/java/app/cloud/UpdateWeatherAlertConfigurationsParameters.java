@@ -31,7 +31,7 @@ public final class UpdateWeatherAlertConfigurationsParameters implements ApiRequ
      * not a copy.
      */
     public final Map toParameterMap() {
-        return fr.c0_2.T0(new er.j_2("updatedWeatherAlerts", this.updatedWeatherAlerts));
+        return fr.c0_2.T0(new kotlin.Pair("updatedWeatherAlerts", this.updatedWeatherAlerts));
     }
 
     @Override

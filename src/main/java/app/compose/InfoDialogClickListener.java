@@ -72,7 +72,7 @@ public final class InfoDialogClickListener implements DialogInterface.OnClickLis
                             // The cast assumes the consent store always yields a PhotoUpdater; any
                             // other CloudClient type throws ClassCastException here.
                             PhotoUpdater photoUpdater = (PhotoUpdater) cloudClient;
-                            HashMap hashMap = fr.c0_2.T0(new er.j_2("userProfileId", uuid));
+                            HashMap hashMap = fr.c0_2.T0(new kotlin.Pair("userProfileId", uuid));
                             // Calls the deleteUserProfile function with the user's uuid as
                             // userProfileId; the result is reported asynchronously through the
                             // completion listener.

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Size;
 
-import er.j_2;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -129,13 +129,13 @@ public final class ThumbnailSaver implements zt.a_2 {
     /**
      * Reads only the header; a missing stream, a failure or a non-positive size gives null.
      */
-    public final j_2 readBounds(Context context, Uri input) {
+    public final Pair readBounds(Context context, Uri input) {
         try {
             final InputStream openInputStream = context.getContentResolver().openInputStream(input);
             if (openInputStream == null) {
                 return null;
             }
-            j_2 pair;
+            Pair pair;
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // Bounds-only mode fills outWidth and outHeight without allocating pixels.
@@ -143,7 +143,7 @@ public final class ThumbnailSaver implements zt.a_2 {
                 BitmapFactory.decodeStream(openInputStream, null, options);
                 pair = null;
                 if (options.outWidth > 0 && options.outHeight > 0) {
-                    pair = new j_2(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
+                    pair = new Pair(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
                 }
             } catch (Throwable th) {
                 try {
@@ -177,7 +177,7 @@ public final class ThumbnailSaver implements zt.a_2 {
         dr.a_2.y(input, "input");
         try {
             File file = new File(context.getFilesDir(), fileName);
-            j_2 readBounds = readBounds(context, input);
+            Pair readBounds = readBounds(context, input);
             if (readBounds == null) {
                 onError.invoke(new IllegalArgumentException("Unable to read image bounds"));
                 return;

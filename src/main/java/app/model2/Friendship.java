@@ -34,13 +34,13 @@ public final class Friendship {
      * match whatever reads this map back.
      */
     public final HashMap toMap() {
-        HashMap map = fr.c0_2.T0(new er.j_2[]{new er.j_2("uuid", this.uuid),
-                new er.j_2("firebaseDocumentId", this.firebaseDocumentId),
-                new er.j_2("firebaseUid", this.firebaseUid),
-                new er.j_2("created", this.created.toString()),
-                new er.j_2("status", this.status.value),
-                new er.j_2("requesterUserProfileId", this.requesterUserProfileId),
-                new er.j_2("recipientUserProfileId", this.recipientUserProfileId)});
+        HashMap map = fr.c0_2.T0(new kotlin.Pair[]{new kotlin.Pair("uuid", this.uuid),
+                new kotlin.Pair("firebaseDocumentId", this.firebaseDocumentId),
+                new kotlin.Pair("firebaseUid", this.firebaseUid),
+                new kotlin.Pair("created", this.created.toString()),
+                new kotlin.Pair("status", this.status.value),
+                new kotlin.Pair("requesterUserProfileId", this.requesterUserProfileId),
+                new kotlin.Pair("recipientUserProfileId", this.recipientUserProfileId)});
 
         return map;
     }

@@ -68,8 +68,8 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                             PhotoUpdater updater = (PhotoUpdater) service;
                             // The keys photoId, drateDorId and reason form the request body of
                             // the reportPhoto cloud function and must match what it expects.
-                            HashMap map = fr.c0_2.T0(new er.j_2("photoId", photoId), new er.j_2("drateDorId", drateDorId),
-                                    new er.j_2("reason", reason.value));
+                            HashMap map = fr.c0_2.T0(new kotlin.Pair("photoId", photoId), new kotlin.Pair("drateDorId", drateDorId),
+                                    new kotlin.Pair("reason", reason.value));
                             Task task = updater.functions.b("reportPhoto").c(map).continueWith(new j6.k_2(16));
                             // Failures show the "report not sent" toast via error handler id 3.
                             task.addOnCompleteListener(new TaskCompletionListener(onError, updater, onSuccess, 3));
@@ -160,7 +160,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                         SuccessCallback onSuccess = new SuccessCallback(13, viewModel, callback);
                         FailureCallback onFailure = new FailureCallback(viewModel, callback, 1);
                         PhotoUpdater updater = (PhotoUpdater) service;
-                        HashMap map = fr.c0_2.T0(new er.j_2("drateDorId", drateDorId));
+                        HashMap map = fr.c0_2.T0(new kotlin.Pair("drateDorId", drateDorId));
                         Task task = updater.functions.b("makeDrateDorPublic").c(map).continueWith(new j6.k_2(22));
                         task.addOnCompleteListener(new TaskCompletionListener(updater, onFailure, onSuccess, 6));
                     }

@@ -5,7 +5,7 @@ import app.impact.CloudFunctionsApi;
 
 import dr.a_2;
 
-import er.j_2;
+import kotlin.Pair;
 
 import fr.c0_2;
 
@@ -64,16 +64,16 @@ public final class DrateDorCommand implements ApiRequest {
         switch (kind) {
             case 0:
                 return c0_2.T0(
-                        new j_2("sourceDrateDorId", this.drateDorId),
-                        new j_2("targetDrateDorTitle", this.targetDrateDorTitle)
+                        new Pair("sourceDrateDorId", this.drateDorId),
+                        new Pair("targetDrateDorTitle", this.targetDrateDorTitle)
                 );
 
             default:
                 // The cast holds only for kind 1, where payload was set from the constructor's
                 // CloudFunctionsApi.
                 return c0_2.T0(
-                        new j_2("impactOnNature", ((CloudFunctionsApi) payload).rating),
-                        new j_2("drateDorId", this.drateDorId)
+                        new Pair("impactOnNature", ((CloudFunctionsApi) payload).rating),
+                        new Pair("drateDorId", this.drateDorId)
                 );
         }
     }

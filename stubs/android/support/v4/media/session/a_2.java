@@ -1,0 +1,56 @@
+// Stands in for android.support.v4.media.session.a_2, a minified class of helpers that the build split out of
+// compiled Kotlin code: string templates, data classes' toString ends, a debug log line and a null check. Left
+// out: its Compose members (d, e, f, g, t, u, v).
+package android.support.v4.media.session;
+
+import android.util.Log;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** the end of a data class's toString: the last field and the closing text */
+    public static String p(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** the string template text + value */
+    public static String j(String text, Object value) {
+        return text + value;
+    }
+
+    /** the string template text + value */
+    public static String i(String text, long value) {
+        return text + value;
+    }
+
+    /** the string template text + text + text */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** the string template text, value, text, value, text */
+    public static String m(String first, Object firstValue, String second, Object secondValue, String third) {
+        return first + firstValue + second + secondValue + third;
+    }
+
+    /** the start of a string template: text, value, text */
+    public static StringBuilder r(String first, Object value, String second) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(second);
+        return builder;
+    }
+
+    /** Log.d(tag, text + value) */
+    public static void y(String text, int value, String tag) {
+        Log.d(tag, text + value);
+    }
+
+    /** the null check before a cast that cannot succeed */
+    public static void x(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+}

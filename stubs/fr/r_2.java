@@ -1,0 +1,39 @@
+// Stands in for fr.r_2, the minified kotlin.collections.CollectionsKt (its ___CollectionsKt part): each member hands
+// on to it.
+package fr;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    /** maxOrNull() of comparable elements */
+    @SuppressWarnings("unchecked")
+    public static Object D1(Iterable elements) {
+        return CollectionsKt.maxOrNull((Iterable<Comparable<Object>>) elements);
+    }
+
+    /** toList() */
+    public static List W1(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    /** collection + element */
+    public static List L1(Object element, Collection collection) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** firstOrNull() of a list */
+    public static Object u1(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** last() */
+    public static Object A1(Iterable elements) {
+        return CollectionsKt.last(elements);
+    }
+}
