@@ -1,7 +1,11 @@
 // Stands in for mi.e_2, the minified class into which the build merged helpers of kotlinx.serialization
-// (PluginExceptionsKt, BuiltinSerializersKt, EnumsKt): each member hands on to them.
+// (PluginExceptionsKt, BuiltinSerializersKt, EnumsKt) and kotlinx.coroutines: each member hands on to them. Left out:
+// o (delay, a suspend call mended in place) and b (a regex helper of the app's ConsentKeyParser).
 package mi;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +14,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /** callUndeliveredElement: hands an element that was not delivered to its handler in the given context */
+    public static void g(Function1 onUndeliveredElement, Object element, CoroutineContext context) {
+        OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, element, context);
     }
 
     /** throwMissingFieldException(seen, goldenMask, descriptor) */

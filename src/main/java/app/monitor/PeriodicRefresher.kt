@@ -3,7 +3,7 @@ package app.monitor
 suspend fun periodicRefresher(owner: MainViewModel) {
 	while (true) {
 		// Every 10000 ms, ten seconds, loading is set false; only cancellation ends the loop.
-		mi.e_2.o(10_000L)
+		kotlinx.coroutines.delay(10_000L)
 		owner.setLoading(false)
 	}
 }

@@ -56,7 +56,7 @@ public final class PhotoCallbackFunction implements rr.f_2 {
             case 2:
                 {
                     rr.c_2 onCancellation = (rr.c_2) first;
-                    ir.i_2 context = (ir.i_2) arg3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                     mi.e_2.g(onCancellation, second, context);
                     return unit;
                 }
