@@ -2,7 +2,7 @@ package abtest
 
 import config.AppConfig
 import app.consent.UserConsentProvider
-import functions.Action
+
 import injection.ComponentHolder
 import logging.Logger2
 import repository.ContentRepository
@@ -17,7 +17,7 @@ import app.settings.AppSettingsStore
 import suntimes.SunTimesRepository
 
 /** Resolves a dependency from the container's root scope, selected by [kind]. */
-class ServiceLookup(val container: ComponentHolder, val kind: Int) : kotlin.jvm.internal.m_2(0), Action {
+class ServiceLookup(val container: ComponentHolder, val kind: Int) : kotlin.jvm.internal.m_2(0), Function0<Any?> {
 
     /**
      * Kinds identify call sites, not types: several share a type, and any unlisted kind, including

@@ -10,7 +10,7 @@ import w0.Composer;
  * Deferred call of a checkbox row, captured so the composer can re-invoke it with the same
  * arguments on recomposition.
  */
-public final class CheckboxRowContent implements functions.ComposeFunction2 {
+public final class CheckboxRowContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int drawableId;
     public final int titleId;
@@ -44,7 +44,7 @@ public final class CheckboxRowContent implements functions.ComposeFunction2 {
                 int titleId = this.titleId;
                 boolean checked = this.checked;
                 boolean enabled = this.enabled;
-                functions.Action action = (functions.Action) this.content;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 ResultUtils.conditionCheckboxRow(drawableId, titleId, checked, enabled, action, composer, com.bumptech.glide.e_2.F0(flags | 1), this.defaultFlags);
@@ -54,7 +54,7 @@ public final class CheckboxRowContent implements functions.ComposeFunction2 {
                 int titleId2 = this.titleId;
                 boolean checked2 = this.checked;
                 boolean enabled2 = this.enabled;
-                functions.Callback callback = (functions.Callback) this.content;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) changed).intValue();
                 up.CheckboxRowKt.checkboxRow(drawableId2, titleId2, checked2, enabled2, callback, composer2, com.bumptech.glide.e_2.F0(flags | 1), this.defaultFlags);

@@ -13,7 +13,7 @@ import app.ixlarex.DrateDorViewModel;
  * Compose content lambda with two variants selected by kind: 0 renders the conditions screen, any
  * other value wraps that screen in an outer container.
  */
-public final class ConditionScreenLambda implements functions.ComposeFunction2 {
+public final class ConditionScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ConditionCheckboxScreen screen;
 
@@ -53,7 +53,7 @@ public final class ConditionScreenLambda implements functions.ComposeFunction2 {
                     composerImpl2.m0(remembered);
                 }
                 composerImpl2.q(false);
-                ResultUtils.conditionsScreen(drateDorViewModel, (functions.Action) remembered, composerImpl2, 0);
+                ResultUtils.conditionsScreen(drateDorViewModel, (kotlin.jvm.functions.Function0) remembered, composerImpl2, 0);
                 return;
             default:
                 if ((changed & 3) == 2) {

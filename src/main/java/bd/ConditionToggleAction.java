@@ -15,7 +15,7 @@ import app.ixlarex.DrateDorViewModel;
  * Toggles one weather condition: removes it when the current selection contains it, otherwise adds
  * it.
  */
-public final class ConditionToggleAction implements functions.Action {
+public final class ConditionToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ConditionCheckboxConfiguration condition;
     public final ConditionActions actions;

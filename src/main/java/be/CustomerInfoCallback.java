@@ -14,7 +14,7 @@ import kl.ResultUtils;
  * Customer info fetch callback: kind 0 handles the error, any other kind handles success; each
  * resumes the continuation once.
  */
-public final class CustomerInfoCallback implements functions.Callback {
+public final class CustomerInfoCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Continuation continuation;
     public final PurchaseStoreAndroid store;

@@ -8,7 +8,7 @@ import java.util.function.BiConsumer;
  * Adapts a two-argument compose lambda to BiConsumer, dropping its return value.
  */
 public final class FunctionBiConsumerAdapter implements BiConsumer {
-    public final functions.ComposeFunction2 function;
+    public final kotlin.jvm.functions.Function2 function;
 
     public FunctionBiConsumerAdapter(ComposeLambda composeLambda) {
         this.function = composeLambda;

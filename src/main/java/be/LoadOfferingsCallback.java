@@ -31,8 +31,8 @@ import yc.PurchaseFailureCallback;
  * store front to decide badges.
  */
 public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
-    public final functions.Action onFailure;
-    public final functions.ComposeFunction2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function2 onSuccess;
     public final PurchaseStoreAndroid store;
     public final String storeFront;
 
@@ -56,7 +56,7 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
         // No current offering, or one with no available packages, goes to onFailure instead of
         // onSuccess.
         Offering offering = offerings.getCurrent();
-        functions.Action onFailure = this.onFailure;
+        kotlin.jvm.functions.Function0 onFailure = this.onFailure;
         PurchaseStoreAndroid purchaseStoreAndroid = this.store;
         if (offering != null) {
             Map<String, Object> map = offering.getMetadata();

@@ -8,13 +8,13 @@ import coroutinestate.SuspendMarker
 
 import coroutinesupport.BaseSuspendLambda
 
-import functions.ComposeFunction2
+
 
 import jobs.SearchJob
 
 import results.ResultUtils
 
-class ScopedLambda(completion: Continuation?) : BaseSuspendLambda(2, completion), ComposeFunction2 {
+class ScopedLambda(completion: Continuation?) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 

@@ -45,7 +45,7 @@ import app.nordalix.FilterBottomSheetFragment;
 import app.location.update.AuroraSettingsUiState;
 import app.location.update.AuroraSettingsViewModel;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.weather3.WeatherLayer;
 
@@ -65,10 +65,10 @@ import kotlin.reflect.KClass;
 import app.ixlarex.DrateDorViewModel;
 
 /**
- * One Action type for many small callbacks, chosen by kind. The target must have the type that
+ * One Function0 type for many small callbacks, chosen by kind. The target must have the type that
  * kind casts it to.
  */
-public final class LambdaAction implements Action {
+public final class LambdaAction implements Function0 {
     public final int kind;
     public final Object target;
 

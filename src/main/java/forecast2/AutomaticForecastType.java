@@ -4,7 +4,7 @@ import biz.ixnovan.weatheronspot.R;
 
 import app.aurora.model.StartupAction;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Option whose forecast source is decided at resolve time from the current location.
@@ -13,7 +13,7 @@ public final class AutomaticForecastType extends ForecastOption {
 	/**
 	 * Called on each resolve; its result is cast to an AuroraLocation.
 	 */
-	public final Action selectionSource;
+	public final Function0 selectionSource;
 
 	public AutomaticForecastType(StartupAction selectionSource) {
 		super(R.string.button_automatic);

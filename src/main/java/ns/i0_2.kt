@@ -11,7 +11,7 @@ import os.q1_2
 import os.r0
 
 /** Shared function object; [a] selects which value [invoke] produces. */
-class i0_2(@JvmField val a: Int) : kotlin.jvm.internal.m_2(0), rr.a_2<Any> {
+class i0_2(@JvmField val a: Int) : kotlin.jvm.internal.m_2(0), Function0<Any> {
 
     /**
      * Selector 1 builds from gq.e_2.b0; every other selector, in practice 2, builds from

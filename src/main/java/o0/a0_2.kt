@@ -5,7 +5,7 @@ class a0_2(
     @JvmField val a: Int,
     @JvmField val b: Any?,
     @JvmField val c: Any?
-) : kotlin.jvm.internal.m_2(0), rr.a_2<Any> {
+) : kotlin.jvm.internal.m_2(0), Function0<Any> {
 
     override fun invoke(): Any {
         val unit = kotlin.Unit.INSTANCE
@@ -25,7 +25,7 @@ class a0_2(
                 }
                 return true
             }
-            2 -> return r2_2(b as s2_2, c as rr.c_2<Any?, Any?>)
+            2 -> return r2_2(b as s2_2, c as Function1<Any?, Any?>)
             else -> {
                 invoke_2()
                 return unit

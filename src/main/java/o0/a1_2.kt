@@ -8,14 +8,14 @@ class a1_2(
     @JvmField val f: er.e_2<*>,
     @JvmField val e: Int,
     @JvmField val a: Int
-) : kotlin.jvm.internal.m_2(2), rr.e_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.m_2(2), Function2<Any?, Any?, Any?> {
 
     fun b(composer: w0.j_2, changed: Int) {
         when (a) {
             // The changed flags are OR-ed with 1 so the recomposed call is forced to run rather
             // than skipped.
-            0 -> d1_2.d(b, c, d, f as rr.f_2<Any?, Any?, Any?, Any?>, composer, com.bumptech.glide.e_2.F0(e or 1))
-            else -> a6_2.c(b, c, d, f as rr.e_2<Any?, Any?, Any?>, composer, com.bumptech.glide.e_2.F0(e or 1))
+            0 -> d1_2.d(b, c, d, f as Function3<Any?, Any?, Any?, Any?>, composer, com.bumptech.glide.e_2.F0(e or 1))
+            else -> a6_2.c(b, c, d, f as Function2<Any?, Any?, Any?>, composer, com.bumptech.glide.e_2.F0(e or 1))
         }
     }
 

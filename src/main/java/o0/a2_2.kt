@@ -5,7 +5,7 @@ class a2_2(
     @JvmField val c: a0.k_2,
     @JvmField val d: b3_2,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), rr.e_2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Current resume point of the state machine.
     @JvmField

@@ -5,7 +5,7 @@ class a4_2(
     @JvmField val b: Long,
     @JvmField val c: c0.w0_2,
     @JvmField val a: Int
-) : kotlin.jvm.internal.m_2(1), rr.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.m_2(1), Function1<Any?, Any?> {
 
     /**
      * Selectors 0 and 1 share one algorithm and differ only in which padding constant and switch

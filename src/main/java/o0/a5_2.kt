@@ -1,7 +1,7 @@
 package o0
 
 /** Composable content callback; [a] selects which content is emitted. */
-class a5_2 : kotlin.jvm.internal.m_2, rr.e_2<Any?, Any?, Any?> {
+class a5_2 : kotlin.jvm.internal.m_2, Function2<Any?, Any?, Any?> {
 
     @JvmField
     val a: Int
@@ -22,7 +22,7 @@ class a5_2 : kotlin.jvm.internal.m_2, rr.e_2<Any?, Any?, Any?> {
         this.d = d
     }
 
-    constructor(content: rr.e_2<*, *, *>, b: Long, d: h5.l2_2) : super(2) {
+    constructor(content: Function2<*, *, *>, b: Long, d: h5.l2_2) : super(2) {
         a = 4
         c = content
         this.b = b
@@ -65,7 +65,7 @@ class a5_2 : kotlin.jvm.internal.m_2, rr.e_2<Any?, Any?, Any?> {
                 val local = u0.z6_2.a
                 val style = ((composer as w0.n_2).l(local) as u0.y6_2).m
                 val padding = c as c0.w0_2
-                val content = d as rr.f_2<Any?, Any?, Any?, Any?>
+                val content = d as Function3<Any?, Any?, Any?, Any?>
                 yr.q_2.l(color, style, e1.e_2.b(composer, 1327513942, u0.h_2(2, padding, content)), composer, 384)
                 return
             }
@@ -94,7 +94,7 @@ class a5_2 : kotlin.jvm.internal.m_2, rr.e_2<Any?, Any?, Any?> {
                     remembered = u0.i5_2(tooltipState, 1)
                     impl.m0(remembered)
                 }
-                val onClick = remembered as rr.a_2<*>
+                val onClick = remembered as Function0<*>
                 impl.q(false)
                 val text = d as String
                 com.bumptech.glide.f_2.p(
@@ -111,7 +111,7 @@ class a5_2 : kotlin.jvm.internal.m_2, rr.e_2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                u0.n6_2.b(b, c as s2.m0_2, d as rr.e_2<Any?, Any?, Any?>, composer, 0, 0)
+                u0.n6_2.b(b, c as s2.m0_2, d as Function2<Any?, Any?, Any?>, composer, 0, 0)
                 return
             }
             else -> {
@@ -124,7 +124,7 @@ class a5_2 : kotlin.jvm.internal.m_2, rr.e_2<Any?, Any?, Any?> {
                 }
                 val factory = h5.i2_2.a
                 val insets = d as h5.l2_2
-                val content = c as rr.e_2<Any?, Any?, Any?>
+                val content = c as Function2<Any?, Any?, Any?>
                 val impl = composer as w0.n_2
                 impl.c0(578571862)
                 impl.c0(-548224868)

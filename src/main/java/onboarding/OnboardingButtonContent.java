@@ -1,7 +1,7 @@
 package onboarding;
 
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.CheckboxRowKt;
 
@@ -10,14 +10,14 @@ import widgets.CheckboxRowKt;
  *
  * Renders the row again with the captured arguments.
  */
-public final class OnboardingButtonContent implements ComposeFunction2 {
+public final class OnboardingButtonContent implements Function2 {
 
     public final String text;
     public final boolean enabled;
     public final boolean selected;
-    public final Action onClick;
-    public final Action onLongClick;
-    public final Action onValueChange;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onValueChange;
     /**
      * Holds the flags from the call that built this object; invoke reuses them instead of the ones
      * it receives.
@@ -25,8 +25,8 @@ public final class OnboardingButtonContent implements ComposeFunction2 {
     public final int changed;
 
     public OnboardingButtonContent(String text, boolean enabled, boolean selected,
-                                    Action onClick, Action onLongClick,
-                                    Action onValueChange, int changed) {
+                                    Function0 onClick, Function0 onLongClick,
+                                    Function0 onValueChange, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.selected = selected;
@@ -47,9 +47,9 @@ public final class OnboardingButtonContent implements ComposeFunction2 {
         // captured at construction.
         boolean enabled = this.enabled;
         boolean selected = this.selected;
-        Action onClick = this.onClick;
-        Action onLongClick = this.onLongClick;
-        Action onValueChange = this.onValueChange;
+        Function0 onClick = this.onClick;
+        Function0 onLongClick = this.onLongClick;
+        Function0 onValueChange = this.onValueChange;
 
         {
             // Gets composer

@@ -2,7 +2,7 @@ package onboarding;
 
 import biz.ixnovan.weatheronspot.R;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics2.ColorAlpha;
 
@@ -15,7 +15,7 @@ import widgets.CheckboxRowKt;
  *
  * Content of the onboarding "maybe later" text button.
  */
-public final class OnboardingMaybeLaterButton implements ComposeFunction3 {
+public final class OnboardingMaybeLaterButton implements Function3 {
 
     public static final OnboardingMaybeLaterButton INSTANCE = new OnboardingMaybeLaterButton();
 

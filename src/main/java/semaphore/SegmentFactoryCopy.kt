@@ -1,13 +1,13 @@
 package semaphore
 
-import functions.ComposeFunction2
+
 
 import kotlin.jvm.internal.j_2
 
 import semaphore.i_2
 
 object SegmentFactoryCopy : j_2(2, i_2::class.java, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1),
-    ComposeFunction2 {
+    Function2<Any?, Any?, Any?> {
     /**
      * Builds a segment with the given id linked to the previous one; a non-numeric id fails the
      * cast.

@@ -10,7 +10,7 @@ import app.compose.runtime.ValueState;
 import app.coroutines.scope.Scope;
 import app.fallback.FallbackLauncher;
 import app.forecast.ForecastScreenState;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
 import app.lang.Companion;
 import app.logging.Logger2;
@@ -27,7 +27,7 @@ import java.util.Set;
  * come from the first constructor and launch a coroutine. Variant 2 comes only from the second
  * constructor and resolves a permission.
  */
-public final class ActionLambda implements Action {
+public final class ActionLambda implements Function0 {
     public final int variant;
     public final Object source;
     public final Object owner;
@@ -56,7 +56,7 @@ public final class ActionLambda implements Action {
         Object source = this.source;
         switch (this.variant) {
             case 0:
-                Helpers.launch((Scope) source, null, null, new SelectionCoroutine((OnboardingViewModel) owner, (Set) input, (Action) handler, (Store) state, this.message, null), 3);
+                Helpers.launch((Scope) source, null, null, new SelectionCoroutine((OnboardingViewModel) owner, (Set) input, (Function0) handler, (Store) state, this.message, null), 3);
                 break;
             case 1:
                 Helpers.launch((Scope) source, null, null, new SetSyncCoroutine((SyncViewModel) owner, (ValueState) input, (ForecastScreenState) handler, (Store) state, this.message, null), 3);

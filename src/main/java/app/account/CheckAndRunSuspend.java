@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.scope.Scope;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lang.Companion;
 import app.result.ResultUtils;
 
@@ -14,12 +14,12 @@ import app.result.ResultUtils;
  * Runs the action once, only if both conditions are true at the moment the block runs. Nothing
  * inside it suspends.
  */
-public final class CheckAndRunSuspend extends SuspendLambda implements ComposeFunction2 {
+public final class CheckAndRunSuspend extends SuspendLambda implements Function2 {
     public final ValueState primaryCondition;
     public final ValueState secondaryCondition;
-    public final Action action;
+    public final Function0 action;
 
-    public CheckAndRunSuspend(ValueState primaryCondition, ValueState secondaryCondition, Action action, Continuation continuation) {
+    public CheckAndRunSuspend(ValueState primaryCondition, ValueState secondaryCondition, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.primaryCondition = primaryCondition;
         this.secondaryCondition = secondaryCondition;

@@ -8,8 +8,8 @@ import composeutil.ComposeUtils;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -19,7 +19,7 @@ import screens.AccountComposables;
  * One class serves three recomposition targets, chosen by the constructor used; first, second and
  * third hold different types in each mode.
  */
-public final class ComposableThunk implements ComposeFunction2 {
+public final class ComposableThunk implements Function2 {
     public final int mode;
     public final Object first;
     public final Object third;
@@ -27,7 +27,7 @@ public final class ComposableThunk implements ComposeFunction2 {
     public final Object second;
     public final int changed;
 
-    public ComposableThunk(Country item, String selectedCode, boolean enabled, Action onItemSelected, int i) {
+    public ComposableThunk(Country item, String selectedCode, boolean enabled, Function0 onItemSelected, int i) {
         this.mode = 0;
         this.first = item;
         this.third = selectedCode;
@@ -49,7 +49,7 @@ public final class ComposableThunk implements ComposeFunction2 {
      * The field order here differs from the other constructors: second is action and first is
      * action2, and invoke passes them back in that order.
      */
-    public ComposableThunk(boolean z, Action action, Action action2, Action action3, int i) {
+    public ComposableThunk(boolean z, Function0 action, Function0 action2, Function0 action3, int i) {
         this.mode = 2;
         this.flag = z;
         this.second = action;
@@ -71,10 +71,10 @@ public final class ComposableThunk implements ComposeFunction2 {
             if (i == 1) {
                 ComposeUtils.AuroraCard((AuroraResult) first, (LatLng) second, (String) third, flag, composer, com.bumptech.glide.e_2.F0(this.changed | 1));
             } else {
-                ComposeUtils.PolicyLinks(flag, (Action) second, (Action) first, (Action) third, composer, com.bumptech.glide.e_2.F0(this.changed | 1));
+                ComposeUtils.PolicyLinks(flag, (Function0) second, (Function0) first, (Function0) third, composer, com.bumptech.glide.e_2.F0(this.changed | 1));
             }
         } else {
-            AccountComposables.CountryRow((Country) first, (String) third, flag, (Action) second, composer, com.bumptech.glide.e_2.F0(this.changed | 1));
+            AccountComposables.CountryRow((Country) first, (String) third, flag, (Function0) second, composer, com.bumptech.glide.e_2.F0(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import app.location.ui.SavedValue;
 import core.ActionOrCallback;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A deferred action whose meaning depends on mode: 0 runs callback only when condition is false, 1
  * only when it is true, and any other value returns a hidden PositionChangeState.
  */
-public final class ConditionalAction implements Action {
+public final class ConditionalAction implements Function0 {
     public final int mode;
     public final boolean condition;
     public final ActionOrCallback callback;
@@ -29,18 +29,18 @@ public final class ConditionalAction implements Action {
         int i = this.mode;
         if (i == 0) {
             if (!this.condition) {
-                ((Action) this.callback).invoke();
+                ((Function0) this.callback).invoke();
             }
             return Unit.INSTANCE;
         } else if (i == 1) {
             if (this.condition) {
-                ((Action) this.callback).invoke();
+                ((Function0) this.callback).invoke();
             }
             return Unit.INSTANCE;
         } else {
-            // In this branch callback must be a Callback; in modes 0 and 1 it must be an Action,
+            // In this branch callback must be a Function1; in modes 0 and 1 it must be an Function0,
             // otherwise the cast fails.
-            return new PositionChangeState(SavedValue.HIDDEN, (Callback) this.callback);
+            return new PositionChangeState(SavedValue.HIDDEN, (Function1) this.callback);
         }
     }
 }

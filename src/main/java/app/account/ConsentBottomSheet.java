@@ -20,9 +20,9 @@ import kotlin.Unit;
 
 import defaults.ComposerDefaults;
 
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,16 +68,16 @@ import widgets.EmptyValue;
  * Sheet content for two layouts: mode 0 shows ConsentSheet and mode 1 shows a title, clickable
  * reason, "accept all" and settings buttons.
  */
-public final class ConsentBottomSheet implements ComposeFunction3 {
+public final class ConsentBottomSheet implements Function3 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
     public final boolean allowDismiss;
     public final ActionOrCallback onConfigure;
-    public final Action onDismissOrSkip;
-    public final Action onAcceptAll;
+    public final Function0 onDismissOrSkip;
+    public final Function0 onAcceptAll;
 
-    public ConsentBottomSheet(ConsentInfo consentConfig, Set tags, boolean allowDismiss, Callback onConfigure, Action onDismissOrSkip, Action onAcceptAll) {
+    public ConsentBottomSheet(ConsentInfo consentConfig, Set tags, boolean allowDismiss, Function1 onConfigure, Function0 onDismissOrSkip, Function0 onAcceptAll) {
         this.mode = 0;
         this.primary = consentConfig;
         this.secondary = tags;
@@ -91,7 +91,7 @@ public final class ConsentBottomSheet implements ComposeFunction3 {
      * In mode 1, onAcceptAll holds onTryAgain and onConfigure holds the extra action, so the field
      * names describe mode 0 only.
      */
-    public ConsentBottomSheet(String dialogTitle, String reason, Action onSkip, boolean allowDismiss, Action onTryAgain, Action action) {
+    public ConsentBottomSheet(String dialogTitle, String reason, Function0 onSkip, boolean allowDismiss, Function0 onTryAgain, Function0 action) {
         this.mode = 1;
         this.primary = dialogTitle;
         this.secondary = reason;
@@ -118,8 +118,8 @@ public final class ConsentBottomSheet implements ComposeFunction3 {
                         return;
                     }
                 }
-                // showDrag is always false here; onConfigure must be a Callback in this mode.
-                ConsentSheetKt.ConsentSheet((ConsentInfo) obj3, (Set) obj2, this.allowDismiss, false, (Callback) onConfigure, this.onDismissOrSkip, this.onAcceptAll, composer, 0, 8);
+                // showDrag is always false here; onConfigure must be a Function1 in this mode.
+                ConsentSheetKt.ConsentSheet((ConsentInfo) obj3, (Set) obj2, this.allowDismiss, false, (Function1) onConfigure, this.onDismissOrSkip, this.onAcceptAll, composer, 0, 8);
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$NonCloseableModalBottomSheet");
@@ -140,7 +140,7 @@ public final class ConsentBottomSheet implements ComposeFunction3 {
                 String title = (String) obj3;
                 String reason = (String) obj2;
                 boolean allowDismiss = this.allowDismiss;
-                Action configureAction = (Action) onConfigure;
+                Function0 configureAction = (Function0) onConfigure;
                 VerticalArrangement top = Arrangements.TOP;
                 MeasurePolicy h = ColumnMeasure.columnMeasurePolicy(top, horizontal, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -184,7 +184,7 @@ public final class ConsentBottomSheet implements ComposeFunction3 {
                 // Each replace group keeps its remembered callback at a stable slot; the start and
                 // end calls must stay paired.
                 composerImpl.startReplaceGroup(899999692);
-                Action onSkip = this.onDismissOrSkip;
+                Function0 onSkip = this.onDismissOrSkip;
                 boolean changed = composerImpl.changed(onSkip);
                 Object rememberedValue = composerImpl.rememberedValue();
                 EmptyValue empty = ComposerDefaults.EMPTY;
@@ -194,7 +194,7 @@ public final class ConsentBottomSheet implements ComposeFunction3 {
                     rememberedValue = new ActionCallback(1, onSkip);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Callback reasonCallback = (Callback) rememberedValue;
+                Function1 reasonCallback = (Function1) rememberedValue;
                 composerImpl.end(false);
                 UiUtils.ClickableText(reason, reasonCallback, composer, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.e(companion, Dimensions.spacingMedium), composer);
@@ -221,10 +221,10 @@ public final class ConsentBottomSheet implements ComposeFunction3 {
                 ComposeUtils.updateNode(composer, c3, setModifier);
                 String acceptText = com.bumptech.glide.e_2.w0(R.string.button_accept_all, composer);
                 composerImpl.startReplaceGroup(1507300853);
-                Action onAcceptAll = this.onAcceptAll;
+                Function0 onAcceptAll = this.onAcceptAll;
                 boolean changed2 = composerImpl.changed(onAcceptAll);
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                Action acceptAction = (Action) (changed2 || rememberedValue2 == empty ? android.support.v4.media.session.a_2.v(10, onAcceptAll, composerImpl) : rememberedValue2);
+                Function0 acceptAction = (Function0) (changed2 || rememberedValue2 == empty ? android.support.v4.media.session.a_2.v(10, onAcceptAll, composerImpl) : rememberedValue2);
                 composerImpl.end(false);
                 // The accept button receives allowDismiss in its tenth flag position, and the
                 // settings button below is enabled only when allowDismiss is false.
@@ -236,7 +236,7 @@ public final class ConsentBottomSheet implements ComposeFunction3 {
                 composerImpl.startReplaceGroup(1507312480);
                 boolean changed3 = composerImpl.changed(configureAction);
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                Action settingsAction = (Action) (changed3 || rememberedValue3 == empty ? android.support.v4.media.session.a_2.v(11, configureAction, composerImpl) : rememberedValue3);
+                Function0 settingsAction = (Function0) (changed3 || rememberedValue3 == empty ? android.support.v4.media.session.a_2.v(11, configureAction, composerImpl) : rememberedValue3);
                 composerImpl.end(false);
                 Buttons.ConsentButton(stringResource, null, true, false, false, false, false, enabled, false, false, null, null, null, settingsAction, composer,
                         24960, 0, 8042);

@@ -5,9 +5,9 @@ import composeutil.ComposeUtils;
 import core.ActionOrCallback;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Icon;
 
@@ -19,17 +19,17 @@ import widgets.ErrorSheets;
  * Recomposition entry for either an ErrorSheet (mode 0) or an IconTextField (mode 1); detail is a
  * String in mode 0 and an Icon in mode 1.
  */
-public final class ConsentDialogContent implements ComposeFunction2 {
+public final class ConsentDialogContent implements Function2 {
     public final int mode;
     public final String title;
     public final Object detail;
-    public final Action action;
+    public final Function0 action;
     public final ActionOrCallback firstHandler;
     public final ActionOrCallback secondHandler;
     public final boolean enabled;
     public final int changed;
 
-    public ConsentDialogContent(String title, String detail, Action action, Action firstHandler, Action secondHandler, boolean enabled, int changed) {
+    public ConsentDialogContent(String title, String detail, Function0 action, Function0 firstHandler, Function0 secondHandler, boolean enabled, int changed) {
         this.mode = 0;
         this.title = title;
         this.detail = detail;
@@ -44,7 +44,7 @@ public final class ConsentDialogContent implements ComposeFunction2 {
      * In this mode both handlers must be Callbacks, while the other constructor takes Actions;
      * invoke casts them accordingly.
      */
-    public ConsentDialogContent(Icon detail, String title, Callback firstHandler, Action action, Callback secondHandler, boolean enabled, int changed) {
+    public ConsentDialogContent(Icon detail, String title, Function1 firstHandler, Function0 action, Function1 secondHandler, boolean enabled, int changed) {
         this.mode = 1;
         this.detail = detail;
         this.title = title;
@@ -67,11 +67,11 @@ public final class ConsentDialogContent implements ComposeFunction2 {
             case 0:
                 // Bit 1 is forced on the stored changed flags so the replayed call recomposes
                 // instead of skipping.
-                ErrorSheets.ErrorSheet(this.title, (String) detail, this.action, (Action) firstHandler, (Action) secondHandler, this.enabled, composer,
+                ErrorSheets.ErrorSheet(this.title, (String) detail, this.action, (Function0) firstHandler, (Function0) secondHandler, this.enabled, composer,
                         com.bumptech.glide.e_2.F0(changed | 1));
                 return unit;
             default:
-                ComposeUtils.IconTextField((Icon) detail, this.title, (Callback) firstHandler, this.action, (Callback) secondHandler, this.enabled, composer,
+                ComposeUtils.IconTextField((Icon) detail, this.title, (Function1) firstHandler, this.action, (Function1) secondHandler, this.enabled, composer,
                         com.bumptech.glide.e_2.F0(changed | 1));
                 return unit;
         }

@@ -11,7 +11,7 @@ import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import navigation.Navigator;
 
@@ -22,7 +22,7 @@ import uiutil.UiUtils;
  * navigates to a user profile deep link, and all other modes open argument as a URI with
  * ACTION_VIEW.
  */
-public final class ConsentLinkOpener implements Action {
+public final class ConsentLinkOpener implements Function0 {
     public final int mode;
     public final String argument;
     public final Context context;

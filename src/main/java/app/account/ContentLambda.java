@@ -2,25 +2,25 @@ package app.account;
 
 import app.compat.ConsentInfo;
 import app.compose.runtime.UiComposer;
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lang.BaseFunction;
 import app.lang.Companion;
 
 /**
  * One class serves two call sites, chosen by variant: 0 when built from a ConsentInfo and a
- * Callback, 1 when built from two Actions. The shared fields are read through casts that match the
+ * Function1, 1 when built from two Actions. The shared fields are read through casts that match the
  * chosen constructor.
  */
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final boolean flag;
     public final Object target;
     public final BaseFunction callback;
     public final int changedFlags;
 
-    public ContentLambda(ConsentInfo consentInfo, boolean flag, Callback callback, int changedFlags) {
+    public ContentLambda(ConsentInfo consentInfo, boolean flag, Function1 callback, int changedFlags) {
         this.variant = 0;
         this.target = consentInfo;
         this.flag = flag;
@@ -35,7 +35,7 @@ public final class ContentLambda implements ComposeFunction2 {
             case 0:
                 ConsentInfo consentInfo = (ConsentInfo) this.target;
                 boolean enabled = this.flag;
-                Callback onResult = (Callback) this.callback;
+                Function1 onResult = (Function1) this.callback;
                 int changed = this.changedFlags;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags marks this as a forced recomposition before they
@@ -44,8 +44,8 @@ public final class ContentLambda implements ComposeFunction2 {
                 break;
             default:
                 boolean enabled2 = this.flag;
-                Action action = (Action) this.target;
-                Action action2 = (Action) this.callback;
+                Function0 action = (Function0) this.target;
+                Function0 action2 = (Function0) this.callback;
                 int changed2 = this.changedFlags;
                 ((Integer) obj2).intValue();
                 com.bumptech.glide.e_2.l(enabled2, action, action2, (UiComposer) obj, com.bumptech.glide.e_2.F0(changed2 | 1));
@@ -56,7 +56,7 @@ public final class ContentLambda implements ComposeFunction2 {
         return companion;
     }
 
-    public ContentLambda(boolean flag, Action action, Action action2, int changedFlags) {
+    public ContentLambda(boolean flag, Function0 action, Function0 action2, int changedFlags) {
         this.variant = 1;
         this.flag = flag;
         this.target = action;

@@ -5,8 +5,8 @@ import app.compose.material.Store;
 import app.compose.runtime.UiComposer;
 import app.coroutines.scope.Scope;
 import app.forecast.ForecastScreenState;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.helpers.Helpers;
 import app.lang.Companion;
 import app.screens.EntryFlag;
@@ -17,7 +17,7 @@ import java.util.Set;
  * Variant 0 renders the onboarding content. Variant 1 renders the entry-flag content and reuses
  * the same fields for a ForecastScreenState and six Actions.
  */
-public final class ContentLambda2 implements ComposeFunction2 {
+public final class ContentLambda2 implements Function2 {
     // Fields are shared by both variants; their names follow variant 0.
     public final int variant;
     public final Object consent;
@@ -25,7 +25,7 @@ public final class ContentLambda2 implements ComposeFunction2 {
     public final boolean flag;
     public final Object viewModel;
     public final Object scope;
-    public final Action action;
+    public final Function0 action;
     public final Object store;
     public final String text;
     public final Object selection;
@@ -35,7 +35,7 @@ public final class ContentLambda2 implements ComposeFunction2 {
      * The fields must be assigned in the same slots that invoke reads for this variant, or the
      * casts there will fail.
      */
-    public ContentLambda2(ConsentState consentState, OnboardingStep onboardingStep, boolean flag, OnboardingViewModel onboardingViewModel, Scope scope, Action action, Store store, String str, Set set, int changedFlags) {
+    public ContentLambda2(ConsentState consentState, OnboardingStep onboardingStep, boolean flag, OnboardingViewModel onboardingViewModel, Scope scope, Function0 action, Store store, String str, Set set, int changedFlags) {
         this.variant = 0;
         this.consent = consentState;
         this.step = onboardingStep;
@@ -67,17 +67,17 @@ public final class ContentLambda2 implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // For variant 1, consent holds the ForecastScreenState and step through selection
                 // hold the five extra Actions, in constructor order action2 to action6.
-                EntryFlag.content(this.flag, this.text, (ForecastScreenState) consent, this.action, (Action) step, (Action) viewModel, (Action) scope, (Action) store, (Action) selection, (UiComposer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
+                EntryFlag.content(this.flag, this.text, (ForecastScreenState) consent, this.action, (Function0) step, (Function0) viewModel, (Function0) scope, (Function0) store, (Function0) selection, (UiComposer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
                 break;
         }
         return companion;
     }
 
     /**
-     * Mirrors the field layout that variant 1 of invoke expects, for example the third Action is
+     * Mirrors the field layout that variant 1 of invoke expects, for example the third Function0 is
      * stored in viewModel.
      */
-    public ContentLambda2(boolean flag, String str, ForecastScreenState forecastScreenState, Action action, Action action2, Action action3, Action action4, Action action5, Action action6, int changedFlags) {
+    public ContentLambda2(boolean flag, String str, ForecastScreenState forecastScreenState, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, int changedFlags) {
         this.variant = 1;
         this.flag = flag;
         this.text = str;

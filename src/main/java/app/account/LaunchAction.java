@@ -2,7 +2,7 @@ package app.account;
 
 import app.compose.material.Store;
 import app.coroutines.scope.Scope;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
 import app.lang.Companion;
 
@@ -10,15 +10,15 @@ import app.lang.Companion;
  * Each variant launches a different coroutine with the same arguments. Any variant other than 0 or
  * 1 gets the tertiary coroutine.
  */
-public final class LaunchAction implements Action {
+public final class LaunchAction implements Function0 {
     public final int variant;
     public final Scope scope;
     public final OnboardingViewModel viewModel;
-    public final Action action;
+    public final Function0 action;
     public final Store store;
     public final String message;
 
-    public LaunchAction(Scope scope, OnboardingViewModel onboardingViewModel, Action action, Store store, String str, int variant) {
+    public LaunchAction(Scope scope, OnboardingViewModel onboardingViewModel, Function0 action, Store store, String str, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.viewModel = onboardingViewModel;

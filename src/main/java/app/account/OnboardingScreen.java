@@ -41,8 +41,8 @@ import app.compose.runtime.ValueState;
 import app.compose.state.ComposerMarkers;
 import app.coroutines.scope.ParcelReader;
 import app.coroutines.scope.Scope;
-import functions.Action;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.helpers.Helpers;
 import app.lambdas.Stats;
 import app.lang.Companion;
@@ -56,20 +56,20 @@ import java.util.Set;
  * Scaffold body for onboarding: a loading background with a spinner, then either the terms prompt
  * or the onboarding content, and an optional alert dialog.
  */
-public final class OnboardingScreen implements ComposeFunction3 {
+public final class OnboardingScreen implements Function3 {
     public final ValueState stepState;
     public final Country country;
     public final OnboardingViewModel viewModel;
     public final ValueState flagState;
     public final Scope scope;
     public final ValueState consentState;
-    public final Action action;
+    public final Function0 action;
     public final Store store;
     public final String message;
     public final ValueState selectionState;
     public final ValueState dialogMessageState;
 
-    public OnboardingScreen(MapViewHolder stepHolder, Country country, OnboardingViewModel onboardingViewModel, MapViewHolder flagHolder, Scope scope, MapViewHolder consentHolder, Action action, Store store, String str,
+    public OnboardingScreen(MapViewHolder stepHolder, Country country, OnboardingViewModel onboardingViewModel, MapViewHolder flagHolder, Scope scope, MapViewHolder consentHolder, Function0 action, Store store, String str,
             MapViewHolder selectionHolder, MapViewHolder dialogMessageHolder) {
         this.stepState = stepHolder;
         this.country = country;
@@ -104,7 +104,7 @@ public final class OnboardingScreen implements ComposeFunction3 {
             Country country = this.country;
             OnboardingViewModel onboardingViewModel = this.viewModel;
             Scope scope = this.scope;
-            Action action = this.action;
+            Function0 action = this.action;
             Store store = this.store;
             String message = this.message;
             Layout boxPolicy = BoxLayouts.measurePolicy(UiDefaults.boxAlignment, false);
@@ -192,7 +192,7 @@ public final class OnboardingScreen implements ComposeFunction3 {
                     composerImpl.updateRememberedValue(accountAction);
                     remembered = accountAction;
                 }
-                Action acceptAction = (Action) remembered;
+                Function0 acceptAction = (Function0) remembered;
                 composerImpl.end(false);
                 TermsPrompt.show(country, termsVersion, flagValue, acceptAction, composer, 0);
                 composerImpl.end(false);
@@ -216,7 +216,7 @@ public final class OnboardingScreen implements ComposeFunction3 {
                     dismiss = new Stats(15);
                     composerImpl.updateRememberedValue(dismiss);
                 }
-                Action dismissAction = (Action) dismiss;
+                Function0 dismissAction = (Function0) dismiss;
                 composerImpl.end(false);
                 Dialogs.alert(dismissAction, ComposableLambdas.create(-18975982, new ComposeLambda(onboardingViewModel, 3), composer), null, null, null, null,
                         ComposableLambdas.create(1691763437, new TextLambda(messageRes, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,

@@ -4,13 +4,13 @@ import app.compose.material.Store;
 import app.compose.runtime.UiComposer;
 import app.compose.runtime.UiComposerImpl;
 import app.coroutines.scope.ParcelReader;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Companion;
 
 /**
  * Both variants render the same snackbar host; the variant only distinguishes the call sites.
  */
-public final class ScaffoldLambda implements ComposeFunction2 {
+public final class ScaffoldLambda implements Function2 {
     public final int variant;
     public final Store store;
 

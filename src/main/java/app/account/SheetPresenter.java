@@ -7,27 +7,27 @@ import kotlin.Unit;
 
 import java.util.Set;
 
-import functions.Callback;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
 /**
  * Recomposition entry that replays a ConsentSheet call with the arguments it was first given.
  */
-public final class SheetPresenter implements ComposeFunction2 {
+public final class SheetPresenter implements Function2 {
     public final ConsentInfo consentConfig;
     public final Set tags;
     public final boolean allowDismiss;
     public final boolean showDrag;
-    public final Callback callback;
-    public final Action action;
-    public final Action action2;
+    public final Function1 callback;
+    public final Function0 action;
+    public final Function0 action2;
     public final int changed;
     public final int defaults;
 
-    public SheetPresenter(ConsentInfo consentConfig, Set tags, boolean allowDismiss, boolean showDrag, Callback callback, Action action, Action action2, int changed, int defaults) {
+    public SheetPresenter(ConsentInfo consentConfig, Set tags, boolean allowDismiss, boolean showDrag, Function1 callback, Function0 action, Function0 action2, int changed, int defaults) {
         this.consentConfig = consentConfig;
         this.tags = tags;
         this.allowDismiss = allowDismiss;

@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 import defaults.ComposerDefaults;
 
-import functions.Action;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,16 +66,16 @@ import widgets.EmptyValue;
  * Terms sheet with a title, body text, privacy and terms link buttons, and an agree button whose
  * state follows loading.
  */
-public final class TermsSheetContent implements ComposeFunction3 {
+public final class TermsSheetContent implements Function3 {
     public final Context context;
     public final String privacyTitle;
     public final String termsLabel;
     public final String termsValue;
     public final Country country;
     public final boolean loading;
-    public final Action onAgree;
+    public final Function0 onAgree;
 
-    public TermsSheetContent(Context context, String str, String str2, String str3, Country country, boolean z, Action action) {
+    public TermsSheetContent(Context context, String str, String str2, String str3, Country country, boolean z, Function0 action) {
         this.context = context;
         this.privacyTitle = str;
         this.termsLabel = str2;
@@ -161,7 +161,7 @@ public final class TermsSheetContent implements ComposeFunction3 {
                 rememberedValue = new ConsentLinkOpener(context, str);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Action action = (Action) rememberedValue;
+            Function0 action = (Function0) rememberedValue;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-916392304);
             // All four inputs are checked so the terms action never keeps a stale country or
@@ -172,7 +172,7 @@ public final class TermsSheetContent implements ComposeFunction3 {
                 // The final argument 1 selects the AccountAction variant used for the terms link.
                 composerImpl.updateRememberedValue(rememberedValue2 = new AccountAction(context, label, value, country, 1));
             }
-            Action action2 = (Action) rememberedValue2;
+            Function0 action2 = (Function0) rememberedValue2;
             composerImpl.end(false);
             AccountComposables.PolicyButtons(action, action2, composer, 0);
             MeasurePolicy h2 = ColumnMeasure.columnMeasurePolicy(top, horizontal, composer, 0);
@@ -199,10 +199,10 @@ public final class TermsSheetContent implements ComposeFunction3 {
             ComposeUtils.updateNode(composer, c3, setModifier);
             String stringResource = com.bumptech.glide.e_2.w0(R.string.button_agree, composer);
             composerImpl.startReplaceGroup(-1472847941);
-            Action action3 = this.onAgree;
+            Function0 action3 = this.onAgree;
             boolean changed4 = composerImpl.changed(action3);
             Object rememberedValue3 = composerImpl.rememberedValue();
-            Action agreeAction = (Action) (changed4 || rememberedValue3 == empty ? android.support.v4.media.session.a_2.v(15, action3, composerImpl) : rememberedValue3);
+            Function0 agreeAction = (Function0) (changed4 || rememberedValue3 == empty ? android.support.v4.media.session.a_2.v(15, action3, composerImpl) : rememberedValue3);
             composerImpl.end(false);
             // loading is passed as the tenth flag, the same slot used for allowDismiss in the
             // consent sheet.

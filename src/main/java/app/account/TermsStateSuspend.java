@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.scope.ParcelReader;
 import app.coroutines.scope.Scope;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.Helpers;
 import app.lang.Companion;
 import app.model2.UserProfile;
@@ -19,7 +19,7 @@ import app.settings.AppSettingsStore;
  * Chooses the first onboarding step from whether the signed-in user accepted the current remote
  * terms version, then always starts loading.
  */
-public final class TermsStateSuspend extends SuspendLambda implements ComposeFunction2 {
+public final class TermsStateSuspend extends SuspendLambda implements Function2 {
     public final OnboardingViewModel viewModel;
 
     public TermsStateSuspend(OnboardingViewModel onboardingViewModel, Continuation continuation) {

@@ -4,7 +4,7 @@ import biz.ixnovan.weatheronspot.R;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import runtime.ComposerImpl;
 /**
  * Stateless button content that shows the localized "try again" text inside a TextButton.
  */
-public final class TryAgainButton implements ComposeFunction3 {
+public final class TryAgainButton implements Function3 {
     public static final TryAgainButton INSTANCE = new TryAgainButton();
 
     @Override

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.coroutines.scope.ParcelReader;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
 import app.lang.Companion;
 
@@ -10,7 +10,7 @@ import app.lang.Companion;
  * ProceedCoroutine in the view model's own scope, so that work is tied to the view model rather
  * than to the screen.
  */
-public final class ViewModelAction implements Action {
+public final class ViewModelAction implements Function0 {
     public final int variant;
     public final OnboardingViewModel viewModel;
 

@@ -70,7 +70,7 @@ import w1.f0_2;
  * alignment-faded overlay, and a bottom row holding location and time info, an optional settings
  * button and a visibility toggle.
  */
-public final class WeatherPanel implements rr.e_2 {
+public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
     public final e1_2 alignmentMode;
     public final AuroraResult auroraResult;
     public final LatLng location;
@@ -154,7 +154,7 @@ public final class WeatherPanel implements rr.e_2 {
                 remembered = new ClickAction(1);
                 composer.m0(remembered);
             }
-            rr.a_2 backgroundClick = (rr.a_2) remembered;
+            kotlin.jvm.functions.Function0 backgroundClick = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             androidx.compose.foundation.a_2.b(background, null,
                     androidx.compose.foundation.a_2.k(matchParent, false, null, backgroundClick, 7),
@@ -353,7 +353,7 @@ public final class WeatherPanel implements rr.e_2 {
                     rememberedSettingsClick = new NavigationAction(screenState, 4);
                     composer.m0(rememberedSettingsClick);
                 }
-                rr.a_2 settingsClick = (rr.a_2) rememberedSettingsClick;
+                kotlin.jvm.functions.Function0 settingsClick = (kotlin.jvm.functions.Function0) rememberedSettingsClick;
                 composer.q(false);
                 p_2 clippedButton = androidx.compose.ui.draw.a_2.c(
                         androidx.compose.foundation.a_2.k(buttonModifier, false, null, settingsClick, 7), i0.h_2.a);
@@ -401,7 +401,7 @@ public final class WeatherPanel implements rr.e_2 {
                 rememberedToggleClick = new AlertVisibilityToggle(store, mode, 0);
                 composer.m0(rememberedToggleClick);
             }
-            rr.a_2 toggleClick = (rr.a_2) rememberedToggleClick;
+            kotlin.jvm.functions.Function0 toggleClick = (kotlin.jvm.functions.Function0) rememberedToggleClick;
             composer.q(false);
             vj.j_2.j(toggleOn, -72057594037927936L, -4294967296L,
                     androidx.compose.foundation.a_2.k(toggleModifier, false, null, toggleClick, 7), p1, 432, 0);

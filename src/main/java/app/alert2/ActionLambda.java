@@ -1,22 +1,22 @@
 package app.alert2;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import weatheralert.WeatherAlertConfiguration;
 
 /**
  * ActionLambda - Passes the captured item to the callback.
  */
-public final class ActionLambda implements Action {
+public final class ActionLambda implements Function0 {
     /** index */
     public final int index;
     /** callback */
-    public final Callback callback;
+    public final Function1 callback;
     /** item */
     public final WeatherAlertConfiguration item;
 
-    public ActionLambda(Callback callback, WeatherAlertConfiguration item, int index) {
+    public ActionLambda(Function1 callback, WeatherAlertConfiguration item, int index) {
         this.index = index;
         this.callback = callback;
         this.item = item;

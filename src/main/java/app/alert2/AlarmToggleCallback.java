@@ -1,6 +1,6 @@
 package app.alert2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import weatheralert.AlertType;
 import weatheralert.ToggleAlert;
@@ -9,15 +9,15 @@ import weatheralert.WeatherAlertConfiguration;
 /**
  * AlarmToggleCallback - Sends a toggle for one alert type of the captured item.
  */
-public final class AlarmToggleCallback implements Callback {
+public final class AlarmToggleCallback implements Function1 {
     /** index */
     public final int index;
     /** callback */
-    public final Callback callback;
+    public final Function1 callback;
     /** item */
     public final WeatherAlertConfiguration item;
 
-    public AlarmToggleCallback(Callback callback, WeatherAlertConfiguration item, int index) {
+    public AlarmToggleCallback(Function1 callback, WeatherAlertConfiguration item, int index) {
         this.index = index;
         this.callback = callback;
         this.item = item;

@@ -1,7 +1,7 @@
 package app.alert2;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MapViewHolder;
 
@@ -12,11 +12,11 @@ import weatheralert.WeatherAlertConfiguration;
 /**
  * DropdownDismissAction - Closes the dropdown and, for an enabled item, reports the state change.
  */
-public final class DropdownDismissAction implements Action {
+public final class DropdownDismissAction implements Function0 {
     /** item */
     public final WeatherAlertConfiguration item;
     /** callback */
-    public final Callback callback;
+    public final Function1 callback;
     /** startIndex */
     public final int startIndex;
     /** index */
@@ -24,7 +24,7 @@ public final class DropdownDismissAction implements Action {
     /** expandedState */
     public final MapViewHolder expandedState;
 
-    public DropdownDismissAction(WeatherAlertConfiguration item, Callback callback, int startIndex, int index, MapViewHolder expandedState) {
+    public DropdownDismissAction(WeatherAlertConfiguration item, Function1 callback, int startIndex, int index, MapViewHolder expandedState) {
         this.item = item;
         this.callback = callback;
         this.startIndex = startIndex;

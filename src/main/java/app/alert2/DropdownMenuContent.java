@@ -5,9 +5,9 @@ import actions.NodeInit;
 
 import alignment.ComposeKeys;
 
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -34,19 +34,19 @@ import widgets.CheckboxRowKt;
 /**
  * DropdownMenuContent - One dropdown menu item per entry of the list.
  */
-public final class DropdownMenuContent implements ComposeFunction3 {
+public final class DropdownMenuContent implements Function3 {
     /** items */
     public final List items;
     /** item */
     public final WeatherAlertConfiguration item;
     /** onSelect */
-    public final Callback onSelect;
+    public final Function1 onSelect;
     /** selectedIndex */
     public final int selectedIndex;
     /** expandedState */
     public final MapViewHolder expandedState;
 
-    public DropdownMenuContent(List items, WeatherAlertConfiguration item, Callback onSelect, int selectedIndex, MapViewHolder expandedState) {
+    public DropdownMenuContent(List items, WeatherAlertConfiguration item, Function1 onSelect, int selectedIndex, MapViewHolder expandedState) {
         this.items = items;
         this.item = item;
         this.onSelect = onSelect;
@@ -70,7 +70,7 @@ public final class DropdownMenuContent implements ComposeFunction3 {
             Iterable this_$iv$iv = (Iterable) this.items;
             // The fields are read into locals once, before the loop, and shared by every entry.
             WeatherAlertConfiguration p2 = this.item;
-            Callback p3 = this.onSelect;
+            Function1 p3 = this.onSelect;
             int p4 = this.selectedIndex;
             MapViewHolder p5 = this.expandedState;
             int index$iv$iv = 0;
@@ -122,7 +122,7 @@ public final class DropdownMenuContent implements ComposeFunction3 {
                 composerImpl.b0(-1237243520);
 
                 WeatherAlertConfiguration item = p2;
-                Callback callback = p3;
+                Function1 callback = p3;
                 // Uses | rather than || so all four calls run every time, even after one reports
                 // true.
                 boolean invalid$iv = composerImpl.j(item) | composerImpl.h(callback) | composerImpl.f(p4) | composerImpl.f(i);
@@ -137,7 +137,7 @@ public final class DropdownMenuContent implements ComposeFunction3 {
                     composerImpl.m0(dropdownDismissAction);
                     it$iv = dropdownDismissAction;
                 }
-                Action onClick = (Action) it$iv;
+                Function0 onClick = (Function0) it$iv;
                 composerImpl.q(false);
 
                 JsonCodec.DropdownMenuItem(onClick, null, false, null, null,

@@ -7,7 +7,7 @@ import alignment.ComposeKeys;
 
 import biz.ixnovan.weatheronspot.R;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.ComponentScope;
@@ -32,7 +32,7 @@ import widgets.CheckboxRowKt;
 /**
  * DropdownMenuItemContent - One dropdown menu entry: a check mark or a spacer, then the label.
  */
-public final class DropdownMenuItemContent implements ComposeFunction3 {
+public final class DropdownMenuItemContent implements Function3 {
     /** selectedIndex */
     public final int selectedIndex;
     /** index */

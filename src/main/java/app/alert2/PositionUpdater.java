@@ -2,7 +2,7 @@ package app.alert2;
 
 import compose.LayoutCoordinatesHolder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MapViewHolder;
 
@@ -11,7 +11,7 @@ import units.DensityScope;
 /**
  * PositionUpdater - Stores the x and y values of the given coordinates, converted with the density.
  */
-public final class PositionUpdater implements Callback {
+public final class PositionUpdater implements Function1 {
     /** index */
     public final int index;
     /** density */

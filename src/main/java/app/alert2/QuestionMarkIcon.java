@@ -1,6 +1,6 @@
 package app.alert2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics2.ColorAlpha;
 import graphics.ColorBrush;
@@ -19,7 +19,7 @@ import vector.VectorDefaults;
  *
  * Draws a question mark icon. The icon vector is built once and cached.
  */
-public final class QuestionMarkIcon implements ComposeFunction2 {
+public final class QuestionMarkIcon implements Function2 {
 
     /** Singleton instance */
     public static final QuestionMarkIcon INSTANCE = new QuestionMarkIcon();

@@ -1,13 +1,13 @@
 package app.alert2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import widgets.CheckboxRowKt;
 
 /**
  * SizedContentLambda - Renders the sized content again with the captured arguments.
  */
-public final class SizedContentLambda implements ComposeFunction2 {
+public final class SizedContentLambda implements Function2 {
     /** size */
     public final float size;
     /** changed */

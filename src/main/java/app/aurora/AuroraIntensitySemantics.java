@@ -15,13 +15,13 @@ import semantics.SemanticsReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets an accessibility description naming the aurora intensity; both mode branches do the same
  * mapping.
  */
-public final class AuroraIntensitySemantics implements Callback {
+public final class AuroraIntensitySemantics implements Function1 {
     public final int mode;
     public final Context context;
     public final AuroraLevel level;
@@ -32,7 +32,7 @@ public final class AuroraIntensitySemantics implements Callback {
         this.level = auroraLevel;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;

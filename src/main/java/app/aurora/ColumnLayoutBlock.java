@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places two columns of three rows; each list must hold at least three entries.
  */
-public final class ColumnLayoutBlock implements Callback {
+public final class ColumnLayoutBlock implements Function1 {
     public final int gap;
     public final List heights;
     public final int leftWidth;
@@ -32,7 +32,7 @@ public final class ColumnLayoutBlock implements Callback {
         this.spacing = i3;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutScope SubcomposeLayout = (LayoutScope) obj;
         Intrinsics.checkNotNullParameter(SubcomposeLayout, "$this$layout");

@@ -26,7 +26,7 @@ import datetime.units.TimeZoneProvider;
 import drawing.DrawScope;
 import drawing.Stroke;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TimelineChart implements Callback {
+public final class TimelineChart implements Function1 {
     public final Density $density;
     public final List<Integer> $levels;
     public final List<SetupEntry> $entries;

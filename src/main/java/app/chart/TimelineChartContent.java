@@ -4,7 +4,7 @@ import app.setup.MapViewHost;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
@@ -12,7 +12,7 @@ import runtime.Composer;
 
 import uimodel.MapUtils;
 
-public final class TimelineChartContent implements ComposeFunction2 {
+public final class TimelineChartContent implements Function2 {
     public final MapViewHost $data;
     public final Modifier $modifier;
     public final float $size;

@@ -1,9 +1,9 @@
 package app.color
 
 import com.bumptech.glide.f_2
-import functions.Callback
 
-class ConvertFunction(val source: MonitorBase, val kind: Int) : kotlin.jvm.internal.m_2(1), Callback {
+
+class ConvertFunction(val source: MonitorBase, val kind: Int) : kotlin.jvm.internal.m_2(1), Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? = when (kind) {
         0 -> convertValue((obj as Number).toDouble())

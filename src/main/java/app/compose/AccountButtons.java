@@ -9,8 +9,8 @@ import components.JsonCodec;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ComposeLambda;
 import runtime.Composer;
@@ -22,13 +22,13 @@ import slots.SlotTable;
  * Account section: an optional unsubscribe entry, then logout and delete-account buttons separated
  * by dividers.
  */
-public final class AccountButtons implements ComposeFunction2 {
+public final class AccountButtons implements Function2 {
     public final boolean showUnsubscribe;
-    public final Action onLogout;
-    public final Action onDeleteAccount;
+    public final Function0 onLogout;
+    public final Function0 onDeleteAccount;
     public final ComposeLambda state;
 
-    public AccountButtons(boolean showUnsubscribe, Action onLogout, Action onDeleteAccount, ComposeLambda state) {
+    public AccountButtons(boolean showUnsubscribe, Function0 onLogout, Function0 onDeleteAccount, ComposeLambda state) {
         this.showUnsubscribe = showUnsubscribe;
         this.onLogout = onLogout;
         this.onDeleteAccount = onDeleteAccount;
@@ -59,7 +59,7 @@ public final class AccountButtons implements ComposeFunction2 {
                     remembered = new StateCallback(this.state, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Action onUnsubscribe = (Action) remembered;
+                Function0 onUnsubscribe = (Function0) remembered;
                 composerImpl.end(false);
                 SettingsButton.button(R.string.button_unsubscribe, cancelIcon, null, null, false, false, onUnsubscribe, composerImpl, 1572864, 60);
                 JsonCodec.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
@@ -67,21 +67,21 @@ public final class AccountButtons implements ComposeFunction2 {
             composerImpl.end(false);
             Integer logoutIcon = R.drawable.ic_logout;
             composerImpl.startReplaceGroup(-2086316259);
-            Action onLogout = this.onLogout;
+            Function0 onLogout = this.onLogout;
             // Logout and delete actions are rebuilt when their callback changes, so the buttons
             // never invoke a stale callback.
             boolean logoutChanged = composerImpl.changed(onLogout);
             Object rememberedLogout = composerImpl.rememberedValue();
-            Action logoutClick = (Action) (logoutChanged || rememberedLogout == empty ? android.support.v4.media.session.a_2.v(17, onLogout, composerImpl) : rememberedLogout);
+            Function0 logoutClick = (Function0) (logoutChanged || rememberedLogout == empty ? android.support.v4.media.session.a_2.v(17, onLogout, composerImpl) : rememberedLogout);
             composerImpl.end(false);
             SettingsButton.button(R.string.button_logout, logoutIcon, null, null, false, false, logoutClick, composerImpl, 0, 60);
             JsonCodec.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
             Integer deleteIcon = R.drawable.ic_delete_forever;
             composerImpl.startReplaceGroup(-2086305756);
-            Action onDeleteAccount = this.onDeleteAccount;
+            Function0 onDeleteAccount = this.onDeleteAccount;
             boolean deleteChanged = composerImpl.changed(onDeleteAccount);
             Object rememberedDelete = composerImpl.rememberedValue();
-            Action deleteClick = (Action) (deleteChanged || rememberedDelete == empty ? android.support.v4.media.session.a_2.v(18, onDeleteAccount, composerImpl) : rememberedDelete);
+            Function0 deleteClick = (Function0) (deleteChanged || rememberedDelete == empty ? android.support.v4.media.session.a_2.v(18, onDeleteAccount, composerImpl) : rememberedDelete);
             composerImpl.end(false);
             // Only delete account passes true in this slot, which sets it apart from the other
             // entries.

@@ -1,8 +1,8 @@
 package app.compose;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.styles.Shape;
 import app.widgets.ComposableInvoker;
@@ -11,18 +11,18 @@ import app.widgets.ComposableInvoker;
  * Stores every argument of one content call so it can be replayed later as a two-argument
  * composable with only a composer and a changed mask.
  */
-public final class ComposableCall implements ComposeFunction2 {
+public final class ComposableCall implements Function2 {
     public final int flags;
     public final Integer minWidth;
     public final Integer maxWidth;
     public final Shape shape;
     public final boolean enabled;
     public final boolean checked;
-    public final Action colors;
+    public final Function0 colors;
     public final int padding;
     public final int index;
 
-    public ComposableCall(int flags, Integer minWidth, Integer maxWidth, Shape shape, boolean enabled, boolean checked, Action colors, int padding, int index) {
+    public ComposableCall(int flags, Integer minWidth, Integer maxWidth, Shape shape, boolean enabled, boolean checked, Function0 colors, int padding, int index) {
         this.flags = flags;
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;

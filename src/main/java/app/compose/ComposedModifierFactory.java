@@ -1,6 +1,6 @@
 package app.compose;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import app.intrinsics.Intrinsics;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
@@ -11,7 +11,7 @@ import app.runtime.ComposerImpl;
  * One class serves ten composed modifiers. Kind picks the group key, and any kind above 8 falls to
  * the default key.
  */
-public final class ComposedModifierFactory implements ComposeFunction3 {
+public final class ComposedModifierFactory implements Function3 {
     public final int kind;
 
     public final Modifier defaultModifier;

@@ -16,7 +16,7 @@ import app.friends.DialogCancelListener;
  * Kinds 0 to 3 open the rules page, the imprint, the privacy policy and the logout dialog; any
  * other kind opens the delete-account dialog.
  */
-public final class InfoMenuAction implements rr.a_2 {
+public final class InfoMenuAction implements kotlin.jvm.functions.Function0 {
     public final InfoFragment $fragment;
     public final int $kind;
 

@@ -23,7 +23,7 @@ import infoscreen.WorkStateMapper;
  * Kind 0 draws the info screen itself; any other kind wraps a kind-0 instance in an outer
  * composable.
  */
-public final class InfoScreenContent implements rr.e_2 {
+public final class InfoScreenContent implements kotlin.jvm.functions.Function2 {
     public final InfoFragment $fragment;
     public final int $kind;
 
@@ -116,7 +116,7 @@ public final class InfoScreenContent implements rr.e_2 {
                     rulesAction = new InfoMenuAction(info, 0);
                     composerImpl.m0(rulesAction);
                 }
-                rr.a_2 onRules = (rr.a_2) rulesAction;
+                kotlin.jvm.functions.Function0 onRules = (kotlin.jvm.functions.Function0) rulesAction;
                 composerImpl.q(false);
                 composerImpl.b0(-1842483465);
                 boolean imprintChanged = composerImpl.j(info);
@@ -125,7 +125,7 @@ public final class InfoScreenContent implements rr.e_2 {
                     imprintAction = new InfoMenuAction(info, 1);
                     composerImpl.m0(imprintAction);
                 }
-                rr.a_2 onImprint = (rr.a_2) imprintAction;
+                kotlin.jvm.functions.Function0 onImprint = (kotlin.jvm.functions.Function0) imprintAction;
                 composerImpl.q(false);
                 composerImpl.b0(-1842469603);
                 // The tutorial action also captures context and country, so a change in either
@@ -136,7 +136,7 @@ public final class InfoScreenContent implements rr.e_2 {
                     tutorialAction = new TutorialAction(4, context, info, country);
                     composerImpl.m0(tutorialAction);
                 }
-                rr.a_2 onTutorial = (rr.a_2) tutorialAction;
+                kotlin.jvm.functions.Function0 onTutorial = (kotlin.jvm.functions.Function0) tutorialAction;
                 composerImpl.q(false);
                 composerImpl.b0(-1842453762);
                 boolean privacyChanged = composerImpl.j(info);
@@ -145,7 +145,7 @@ public final class InfoScreenContent implements rr.e_2 {
                     privacyAction = new InfoMenuAction(info, 2);
                     composerImpl.m0(privacyAction);
                 }
-                rr.a_2 onPrivacy = (rr.a_2) privacyAction;
+                kotlin.jvm.functions.Function0 onPrivacy = (kotlin.jvm.functions.Function0) privacyAction;
                 composerImpl.q(false);
                 composerImpl.b0(-1842439447);
                 boolean logoutChanged = composerImpl.j(info);
@@ -154,7 +154,7 @@ public final class InfoScreenContent implements rr.e_2 {
                     logoutAction = new InfoMenuAction(info, 3);
                     composerImpl.m0(logoutAction);
                 }
-                rr.a_2 onLogout = (rr.a_2) logoutAction;
+                kotlin.jvm.functions.Function0 onLogout = (kotlin.jvm.functions.Function0) logoutAction;
                 composerImpl.q(false);
                 composerImpl.b0(-1842436376);
                 boolean deleteChanged = composerImpl.j(info);
@@ -165,7 +165,7 @@ public final class InfoScreenContent implements rr.e_2 {
                     deleteAction = new InfoMenuAction(info, 4);
                     composerImpl.m0(deleteAction);
                 }
-                rr.a_2 onDelete = (rr.a_2) deleteAction;
+                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
                 composerImpl.q(false);
                 WorkStateMapper.render(busy, versionText, state, onRules, onImprint, onTutorial, onPrivacy, onLogout, onDelete, composerImpl, 0);
                 return;

@@ -12,7 +12,7 @@ import composables.ComposableLambdas;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CompositionHelpers;
 
@@ -77,7 +77,7 @@ import widgetui.WidgetImage;
  * One composable body per variant: content picks its layout by variant and shows text in it;
  * variant 5 and anything above it build widget boxes instead of screen nodes.
  */
-public final class InfoScreenContent2 implements ComposeFunction2 {
+public final class InfoScreenContent2 implements Function2 {
     public final int variant;
     public final String text;
 

@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.Unit;
 import app.controls.CheckboxRowKt;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.graphics2.ColorAlpha;
 import app.intrinsics.Intrinsics;
 import app.keys.ComposeKeys;
@@ -26,16 +26,16 @@ import app.util.ParcelReader;
  * Draws a column-policy layout node with a background and symmetric padding, then puts the given
  * content inside it.
  */
-public final class PaddedLayout implements ComposeFunction2 {
+public final class PaddedLayout implements Function2 {
     public final ColorAlpha color;
 
     public final float horizontalPadding;
 
     public final float verticalPadding;
 
-    public final ComposeFunction2 content;
+    public final Function2 content;
 
-    public PaddedLayout(ColorAlpha color, float horizontalPadding, float verticalPadding, ComposeFunction2 content) {
+    public PaddedLayout(ColorAlpha color, float horizontalPadding, float verticalPadding, Function2 content) {
         this.color = color;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;

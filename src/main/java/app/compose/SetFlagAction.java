@@ -10,7 +10,7 @@ import support.SubscriptionState;
  * Each type writes a fixed value into the given state; the state must hold Boolean for most types,
  * LocationPermission for types 14 and 15, and SubscriptionState for unlisted types.
  */
-public final class SetFlagAction implements rr.a_2 {
+public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
     public final w0.e1_2 $state;
     public final int $type;
 

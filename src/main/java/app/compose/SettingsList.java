@@ -17,8 +17,8 @@ import composables.ComposableLambdas;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import app.location.ui.TabItem;
  * The four fields are shared by two variants with different meanings, so each branch casts them to
  * its own types; a wrong combination fails with a ClassCastException.
  */
-public final class SettingsList implements ComposeFunction2 {
+public final class SettingsList implements Function2 {
     public final int variant;
     public final Object adConsentManager;
     public final Object logCollector;
@@ -95,7 +95,7 @@ public final class SettingsList implements ComposeFunction2 {
                         remembered = new NavigationAction(screenState, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Action onSettings = (Action) remembered;
+                    Function0 onSettings = (Function0) remembered;
                     composerImpl.end(false);
                     SettingsButton.button(R.string.advanced_settings, settingsIcon, null, null, false, false, onSettings, composerImpl, 0, 60);
                     JsonCodec.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
@@ -107,7 +107,7 @@ public final class SettingsList implements ComposeFunction2 {
                         rememberedConsent = new NavigationAction(screenState, 2);
                         composerImpl.updateRememberedValue(rememberedConsent);
                     }
-                    Action onConsent = (Action) rememberedConsent;
+                    Function0 onConsent = (Function0) rememberedConsent;
                     composerImpl.end(false);
                     SettingsButton.button(R.string.button_open_consent, policyIcon, null, null, false, false, onConsent, composerImpl, 0, 60);
                     JsonCodec.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
@@ -126,7 +126,7 @@ public final class SettingsList implements ComposeFunction2 {
                         rememberedSend = new SendLogsAction(5, context, logSource, store);
                         composerImpl.updateRememberedValue(rememberedSend);
                     }
-                    Action onSendLogs = (Action) rememberedSend;
+                    Function0 onSendLogs = (Function0) rememberedSend;
                     composerImpl.end(false);
                     SettingsButton.button(R.string.button_send_logs, bugIcon, null, null, false, false, onSendLogs, composerImpl, 0, 60);
                     return;
@@ -170,7 +170,7 @@ public final class SettingsList implements ComposeFunction2 {
                             composerImpl.updateRememberedValue(update);
                             remembered = update;
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.end(false);
                         TabKt.tab(isSelected, onClick, null, false, ComposableLambdas.remember(-837997001, new TabLabel(tab, 6), composerImpl), null, null, 0L, 0L, composerImpl,
                                 24576, 492);

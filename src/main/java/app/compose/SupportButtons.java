@@ -11,8 +11,8 @@ import contents.ButtonContents;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ComposeLambda;
 import runtime.Composer;
@@ -24,7 +24,7 @@ import slots.SlotTable;
  * Support settings entries: variant 0 is the contact-developer button, any other value a plain
  * labelled button.
  */
-public final class SupportButtons implements ComposeFunction2 {
+public final class SupportButtons implements Function2 {
     public final int variant;
     public final ComposeLambda state;
 
@@ -55,7 +55,7 @@ public final class SupportButtons implements ComposeFunction2 {
                     // first action is kept.
                     composerImpl.startReplaceGroup(-2086377756);
                     Object remembered = composerImpl.rememberedValue();
-                    Action onClick = (Action) (remembered == empty ? android.support.v4.media.session.a_2.t(state, 2, composerImpl) : remembered);
+                    Function0 onClick = (Function0) (remembered == empty ? android.support.v4.media.session.a_2.t(state, 2, composerImpl) : remembered);
                     composerImpl.end(false);
                     SettingsButton.button(R.string.button_contact_developer, icon, image, null, false, false, onClick, composerImpl, 1572864,
                             56);
@@ -75,7 +75,7 @@ public final class SupportButtons implements ComposeFunction2 {
                     Object remembered = composerImpl.rememberedValue();
                     // Same caching as above, with a different action code built from the same
                     // state.
-                    Action onClick = (Action) (remembered == empty ? android.support.v4.media.session.a_2.t(state, 12, composerImpl) : remembered);
+                    Function0 onClick = (Function0) (remembered == empty ? android.support.v4.media.session.a_2.t(state, 12, composerImpl) : remembered);
                     composerImpl.end(false);
                     JsonCodec.button(onClick, null, false, null, ButtonContents.label, composerImpl, 805306374, 510);
                     return;

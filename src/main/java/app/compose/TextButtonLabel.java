@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.Unit;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import app.intrinsics.Intrinsics;
 import app.material.TextKt;
 import app.modifier.ModifierCompanion;
@@ -14,7 +14,7 @@ import app.ui.lambda.RowScopeInstance;
 /**
  * Row content for a text button that shows one string resource, bold only while enabled.
  */
-public final class TextButtonLabel implements ComposeFunction3 {
+public final class TextButtonLabel implements Function3 {
 
     public final int labelRes;
 

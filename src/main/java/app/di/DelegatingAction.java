@@ -3,12 +3,12 @@ package app.di;
 /**
  * Runs the wrapped action whatever the variant; the numbers only tell call sites apart.
  */
-public final class DelegatingAction implements rr.a_2 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
-    public final rr.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(int variant, rr.a_2 action) {
+    public DelegatingAction(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }

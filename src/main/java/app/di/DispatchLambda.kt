@@ -22,8 +22,8 @@ import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import compat.CompatActivity
-import functions.Action
-import functions.Callback
+
+
 import kotlin.jvm.internal.Ref
 import logging.Logger2
 import preferences.RatingPreferences
@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
     /**
-     * One Callback whose behaviour is picked by kind. The four stored values are cast to different
+     * One Function1<Any?, Any?> whose behaviour is picked by kind. The four stored values are cast to different
      * types in each branch, so a caller must pass them in the order that branch expects. Any kind
      * other than 0 to 4 falls through to the last branch.
      */
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
         callback: Any?,
         extra: Any?,
         kind: Int
-    ) : Callback {
+    ) : Function1<Any?, Any?> {
 
         val kind: Int = kind
         val context: Any? = context
@@ -76,8 +76,8 @@ import java.util.concurrent.TimeUnit
             0 -> {
                 val owner = context as FriendRequestRepository
                 val uid = state as String
-                val onSuccess = callback as Callback
-                val onError = extra as Callback
+                val onSuccess = callback as Function1<*, *>
+                val onError = extra as Function1<*, *>
                 // For each record this keeps the requester id unless it equals uid, so the current
                 // user is never fetched. Duplicates are kept.
                 val filteredIds = (input as List<Photo2>).mapNotNull { friendship ->
@@ -98,8 +98,8 @@ import java.util.concurrent.TimeUnit
             1 -> {
                 val owner = context as FriendshipRepository
                 val uid = state as String
-                val onSuccess = callback as Callback
-                val onError = extra as Callback
+                val onSuccess = callback as Function1<*, *>
+                val onError = extra as Function1<*, *>
                 // Matching and error handling are wrapped before the query so that results for uid
                 // reach onSuccess and failures pass through the repository handler to onError.
                 val friendshipMatcher = FriendshipMatcher(input as List<Photo2>, onSuccess, 2)
@@ -114,10 +114,10 @@ import java.util.concurrent.TimeUnit
                 Unit
             }
             2 -> {
-                val onError = callback as Callback
+                val onError = callback as Function1<*, *>
                 val owner = context as UserProfileRepository
                 val userProfile = state as UserProfile
-                val onSuccess = extra as Action
+                val onSuccess = extra as Function0<*>
                 // A true input means the profile must not be saved, so the error callback gets a
                 // ServiceException instead. Only false leads to the save.
                 if (input as Boolean) {
@@ -292,7 +292,7 @@ import java.util.concurrent.TimeUnit
                                 RatingPreferences.of(activity).getInt("launch_times", 0) <
                                 RatingPreferences.of(activity).getInt("minimum_launch_times_to_show_again", 5))
                         } else {
-                            val customCondition: Action? = customRatingDialogBuilder.customCondition
+                            val customCondition: Function0<Any?>? = customRatingDialogBuilder.customCondition
                             val conditionResult: Boolean
                             if (customCondition != null) {
                                 // A false custom condition stops the check before any day or

@@ -7,7 +7,7 @@ import app.model2.RepertoireItem;
 import kotlin.Unit;
 import datetime.units.DateTime;
 import datetime.units.DateTimeParser;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -20,17 +20,17 @@ import java.util.Map;
  * photoId, 1 maps subject rating documents and matches drateDorId, and any other value
  * searches ready-made repertoire items. Every branch returns Unit.
  */
-public final class DocumentListMapper implements Callback {
+public final class DocumentListMapper implements Function1 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final String targetKey;
-    public DocumentListMapper(int i2, String str2, Callback c5) {
+    public DocumentListMapper(int i2, String str2, Function1 c5) {
         kind = i2;
         this.callback = c5;
         this.targetKey = str2;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -19,7 +19,7 @@ import app.util.ConsentKeyParser;
 import kotlin.Unit;
 import collections.EmptyLists;
 import collections.ListUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,22 +27,22 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One Callback type serves many result shapes: classId picks the branch, and each branch forwards
+ * One Function1 type serves many result shapes: classId picks the branch, and each branch forwards
  * either an error, the raw value, or a model built from a Firestore document map to the wrapped
  * callback.
  */
-public final class FirestoreResultHandler implements Callback {
+public final class FirestoreResultHandler implements Function1 {
     public final int classId;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public FirestoreResultHandler(int classId, Callback callback) {
+    public FirestoreResultHandler(int classId, Function1 callback) {
         this.classId = classId;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         Object result = null;
         // Any classId not listed below, including negative ones, falls through to the default

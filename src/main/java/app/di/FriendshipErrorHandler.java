@@ -2,9 +2,9 @@ package app.di;
 
 import app.logging.LogHelper;
 
-public final class FriendshipErrorHandler implements rr.c_2 {
+public final class FriendshipErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final rr.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final FriendshipRepository owner;
 
     /**

@@ -13,17 +13,17 @@ import java.util.List;
  * Pairs friendship records with fetched user profiles, or merges two request lists, depending on
  * the variant.
  */
-public final class FriendshipMatcher implements rr.c_2 {
+public final class FriendshipMatcher implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final List requesters;
-    public final rr.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
 
     @Override
     public final Object invoke(Object argument) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List requesters = this.requesters;
-        rr.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.variant) {
             case 0:
                 List<? extends UserProfile> requesterProfiles = (List) argument;
@@ -95,7 +95,7 @@ public final class FriendshipMatcher implements rr.c_2 {
         }
     }
 
-    public FriendshipMatcher(List requesters, rr.c_2 callback, int variant) {
+    public FriendshipMatcher(List requesters, kotlin.jvm.functions.Function1 callback, int variant) {
         this.variant = variant;
         this.requesters = requesters;
         this.callback = callback;

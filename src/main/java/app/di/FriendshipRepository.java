@@ -19,7 +19,7 @@ public final class FriendshipRepository implements zt.a_2 {
      * The recipient id is matched against the recipient profile id field; the collection name is
      * computed but not passed to the query.
      */
-    public final void loadRecipientFriendships(String recipientId, ProfileRef profileRef, rr.c_2 callback, FirestoreResultHandler errorCallback) {
+    public final void loadRecipientFriendships(String recipientId, ProfileRef profileRef, kotlin.jvm.functions.Function1 callback, FirestoreResultHandler errorCallback) {
         AuthRepository authRepository = (AuthRepository) this.lazySource.getValue();
         long profileId = profileRef.id;
 

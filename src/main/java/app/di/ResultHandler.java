@@ -18,7 +18,7 @@ import kotlin.Unit;
 import datetime.units.DateTime;
 import datetime.units.DateTimeParser;
 import firestore.FirestoreSnapshot;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import purchase.ErrorType;
 import recovery.CoroutineState;
 import runtime.Intrinsics;
@@ -31,15 +31,15 @@ import java.util.Map;
  * Adapts a callback result according to kind. Most branches check the value is non-null, forward
  * it, and return Unit. The default branch instead returns a Throwable or null.
  */
-public final class ResultHandler implements Callback {
+public final class ResultHandler implements Function1 {
     public final int kind;
-    public final Callback callback;
-    public ResultHandler(int i2, Callback c9) {
+    public final Function1 callback;
+    public ResultHandler(int i2, Function1 c9) {
         this.kind = i2;
         this.callback = c9;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object objCreate;
         switch (this.kind) {
@@ -207,7 +207,7 @@ public final class ResultHandler implements Callback {
             case 23:
                 // The document id is read twice, once for the log and once for the callback.
                 Log.d("Firestore", "DocumentSnapshot added with ID: " + ((FirestoreSnapshot) obj).reference.document.getId());
-                Callback c5 = this.callback;
+                Function1 c5 = this.callback;
                 String idCreate = ((FirestoreSnapshot) obj).reference.document.getId();
                 Intrinsics.checkNotNullExpressionValue(idCreate, "getId(...)");
                 c5.invoke(idCreate);

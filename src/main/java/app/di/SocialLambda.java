@@ -66,7 +66,7 @@ import java.util.Set;
  * One callback type serving many unrelated call sites; the variant picks the branch, and the
  * meaning of state, target and holder depends entirely on that variant.
  */
-public final class SocialLambda implements rr.c_2 {
+public final class SocialLambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final Object state;
@@ -84,7 +84,7 @@ public final class SocialLambda implements rr.c_2 {
      * Same fields as the first constructor in a different argument order; callers must match the
      * casts of the variant they pass.
      */
-    public SocialLambda(Object state, rr.a_2 holder, Object target, int variant) {
+    public SocialLambda(Object state, kotlin.jvm.functions.Function0 holder, Object target, int variant) {
         this.variant = variant;
         this.state = state;
         this.holder = holder;
@@ -92,7 +92,7 @@ public final class SocialLambda implements rr.c_2 {
     }
 
     // Location permission result that also records that the request was shown
-    public SocialLambda(rr.a_2 holder, w0.e1_2 state, w0.e1_2 target) {
+    public SocialLambda(kotlin.jvm.functions.Function0 holder, w0.e1_2 state, w0.e1_2 target) {
         this.variant = 11;
         this.holder = holder;
         this.state = state;
@@ -100,7 +100,7 @@ public final class SocialLambda implements rr.c_2 {
     }
 
     // Tag toggle that adds or removes the tag from the selection
-    public SocialLambda(rr.c_2 target, Set state, TagSelection holder) {
+    public SocialLambda(kotlin.jvm.functions.Function1 target, Set state, TagSelection holder) {
         this.variant = 3;
         this.target = target;
         this.state = state;
@@ -120,8 +120,8 @@ public final class SocialLambda implements rr.c_2 {
         switch (this.variant) {
             case 0:
                 FollowingRepository followingRepository = (FollowingRepository) state;
-                rr.c_2 onResult = (rr.c_2) target;
-                rr.a_2 onOfflineOperationStatus = (rr.a_2) holder;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) target;
+                kotlin.jvm.functions.Function0 onOfflineOperationStatus = (kotlin.jvm.functions.Function0) holder;
                 Following following = (Following) argument;
                 if (following != null) {
                     documentId = following.firebaseDocumentId;
@@ -142,8 +142,8 @@ public final class SocialLambda implements rr.c_2 {
                 return unit;
             case 1:
                 FriendRequestRepository requestRepository = (FriendRequestRepository) state;
-                rr.c_2 onLoadingStatusCallback = (rr.c_2) target;
-                rr.c_2 onFirestoreError = (rr.c_2) holder;
+                kotlin.jvm.functions.Function1 onLoadingStatusCallback = (kotlin.jvm.functions.Function1) target;
+                kotlin.jvm.functions.Function1 onFirestoreError = (kotlin.jvm.functions.Function1) holder;
                 List friendshipRequests = (List) argument;
                 dr.a_2.y(friendshipRequests, "friendshipRequests");
                 // Presizes the list from the request count, falling back to 10 when the size is
@@ -161,8 +161,8 @@ public final class SocialLambda implements rr.c_2 {
                 return unit;
             case 2:
                 c8.z_2 navController = (c8.z_2) state;
-                rr.a_2 action = (rr.a_2) holder;
-                rr.a_2 action2 = (rr.a_2) target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) holder;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) target;
                 c8.x_2 navGraph = (c8.x_2) argument;
                 dr.a_2.y(navGraph, "$this$NavHost");
                 // Route names and screen lambdas do not line up by name; each route is bound to
@@ -181,7 +181,7 @@ public final class SocialLambda implements rr.c_2 {
                 sp.i0_2.q(navGraph, "aurora_settings", new e1.d_2(541001668, new ComposeRouteFour(action, action2, 1), true));
                 return unit;
             case 3:
-                rr.c_2 onTagSelected = (rr.c_2) target;
+                kotlin.jvm.functions.Function1 onTagSelected = (kotlin.jvm.functions.Function1) target;
                 Set selectedTags = (Set) state;
                 TagSelection tag = (TagSelection) holder;
                 // True adds the tag and false removes it; the callback receives a new set and the
@@ -232,7 +232,7 @@ public final class SocialLambda implements rr.c_2 {
                 return unit;
             case 6:
                 LocationProvider locationProvider = (LocationProvider) state;
-                rr.a_2 onPermissionGranted = (rr.a_2) holder;
+                kotlin.jvm.functions.Function0 onPermissionGranted = (kotlin.jvm.functions.Function0) holder;
                 w0.e1_2 locationPermissionState = (w0.e1_2) target;
                 Map permissions = (Map) argument;
                 dr.a_2.y(permissions, "it");
@@ -310,7 +310,7 @@ public final class SocialLambda implements rr.c_2 {
                 }
                 return unit;
             case 11:
-                rr.a_2 onLocationGranted = (rr.a_2) holder;
+                kotlin.jvm.functions.Function0 onLocationGranted = (kotlin.jvm.functions.Function0) holder;
                 w0.e1_2 permissionState = (w0.e1_2) state;
                 w0.e1_2 permissionOverlayVisible = (w0.e1_2) target;
                 Map grantResults = (Map) argument;
@@ -325,8 +325,8 @@ public final class SocialLambda implements rr.c_2 {
                 return unit;
             case 12:
                 PurchaseStoreAndroid purchaseStore = (PurchaseStoreAndroid) state;
-                rr.a_2 onSuccess = (rr.a_2) holder;
-                rr.c_2 onPurchaseFinished = (rr.c_2) target;
+                kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) holder;
+                kotlin.jvm.functions.Function1 onPurchaseFinished = (kotlin.jvm.functions.Function1) target;
                 CustomerInfo purchaserInfo = (CustomerInfo) argument;
                 dr.a_2.y(purchaserInfo, "purchaserInfo");
                 // Customer info is applied before the check, so the store state reflects the
@@ -340,8 +340,8 @@ public final class SocialLambda implements rr.c_2 {
                 return unit;
             case 13:
                 com.google.firebase.storage.f_2 storageReference = (com.google.firebase.storage.f_2) state;
-                rr.c_2 onError = (rr.c_2) target;
-                rr.c_2 onUrl = (rr.c_2) holder;
+                kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) target;
+                kotlin.jvm.functions.Function1 onUrl = (kotlin.jvm.functions.Function1) holder;
                 com.google.firebase.storage.q_2 uploadSnapshot = (com.google.firebase.storage.q_2) argument;
                 Log.d("Storage", "Successfully uploaded file!");
                 // Request the download URL of the uploaded file

@@ -3,22 +3,22 @@ package app.di;
 import android.util.Log;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 
 /**
  * Ignores the result value and runs the action, so the callback learns only that the call
  * finished.
  */
-public final class VoidResultHandler implements functions.Callback {
+public final class VoidResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final Action callback;
-    public VoidResultHandler(int i2, Action c23) {
+    public final Function0 callback;
+    public VoidResultHandler(int i2, Function0 c23) {
         kind = i2;
         this.callback = c23;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.dragdrop
 
 import app.callbacks.TypefaceCallbackHolder
 import app.consent.ConsentKeyParser
-import functions.Callback
+
 import app.graphics.ColorMathUtils
 import app.modifier.ModifierNode
 import app.node.SizeAwareNode
@@ -20,7 +20,7 @@ class DragTargetNode() :
     TraversableNode,
     CloudFunctionId,
     SizeAwareNode {
-    val callback: Callback? = null
+    val callback: Function1<Any?, Any?>? = null
 
     var dropTime: Long = 0L
 

@@ -2,13 +2,13 @@ package app.eldetec;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every type does the same thing: it ignores the Throwable and reloads the subjects, so the list
  * refreshes after success and after failure alike.
  */
-public final class ErrorCallback implements Callback {
+public final class ErrorCallback implements Function1 {
     public final int type;
     public final DrateDorViewModel viewModel;
 

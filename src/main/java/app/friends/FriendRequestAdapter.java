@@ -22,7 +22,7 @@ public final class FriendRequestAdapter extends p0 implements zt.a_2 {
     public final List dataSet;
     public final d5.a0_2 navigator;
     public final Context context;
-    public final rr.c_2 clickHandler;
+    public final kotlin.jvm.functions.Function1 clickHandler;
 
     public FriendRequestAdapter(List<CloudFunctionRequest> dataSet,
                                 FriendRequestHost navigator,

@@ -4,13 +4,13 @@ import biz.ixnovan.weatheronspot.R;
 
 import dialogs.DialogBuilder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
 import model.Friendship;
 
-public final class FriendRequestDialogAction implements Callback {
+public final class FriendRequestDialogAction implements Function1 {
 
     public final int variant;
     public final FriendListFragment fragment;

@@ -15,7 +15,7 @@ import container.ServiceContainer;
 
 import fragments.FragmentHost;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import inject.Injectable;
 
@@ -32,7 +32,7 @@ public final class FriendsAdapter extends p0 implements Injectable {
     public final Context context;
     public final FragmentHost fragment;
     public final List items;
-    public final Callback onRemoveClick;
+    public final Function1 onRemoveClick;
 
     public FriendsAdapter(List dataSet, FriendListFragment friendListFragment, Context context, FriendRequestDialogAction onRemoveClick) {
         this.items = dataSet;

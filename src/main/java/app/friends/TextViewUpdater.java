@@ -8,7 +8,7 @@ import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment;
 
 import app.photo.DrateDorDetailFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
@@ -18,7 +18,7 @@ import app.notifications.NotificationsFragment;
  * One callback class serves several screens, and the variant picks the branch. Boolean variants
  * toggle visibility; String variants set the text.
  */
-public final class TextViewUpdater implements Callback {
+public final class TextViewUpdater implements Function1 {
 
     // Selects which screen's observer this instance acts for
     public final int variant;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +52,7 @@ import util.Helpers;
  * Coroutine that builds a EldeTec from the draft and the view model inputs, then calls the
  * updateDrateDor function.
  */
-public final class CreateDrateDorCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class CreateDrateDorCoroutine extends SuspendLambda implements Function2 {
     @NonNull
     public final EldeTec draft;
     public final DrateDorViewModel viewModel;

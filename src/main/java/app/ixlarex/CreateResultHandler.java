@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import biz.ixnovan.weatheronspot.R;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
@@ -19,7 +19,7 @@ import app.cloud.ProfileError;
 /**
  * Callbacks for creating a photo subject; kind picks which one runs.
  */
-public final class CreateResultHandler implements ComposeFunction2 {
+public final class CreateResultHandler implements Function2 {
     public final int kind;
     public final DrateDorViewModel viewModel;
 

@@ -28,7 +28,7 @@ import me.leolin.shortcutbadger.ShortcutBadgeException;
 /**
  * Two-argument callback shared by several components; {@code which} selects the body to run.
  */
-public final class DispatchLambda implements rr.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int which;
     public final zt.a_2 component;
     public final Object capture;
@@ -51,7 +51,7 @@ public final class DispatchLambda implements rr.e_2 {
         switch (this.which) {
             case 0: {
                 DrateDorViewModel viewModel = (DrateDorViewModel) this.component;
-                rr.a_2 onDone = (rr.a_2) this.capture;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.capture;
                 // The loading flag is cleared before the completion callback runs, so observers
                 // see loading end even if the callback throws.
                 viewModel.isLoading.h(Boolean.FALSE);
@@ -60,7 +60,7 @@ public final class DispatchLambda implements rr.e_2 {
             }
             case 1: {
                 PhotoDetailsViewModel viewModel = (PhotoDetailsViewModel) this.component;
-                rr.c_2 callback = (rr.c_2) this.capture;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.capture;
                 Throwable error = (Throwable) first;
                 ProfileError cause = (ProfileError) second;
                 dr.a_2.y(error, "<unused var>");
@@ -124,7 +124,7 @@ public final class DispatchLambda implements rr.e_2 {
             }
             case 3: {
                 PurchaseStoreAndroid store = (PurchaseStoreAndroid) this.component;
-                rr.c_2 callback = (rr.c_2) this.capture;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.capture;
                 PurchasesError error = (PurchasesError) first;
                 boolean userCancelled = (Boolean) second;
                 dr.a_2.y(error, "error");
@@ -141,7 +141,7 @@ public final class DispatchLambda implements rr.e_2 {
             }
             default: {
                 PurchaseStoreAndroid store = (PurchaseStoreAndroid) this.component;
-                rr.a_2 onDone = (rr.a_2) this.capture;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.capture;
                 // Only the second argument is read here; the first is ignored.
                 CustomerInfo info = (CustomerInfo) second;
                 dr.a_2.y(info, "customerInfo");

@@ -9,7 +9,7 @@ import collections.ListUtils;
 
 import concurrent.ParcelReader;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import scheduling.CoroutineLauncher;
 /**
  * Callbacks for flag updates and tag loading; kind picks which one runs.
  */
-public final class TagsLoadHandler implements Callback {
+public final class TagsLoadHandler implements Function1 {
     public final int kind;
     public final DrateDorViewModel viewModel;
 

@@ -5,7 +5,7 @@ import collections.HandleFactory;
 import compose.DisposableEffectHandle;
 import compose.LayoutResult;
 import compose.SelectionModel;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import layoutstate.LayoutState;
 import units.LayoutDirection;
 
@@ -53,12 +53,12 @@ public final class DelegatingLayoutScope implements LayoutScope, SelectionModel 
     }
 
     @Override
-    public final LayoutResult layout(int i, int i2, Map map, Callback callback) {
+    public final LayoutResult layout(int i, int i2, Map map, Function1 callback) {
         return this.delegate.layout(i, i2, map, callback);
     }
 
     @Override
-    public final LayoutResult layoutChild(int i, int i2, Map map, Callback callback) {
+    public final LayoutResult layoutChild(int i, int i2, Map map, Function1 callback) {
         return this.delegate.layoutChild(i, i2, map, callback);
     }
 

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.ui.AuthScreen;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.MapViewHolder;
 
@@ -9,12 +9,12 @@ import runtime.MapViewHolder;
  * One class serving two actions, chosen by $r8$classId: 0 switches to SIGN_IN, any other value to
  * CREATE_ACCOUNT.
  */
-public final class AuthModeSelectAction implements Action {
-    public final Action $onClick;
+public final class AuthModeSelectAction implements Function0 {
+    public final Function0 $onClick;
     public final MapViewHolder $screenState;
     public final int $r8$classId;
 
-    public AuthModeSelectAction(Action action, MapViewHolder mapViewHolder, int i) {
+    public AuthModeSelectAction(Function0 action, MapViewHolder mapViewHolder, int i) {
         this.$r8$classId = i;
         this.$onClick = action;
         this.$screenState = mapViewHolder;
@@ -25,7 +25,7 @@ public final class AuthModeSelectAction implements Action {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         MapViewHolder mapViewHolder = this.$screenState;
-        Action action = this.$onClick;
+        Function0 action = this.$onClick;
         switch (i) {
             case 0:
                 // The callback runs before the screen state changes, so it still sees the previous

@@ -6,8 +6,8 @@ import app.tutorial.TutorialAction;
 import app.ui.AuthScreen;
 import authpage.AuthPageKt;
 import checkbox.CheckboxRowKt;
-import functions.Action;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -21,16 +21,16 @@ import slots.SlotDefaults;
  * Renders the auth flow for the current AuthScreen: ordinal 0 the start page, 1 the checkbox
  * screen, 2 the auth page.
  */
-public final class AuthScreenContent implements ComposeFunction3 {
+public final class AuthScreenContent implements Function3 {
     public final Context $context;
     public final Country $country;
-    public final Action $onCreateAccount;
-    public final Action $onSignIn;
+    public final Function0 $onCreateAccount;
+    public final Function0 $onSignIn;
     public final MapViewHolder $screenState;
     public final String $title;
     public final String $userId;
 
-    public AuthScreenContent(String str, Action action, Action action2, Context context, String str2, Country country, MapViewHolder mapViewHolder) {
+    public AuthScreenContent(String str, Function0 action, Function0 action2, Context context, String str2, Country country, MapViewHolder mapViewHolder) {
         this.$title = str;
         this.$onSignIn = action;
         this.$onCreateAccount = action2;
@@ -57,7 +57,7 @@ public final class AuthScreenContent implements ComposeFunction3 {
                 // Each remembered action sits in its own replaceable group so its slot stays
                 // stable while the others change.
                 composerImpl.startReplaceableGroup(-1391211128);
-                Action onSignIn = this.$onSignIn;
+                Function0 onSignIn = this.$onSignIn;
                 boolean signInChanged = composerImpl.changed(onSignIn);
                 Object signInAction = composerImpl.rememberedValue();
                 EmptyMarker empty = SlotDefaults.EMPTY;
@@ -68,10 +68,10 @@ public final class AuthScreenContent implements ComposeFunction3 {
                     signInAction = new AuthModeSelectAction(onSignIn, screenState, 0);
                     composerImpl.updateRememberedValue(signInAction);
                 }
-                Action onSignInClick = (Action) signInAction;
+                Function0 onSignInClick = (Function0) signInAction;
                 composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-1391206186);
-                Action onCreateAccount = this.$onCreateAccount;
+                Function0 onCreateAccount = this.$onCreateAccount;
                 boolean createAccountChanged = composerImpl.changed(onCreateAccount);
                 Object createAccountAction = composerImpl.rememberedValue();
                 if (createAccountChanged || createAccountAction == empty) {
@@ -79,7 +79,7 @@ public final class AuthScreenContent implements ComposeFunction3 {
                     createAccountAction = new AuthModeSelectAction(onCreateAccount, screenState, 1);
                     composerImpl.updateRememberedValue(createAccountAction);
                 }
-                Action onCreateAccountClick = (Action) createAccountAction;
+                Function0 onCreateAccountClick = (Function0) createAccountAction;
                 composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-1391200395);
                 Context context = this.$context;
@@ -95,7 +95,7 @@ public final class AuthScreenContent implements ComposeFunction3 {
                     tutorialAction = new TutorialAction(7, context, userId, country);
                     composerImpl.updateRememberedValue(tutorialAction);
                 }
-                Action onTutorial = (Action) tutorialAction;
+                Function0 onTutorial = (Function0) tutorialAction;
                 composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-1391186030);
                 boolean linkContextChanged = composerImpl.changedInstance(context);
@@ -104,7 +104,7 @@ public final class AuthScreenContent implements ComposeFunction3 {
                     openLinkAction = new OpenLinkAction(context, 2);
                     composerImpl.updateRememberedValue(openLinkAction);
                 }
-                Action onOpenLink = (Action) openLinkAction;
+                Function0 onOpenLink = (Function0) openLinkAction;
                 composerImpl.end(false);
                 com.bumptech.glide.c_2.n(title, onSignInClick, onCreateAccountClick, onTutorial, onOpenLink, composerImpl, 0);
                 // Closes the group opened for ordinal 0; every branch must open and close exactly

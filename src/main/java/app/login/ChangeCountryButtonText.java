@@ -3,7 +3,7 @@ package app.login;
 import app.overlay.OverlayText;
 import app.ui.lambda.TextButtonScope;
 import biz.ixnovan.weatheronspot.R;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import runtime.Composer;
@@ -12,7 +12,7 @@ import runtime.ComposerImpl;
 /**
  * Label content for the change-country text button.
  */
-public final class ChangeCountryButtonText implements ComposeFunction3 {
+public final class ChangeCountryButtonText implements Function3 {
     public static final ChangeCountryButtonText INSTANCE = new ChangeCountryButtonText();
 
     @Override

@@ -14,13 +14,13 @@ import markers.SuspendMarkers;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears the display-name, email and password errors the first time it runs
  * against a given flag.
  */
-public final class ClearFieldErrorsJob extends SuspendLambda implements ComposeFunction2 {
+public final class ClearFieldErrorsJob extends SuspendLambda implements Function2 {
     public final MapViewHolder clearedFlag;
     public final LoginViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class ClearFieldErrorsJob extends SuspendLambda implements ComposeF
         return new ClearFieldErrorsJob(this.viewModel, this.clearedFlag, continuation);
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Builds a fresh copy per call and runs it straight through; there is no suspension point.

@@ -5,8 +5,8 @@ import com.bumptech.glide.e_2;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -14,15 +14,15 @@ import runtime.Composer;
  * Composable callback holding a label, four actions and flags, passed on when the content is
  * invoked.
  */
-public final class ComposeCallback implements ComposeFunction2 {
-    public final Action primaryAction;
-    public final Action quaternaryAction;
-    public final Action secondaryAction;
-    public final Action tertiaryAction;
+public final class ComposeCallback implements Function2 {
+    public final Function0 primaryAction;
+    public final Function0 quaternaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
     public final String label;
     public final int flags;
 
-    public ComposeCallback(String title, Action primaryAction, Action secondaryAction, Action tertiaryAction, Action quaternaryAction, int i) {
+    public ComposeCallback(String title, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, int i) {
         this.label = title;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -31,7 +31,7 @@ public final class ComposeCallback implements ComposeFunction2 {
         this.flags = i;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = flags;
         ((Integer) obj2).intValue();

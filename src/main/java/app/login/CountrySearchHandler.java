@@ -3,7 +3,7 @@ package app.login;
 import app.alerts.ui.LocationPermission;
 import app.model2.Constants;
 import app.model2.Country;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ import kotlin.text.StringsKt;
 import weatheralert.WeatherAlertConfiguration;
 
 /**
- * Callback with four behaviours chosen by $r8$classId: country filtering (0), storing an alert
+ * Function1 with four behaviours chosen by $r8$classId: country filtering (0), storing an alert
  * configuration (1 and 2), and a permission result (other values).
  */
-public final class CountrySearchHandler implements Callback {
+public final class CountrySearchHandler implements Function1 {
     public final int $r8$classId;
     public final MapViewHolder $queryState;
     public final MapViewHolder $resultsState;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import data.CountryRepository;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import markers.SuspendMarkers;
 
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Coroutine body that preselects the location from the device's country code, guarded by a shared
  * flag so it runs its work once.
  */
-public final class DefaultLocationLoader extends SuspendLambda implements ComposeFunction2 {
+public final class DefaultLocationLoader extends SuspendLambda implements Function2 {
     public final Context appContext;
     public final MapViewHolder loadedFlag;
     public final LoginViewModel viewModel;
@@ -48,7 +48,7 @@ public final class DefaultLocationLoader extends SuspendLambda implements Compos
         return new DefaultLocationLoader(this.viewModel, this.appContext, this.loadedFlag, continuation);
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Creates a fresh copy per call and runs it directly; the body has no suspension point, so

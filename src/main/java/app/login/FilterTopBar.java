@@ -2,7 +2,7 @@ package app.login;
 
 import app.graphics2.ColorAlpha;
 import biz.ixnovan.weatheronspot.R;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -11,7 +11,7 @@ import textui.TextComposables;
 /**
  * Draws the filter title text inside a top bar slot.
  */
-public final class FilterTopBar implements ComposeFunction2 {
+public final class FilterTopBar implements Function2 {
     public static final FilterTopBar INSTANCE = new FilterTopBar();
 
     @Override

@@ -1,7 +1,7 @@
 package app.login;
 
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 
@@ -9,16 +9,16 @@ import runtime.Composer;
  * Re-invokes the dialog composable with the captured arguments when the runtime restarts this
  * scope.
  */
-public final class ForwardingComposable implements ComposeFunction2 {
-    public final Action $onCancel;
-    public final Action $onConfirm;
-    public final Action $onDismiss;
-    public final Action $onSelect;
+public final class ForwardingComposable implements Function2 {
+    public final Function0 $onCancel;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final Function0 $onSelect;
     public final String $title;
     public final int $$default;
     public final String $description;
 
-    public ForwardingComposable(String str, String str2, Action action, Action action2, Action action3, Action action4, int i) {
+    public ForwardingComposable(String str, String str2, Function0 action, Function0 action2, Function0 action3, Function0 action4, int i) {
         this.$title = str;
         this.$description = str2;
         this.$onDismiss = action;
@@ -32,10 +32,10 @@ public final class ForwardingComposable implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = this.$title;
         String str2 = this.$description;
-        Action action = this.$onDismiss;
-        Action action2 = this.$onConfirm;
-        Action action3 = this.$onCancel;
-        Action action4 = this.$onSelect;
+        Function0 action = this.$onDismiss;
+        Function0 action2 = this.$onConfirm;
+        Function0 action3 = this.$onCancel;
+        Function0 action4 = this.$onSelect;
         // Setting bit 0 of the changed flags before passing them on forces the restarted call to
         // recompose rather than skip.
         int i = this.$$default | 1;

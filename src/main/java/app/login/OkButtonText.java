@@ -2,7 +2,7 @@ package app.login;
 
 import app.ui.lambda.TextButtonScope;
 import biz.ixnovan.weatheronspot.R;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import runtime.Composer;
@@ -12,7 +12,7 @@ import textui.TextComposables;
 /**
  * Label content for an OK text button.
  */
-public final class OkButtonText implements ComposeFunction3 {
+public final class OkButtonText implements Function3 {
     public static final OkButtonText INSTANCE = new OkButtonText();
 
     @Override

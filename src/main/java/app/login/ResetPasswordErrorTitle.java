@@ -1,7 +1,7 @@
 package app.login;
 
 import biz.ixnovan.weatheronspot.R;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -10,7 +10,7 @@ import textui.TextComposables;
 /**
  * Title text for the password-reset error dialog.
  */
-public final class ResetPasswordErrorTitle implements ComposeFunction2 {
+public final class ResetPasswordErrorTitle implements Function2 {
     public static final ResetPasswordErrorTitle INSTANCE = new ResetPasswordErrorTitle();
 
     @Override

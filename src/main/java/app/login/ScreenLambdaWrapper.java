@@ -1,9 +1,9 @@
 package app.login;
 
 import checkbox.CheckboxRowKt;
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import scaffold.ScreenScaffold;
@@ -12,13 +12,13 @@ import scaffold.ScreenScaffold;
  * Restart lambda for two composables chosen by $r8$classId: 0 the screen scaffold, any other value
  * the checkbox row.
  */
-public final class ScreenLambdaWrapper implements ComposeFunction2 {
+public final class ScreenLambdaWrapper implements Function2 {
     public final int $$changed;
-    public final Callback $content;
-    public final Action $onBack;
+    public final Function1 $content;
+    public final Function0 $onBack;
     public final int $r8$classId;
 
-    public ScreenLambdaWrapper(Callback callback, Action action, int i, int i2) {
+    public ScreenLambdaWrapper(Function1 callback, Function0 action, int i, int i2) {
         this.$r8$classId = i2;
         this.$content = callback;
         this.$onBack = action;
@@ -30,8 +30,8 @@ public final class ScreenLambdaWrapper implements ComposeFunction2 {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         int i2 = this.$$changed;
-        Action action = this.$onBack;
-        Callback callback = this.$content;
+        Function0 action = this.$onBack;
+        Function1 callback = this.$content;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Binds a name or info string into the view model and the text field; variant 0 is the display
  * name, anything else the user info.
  */
-public final class DisplayNameBinder implements rr.c_2 {
+public final class DisplayNameBinder implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

@@ -19,7 +19,7 @@ import app.photo.StyleLoadedCallback;
  * Picker observers: 0 jumps to a position, 1 moves to a possibly null location, anything else
  * switches map style.
  */
-public final class LocationPickerCallback implements rr.c_2 {
+public final class LocationPickerCallback implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * No-argument actions toggling the country picker: variant 0 opens it, anything else closes it.
  */
-public final class ProfileEditorAction implements rr.a_2 {
+public final class ProfileEditorAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * One callback class serving several fragment observers, chosen by variant: 0 title photo URL, 1
  * finish signal, 2 toast message id, 3 avatar URI, anything else a picked country.
  */
-public final class ProfileEditorCallback implements rr.c_2 {
+public final class ProfileEditorCallback implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

@@ -26,7 +26,7 @@ import w0.r1_2;
  * Compose content lambdas for the editor screen, chosen by variant: 0 unsaved-changes warning, 1
  * country selector, anything else the country picker dialog.
  */
-public final class ProfileEditorContent implements rr.e_2 {
+public final class ProfileEditorContent implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -93,7 +93,7 @@ public final class ProfileEditorContent implements rr.e_2 {
                     remembered = new ProfileEditorAction(this$0, 0);
                     composerImpl.m0(remembered);
                 }
-                rr.a_2 onClickCountry = (rr.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClickCountry = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.q(false);
                 CountrySelectorKt.CountrySelector(country, onClickCountry, composerImpl, 0);
                 return;
@@ -154,7 +154,7 @@ public final class ProfileEditorContent implements rr.e_2 {
                         remembered = new ProfileEditorCallback(this$0, 4);
                         composerImpl.m0(remembered);
                     }
-                    rr.c_2 onCountrySelected = (rr.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onCountrySelected = (kotlin.jvm.functions.Function1) remembered;
                     composerImpl.q(false);
                     composerImpl.b0(2037805919);
                     boolean fragmentChanged2 = composerImpl.j(this$0);
@@ -163,7 +163,7 @@ public final class ProfileEditorContent implements rr.e_2 {
                         remembered2 = new ProfileEditorAction(this$0, 1);
                         composerImpl.m0(remembered2);
                     }
-                    rr.a_2 onDismiss = (rr.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered2;
                     composerImpl.q(false);
                     ki.a_2.x(onCountrySelected, onDismiss, composer, 0);
                     // Closes the node opened by f0 above.

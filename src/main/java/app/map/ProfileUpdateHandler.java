@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Result handlers for profile operations: 0 start an update, 1 report an update failure, anything
  * else store and apply a loaded profile.
  */
-public final class ProfileUpdateHandler implements rr.c_2 {
+public final class ProfileUpdateHandler implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

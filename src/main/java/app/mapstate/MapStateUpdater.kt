@@ -2,7 +2,7 @@ package app.mapstate
 
 import app.callbacks.TypefaceCallbackHolder
 import app.collections.EmptyLists
-import functions.Callback
+
 import app.graphics2.ColorAlpha
 import app.weather.ui.ForecastBundle
 import app.weather.ui.ForecastFrame
@@ -14,7 +14,7 @@ import app.weather.ui.TimelineState
 class MapStateUpdater(
     val owner: MapStateOwner,
     val kind: Int
-) : Callback {
+) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             // Input is the list that receives the built bundle.

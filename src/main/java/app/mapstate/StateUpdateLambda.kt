@@ -9,13 +9,13 @@ import app.weather.ui.TimelineHost
 
 import collectionsupport.EmptyLists
 
-import functions.Callback
+
 
 import kotlin.jvm.internal.m_2
 
 import popupstate.PopupStateFlow
 
-class StateUpdateLambda(val owner: MapState, val kind: Int) : m_2(1), Callback {
+class StateUpdateLambda(val owner: MapState, val kind: Int) : m_2(1), Function1<Any?, Any?> {
 
     /**
      * kind picks the update: 0 adds a marker, 1 replaces the function, and any other value sets

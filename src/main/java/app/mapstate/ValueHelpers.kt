@@ -14,7 +14,7 @@ import config.RemoteConfig
 
 import dr.a_2
 
-import functions.ComposeFunction2
+
 
 import kotlin.jvm.internal.b0_2
 import kotlin.jvm.internal.o_2
@@ -228,7 +228,7 @@ fun methodNameStrict(code: Int): String {
     }
 }
 
-fun invokeAndSetFlags(value: Int, lambda: ComposeFunction2, composer: n_2, flag1: Boolean, flag2: Boolean, flag3: Boolean) {
+fun invokeAndSetFlags(value: Int, lambda: Function2<Any?, Any?, Any?>, composer: n_2, flag1: Boolean, flag2: Boolean, flag3: Boolean) {
     // The lambda runs before the flags are set, and the three flags are passed to q in order.
     lambda.invoke(composer, value)
     composer.q(flag1)

@@ -173,7 +173,7 @@ public final class ThumbnailSaver implements zt.a_2 {
      * Every outcome goes through a callback: the bounds are read first, then decoding and JPEG
      * writing into the app files directory, and any throwable goes to onError.
      */
-    public final void saveThumbnail(Context context, Uri input, ThumbnailSize size, String fileName, final rr.c_2 onSuccess, final UiCallbackLambda onError) {
+    public final void saveThumbnail(Context context, Uri input, ThumbnailSize size, String fileName, final kotlin.jvm.functions.Function1 onSuccess, final UiCallbackLambda onError) {
         dr.a_2.y(input, "input");
         try {
             File file = new File(context.getFilesDir(), fileName);

@@ -3,13 +3,13 @@ package app.monitor;
 import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import plot.DataPoint;
 
 /**
  * Maps a point's value to one of five color bands, using thresholds 1, 10, 50 and 100.
  */
-public final class BucketLevelMapper implements Callback {
+public final class BucketLevelMapper implements Function1 {
     public static final BucketLevelMapper INSTANCE = new BucketLevelMapper();
 
     @Override

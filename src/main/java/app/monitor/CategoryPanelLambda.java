@@ -6,8 +6,8 @@ import kotlin.Unit;
 import entries.SeriesEntries;
 import java.util.List;
 import plasma.PlasmaSeries;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import plot.AxisState;
 import plot.ValueAxis;
 import markers.ColorPair;
@@ -19,7 +19,7 @@ import state.EmptyMarker;
  * Draws one chart for a PlasmaSeries, choosing the entry kind, axis, color mapper and the 6 or 72
  * argument from $switching.
  */
-public final class CategoryPanelLambda implements ComposeFunction2 {
+public final class CategoryPanelLambda implements Function2 {
     public final PlasmaSeries $series;
     public final float $height;
     /**
@@ -64,7 +64,7 @@ public final class CategoryPanelLambda implements ComposeFunction2 {
                         remembered = BucketLevelMapper.INSTANCE;
                         composer2.m0(remembered);
                     }
-                    Callback callback = (Callback) remembered;
+                    Function1 callback = (Function1) remembered;
                     // Closes the group opened by b0; leaving it open would misalign every slot
                     // read after it.
                     composer2.q(false);
@@ -95,7 +95,7 @@ public final class CategoryPanelLambda implements ComposeFunction2 {
                         remembered = LargeBucketMapper.INSTANCE;
                         composer3.m0(remembered);
                     }
-                    Callback callback2 = (Callback) remembered;
+                    Function1 callback2 = (Function1) remembered;
                     composer3.q(false);
                     ChartKt.Chart(list2, valueAxis, tickScale, 6, height, true, callback2, composer3, 1797504, 0);
                     return;
@@ -120,7 +120,7 @@ public final class CategoryPanelLambda implements ComposeFunction2 {
                         remembered = StandardBucketMapper.INSTANCE;
                         composer4.m0(remembered);
                     }
-                    Callback callback5 = (Callback) remembered;
+                    Function1 callback5 = (Function1) remembered;
                     composer4.q(false);
                     ChartKt.Chart(y2, axis, tickScale, 72, height, true, callback5, composer4, 1797504, 0);
                     return;
@@ -144,7 +144,7 @@ public final class CategoryPanelLambda implements ComposeFunction2 {
                         remembered = WideBucketMapper.INSTANCE;
                         composer5.m0(remembered);
                     }
-                    Callback callback7 = (Callback) remembered;
+                    Function1 callback7 = (Function1) remembered;
                     composer5.q(false);
                     ChartKt.Chart(z3, valueAxis, tickScale, 72, height, true, callback7, composer5, 1797504, 0);
                     return;

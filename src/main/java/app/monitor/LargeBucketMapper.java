@@ -3,13 +3,13 @@ package app.monitor;
 import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import plot.DataPoint;
 
 /**
  * Color mapper using thresholds 400, 600, 800 and 1000, for range entries.
  */
-public final class LargeBucketMapper implements Callback {
+public final class LargeBucketMapper implements Function1 {
     public static final LargeBucketMapper INSTANCE = new LargeBucketMapper();
 
     @Override

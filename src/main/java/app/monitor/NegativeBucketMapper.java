@@ -3,14 +3,14 @@ package app.monitor;
 import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import plot.DataPoint;
 
 /**
  * Color mapper for negative readings, with the same cutoffs as NegativeLevelMapper: -40, -20, -10
  * and 0.
  */
-public final class NegativeBucketMapper implements Callback {
+public final class NegativeBucketMapper implements Function1 {
     public static final NegativeBucketMapper INSTANCE = new NegativeBucketMapper();
 
     @Override

@@ -3,13 +3,13 @@ package app.monitor;
 import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import plot.DataPoint;
 
 /**
  * Color mapper for negative readings: the further below zero, the higher the band.
  */
-public final class NegativeLevelMapper implements Callback {
+public final class NegativeLevelMapper implements Function1 {
     public static final NegativeLevelMapper INSTANCE = new NegativeLevelMapper();
 
     @Override

@@ -6,7 +6,7 @@ import runtime.ComposerImpl;
 /**
  * Stateless placeholder that shows a loading indicator, shared through its singleton.
  */
-public final class PlaceholderFive implements functions.ComposeFunction2 {
+public final class PlaceholderFive implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderFive instance = new PlaceholderFive();
 
     public final Object invoke(Object obj, Object obj2) {

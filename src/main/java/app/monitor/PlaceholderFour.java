@@ -6,7 +6,7 @@ import runtime.ComposerImpl;
 /**
  * Stateless placeholder that shows a loading indicator, shared through its singleton.
  */
-public final class PlaceholderFour implements functions.ComposeFunction2 {
+public final class PlaceholderFour implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderFour instance = new PlaceholderFour();
 
     public final Object invoke(Object obj, Object obj2) {

@@ -7,7 +7,7 @@ import runtime.ComposerImpl;
  * Stateless placeholder that shows a loading indicator. The shared singleton instance lets every
  * use share one object.
  */
-public final class PlaceholderOne implements functions.ComposeFunction2 {
+public final class PlaceholderOne implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderOne instance = new PlaceholderOne();
 
     public final Object invoke(Object obj, Object obj2) {

@@ -6,7 +6,7 @@ import runtime.ComposerImpl;
 /**
  * Stateless placeholder that shows a loading indicator, shared through its singleton.
  */
-public final class PlaceholderTwo implements functions.ComposeFunction2 {
+public final class PlaceholderTwo implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderTwo instance = new PlaceholderTwo();
 
     public final Object invoke(Object obj, Object obj2) {

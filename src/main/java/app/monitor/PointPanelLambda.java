@@ -6,8 +6,8 @@ import kotlin.Unit;
 import entries.SeriesEntries;
 import java.util.List;
 import magnetic.MagSeries;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import plot.SeriesEntry;
 import plot.ValueAxis;
 import markers.ColorPair;
@@ -19,7 +19,7 @@ import state.EmptyMarker;
  * Draws the primary and secondary entries of a MagSeries on one chart with ValueAxis; $switching
  * picks the mapper and the 6 or 72 argument.
  */
-public final class PointPanelLambda implements ComposeFunction2 {
+public final class PointPanelLambda implements Function2 {
     public final MagSeries $point;
     public final float $height;
     /**
@@ -62,7 +62,7 @@ public final class PointPanelLambda implements ComposeFunction2 {
                         remembered = NegativeLevelMapper.INSTANCE;
                         composer2.m0(remembered);
                     }
-                    Callback negativeMapper = (Callback) remembered;
+                    Function1 negativeMapper = (Function1) remembered;
                     composer2.q(false);
                     // 1797504 is the fixed change mask passed to Chart by every branch.
                     ChartKt.Chart(negativeEntries, valueAxis, tickScale, 6, height, true, negativeMapper, composer2, 1797504, 0);
@@ -90,7 +90,7 @@ public final class PointPanelLambda implements ComposeFunction2 {
                         remembered = NegativeBucketMapper.INSTANCE;
                         composer4.m0(remembered);
                     }
-                    Callback negativeMapper2 = (Callback) remembered;
+                    Function1 negativeMapper2 = (Function1) remembered;
                     // Closes the remembered group before drawing; the b0 and q calls must stay
                     // paired.
                     composer4.q(false);

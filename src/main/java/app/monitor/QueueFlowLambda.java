@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies each DateTime it receives into the owner's sortState.
  */
-public final class QueueFlowLambda extends SuspendLambda implements ComposeFunction2 {
+public final class QueueFlowLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MainViewModel this$0;
 

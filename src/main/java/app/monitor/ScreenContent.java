@@ -5,7 +5,7 @@ import app.ui.NavigationAction;
 
 import datetime.units.DateTime;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import magnetic.MagSeries;
 
@@ -31,7 +31,7 @@ import widgets.CheckboxRowKt;
  * dashboard. Every value shown is read from the snapshot states passed in, so a change to any of
  * them recomposes this body.
  */
-public final class ScreenContent implements functions.ComposeFunction2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final refresh.CloudFunctionRequest2 refreshState;
     public final ForecastScreenState repository;
     public final MutableState settingsState;
@@ -139,7 +139,7 @@ public final class ScreenContent implements functions.ComposeFunction2 {
                 impl.updateRememberedValue(changedValue);
             }
 
-            Action action = (Action) changedValue;
+            Function0 action = (Function0) changedValue;
             impl.end(false);
             CheckboxRowKt.dashboard(settings, resId, aggregatedData, aggregatedDataPlasma, partialDataMag, partialDataPlasma, updateTimeAggMag, updateTimeAggPlasma, updateTimePartialMag, updateTimePartialPlasma, selectedForecast, action, composer, 0, 0);
             // Closes the box node that was opened by startReusableNode.

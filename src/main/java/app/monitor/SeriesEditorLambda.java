@@ -4,8 +4,8 @@ import app.setup.ChartState;
 import datetime.units.DateTime;
 import magnetic.MagSeries;
 import plasma.PlasmaSeries;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import uimodel.CheckboxRowKt;
 import runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Recomposition callback that re-invokes CheckboxRow with the exact arguments captured when it was
  * first called, so a restart redraws the same row.
  */
-public final class SeriesEditorLambda implements ComposeFunction2 {
+public final class SeriesEditorLambda implements Function2 {
     public final ChartState $chartState;
     public final Integer $selectedIndex;
     public final MagSeries $primaryPoint;
@@ -26,7 +26,7 @@ public final class SeriesEditorLambda implements ComposeFunction2 {
     public final DateTime $legendStyle;
     public final DateTime $tooltipStyle;
     public final DateTime $titleStyle;
-    public final Action $onExport;
+    public final Function0 $onExport;
     /**
      * Both change masks are stored as given; they are passed back unchanged apart from the low bit
      * set on the first one.
@@ -34,7 +34,7 @@ public final class SeriesEditorLambda implements ComposeFunction2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public SeriesEditorLambda(ChartState chartState, Integer num, MagSeries magSeries, PlasmaSeries plasmaSeries, MagSeries magSeries2, PlasmaSeries plasmaSeries2, DateTime dateTime, DateTime dateTime2, DateTime dateTime3, DateTime dateTime4, DateTime dateTime5, Action action, int i, int i2) {
+    public SeriesEditorLambda(ChartState chartState, Integer num, MagSeries magSeries, PlasmaSeries plasmaSeries, MagSeries magSeries2, PlasmaSeries plasmaSeries2, DateTime dateTime, DateTime dateTime2, DateTime dateTime3, DateTime dateTime4, DateTime dateTime5, Function0 action, int i, int i2) {
         this.$chartState = chartState;
         this.$selectedIndex = num;
         this.$primaryPoint = magSeries;

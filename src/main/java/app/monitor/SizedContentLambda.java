@@ -1,6 +1,6 @@
 package app.monitor;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import uimodel.CheckboxRowKt;
 import runtime.Composer;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Recomposition callback that re-invokes SizedContent with the scale and masks captured at first
  * call.
  */
-public final class SizedContentLambda implements ComposeFunction2 {
+public final class SizedContentLambda implements Function2 {
     public final float $scale;
     public final int $$changed;
     public final int $$forceRecomposition;

@@ -3,13 +3,13 @@ package app.monitor;
 import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import plot.DataPoint;
 
 /**
  * Color mapper using the same thresholds as BucketLevelMapper: 1, 10, 50 and 100.
  */
-public final class StandardBucketMapper implements Callback {
+public final class StandardBucketMapper implements Function1 {
     public static final StandardBucketMapper INSTANCE = new StandardBucketMapper();
 
     @Override

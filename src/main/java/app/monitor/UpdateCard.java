@@ -29,13 +29,13 @@ import widgets.CheckboxRowKt;
  * Card content with a header row and a content row. The header row shows the label and, if known,
  * the local time of the last update. The content row hosts the supplied composable.
  */
-public final class UpdateCard implements functions.ComposeFunction3 {
+public final class UpdateCard implements kotlin.jvm.functions.Function3 {
     public final DateTime updateTime;
     public final DateTimeFormatter format;
     public final String updatedLabel;
-    public final functions.ComposeFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public UpdateCard(DateTime updateTime, DateTimeFormatter format, String updatedLabel, functions.ComposeFunction2 content) {
+    public UpdateCard(DateTime updateTime, DateTimeFormatter format, String updatedLabel, kotlin.jvm.functions.Function2 content) {
         this.updateTime = updateTime;
         this.format = format;
         this.updatedLabel = updatedLabel;

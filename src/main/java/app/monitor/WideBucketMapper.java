@@ -3,13 +3,13 @@ package app.monitor;
 import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import plot.DataPoint;
 
 /**
  * Color mapper using thresholds 400, 600, 800 and 1000, the same as LargeBucketMapper.
  */
-public final class WideBucketMapper implements Callback {
+public final class WideBucketMapper implements Function1 {
     public static final WideBucketMapper INSTANCE = new WideBucketMapper();
 
     @Override

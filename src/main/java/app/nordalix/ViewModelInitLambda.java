@@ -11,13 +11,13 @@ import forecast2.ForecastOption;
 import app.graphics.d_2;
 import kl.t1_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import rr.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that fills the map overview view model's lists and selections once, then starts
  * the load coroutine.
  */
-public final class ViewModelInitLambda extends SuspendLambda implements e_2 {
+public final class ViewModelInitLambda extends SuspendLambda implements Function2 {
     public final NordaLixViewModel viewModel;
 
     public ViewModelInitLambda(NordaLixViewModel viewModel, d_2 continuation) {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import koin.KoinComponent;
 import koincore.Koin;
@@ -44,7 +44,7 @@ public final class LocalNotificationAdapter extends p0 implements KoinComponent 
 
     public final Context context;
 
-    public final ComposeFunction2 onItemClick;
+    public final Function2 onItemClick;
 
     public final String tag;
 

@@ -10,13 +10,13 @@ import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows or hides a progress bar from a Boolean value; hiding uses GONE (8), so the bar frees its
  * space.
  */
-public final class VisibilityListener implements Callback {
+public final class VisibilityListener implements Function1 {
     public final int targetInt;
     public final ProgressBar target;
 

@@ -3,7 +3,7 @@ package app.onboarding;
 import app.analytics.events.Navigator;
 import kotlin.Unit;
 import coroutines.ParcelReader;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.MapViewHolder;
 import runtime.MutableIntState;
 
@@ -11,12 +11,12 @@ import runtime.MutableIntState;
  * Per-page "next" handler. Every index, including values outside 0 to 4, goes through the same
  * handleAction call, so index only identifies the instance.
  */
-public final class OnboardingAction implements Action {
+public final class OnboardingAction implements Function0 {
     public final int index;
 
     public final Navigator navigator;
 
-    public final Action action;
+    public final Function0 action;
 
     public final MapViewHolder advanceBy;
 
@@ -25,7 +25,7 @@ public final class OnboardingAction implements Action {
     /**
      * The constructor order differs from the field order: the int index is the last argument.
      */
-    public OnboardingAction(Navigator navigator, Action action, MapViewHolder mapViewHolder, MutableIntState mutableIntState, int i) {
+    public OnboardingAction(Navigator navigator, Function0 action, MapViewHolder mapViewHolder, MutableIntState mutableIntState, int i) {
         this.index = i;
         this.navigator = navigator;
         this.action = action;
@@ -38,7 +38,7 @@ public final class OnboardingAction implements Action {
         int i = this.index;
         MutableIntState mutableIntState = this.pageState;
         MapViewHolder mapViewHolder = this.advanceBy;
-        Action action = this.action;
+        Function0 action = this.action;
         Navigator navigator = this.navigator;
         Unit unit = Unit.INSTANCE;
         switch (i) {

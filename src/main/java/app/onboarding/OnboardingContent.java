@@ -7,8 +7,8 @@ import apply.KeyHashApplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import coroutines.ParcelReader;
-import functions.Action;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import keys.ComposeKeys;
 import app.ui.lambda.Alignment;
 import app.ui.lambda.BoxKt;
@@ -43,12 +43,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Composable body for a single onboarding page, where intValue is the page position in pages. It
  * emits one layout node and picks the page widget from the OnboardingPageType ordinal.
  */
-public final class OnboardingContent implements ComposeFunction3 {
+public final class OnboardingContent implements Function3 {
     public final List pages;
 
     public final Navigator navigator;
 
-    public final Action action;
+    public final Function0 action;
 
     public final SessionProvider sessionProvider;
 
@@ -64,7 +64,7 @@ public final class OnboardingContent implements ComposeFunction3 {
 
     public final MapViewHolder location$delegate;
 
-    public OnboardingContent(List list, Navigator navigator, Action action, SessionProvider sessionProvider, String str, MapViewHolder mapViewHolder, MapViewHolder mapViewHolder2, MutableIntState mutableIntState, MapViewHolder mapViewHolder3, MapViewHolder mapViewHolder4) {
+    public OnboardingContent(List list, Navigator navigator, Function0 action, SessionProvider sessionProvider, String str, MapViewHolder mapViewHolder, MapViewHolder mapViewHolder2, MutableIntState mutableIntState, MapViewHolder mapViewHolder3, MapViewHolder mapViewHolder4) {
         this.pages = list;
         this.navigator = navigator;
         this.action = action;
@@ -91,7 +91,7 @@ public final class OnboardingContent implements ComposeFunction3 {
         // is skipping.
         if ((flags & 19) != 18 || !((ComposerImpl) composer).skipping()) {
             Navigator navigator = this.navigator;
-            Action action = this.action;
+            Function0 action = this.action;
             String label = this.label;
             MapViewHolder pageInfos = this.pageInfos$delegate;
             MutableIntState pageIndex = this.pageIndex$delegate;
@@ -151,7 +151,7 @@ public final class OnboardingContent implements ComposeFunction3 {
                         next = new OnboardingAction(navigator, action, pageInfos, pageIndex, 0);
                         composerImpl.updateRememberedValue(next);
                     }
-                    Action onNext0 = (Action) next;
+                    Function0 onNext0 = (Function0) next;
                     composerImpl.endGroup(false);
                     com.bumptech.glide.e_2.h(pageInfo0, onNext0, composer, 0);
                     composerImpl.endGroup(false);
@@ -167,11 +167,11 @@ public final class OnboardingContent implements ComposeFunction3 {
                         next1 = new OnboardingAction(navigator, action, pageInfos, pageIndex, 1);
                         composerImpl.updateRememberedValue(next1);
                     }
-                    Action onNext1 = (Action) next1;
+                    Function0 onNext1 = (Function0) next1;
                     Object remembered = android.support.v4.media.session.a_2.g(composerImpl, false, 134823740);
                     // The second action is created once and cached. A remembered value that is not
                     // EMPTY is used as it is.
-                    Action secondAction = (Action) (remembered == empty ? android.support.v4.media.session.a_2.t(this.enabled$delegate, 8, composerImpl) : remembered);
+                    Function0 secondAction = (Function0) (remembered == empty ? android.support.v4.media.session.a_2.t(this.enabled$delegate, 8, composerImpl) : remembered);
                     composerImpl.endGroup(false);
                     CheckboxRowKt.DualActionPage(pageInfo1, onNext1, secondAction, composer, 384);
                     composerImpl.endGroup(false);
@@ -187,7 +187,7 @@ public final class OnboardingContent implements ComposeFunction3 {
                         next2 = new OnboardingAction(navigator, action, pageInfos, pageIndex, 2);
                         composerImpl.updateRememberedValue(next2);
                     }
-                    Action onNext2 = (Action) next2;
+                    Function0 onNext2 = (Function0) next2;
                     composerImpl.endGroup(false);
                     OnboardingWidgets.InfoPage(pageInfo2, onNext2, composer, 0);
                     composerImpl.endGroup(false);
@@ -219,7 +219,7 @@ public final class OnboardingContent implements ComposeFunction3 {
                         next3 = new OnboardingAction(navigator, action, pageInfos, pageIndex, 3);
                         composerImpl.updateRememberedValue(next3);
                     }
-                    Action onNext3 = (Action) next3;
+                    Function0 onNext3 = (Function0) next3;
                     composerImpl.endGroup(false);
                     com.bumptech.glide.c_2.p(label, location, homeZoneSetManually, country, booleanValue1, pageInfo3, onNext3, booleanValue, composer, 0);
                     composerImpl.endGroup(false);
@@ -235,7 +235,7 @@ public final class OnboardingContent implements ComposeFunction3 {
                         next4 = new OnboardingAction(navigator, action, pageInfos, pageIndex, 4);
                         composerImpl.updateRememberedValue(next4);
                     }
-                    Action onNext4 = (Action) next4;
+                    Function0 onNext4 = (Function0) next4;
                     composerImpl.endGroup(false);
                     ParcelReader.stepPage(pageInfo4, onNext4, composer, 0);
                     composerImpl.endGroup(false);
@@ -251,7 +251,7 @@ public final class OnboardingContent implements ComposeFunction3 {
                         next5 = new OnboardingAction(navigator, action, pageInfos, pageIndex, 5);
                         composerImpl.updateRememberedValue(next5);
                     }
-                    Action onNext5 = (Action) next5;
+                    Function0 onNext5 = (Function0) next5;
                     composerImpl.endGroup(false);
                     com.bumptech.glide.f_2.k(pageInfo5, onNext5, composer, 0);
                     composerImpl.endGroup(false);

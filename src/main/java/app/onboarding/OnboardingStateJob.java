@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ParcelReader;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pages.OnboardingPageType;
 import results.ResultUtils;
@@ -22,7 +22,7 @@ import java.util.List;
  * the onboarding start event. Each run is built fresh through create, so it carries no state
  * between invocations.
  */
-public final class OnboardingStateJob extends SuspendLambda implements ComposeFunction2 {
+public final class OnboardingStateJob extends SuspendLambda implements Function2 {
     public final MutableIntState $pageState;
     public final MapViewHolder $showFounders$delegate;
     public final MapViewHolder $pageInfo$delegate;

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Both ids behave the same; each passes the stored view to sp.g_2.z.
  */
-public final class ActionViewProvider implements rr.a_2 {
+public final class ActionViewProvider implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final DrateDorDetailFragment fragment;
     public final View view;

@@ -3,12 +3,12 @@ package app.photo;
 import biz.ixnovan.weatheronspot.R;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success callback after a comment removal or report; shows a snackbar and reloads comments.
  */
-public final class CommentRemovedCallback implements Action {
+public final class CommentRemovedCallback implements Function0 {
     public final int id;
 
     public final PhotoDetailsViewModel viewModel;

@@ -3,8 +3,8 @@ package app.photo;
 import callbacks.ActionCallback;
 import composing.EmptyMarker;
 import kotlin.Unit;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -15,13 +15,13 @@ import app.tutorial.TutorialUiComponentPosition;
 /**
  * Shows a tutorial tooltip; id 0 renders it, any other id wraps that body in a composable lambda.
  */
-public final class CommentSectionContent implements ComposeFunction2 {
+public final class CommentSectionContent implements Function2 {
     public final int id;
     public final TutorialConfiguration configuration;
     public final DrateDorDetailFragment fragment;
-    public final Action callback;
+    public final Function0 callback;
 
-    public CommentSectionContent(TutorialConfiguration configuration, DrateDorDetailFragment fragment, Action callback, int id) {
+    public CommentSectionContent(TutorialConfiguration configuration, DrateDorDetailFragment fragment, Function0 callback, int id) {
         this.id = id;
         this.configuration = configuration;
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class CommentSectionContent implements ComposeFunction2 {
 
     public final void renderContent(Composer composer, int i) {
         int id = this.id;
-        Action callback = this.callback;
+        Function0 callback = this.callback;
         DrateDorDetailFragment fragment = this.fragment;
         TutorialConfiguration state = this.configuration;
         switch (id) {
@@ -43,7 +43,7 @@ public final class CommentSectionContent implements ComposeFunction2 {
                             return;
                         }
                     }
-                    Action positionProvider = state.positionProvider;
+                    Function0 positionProvider = state.positionProvider;
                     // Without a position provider the tooltip receives a null position.
                     TutorialUiComponentPosition position = positionProvider != null ? (TutorialUiComponentPosition) positionProvider.invoke() : null;
                     String text = state.tutorial.text;
@@ -57,7 +57,7 @@ public final class CommentSectionContent implements ComposeFunction2 {
                         remembered = new ActionCallback(12, fragment, callback);
                         c.updateRememberedValue(remembered);
                     }
-                    Action onDismiss = (Action) remembered;
+                    Function0 onDismiss = (Function0) remembered;
                     c.endReplaceableGroup(false);
                     TutorialTooltip.render(text, position, false, onDismiss, c, 0, 4);
                     return;

@@ -10,7 +10,7 @@ import app.cloud.ProfileError;
  * Failure callback shared by several photo actions; id selects the message shown, and only ids 4
  * and up also clear the loading flag.
  */
-public final class PhotoActionErrorHandler implements rr.e_2 {
+public final class PhotoActionErrorHandler implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final PhotoDetailsViewModel viewModel;
 

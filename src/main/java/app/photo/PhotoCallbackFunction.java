@@ -8,7 +8,7 @@ import java.util.Map;
  * Three-argument callback shared by several features; id fixes how first, second and the arguments
  * are cast, so a mismatched id throws ClassCastException.
  */
-public final class PhotoCallbackFunction implements rr.f_2 {
+public final class PhotoCallbackFunction implements kotlin.jvm.functions.Function3 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class PhotoCallbackFunction implements rr.f_2 {
             case 0:
                 {
                     PhotoDetailsViewModel viewModel = (PhotoDetailsViewModel) first;
-                    rr.a_2 action = (rr.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     int remainingPhotos = (Integer) arg1;
                     int remainingForSubject = (Integer) arg3;
                     // The overall limit is checked before the per-subject one; when both are zero
@@ -55,7 +55,7 @@ public final class PhotoCallbackFunction implements rr.f_2 {
                 }
             case 2:
                 {
-                    rr.c_2 onCancellation = (rr.c_2) first;
+                    kotlin.jvm.functions.Function1 onCancellation = (kotlin.jvm.functions.Function1) first;
                     kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                     mi.e_2.g(onCancellation, second, context);
                     return unit;

@@ -5,9 +5,9 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Success callback for deletions: id 0 reports a deleted subject, other ids a deleted photo.
  */
-public final class PhotoDeletedCallback implements rr.a_2 {
+public final class PhotoDeletedCallback implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final rr.a_2 onDeleted;
+    public final kotlin.jvm.functions.Function0 onDeleted;
     public final PhotoDetailsViewModel viewModel;
 
     public PhotoDeletedCallback(PhotoDetailsViewModel viewModel, AfterDeletionAction onDeleted, int id) {
@@ -20,7 +20,7 @@ public final class PhotoDeletedCallback implements rr.a_2 {
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
-        rr.a_2 onDeleted = this.onDeleted;
+        kotlin.jvm.functions.Function0 onDeleted = this.onDeleted;
         PhotoDetailsViewModel viewModel = this.viewModel;
         switch (id) {
             case 0:

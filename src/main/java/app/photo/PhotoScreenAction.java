@@ -13,7 +13,7 @@ import biz.ixnovan.weatheronspot.R;
  * Action callback shared by the photo subject screen; id selects the behaviour, and id 0 builds an
  * instance with id 8 for its confirm action.
  */
-public final class PhotoScreenAction implements rr.a_2 {
+public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final DrateDorDetailFragment fragment;
 

@@ -17,7 +17,7 @@ import biz.ixnovan.weatheronspot.R;
 public final class RatingBottomSheetFragment extends se.a_2 {
     public ImageButton fiveStars;
     public ImageButton fourStars;
-    public final rr.c_2 onRatingSelected;
+    public final kotlin.jvm.functions.Function1 onRatingSelected;
     public ImageButton oneStar;
     public final int titleResId = R.string.title_rate_photo;
     public TextView titleView;

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import coroutines.Updater;
 import dimens.Spacing;
 import app.work.EffectRunner;
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import graphics.ColorValue;
 import app.mapstate.ValueHelpersKt;
@@ -40,7 +40,7 @@ import widgets.EmptyValue;
  * Dispatches on id so one class serves six composable bodies; ids 1, 3 and any other value wrap
  * the bodies of ids 0, 2 and 5 respectively.
  */
-public final class RatingSectionContent implements ComposeFunction2 {
+public final class RatingSectionContent implements Function2 {
     public final int id;
 
     public final DrateDorDetailFragment fragment;
@@ -86,7 +86,7 @@ public final class RatingSectionContent implements ComposeFunction2 {
                         remembered = new RatingSelectionCallback(fragment, 12);
                         c.updateRememberedValue(remembered);
                     }
-                    Callback callback = (Callback) remembered;
+                    Function1 callback = (Function1) remembered;
                     c.endReplaceableGroup(false);
                     // Slider starts at 0; 438 is the changed-flags mask passed through to the
                     // slider.
@@ -128,7 +128,7 @@ public final class RatingSectionContent implements ComposeFunction2 {
                         remembered = new RatingSelectionCallback(fragment, 13);
                         c.updateRememberedValue(remembered);
                     }
-                    Callback callback = (Callback) remembered;
+                    Function1 callback = (Function1) remembered;
                     c.endReplaceableGroup(false);
                     EffectRunner.ratingSlider(category, 0, modifier, primaryColor, grayColor, R.string.impact_on_nature_min, R.string.impact_on_nature_max, callback, c, 438, 0);
                     return;
@@ -197,7 +197,7 @@ public final class RatingSectionContent implements ComposeFunction2 {
                         remembered = new PhotoScreenAction(fragment, 9);
                         c.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     c.endReplaceableGroup(false);
                     MapUtils.actionRow(action, composer, 0);
                     // Closes the node group opened by startReusableNode; must pair with it
@@ -222,7 +222,7 @@ public final class RatingSectionContent implements ComposeFunction2 {
                         remembered = new PhotoScreenAction(fragment, 10);
                         c.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     c.endReplaceableGroup(false);
                     ActionWidgets.actionButton(action, c, 0);
                     return;

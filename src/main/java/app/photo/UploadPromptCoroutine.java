@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import dialog.AlertDialogBuilder;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.friends.DialogCancelListener;
 import markers.SuspendMarkers;
 import results.ResultUtils;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that shows an upload prompt dialog on the fragment's context.
  */
-public final class UploadPromptCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class UploadPromptCoroutine extends SuspendLambda implements Function2 {
 
     public final DrateDorDetailFragment fragment;
 

@@ -3,7 +3,7 @@ package app.playback
 import kotlin.coroutines.Continuation
 import coroutines.SuspendBlock
 import coroutines.SuspendMarker
-import functions.Callback2
+
 import kotlin.jvm.internal.SuspendHelpers
 import lang.UnitValue
 import results.ResultChecks
@@ -15,7 +15,7 @@ import scope.TaskScope
 class CoroutineLambda(
     val holder: LocalAwareNode,
     completion: Continuation?
-) : SuspendBlock(2, completion), Callback2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 

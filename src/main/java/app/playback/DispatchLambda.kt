@@ -27,8 +27,8 @@ import engine.EngineHost
 import events.EventNode
 import events.EventState
 import files.FileLocator
-import functions.Action
-import functions.Callback
+
+
 import geometry.Box
 import geometry.Point
 import gestures.PointerNode
@@ -95,7 +95,7 @@ class DispatchLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : Lambda<Any?>(0), Action {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Kinds 2, 4, 5, 15, 16, 19, 21 and 22 return a value. Every other kind runs perform() and
@@ -119,7 +119,7 @@ class DispatchLambda(
                         val scope = TextBuilderScope(holder.text)
                         val size = transforms.size
                         for (i in 0 until size) {
-                            (transforms[i] as Callback).invoke(scope)
+                            (transforms[i] as Function1<*, *>).invoke(scope)
                         }
                         result = scope.text
                     }
@@ -222,7 +222,7 @@ class DispatchLambda(
                 // A box from the provider takes precedence. Otherwise the result is a rectangle at
                 // the origin with the coordinates' size, or null if they are detached. second must
                 // be non-null even when the provider answers null.
-                val provider = first as Action?
+                val provider = first as Function0<*>?
                 if (provider != null) {
                     val box = provider.invoke() as Box?
                     if (box != null) {
@@ -539,7 +539,7 @@ class DispatchLambda(
                 // ArithmeticException.
                 state.setIndex((state.index() + 1) % (second as Array<*>).size)
             }
-            23 -> Helpers.launchIn(first as TaskScope, null, null, CallbackJob(second as Callback, null), 3)
+            23 -> Helpers.launchIn(first as TaskScope, null, null, CallbackJob(second as Function1<*, *>, null), 3)
             24 -> (first as EngineHost).detach(second as Scene, false)
             25 -> {
                 val animators = first as Array<ValueAnimator>

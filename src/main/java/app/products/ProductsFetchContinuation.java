@@ -21,7 +21,7 @@ public final class ProductsFetchContinuation extends ContinuationImpl {
 
     public WeatherSource L$3;
 
-    public rr.f_2 L$4;
+    public kotlin.jvm.functions.Function3 L$4;
 
     public List L$5;
     public Object result;

@@ -9,7 +9,7 @@ import app.overlay.k7_2;
 /**
  * Composable content for the block dialog message; a stateless singleton shared by all callers.
  */
-public final class BlockMessageContent implements rr.e_2 {
+public final class BlockMessageContent implements kotlin.jvm.functions.Function2 {
     public static final BlockMessageContent INSTANCE = new BlockMessageContent();
 
     @Override

@@ -9,7 +9,7 @@ import app.overlay.k7_2;
 /**
  * Composable content for the block dialog title; a stateless singleton, so one instance is shared.
  */
-public final class BlockTitleContent implements rr.e_2 {
+public final class BlockTitleContent implements kotlin.jvm.functions.Function2 {
     public static final BlockTitleContent INSTANCE = new BlockTitleContent();
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Single click handler chosen by mode; ProfileButtons maps its buttons to modes 7 to 12, so those
  * numbers must stay in step.
  */
-public final class ProfileActionHandler implements rr.a_2 {
+public final class ProfileActionHandler implements kotlin.jvm.functions.Function0 {
     public final ProfilePageViewModel viewModel;
     public final int mode;
     public ProfileActionHandler(ProfilePageViewModel viewModel, int mode) {

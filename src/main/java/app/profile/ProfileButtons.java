@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Dialog buttons for block, report and unblock; mode picks label and handler: 0 block send, 1
  * cancel, 2 report send, 3 cancel, 4 unblock, other cancel.
  */
-public final class ProfileButtons implements rr.e_2 {
+public final class ProfileButtons implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final ProfilePageViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class ProfileButtons implements rr.e_2 {
                     remembered = new ProfileActionHandler(viewModel, 7);
                     composerImpl.m0(remembered);
                 }
-                rr.a_2 onClick = (rr.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 // Closes the group opened above; every start must be paired with this end or later
                 // slots shift.
                 composerImpl.q(false);
@@ -95,7 +95,7 @@ public final class ProfileButtons implements rr.e_2 {
                     remembered = new ProfileActionHandler(viewModel, 8);
                     composerImpl.m0(remembered);
                 }
-                rr.a_2 onClick = (rr.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.q(false);
                 ActionButtons.render(
                         label,
@@ -133,7 +133,7 @@ public final class ProfileButtons implements rr.e_2 {
                     remembered = new ProfileActionHandler(viewModel, 9);
                     composerImpl.m0(remembered);
                 }
-                rr.a_2 onClick = (rr.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.q(false);
                 ActionButtons.render(
                         label,
@@ -174,7 +174,7 @@ public final class ProfileButtons implements rr.e_2 {
                     remembered = new ProfileActionHandler(viewModel, 10);
                     composerImpl.m0(remembered);
                 }
-                rr.a_2 onClick = (rr.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.q(false);
                 ActionButtons.render(
                         label,
@@ -212,7 +212,7 @@ public final class ProfileButtons implements rr.e_2 {
                     remembered = new ProfileActionHandler(viewModel, 11);
                     composerImpl.m0(remembered);
                 }
-                rr.a_2 onClick = (rr.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.q(false);
                 ActionButtons.render(
                         label,
@@ -253,7 +253,7 @@ public final class ProfileButtons implements rr.e_2 {
                     remembered = new ProfileActionHandler(viewModel, 12);
                     composerImpl.m0(remembered);
                 }
-                rr.a_2 onClick = (rr.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.q(false);
                 ActionButtons.render(
                         label,

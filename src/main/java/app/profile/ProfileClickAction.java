@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Click action on the profile page; mode 0 opens the editor, any other mode opens the avatar link.
  */
-public final class ProfileClickAction implements rr.a_2 {
+public final class ProfileClickAction implements kotlin.jvm.functions.Function0 {
     public final ProfilePageFragment fragment;
     public final int mode;
 

@@ -9,7 +9,7 @@ import app.overlay.k7_2;
 /**
  * Composable content for the report dialog message; a stateless singleton shared by all callers.
  */
-public final class ReportMessageContent implements rr.e_2 {
+public final class ReportMessageContent implements kotlin.jvm.functions.Function2 {
     public static final ReportMessageContent INSTANCE = new ReportMessageContent();
 
     @Override

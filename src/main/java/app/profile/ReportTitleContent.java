@@ -9,7 +9,7 @@ import app.overlay.k7_2;
 /**
  * Composable content for the report dialog title; a stateless singleton shared by all callers.
  */
-public final class ReportTitleContent implements rr.e_2 {
+public final class ReportTitleContent implements kotlin.jvm.functions.Function2 {
     public static final ReportTitleContent INSTANCE = new ReportTitleContent();
 
     @Override

@@ -9,7 +9,7 @@ import app.overlay.k7_2;
 /**
  * Composable content for the unblock dialog message; a stateless singleton shared by all callers.
  */
-public final class UnblockMessageContent implements rr.e_2 {
+public final class UnblockMessageContent implements kotlin.jvm.functions.Function2 {
     public static final UnblockMessageContent INSTANCE = new UnblockMessageContent();
 
     @Override

@@ -9,7 +9,7 @@ import app.overlay.k7_2;
 /**
  * Composable content for the unblock dialog title; a stateless singleton shared by all callers.
  */
-public final class UnblockTitleContent implements rr.e_2 {
+public final class UnblockTitleContent implements kotlin.jvm.functions.Function2 {
     public static final UnblockTitleContent INSTANCE = new UnblockTitleContent();
 
     @Override

@@ -13,14 +13,14 @@ import results.ResultUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import markers.SuspendMarkers;
 
 /**
  * Coroutine body that stores one entry in the cache under the entry's own key.
  */
-public final class CacheStoreJob extends SuspendLambda implements ComposeFunction2 {
+public final class CacheStoreJob extends SuspendLambda implements Function2 {
     public final CacheHolder cache;
     public final InfoViewModel entry;
 
@@ -35,7 +35,7 @@ public final class CacheStoreJob extends SuspendLambda implements ComposeFunctio
         return new CacheStoreJob(this.cache, this.entry, continuation);
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         CacheStoreJob cacheStoreJob = (CacheStoreJob) create((CoroutineScope) obj, (Continuation) obj2);

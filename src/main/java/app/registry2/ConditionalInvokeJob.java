@@ -10,8 +10,8 @@ import results.ResultUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MapViewHolder;
 
@@ -20,11 +20,11 @@ import markers.SuspendMarkers;
 /**
  * Coroutine body that runs an action only if the flag holds true at the time it executes.
  */
-public final class ConditionalInvokeJob extends SuspendLambda implements ComposeFunction2 {
-    public final Action action;
+public final class ConditionalInvokeJob extends SuspendLambda implements Function2 {
+    public final Function0 action;
     public final MapViewHolder flagState;
 
-    public ConditionalInvokeJob(Action action, MapViewHolder mapViewHolder, Continuation continuation2) {
+    public ConditionalInvokeJob(Function0 action, MapViewHolder mapViewHolder, Continuation continuation2) {
         super(2, continuation2);
         this.action = action;
         this.flagState = mapViewHolder;
@@ -35,7 +35,7 @@ public final class ConditionalInvokeJob extends SuspendLambda implements Compose
         return new ConditionalInvokeJob(this.action, this.flagState, continuation2);
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // A fresh copy per call, run straight through, since nothing suspends.

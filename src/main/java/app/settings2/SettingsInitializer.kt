@@ -15,7 +15,7 @@ import app.attributionscope.NoOpAttributionScope
 import app.compass.settings.CompassSettings
 import app.compass.view.CompassView
 import app.datastore.CorruptionResult
-import functions.Callback
+
 import app.install.InstallCallback
 import app.logo.settings.LogoSettings
 import app.logo.view.LogoView
@@ -31,7 +31,7 @@ import app.sessions.options.UnusedOptions
 import app.sessions.scopes.CoroutineScopes
 import app.values.SettingsValue
 
-enum class SettingsInitializer(val index: Int) : Callback {
+enum class SettingsInitializer(val index: Int) : Function1<Any?, Any?> {
     parentViewFinder(0),
 
     savedStateOwnerFinder(1),

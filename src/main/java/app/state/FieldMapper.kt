@@ -2,13 +2,13 @@ package app.state
 
 import collections.ListUtils
 import fieldvalue.FieldValue
-import functions.Callback
+
 
 /** Bound function reference over a field accessor or formatter, selected by [kind]. */
 class FieldMapper(
     target: Any?,
     val kind: Int,
-) : kotlin.jvm.internal.j_2(1, target, ownerOf(kind), nameOf(kind), signatureOf(kind), 0), Callback {
+) : kotlin.jvm.internal.j_2(1, target, ownerOf(kind), nameOf(kind), signatureOf(kind), 0), Function1<Any?, Any?> {
 
     /**
      * Kind 3 casts the receiver to CloudResult and every other kind to AuroraLocation, so a

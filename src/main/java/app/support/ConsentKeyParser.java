@@ -1077,7 +1077,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
      * transition on inputState, then passes the current values to content. Each c0 call is closed
      * by a q(false), and the pairs are kept balanced.
      */
-    public void drawTextField(j3_2 inputState, long focusedColor, long unfocusedColor, rr.f_2 contentColor,
+    public void drawTextField(j3_2 inputState, long focusedColor, long unfocusedColor, kotlin.jvm.functions.Function3 contentColor,
             boolean showLabel, rr.h_2 content, w0.j_2 composer, int changed) {
         w0.n_2 composerImpl = (w0.n_2) composer;
         composerImpl.d0(1988729962);

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2
 import ds.ParcelReader
 import kl.ResultUtils
 import kotlin.jvm.internal.l_2
-import functions.ComposeFunction2
+
 import up.CheckboxRowKt
 import w0.Composer
 
@@ -12,7 +12,7 @@ import w0.Composer
  * Restart lambda for one composable, chosen by kind; flags are the changed bits captured on the
  * first call.
  */
-internal class SwitchFunction(private val flags: Int, private val kind: Int) : ComposeFunction2 {
+internal class SwitchFunction(private val flags: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(updates: Any,changes: Any): Any {
         val composer = updates as Composer
         changes as Int

@@ -1,7 +1,7 @@
 package app.text
 
 import kotlin.Unit
-import functions.ComposeFunction2
+
 import kotlin.jvm.internal.m_2
 import platform.PlatformHelpers
 import runtime.Composer
@@ -11,7 +11,7 @@ class StringArgsLambda(
 	@JvmField val text: String?,
 	@JvmField val contentDescription: String?,
 	@JvmField val args: Array<Any?>
-) : m_2(2), ComposeFunction2 {
+) : m_2(2), Function2<Any?, Any?, Any?> {
 	fun renderText(composer: Composer, changed: Int) {
 		// A low-bit value of 2 means nothing changed, so the body may skip unless the composer
 		// asks for it.

@@ -55,8 +55,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import map.MapUtils;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import weatheralert.AlertConfigStore;
 import weatheralert.DeleteAlertCoroutine;
@@ -86,7 +86,7 @@ import support.SupportKt;
  * One action type whose behaviour is chosen by kind; the three captured slots hold different types
  * per kind and are cast inside each branch.
  */
-public final class TutorialAction implements Action {
+public final class TutorialAction implements Function0 {
     public final int kind;
     public final Object captured2;
     public final Object captured1;
@@ -136,7 +136,7 @@ public final class TutorialAction implements Action {
             case 1:
                 Navigator navigator = (HostNavigator) this.captured2;
                 String route = (String) this.captured1;
-                Callback callback = (Callback) this.captured3;
+                Function1 callback = (Function1) this.captured3;
                 try {
                     // On IllegalStateException the navigation is posted to the main looper and
                     // retried once there; any other exception is swallowed and navigation does not
@@ -150,7 +150,7 @@ public final class TutorialAction implements Action {
                 break;
             case 2:
                 EventLogger eventLogger = (EventLogger) this.captured2;
-                Action onDone = (Action) this.captured1;
+                Function0 onDone = (Function0) this.captured1;
                 // Logs accepted only when the permission state is exactly GRANTED; every other
                 // state counts as denied. onDone runs in both cases.
                 if (((LocationPermission) ((MapViewHolder) this.captured3).getValue()) == LocationPermission.GRANTED) {
@@ -196,9 +196,9 @@ public final class TutorialAction implements Action {
                 ConsentKeyParser.open(consentContext, consentRequest, consentListener);
                 break;
             case 6:
-                Action firstAction = (Action) this.captured2;
+                Function0 firstAction = (Function0) this.captured2;
                 MapViewHolder screenState = (MapViewHolder) this.captured3;
-                Action secondAction = (Action) this.captured1;
+                Function0 secondAction = (Function0) this.captured1;
                 // Ordinal 0 invokes nothing, 1 invokes the first action, 2 the second; any other
                 // value throws before the state is reset.
                 int ordinal = ((AuthScreen) screenState.getValue()).ordinal();

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a tutorial to the screen that shows it and an optional position callback; the provider
@@ -11,9 +11,9 @@ import functions.Action;
 public final class TutorialConfiguration {
     public final Tutorial tutorial;
     public final TutorialScreen screen;
-    public final Action positionProvider;
+    public final Function0 positionProvider;
 
-    public TutorialConfiguration(Tutorial tutorial, TutorialScreen screen, Action action) {
+    public TutorialConfiguration(Tutorial tutorial, TutorialScreen screen, Function0 action) {
         this.tutorial = tutorial;
         this.screen = screen;
         this.positionProvider = action;
@@ -43,7 +43,7 @@ public final class TutorialConfiguration {
 
     public final int hashCode() {
         int hashCode = (this.screen.hashCode() + (this.tutorial.hashCode() * 31)) * 31;
-        Action action = this.positionProvider;
+        Function0 action = this.positionProvider;
         // Only the position callback may be null here; tutorial and screen are dereferenced
         // unconditionally.
         return hashCode + (action == null ? 0 : action.hashCode());

@@ -5,7 +5,7 @@ import app.callback.LoginError;
 import app.callback.LoginState;
 import core.DispatcherHolder;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import logging.Logger2;
@@ -14,7 +14,7 @@ import logging.Logger2;
  * Handles the auth store result. Id 0 takes the initial login state, and any other id takes an
  * initialization error.
  */
-public final class AuthStateObserver implements Callback {
+public final class AuthStateObserver implements Function1 {
     public final int $r8$classId;
     public final MainViewModel viewModel;
 

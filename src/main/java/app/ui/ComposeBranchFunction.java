@@ -18,7 +18,7 @@ import app.graphics2.h0_2;
 import app.graphics2.h_2;
 import app.graphics2.k_2;
 import app.graphics2.s_2;
-import rr.c_2;
+import kotlin.jvm.functions.Function1;
 import s1.b_2;
 import s1.f_2;
 import vj.ColorPair;
@@ -28,7 +28,7 @@ import w0.i0_2;
  * Dispatches on mode. 0 sets system bar styles, 1 positions the map, 2 builds position state, and
  * any other value draws the canvas overlay. The source is cast to the type that mode expects.
  */
-public final class ComposeBranchFunction implements c_2 {
+public final class ComposeBranchFunction implements Function1 {
     public final int mode;
     public final boolean flag;
     public final Object source;
@@ -82,7 +82,7 @@ public final class ComposeBranchFunction implements c_2 {
                 return result;
             }
             case 2: {
-                c_2 listener = (c_2) source;
+                Function1 listener = (Function1) source;
 
                 SavedValue savedValue = (SavedValue) p;
                 dr.a_2.y(savedValue, "savedValue");

@@ -31,7 +31,7 @@ class ComposeContent(
     @JvmField val kind: Int,
     @JvmField val payload: Any?,
     @JvmField val extra: Any?
-) : rr.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     // Content of a navigation item inside its BadgedBox: kind 0 draws the badge, kind 1 the icon.
     fun renderBadge(scope: c0.r_2, composer: w0.j_2, changed: Int) {
@@ -92,7 +92,7 @@ class ComposeContent(
                     callback = IndexedCallback(18, item, tracker)
                     impl.m0(callback)
                 }
-                val onPositioned = callback as rr.c_2
+                val onPositioned = callback as Function1<*, *>
                 impl.q(false)
                 i3_2.a(icon, label, androidx.compose.ui.layout.a_2.j(baseModifier, onPositioned), 0L, impl, 0, 8)
             }
@@ -120,8 +120,8 @@ class ComposeContent(
                     0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7
                 )
                 val horizontalAlignment = af.d_2.e0
-                val onSendMail = payload as rr.a_2
-                val onUseOtp = extra as rr.a_2
+                val onSendMail = payload as Function0<*>
+                val onUseOtp = extra as Function0<*>
                 val columnPolicy = c0.u_2.a(c0.j_2.c, horizontalAlignment, composer, 48)
                 val impl = composer as w0.n_2
                 val columnKey = impl.P
@@ -175,7 +175,7 @@ class ComposeContent(
                 if (sendMailChanged || sendMailClick == emptyValue) {
                     sendMailClick = android.support.v4.media.session.a_2.u(1, onSendMail, impl)
                 }
-                val onSendMailClick = sendMailClick as rr.a_2
+                val onSendMailClick = sendMailClick as Function0<*>
                 impl.q(false)
                 Buttons.appButton(
                     sendResetPasswordEmailText, null, false, true, false, false, false, false, false, false,
@@ -191,7 +191,7 @@ class ComposeContent(
                 val rememberedUseOtp = impl.O()
                 val onUseOtpClick = (if (useOtpChanged || rememberedUseOtp == emptyValue)
                     android.support.v4.media.session.a_2.u(2, onUseOtp, impl)
-                else rememberedUseOtp) as rr.a_2
+                else rememberedUseOtp) as Function0<*>
                 impl.q(false)
                 Buttons.appButton(
                     useOtpText, null, false, true, false, false, false, false, false, false,
@@ -224,7 +224,7 @@ class ComposeContent(
                 val rememberedCallback = impl.O()
                 val onPositioned = (if (rememberedCallback == emptyValue)
                     android.support.v4.media.session.a_2.d(sizeState, 19, impl)
-                else rememberedCallback) as rr.c_2
+                else rememberedCallback) as Function1<*, *>
                 impl.q(false)
                 val cardModifier = androidx.compose.ui.layout.a_2.j(backgroundModifier, onPositioned)
 
@@ -706,7 +706,7 @@ class ComposeContent(
                 (changedArg as Number).toInt()
                 val fillMaxSize = androidx.compose.foundation.layout.e_2.a
                 val containerModifier = androidx.compose.foundation.layout.e_2.r(fillMaxSize, centerAlignment, 2)
-                val onClick = payload as rr.a_2
+                val onClick = payload as Function0<*>
                 val message = extra as String
                 val columnPolicy = c0.u_2.a(c0.j_2.c, startAlignment, composer, 0)
                 val impl = composer as w0.n_2
@@ -749,7 +749,7 @@ class ComposeContent(
                 // remembered yet.
                 val bannerClick = (if (clickChanged || rememberedClick == s.a_2.d)
                     cl.j_2.n(8, onClick, impl)
-                else rememberedClick) as rr.a_2
+                else rememberedClick) as Function0<*>
                 impl.q(false)
                 // The whole padded banner is clickable, not only the icon or the message.
                 val clickableModifier = androidx.compose.foundation.a_2.k(bannerModifier, false, null, bannerClick, 7)

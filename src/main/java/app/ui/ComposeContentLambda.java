@@ -13,7 +13,7 @@ import material.IconButtons;
 import runtime.ObservableState;
 
 // Composable bodies shared by several screens; kind selects which body runs.
-public final class ComposeContentLambda implements functions.ComposeFunction3 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object data;
     public final Object extra;
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements functions.ComposeFunction3 {
                         effect = new EffectLambda(barState, 0);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    functions.ComposeFunction2 effectBlock = (functions.ComposeFunction2) effect;
+                    kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
                     composerImpl.end(false);
                     effects.SideEffects.runEffect(effectBlock, composerImpl, 0);
                     Iterable items = (Iterable) NavItem.entries;
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements functions.ComposeFunction3 {
                             onClick = new NavigationClickLambda(0, navController, item);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        functions.Action clickAction = (functions.Action) onClick;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                         composerImpl.end(false);
                         material.BottomNavigationItems.item(scope, selected, clickAction,
                                 lambdas.ComposableLambdas.composableLambda(332487948, new NavItemIconLambda(0, item, barValue, controller), composerImpl), null, false, null,
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements functions.ComposeFunction3 {
                             onClick = new ToolbarActionClick(toolbarAction);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        functions.Action clickAction = (functions.Action) onClick;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                         composerImpl.end(false);
                         uimodel.ModifierCompanion companion = uimodel.ModifierCompanion.INSTANCE;
                         composerImpl.startReplaceableGroup(-953522224);
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements functions.ComposeFunction3 {
                             onPositioned = new callbacks.SharedCallback(20, toolbarAction, controller);
                             composerImpl.updateRememberedValue(onPositioned);
                         }
-                        functions.Callback positionedCallback = (functions.Callback) onPositioned;
+                        kotlin.jvm.functions.Function1 positionedCallback = (kotlin.jvm.functions.Function1) onPositioned;
                         composerImpl.end(false);
                         IconButtons.iconButton(clickAction, androidx.compose.ui.layout.LayoutModifiers.onPositioned(companion, positionedCallback), false, null,
                                 lambdas.ComposableLambdas.composableLambda(2091166846, new ToolbarActionContent(toolbarAction, 2), composerImpl), composerImpl, 24576, 12);
@@ -562,7 +562,7 @@ public final class ComposeContentLambda implements functions.ComposeFunction3 {
                             onClick = new actions.MenuClickLambda(12, entry, mutableState, valueState);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        functions.Action clickAction = (functions.Action) onClick;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                         composerImpl.end(false);
                         menus.MenuItems.dropdownItem(clickAction, null, false, null, null,
                                 lambdas.ComposableLambdas.composableLambda(682235678, new MenuItemContentLambda(6, entry, valueState), composer), composer, 196608,

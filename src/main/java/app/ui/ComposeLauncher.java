@@ -7,8 +7,8 @@ import content.ContentFrame;
 import kotlin.Unit;
 import coroutines.ParcelReader;
 import exceptions.ExceptionUtils;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
 import navigation.ForecastScreenState;
 import app.onboarding.PageInfo;
@@ -21,7 +21,7 @@ import app.widget.WidgetContent;
  * Recomposition callback that re-invokes the composable chosen by the id with the captured
  * payload.
  */
-public final class ComposeLauncher implements ComposeFunction2 {
+public final class ComposeLauncher implements Function2 {
     public final int $r8$classId;
     public final Object payload;
     public final int $$changed;
@@ -46,7 +46,7 @@ public final class ComposeLauncher implements ComposeFunction2 {
                 ((Integer) changedArg).intValue();
                 // ORing in 1 forces the changed flags to mark the call as a recomposition, so it
                 // does not skip. For example, changed 6 becomes 7 before it is passed to F0.
-                CoroutineLauncher.ContentHost((ComposeFunction2) payload, composer, e_2.F0(changed | 1));
+                CoroutineLauncher.ContentHost((Function2) payload, composer, e_2.F0(changed | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -71,7 +71,7 @@ public final class ComposeLauncher implements ComposeFunction2 {
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CheckboxRowKt.CheckboxRow((Callback) payload, composer6, e_2.F0(changed | 1));
+                CheckboxRowKt.CheckboxRow((Function1) payload, composer6, e_2.F0(changed | 1));
                 return unit;
             default:
                 Composer composer7 = (Composer) composerArg;

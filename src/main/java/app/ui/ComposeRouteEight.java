@@ -2,7 +2,7 @@ package app.ui;
 
 import animation.RenderScope;
 import kotlin.Unit;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.BackStackEntry;
 import rows.CheckboxRowKt;
@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Route content that renders the checkbox list.
  */
-public final class ComposeRouteEight implements ComposeFunction4 {
+public final class ComposeRouteEight implements Function4 {
     public static final ComposeRouteEight INSTANCE = new ComposeRouteEight();
 
     @Override

@@ -4,9 +4,9 @@ import animation.RenderScope;
 import kotlin.Unit;
 import app.work.EffectRunner;
 import exceptions.ExceptionUtils;
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import markers.EmptyMarker;
 import navigation.BackStackEntry;
@@ -19,12 +19,12 @@ import values.ColorPair;
  * Route content that wraps a screen in an effect. onEnter runs when the route enters composition
  * and onExit runs when it leaves.
  */
-public final class ComposeRouteFour implements ComposeFunction4 {
+public final class ComposeRouteFour implements Function4 {
     public final int $r8$classId;
-    public final Action onEnter;
-    public final Action onExit;
+    public final Function0 onEnter;
+    public final Function0 onExit;
 
-    public ComposeRouteFour(Action onEnter, Action onExit, int i) {
+    public ComposeRouteFour(Function0 onEnter, Function0 onExit, int i) {
         this.$r8$classId = i;
         this.onEnter = onEnter;
         this.onExit = onExit;
@@ -64,8 +64,8 @@ public final class ComposeRouteFour implements ComposeFunction4 {
         ColorPair empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        Action onExit = this.onExit;
-        Action onEnter = this.onEnter;
+        Function0 onExit = this.onExit;
+        Function0 onEnter = this.onEnter;
         switch (i) {
             case 0:
                 {
@@ -82,7 +82,7 @@ public final class ComposeRouteFour implements ComposeFunction4 {
                         remembered = new DisposableEffectHandler(onEnter, onExit, 0);
                         composerImpl.m0(remembered);
                     }
-                    Callback effect = (Callback) remembered;
+                    Function1 effect = (Function1) remembered;
                     composerImpl.q(false);
                     // Keyed on Unit, so the effect runs once on entry and is not restarted on
                     // recomposition.
@@ -103,7 +103,7 @@ public final class ComposeRouteFour implements ComposeFunction4 {
                         remembered = new DisposableEffectHandler(onEnter, onExit, 1);
                         composerImpl.m0(remembered);
                     }
-                    Callback effect = (Callback) remembered;
+                    Function1 effect = (Function1) remembered;
                     composerImpl.q(false);
                     // Same once-only effect, this time around the error screen.
                     EffectRunner.disposableEffect(unit, effect, composerImpl);

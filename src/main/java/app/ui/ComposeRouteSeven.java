@@ -2,7 +2,7 @@ package app.ui;
 
 import animation.RenderScope;
 import kotlin.Unit;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineLauncher;
 import navigation.BackStackEntry;
@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Route content that renders RouteScreen with default arguments.
  */
-public final class ComposeRouteSeven implements ComposeFunction4 {
+public final class ComposeRouteSeven implements Function4 {
     public static final ComposeRouteSeven INSTANCE = new ComposeRouteSeven();
 
     @Override

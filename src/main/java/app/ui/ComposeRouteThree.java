@@ -2,7 +2,7 @@ package app.ui;
 
 import animation.RenderScope;
 import kotlin.Unit;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.BackStackEntry;
 import runtime.Composer;
@@ -10,7 +10,7 @@ import runtime.Composer;
 /**
  * Route content that renders e_2.m with default arguments. The trailing 1 is passed as given.
  */
-public final class ComposeRouteThree implements ComposeFunction4 {
+public final class ComposeRouteThree implements Function4 {
     public static final ComposeRouteThree INSTANCE = new ComposeRouteThree();
 
     @Override

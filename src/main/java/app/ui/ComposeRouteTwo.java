@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 import animation.RenderScope;
 import app.dispatch.FactoryDispatcher;
 import kotlin.Unit;
-import functions.ComposeFunction2;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import markers.EmptyMarker;
 import navigation.BackStackEntry;
@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
 /**
  * Route content that fills the available space and renders through factory dispatcher variant 3.
  */
-public final class ComposeRouteTwo implements ComposeFunction4 {
+public final class ComposeRouteTwo implements Function4 {
     public static final ComposeRouteTwo INSTANCE = new ComposeRouteTwo();
 
     @Override
@@ -38,7 +38,7 @@ public final class ComposeRouteTwo implements ComposeFunction4 {
             remembered = new FactoryDispatcher(3);
             composerImpl.m0(remembered);
         }
-        ComposeFunction2 factory = (ComposeFunction2) remembered;
+        Function2 factory = (Function2) remembered;
         composerImpl.q(false);
         com.bumptech.glide.e_2.a(fillElement, factory, composerImpl, 54, 0);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.coroutines.JobSupportState;
 import app.coroutines.ParcelReader;
 import app.coroutines.ParentHandle;
 import app.flow.SafeEmitter;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ContextElement;
 import app.graphics.ErrorHandler;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ import java.util.Map;
  * Two-argument callback whose behavior is chosen by index; captured is cast to the type that the
  * branch for that index expects, so the two must always be paired correctly at construction.
  */
-public final class DispatchFunction2 implements ComposeFunction2 {
+public final class DispatchFunction2 implements Function2 {
     public final int index;
     public final Object captured;
 

@@ -17,8 +17,8 @@ import app.config.Constants;
 import app.consent.ConsentKeyParser;
 import app.coroutines.ParcelReader;
 import app.dimens.Spacing;
-import functions.ComposeFunction2;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.glance.ColumnAlignments;
 import app.glance.ColumnContent;
 import app.glance.HeightSpec;
@@ -63,7 +63,7 @@ import weatheralert.AlertGroup;
 import weatheralert.AlertSource;
 import weatheralert.WeatherAlertEvent;
 
-public final class DispatchFunction3 implements ComposeFunction3 {
+public final class DispatchFunction3 implements Function3 {
     public final int index;
     public final Object captured;
 
@@ -172,7 +172,7 @@ public final class DispatchFunction3 implements ComposeFunction3 {
                 ((Number) p2).intValue();
                 NullChecks.checkParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(modifier2, 0.0f, Spacing.verticalPadding, 1), Spacing.horizontalPadding, 0.0f, 2);
-                ComposeFunction2 composeFunction2 = (ComposeFunction2) captured;
+                Function2 composeFunction2 = (Function2) captured;
                 LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(ComposeKeys.defaultAlignment, false);
                 ComposerImpl composer1 = (ComposerImpl) composer5;
                 int keyHash = composer1.compoundKeyHash;

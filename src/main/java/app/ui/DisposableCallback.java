@@ -1,6 +1,6 @@
 package app.ui;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.DisposableEffectResult;
 
 /**
@@ -8,9 +8,9 @@ import runtime.DisposableEffectResult;
  */
 public final class DisposableCallback implements DisposableEffectResult {
     public final int $r8$classId;
-    public final Action onDispose;
+    public final Function0 onDispose;
 
-    public DisposableCallback(int i, Action action) {
+    public DisposableCallback(int i, Function0 action) {
         this.$r8$classId = i;
         this.onDispose = action;
     }
@@ -18,7 +18,7 @@ public final class DisposableCallback implements DisposableEffectResult {
     @Override
     public final void dispose() {
         int i = this.$r8$classId;
-        Action action = this.onDispose;
+        Function0 action = this.onDispose;
         switch (i) {
             case 0:
                 action.invoke();

@@ -1,7 +1,7 @@
 package app.ui;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 
@@ -9,12 +9,12 @@ import runtime.DisposableEffectScope;
  * A DisposableEffect body that runs onEnter straight away and returns a result that runs onExit
  * when disposed.
  */
-public final class DisposableEffectHandler implements Callback {
+public final class DisposableEffectHandler implements Function1 {
     public final int $r8$classId;
-    public final Action onEnter;
-    public final Action onExit;
+    public final Function0 onEnter;
+    public final Function0 onExit;
 
-    public DisposableEffectHandler(Action onEnter, Action onExit, int i) {
+    public DisposableEffectHandler(Function0 onEnter, Function0 onExit, int i) {
         this.$r8$classId = i;
         this.onEnter = onEnter;
         this.onExit = onExit;
@@ -23,8 +23,8 @@ public final class DisposableEffectHandler implements Callback {
     @Override
     public final Object invoke(Object argument) {
         int i = this.$r8$classId;
-        final Action onExit = this.onExit;
-        final Action onEnter = this.onEnter;
+        final Function0 onExit = this.onExit;
+        final Function0 onEnter = this.onEnter;
         // Both branches behave the same. Only the id passed on to the disposal result differs.
         switch (i) {
             case 0:

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentContainerView;
 public final class FragmentCommitTask implements Runnable {
     public final FragmentContainerView container;
     public final fragments.FragmentManager fragmentManager;
-    public final functions.ComposeFunction2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final int kind;
 
-    public FragmentCommitTask(fragments.FragmentManager fragmentManager, FragmentContainerView fragmentContainerView, functions.ComposeFunction2 callback, int kind) {
+    public FragmentCommitTask(fragments.FragmentManager fragmentManager, FragmentContainerView fragmentContainerView, kotlin.jvm.functions.Function2 callback, int kind) {
         this.kind = kind;
         this.fragmentManager = fragmentManager;
         this.container = fragmentContainerView;
@@ -24,7 +24,7 @@ public final class FragmentCommitTask implements Runnable {
         int kind = this.kind;
         FragmentContainerView fragmentContainerView = this.container;
         fragments.FragmentManager fragmentManager = this.fragmentManager;
-        functions.ComposeFunction2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         // Both kinds currently perform the same commit. The kind only distinguishes the call
         // sites.
         switch (kind) {

@@ -8,8 +8,8 @@ import d5.a0_2;
 import d5.d0_2;
 import d5.r0;
 import dr.a_2;
-import rr.c_2;
-import rr.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w0.i0_2;
 
 /**
@@ -17,13 +17,13 @@ import w0.i0_2;
  * builds the reattach handle for a disposable effect. The payload type depends on the constructor
  * used.
  */
-public final class FragmentContainerFactory implements c_2 {
+public final class FragmentContainerFactory implements Function1 {
     public final int mode;
     public final int containerId;
     public final a0_2 host;
     public final Object payload;
 
-    public FragmentContainerFactory(int containerId, a0_2 host, e_2 content) {
+    public FragmentContainerFactory(int containerId, a0_2 host, Function2 content) {
         this.mode = 0;
         this.containerId = containerId;
         this.host = host;
@@ -41,7 +41,7 @@ public final class FragmentContainerFactory implements c_2 {
     public final Object invoke(Object arg) {
         switch (this.mode) {
             case 0: {
-                e_2 content = (e_2) this.payload;
+                Function2 content = (Function2) this.payload;
                 Context context = (Context) arg;
                 a_2.y(context, "context");
                 FragmentContainerView view = new FragmentContainerView(context);

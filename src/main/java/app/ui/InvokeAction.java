@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeAction implements Action {
+public final class InvokeAction implements Function0 {
 
     public final NavigationItem owner;
 

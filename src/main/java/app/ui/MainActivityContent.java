@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import biz.ixnovan.weatheronspot.main.MainActivity;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import remember.EmptyMarker;
 import runtime.Composer;
@@ -16,7 +16,7 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import screens.MainScreenKt;
 
-public final class MainActivityContent implements ComposeFunction2 {
+public final class MainActivityContent implements Function2 {
 
     public final int kind;
     public final MainActivity activity;
@@ -60,7 +60,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                         remembered = new MainActivityAction(1, activity, context);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     composerImpl.end(false);
                     MainScreenKt.MainScreen(state, null, action, composerImpl, 0, 2);
                     return;

@@ -6,7 +6,7 @@ import java.util.Map;
  * A coroutine body that stores the navigation controller in the holder's key-value store under
  * "NAV_CONTROLLER". It never suspends.
  */
-public final class NavControllerStore extends suspending.SuspendLambdaBase implements functions.ComposeFunction2 {
+public final class NavControllerStore extends suspending.SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
     public final registry.ServiceHolder $holder;
     public final navigation.ForecastScreenState $navController;
 

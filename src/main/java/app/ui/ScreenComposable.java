@@ -4,9 +4,9 @@ import app.aurora.model.AuroraLevel;
 import app.aurora.model.AuroraMiniDashboardData;
 import concurrent.DialogButtonsKt;
 import kotlin.Unit;
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.model2.LatLng;
 import graphics.Color;
 import host.NavHostKt;
@@ -21,7 +21,7 @@ import up.CheckboxRowKt;
 import java.util.List;
 
 /** Re-invokes one of several composables with its captured arguments. */
-public final class ScreenComposable implements ComposeFunction2 {
+public final class ScreenComposable implements Function2 {
 
     /**
      * Selects which composable invoke calls; kind 9 and kind 7 are set by their own constructors,
@@ -59,7 +59,7 @@ public final class ScreenComposable implements ComposeFunction2 {
         this.flags = i2;
     }
 
-    public ScreenComposable(List list, List list2, int i, Callback callback, int i2) {
+    public ScreenComposable(List list, List list2, int i, Function1 callback, int i2) {
         this.kind = 7;
         this.first = list;
         this.second = list2;
@@ -81,7 +81,7 @@ public final class ScreenComposable implements ComposeFunction2 {
                         com.bumptech.glide.e_2.F0(number | 1), flags);
                 return unit;
             case 1:
-                MainScreenKt.MainScreen((MainState) first, (MainScreenConfig) second, (Action) third, (Composer) obj,
+                MainScreenKt.MainScreen((MainState) first, (MainScreenConfig) second, (Function0) third, (Composer) obj,
                         com.bumptech.glide.e_2.F0(number | 1), flags);
                 return unit;
             case 2:
@@ -93,7 +93,7 @@ public final class ScreenComposable implements ComposeFunction2 {
                         com.bumptech.glide.e_2.F0(number | 1), flags);
                 return unit;
             case 4:
-                DialogButtonsKt.DialogButtons((Action) first, (Action) second, (Modifier) third, (Composer) obj,
+                DialogButtonsKt.DialogButtons((Function0) first, (Function0) second, (Modifier) third, (Composer) obj,
                         com.bumptech.glide.e_2.F0(number | 1), flags);
                 return unit;
             case 5:
@@ -101,12 +101,12 @@ public final class ScreenComposable implements ComposeFunction2 {
                         com.bumptech.glide.e_2.F0(number | 1), flags);
                 return unit;
             case 6:
-                com.bumptech.glide.c_2.h((Color) first, (Color) second, (Action) third, (Composer) obj,
+                com.bumptech.glide.c_2.h((Color) first, (Color) second, (Function0) third, (Composer) obj,
                         com.bumptech.glide.e_2.F0(number | 1), flags);
                 return unit;
             case 7:
                 // Here number is a real argument, so flags is the mask that gets bit 1.
-                CheckboxRowKt.CheckboxRows((List) first, (List) second, number, (Callback) third, (Composer) obj,
+                CheckboxRowKt.CheckboxRows((List) first, (List) second, number, (Function1) third, (Composer) obj,
                         com.bumptech.glide.e_2.F0(flags | 1));
                 return unit;
             case 8:
@@ -118,7 +118,7 @@ public final class ScreenComposable implements ComposeFunction2 {
                         (androidx.lifecycle.e0_2) third, (Composer) obj, com.bumptech.glide.e_2.F0(flags | 1));
                 return unit;
             default:
-                CheckboxRowKt.CheckboxRow((String) first, (Action) second, (Modifier) third, (Composer) obj,
+                CheckboxRowKt.CheckboxRow((String) first, (Function0) second, (Modifier) third, (Composer) obj,
                         com.bumptech.glide.e_2.F0(number | 1), flags);
                 return unit;
         }

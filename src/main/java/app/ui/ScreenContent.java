@@ -3,7 +3,7 @@ package app.ui;
 import animation.RenderScope;
 import kotlin.Unit;
 import coroutines.ParcelReader;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.BackStackEntry;
 import navigation.ForecastScreenState;
@@ -12,7 +12,7 @@ import runtime.Composer;
 /**
  * Route content that renders the forecast screen for the state captured at construction.
  */
-public final class ScreenContent implements ComposeFunction4 {
+public final class ScreenContent implements Function4 {
     public final ForecastScreenState $screenState;
 
     public ScreenContent(ForecastScreenState forecastScreenState) {

@@ -6,13 +6,13 @@ import app.analytics.events.LoginMaskOpened;
 import app.analytics.events.RegistrationFormClosed;
 import app.analytics.events.RegistrationFormOpened;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several startup steps chosen by the index given at construction. Indices 0 to 5 each
  * have their own branch, and any other value takes the consent branch.
  */
-public final class StartupAction implements Action {
+public final class StartupAction implements Function0 {
     public final int $StartupMarkers;
     public final MainViewModel this$0;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.MutableFlow;
 import flow.StateFlowImpl;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 /** Shows the back stack of the tab whose route is {@code $tabName}. */
-public final class TabSelectionCollector extends SuspendLambda implements ComposeFunction2 {
+public final class TabSelectionCollector extends SuspendLambda implements Function2 {
 
     public final String $tabName;
 

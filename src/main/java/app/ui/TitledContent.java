@@ -4,14 +4,14 @@ import biz.ixnovan.weatheronspot.main.MainActivity;
 
 import kotlin.Unit;
 import forecast.LambdaAction;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import remember.EmptyMarker;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-public final class TitledContent implements ComposeFunction2 {
+public final class TitledContent implements Function2 {
 
     public final int kind;
     public final String title;
@@ -53,7 +53,7 @@ public final class TitledContent implements ComposeFunction2 {
                         remembered = new LambdaAction(activity, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     composerImpl.end(false);
                     com.bumptech.glide.f_2.o(title, action, composerImpl, 0);
                     return;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.CoroutineScopeLike;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine that switches the screen state to the target destination.
  */
-public final class ViewModelSetup extends SuspendLambda implements ComposeFunction2 {
+public final class ViewModelSetup extends SuspendLambda implements Function2 {
     public final MainViewModel this$0;
     public final StartDestination $target;
 

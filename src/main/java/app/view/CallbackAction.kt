@@ -5,13 +5,13 @@ import android.animation.ValueAnimator
 import animators.ProgressAnimator
 import kotlin.Unit
 import flow.EventFlowImpl
-import functions.Action
+
 import kotlin.jvm.internal.m_2
 import progress.ProgressState
 import textinput.InputService
 import textinput.InputServiceAdapter
 
-class CallbackAction : m_2, Action {
+class CallbackAction : m_2, Function0<Any?> {
 	@JvmField val kind: Int
 	@JvmField val enabled: Boolean
 	@JvmField val target: Any?
@@ -52,7 +52,7 @@ class CallbackAction : m_2, Action {
 			}
 			// Kinds 1, 2 and the cancel in the default branch run only when enabled is true.
 			1 -> if (enabled) {
-				(target as Action).invoke()
+				(target as Function0<*>).invoke()
 			}
 			2 -> if (enabled) {
 				val requests = ((target as InputService) as InputServiceAdapter).keyboardRequests()

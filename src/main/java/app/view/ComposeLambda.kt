@@ -11,8 +11,8 @@ import contracts.ParcelReader
 import kotlin.Unit
 import drawing.ContentDrawScope
 import drawing.DrawScopeDefaults
-import functions.Action
-import functions.Callback
+
+
 import geometry.Rect
 import gestures.Deltas
 import gestures.DragDelta
@@ -57,7 +57,7 @@ import unit.LayoutDirection
  * casts the five slots to the types it expects, so a slot filled with the wrong type fails with a
  * ClassCastException.
  */
-class ComposeLambda : m_2, Callback {
+class ComposeLambda : m_2, Function1<Any?, Any?> {
 	@JvmField val kind: Int
 	@JvmField val primary: Any?
 	@JvmField val secondary: Any?
@@ -67,7 +67,7 @@ class ComposeLambda : m_2, Callback {
 
 	constructor(
 		popup: PopupView,
-		onDismiss: Action,
+		onDismiss: Function0<Any?>,
 		properties: PopupState,
 		testTag: String,
 		layoutDirection: LayoutDirection
@@ -112,7 +112,7 @@ class ComposeLambda : m_2, Callback {
 				val popup = primary as PopupView
 				val params: WindowManager.LayoutParams = popup.layoutParams
 				popup.windowManager.addView(popup, params)
-				popup.updateParameters(secondary as Action, state as PopupState, label as String, extra as LayoutDirection)
+				popup.updateParameters(secondary as Function0<*>, state as PopupState, label as String, extra as LayoutDirection)
 				return DisposeHandle(popup, 9)
 			}
 		}
@@ -203,8 +203,8 @@ class ComposeLambda : m_2, Callback {
 				val value = primary as TextFieldValue
 				val node: InputNode? = (secondary as InputServiceAdapter).node
 				val imeOptions = label as ImeOptions
-				val onEditCommand = state as Callback
-				val onImeAction = extra as Callback
+				val onEditCommand = state as Function1<*, *>
+				val onImeAction = extra as Function1<*, *>
 				request.value = value
 				request.imeOptions = imeOptions
 				request.onEditCommand = onEditCommand
@@ -267,8 +267,8 @@ class ComposeLambda : m_2, Callback {
 					}
 					zIndices[(transition.targetState() as BackStackEntry).id] = zIndex
 					transform = ContentTransform(
-						(label as Callback).invoke(transition) as EnterTransition,
-						(state as Callback).invoke(transition) as ExitTransition,
+						(label as Function1<*, *>).invoke(transition) as EnterTransition,
+						(state as Function1<*, *>).invoke(transition) as ExitTransition,
 						zIndex,
 						8
 					)

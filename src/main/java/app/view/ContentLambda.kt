@@ -1,17 +1,17 @@
 package app.view
 
 import kotlin.Unit
-import functions.Action
-import functions.ComposeFunction2
+
+
 import kotlin.jvm.internal.m_2
 import runtime.Composer
 
 class ContentLambda(
 	@JvmField val flags: Int,
 	@JvmField val count: Int,
-	@JvmField val callback: Action?,
+	@JvmField val callback: Function0<Any?>?,
 	@JvmField val expanded: Boolean
-) : m_2(2), ComposeFunction2 {
+) : m_2(2), Function2<Any?, Any?, Any?> {
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val composer = p1 as Composer
 		(p2 as Number).toInt()

@@ -10,7 +10,7 @@ import weatheralert.WeatherCondition;
  * Lays out alert cells. Modes 0 to 2 each draw one condition cell; any other mode builds a row of
  * five cells: afterglow, golden clouds, mist or fog, fresh snow, clear night sky.
  */
-public final class WidgetAlertIconsContent implements rr.f_2 {
+public final class WidgetAlertIconsContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Set activeConditions;
     public final Set alerts;

@@ -8,7 +8,7 @@ import weatheralert.WeatherCondition;
  * Draws a condition cell with no probability or time: mode 0 is mist or dense fog, any other mode
  * is fresh snow. The cell is highlighted when the condition is in conditions.
  */
-public final class WidgetConditionIconsContent implements rr.f_2 {
+public final class WidgetConditionIconsContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Set conditions;
 

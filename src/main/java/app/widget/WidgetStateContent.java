@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Renders widget content for one WidgetState. Mode 0 draws the error texts in a column, mode 1 a
  * logo row around them, and any other mode chooses the layout from the state.
  */
-public final class WidgetStateContent implements rr.f_2 {
+public final class WidgetStateContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Context context;
     public final WidgetState state;

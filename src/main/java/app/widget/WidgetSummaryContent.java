@@ -9,7 +9,7 @@ import java.time.format.FormatStyle;
  * Draws one alert cell: a glowing icon with optional percentage and time when hasDetails is set,
  * otherwise only the fallback icon.
  */
-public final class WidgetSummaryContent implements rr.e_2 {
+public final class WidgetSummaryContent implements kotlin.jvm.functions.Function2 {
     public final boolean hasDetails;
     public final int iconRes;
     public final Double chance;

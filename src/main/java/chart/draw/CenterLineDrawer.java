@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import drawing.DrawScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
 /**
  * Draws a horizontal line through the vertical center of the canvas.
  */
-public final class CenterLineDrawer implements Callback {
+public final class CenterLineDrawer implements Function1 {
     /**
      * Stored as a packed color value and passed unchanged to drawLine.
      */

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import filters.EventNameFilter;
 
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -18,21 +18,21 @@ import model.ScaleType;
 /**
  * Re-invokes the chart panel composable with the given composer.
  */
-public final class ChartPanelContent implements ComposeFunction2 {
+public final class ChartPanelContent implements Function2 {
     public final List series;
     public final ScaleType scaleType;
     public final EventNameFilter tickMode;
     public final int labelColor;
     public final float textSize;
     public final boolean enabled;
-    public final Callback colorProvider;
+    public final Function1 colorProvider;
     /**
      * Passed on with its lowest bit set before recomposing.
      */
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChartPanelContent(List series, ScaleType scaleType, EventNameFilter tickMode, int labelColor, float textSize, boolean enabled, Callback colorProvider, int changedFlags, int defaultFlags) {
+    public ChartPanelContent(List series, ScaleType scaleType, EventNameFilter tickMode, int labelColor, float textSize, boolean enabled, Function1 colorProvider, int changedFlags, int defaultFlags) {
         this.series = series;
         this.scaleType = scaleType;
         this.tickMode = tickMode;

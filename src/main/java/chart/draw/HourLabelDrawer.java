@@ -15,7 +15,7 @@ import duration.TimeSpan;
 import duration.TimeSpanCompanion;
 import duration.TimeSpanUnit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -31,7 +31,7 @@ import util.ExceptionUtils;
 /**
  * Draws hour labels on the canvas with native Android Paint.
  */
-public final class HourLabelDrawer implements Callback {
+public final class HourLabelDrawer implements Function1 {
     /**
      * An Android color int passed to Paint.
      */

@@ -35,7 +35,7 @@ import util.ExceptionUtils;
 
 import density.DensityScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import model.ChartPoint;
 import model.ChartSeries;
@@ -49,7 +49,7 @@ import runtime.Intrinsics;
  * Draws time and value grid lines, axis labels, an optional zero line and every series onto the
  * canvas.
  */
-public final class LineChartDrawer implements Callback {
+public final class LineChartDrawer implements Function1 {
     public final long gridColor;
     public final ScaleType scaleType;
     public final double minValue;
@@ -60,13 +60,13 @@ public final class LineChartDrawer implements Callback {
     public final EventNameFilter tickMode;
     public final int labelColor;
     public final float textSize;
-    public final Callback colorProvider;
+    public final Function1 colorProvider;
     public final List colors;
     public final DateTime startTime;
     public final DateTime endTime;
     public final int targetLabelCount;
 
-    public LineChartDrawer(int targetLabelCount, DateTime startTime, DateTime endTime, long gridColor, ScaleType scaleType, double minValue, double maxValue, ArrayList series, DensityScope density, ArrayList values, EventNameFilter tickMode, int labelColor, float textSize, Callback colorProvider, List colors) {
+    public LineChartDrawer(int targetLabelCount, DateTime startTime, DateTime endTime, long gridColor, ScaleType scaleType, double minValue, double maxValue, ArrayList series, DensityScope density, ArrayList values, EventNameFilter tickMode, int labelColor, float textSize, Function1 colorProvider, List colors) {
         this.targetLabelCount = targetLabelCount;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -269,7 +269,7 @@ public final class LineChartDrawer implements Callback {
                 throw null;
             }
             ChartSeries chartSeries = (ChartSeries) item;
-            Callback colorProvider = this.colorProvider;
+            Function1 colorProvider = this.colorProvider;
             // With a color provider only the first series is colored per segment; later series use
             // a single fixed color.
             boolean segmentColors = colorProvider != null && seriesIndex == 0;

@@ -10,7 +10,7 @@ import serialization.SerializerFallback;
 
 import collections.SetUtils;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import jobs.JobKt;
 import json.JsonCodec;
 import scopes.ParcelReader;
@@ -20,7 +20,7 @@ import app.settings.AppSettingsStore;
  * Runs one of several view-model actions chosen by actionId, which is fixed at construction; any
  * id outside 0 to 20 falls to the default branch and hides the banner.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
    public final int actionId;
    public final ToolsViewModel viewModel;
 

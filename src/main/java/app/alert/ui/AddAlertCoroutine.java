@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import markers.SuspendMarkers;
 import app.model2.LatLng;
 import results.ResultUtils;
@@ -14,7 +14,7 @@ import weatheralert.WeatherAlertConfiguration;
  * Turns an existing alert configuration plus a target location into a change event for the view
  * model.
  */
-public final class AddAlertCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class AddAlertCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final WeatherAlertConfiguration alert;
    public final LatLng location;

@@ -11,15 +11,15 @@ import composition.EmptyMarker;
 import helpers.LogUtils;
 import screens.ExceptionUtils;
 import kotlin.Unit;
-import functions.Action;
-import functions.Callback;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes the alerts screen from the current state values and hands it the callbacks it needs,
  * each remembered per view model.
  */
-public final class AlertsScreenContent implements ComposeFunction3 {
+public final class AlertsScreenContent implements Function3 {
    public final MutableState isRefreshing;
    public final ToolsViewModel viewModel;
    public final MutableState alerts;
@@ -59,7 +59,7 @@ public final class AlertsScreenContent implements ComposeFunction3 {
             remembered = new CloudFunction(model, 4);
             composerImpl.updateRememberedValue(remembered);
          }
-         Callback onAlertAction = (Callback) remembered;
+         Function1 onAlertAction = (Function1) remembered;
          composerImpl.end(false);
          // Every remembered value sits in its own replace group, so the slots stay in a fixed
          // order; reordering the groups would mix up the callbacks.
@@ -68,24 +68,24 @@ public final class AlertsScreenContent implements ComposeFunction3 {
          Object rememberedToggle = composerImpl.rememberedValue();
          // The numbers are ActionDispatcher ids: 18 toggles the summary, 19 dismisses the banner,
          // 20 reloads settings.
-         Action toggleSummary = (Action) (toggleChanged || rememberedToggle == empty ? LogUtils.rememberAction(model, 18, composerImpl) : rememberedToggle);
+         Function0 toggleSummary = (Function0) (toggleChanged || rememberedToggle == empty ? LogUtils.rememberAction(model, 18, composerImpl) : rememberedToggle);
          composerImpl.end(false);
          composerImpl.startReplaceGroup(1301870077);
          boolean dismissChanged = composerImpl.changed(model);
          Object rememberedDismiss = composerImpl.rememberedValue();
-         Action dismissBanner = (Action) (dismissChanged || rememberedDismiss == empty ? LogUtils.rememberAction(model, 19, composerImpl) : rememberedDismiss);
+         Function0 dismissBanner = (Function0) (dismissChanged || rememberedDismiss == empty ? LogUtils.rememberAction(model, 19, composerImpl) : rememberedDismiss);
          composerImpl.end(false);
          composerImpl.startReplaceGroup(1301875135);
          boolean reloadChanged = composerImpl.changed(model);
          Object rememberedReload = composerImpl.rememberedValue();
-         Action reloadSettings = (Action) (reloadChanged || rememberedReload == empty ? LogUtils.rememberAction(model, 20, composerImpl) : rememberedReload);
+         Function0 reloadSettings = (Function0) (reloadChanged || rememberedReload == empty ? LogUtils.rememberAction(model, 20, composerImpl) : rememberedReload);
          composerImpl.end(false);
          composerImpl.startReplaceGroup(1301879897);
          boolean hideChanged = composerImpl.changed(model);
          Object rememberedHide = composerImpl.rememberedValue();
          // 21 has no case of its own in ActionDispatcher, so it runs the default branch and hides
          // the banner.
-         Action hideBanner = (Action) (hideChanged || rememberedHide == empty ? LogUtils.rememberAction(model, 21, composerImpl) : rememberedHide);
+         Function0 hideBanner = (Function0) (hideChanged || rememberedHide == empty ? LogUtils.rememberAction(model, 21, composerImpl) : rememberedHide);
          composerImpl.end(false);
          ExceptionUtils.alertsScreen(alertList, locationList, onAlertAction, emptyHintVisible, toggleSummary, refreshing, dismissBanner, reloadSettings, hideBanner, composerImpl, 0);
       }

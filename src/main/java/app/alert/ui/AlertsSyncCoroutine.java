@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import markers.SuspendMarkers;
 import results.ResultUtils;
@@ -16,7 +16,7 @@ import app.weather.access.WidgetUpdater;
 /**
  * Pushes the current alert list to the widget updater through a SubscriptionGate job.
  */
-public final class AlertsSyncCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class AlertsSyncCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final MutableState alertsState;
 

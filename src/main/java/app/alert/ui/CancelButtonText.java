@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Label for a cancel text button, shared as one instance.
  */
-public final class CancelButtonText implements ComposeFunction3 {
+public final class CancelButtonText implements Function3 {
     public static final CancelButtonText instance = new CancelButtonText();
 
     @Override

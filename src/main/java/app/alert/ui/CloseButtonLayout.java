@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.controls.CheckboxRowKt;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics2.ColorAlpha;
 
@@ -42,7 +42,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * A 36-unit box clipped to a rectangle with a solid background, holding a close icon.
  */
-public final class CloseButtonLayout implements ComposeFunction2 {
+public final class CloseButtonLayout implements Function2 {
     public static final CloseButtonLayout instance = new CloseButtonLayout();
 
     @Override

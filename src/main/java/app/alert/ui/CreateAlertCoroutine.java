@@ -5,7 +5,7 @@ import java.util.UUID;
 import accounts.UserSession;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import markers.SuspendMarkers;
 import app.model2.DoubleWrapper;
@@ -20,7 +20,7 @@ import weatheralert.WeatherAlertConfiguration;
 /**
  * Creates a new alert at the given location under a random UUID, but only for a signed-in user.
  */
-public final class CreateAlertCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class CreateAlertCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final String alertName;
    public final LatLng location;

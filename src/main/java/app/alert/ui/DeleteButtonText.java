@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Label for a delete text button, shared as one instance.
  */
-public final class DeleteButtonText implements ComposeFunction3 {
+public final class DeleteButtonText implements Function3 {
     public static final DeleteButtonText instance = new DeleteButtonText();
 
     @Override

@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.material.TextKt;
 
@@ -14,7 +14,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Message text of the delete confirmation dialog.
  */
-public final class DeleteDialogMessage implements ComposeFunction2 {
+public final class DeleteDialogMessage implements Function2 {
     public static final DeleteDialogMessage instance = new DeleteDialogMessage();
 
     @Override

@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.material.TextKt;
 
@@ -14,7 +14,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Title text of the delete confirmation dialog.
  */
-public final class DeleteDialogTitle implements ComposeFunction2 {
+public final class DeleteDialogTitle implements Function2 {
     public static final DeleteDialogTitle instance = new DeleteDialogTitle();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import markers.SuspendMarkers;
 import results.ResultUtils;
 import runtime.MutableState;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * When the alert list is empty the setup view is collapsed; the summary visibility is then
  * recomputed in every case.
  */
-public final class EmptyAlertsCheckCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class EmptyAlertsCheckCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final MutableState alertsState;
 

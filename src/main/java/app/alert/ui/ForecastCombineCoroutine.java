@@ -5,7 +5,7 @@ import app.aurora.model.CombinedAuroraForecastData;
 import app.aurora.model.Success;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import markers.SuspendMarkers;
 import app.model2.LatLng;
 import results.ResultUtils;
@@ -16,7 +16,7 @@ import app.weather.access.WidgetUpdater;
 /**
  * Updates the aurora widgets with combined forecast data for the current location.
  */
-public final class ForecastCombineCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class ForecastCombineCoroutine extends SuspendLambda implements Function2 {
    public final MutableState forecastState;
    public final ToolsViewModel viewModel;
 

@@ -6,7 +6,7 @@ import accounts.UserSession;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import di.InitialLoader;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import logging.Logger2;
 import app.login.UiCallbackLambda;
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * First-load coroutine: it clears the banner, subscribes to the event bus, then runs the initial
  * loader with or without a user id.
  */
-public final class InitialLoadCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final Context context;
    public final Logger2 locationSource;

@@ -6,7 +6,7 @@ import android.os.Build;
 import compat.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import markers.SuspendMarkers;
 import results.ResultUtils;
 import runtime.MapViewHolder;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sets permissionState to true only when the runtime check applies and the permission is not yet
  * granted.
  */
-public final class PermissionCheckCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {
    public final Context context;
    public final String permission;
    public final MapViewHolder permissionState;

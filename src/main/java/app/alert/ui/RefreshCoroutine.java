@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import markers.SuspendMarkers;
 import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Clears the banner when it runs; nothing else is refreshed here.
  */
-public final class RefreshCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
 
    public RefreshCoroutine(ToolsViewModel viewModel, Continuation continuation) {

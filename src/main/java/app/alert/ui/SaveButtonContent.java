@@ -14,7 +14,7 @@ import runtime.CompositionContext;
 import alignment.ComposeKeys;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.graphics2.ColorAlpha;
 import icons.Icons;
 import app.mapstate.ValueHelpersKt;
@@ -33,7 +33,7 @@ import vectors.ImageVector;
  * Draws a 36-unit circle holding a centred check icon labelled with the save string; its
  * background is the primary colour resource when useAccentColor is set, otherwise a fixed colour.
  */
-public final class SaveButtonContent implements ComposeFunction2 {
+public final class SaveButtonContent implements Function2 {
    public final boolean useAccentColor;
 
    public SaveButtonContent(boolean useAccentColor) {

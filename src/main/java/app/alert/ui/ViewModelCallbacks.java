@@ -8,7 +8,7 @@ import app.dates.DateUtils;
 
 import app.errorutil.ExceptionUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.helpers.CoroutineBuilders;
 
@@ -38,7 +38,7 @@ import weatheralert.WeatherAlertEvent;
  * Callbacks from the UI into the view model. Kind picks the action, and any kind above 4 treats
  * the value as a Boolean.
  */
-public final class ViewModelCallbacks implements Callback {
+public final class ViewModelCallbacks implements Function1 {
     public final int kind;
     public final ToolsViewModel viewModel;
 

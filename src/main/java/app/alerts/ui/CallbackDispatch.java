@@ -4,11 +4,11 @@ package app.alerts.ui;
  * A shared wrapper around an Action. The variant number only tells call sites apart, and almost
  * every variant just invokes the callback and returns Unit.
  */
-public final class CallbackDispatch implements functions.Action {
+public final class CallbackDispatch implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Action callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackDispatch(int variant, functions.Action action) {
+    public CallbackDispatch(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         callback = action;
     }
@@ -17,7 +17,7 @@ public final class CallbackDispatch implements functions.Action {
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
-        functions.Action callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         switch (variant) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package app.alerts.ui;
 
 import kotlin.Unit;
 import drawing.DrawScope;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import graphics.Brush;
 import graphics.PlatformBrush;
 
@@ -10,7 +10,7 @@ import graphics.PlatformBrush;
  * Draws a horizontal line across the top edge of the draw area, using the given color, stroke
  * width and brush.
  */
-public final class CanvasDrawAction implements Callback {
+public final class CanvasDrawAction implements Function1 {
     public final long color;
 
     public final float strokeWidth;

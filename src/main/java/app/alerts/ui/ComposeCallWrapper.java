@@ -5,7 +5,7 @@ package app.alerts.ui;
  * constructor and calls locationPermissionCard; variant 1 comes from the String constructor and
  * calls regionLabel.
  */
-public final class ComposeCallWrapper implements functions.ComposeFunction2 {
+public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object subject;
     public final int firstValue;
@@ -26,7 +26,7 @@ public final class ComposeCallWrapper implements functions.ComposeFunction2 {
         this.thirdValue = thirdValue;
     }
 
-    public ComposeCallWrapper(LocationPermission subject, int firstValue, int secondValue, functions.Action argument, int thirdValue) {
+    public ComposeCallWrapper(LocationPermission subject, int firstValue, int secondValue, kotlin.jvm.functions.Function0 argument, int thirdValue) {
         variant = 0;
         this.subject = subject;
         this.firstValue = firstValue;
@@ -47,7 +47,7 @@ public final class ComposeCallWrapper implements functions.ComposeFunction2 {
                     LocationPermission permission = (LocationPermission) subject;
                     int firstValue = this.firstValue;
                     int secondValue = this.secondValue;
-                    functions.Action action = (functions.Action) argument;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) argument;
                     runtime.Composer composer = (runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // OR'ing thirdValue with 1 sets the low flag bit before the value goes through

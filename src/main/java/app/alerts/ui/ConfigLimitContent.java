@@ -23,12 +23,12 @@ import runtime.CompositionLocal;
  * Mode 0 draws the title, a message containing limit and a confirm row. Any other mode wraps a
  * mode 0 instance in a surface.
  */
-public final class ConfigLimitContent implements functions.ComposeFunction2 {
+public final class ConfigLimitContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int limit;
-    public final functions.Action onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public ConfigLimitContent(int limit, int mode, functions.Action action) {
+    public ConfigLimitContent(int limit, int mode, kotlin.jvm.functions.Function0 action) {
         this.mode = mode;
         this.limit = limit;
         onConfirm = action;
@@ -36,7 +36,7 @@ public final class ConfigLimitContent implements functions.ComposeFunction2 {
 
     public final void renderContent(runtime.Composer composer, int changed) {
         int mode = this.mode;
-        functions.Action onConfirm = this.onConfirm;
+        kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
         int limit = this.limit;
         switch (mode) {
             case 0:
@@ -123,7 +123,7 @@ public final class ConfigLimitContent implements functions.ComposeFunction2 {
                     Object remembered = composerImpl.rememberedValue();
                     // The click handler is remembered and rebuilt only when onConfirm changes or
                     // nothing has been stored in the slot yet.
-                    functions.Action onConfirmClick = (functions.Action) (confirmChanged || remembered == slots.ComposerDefaults.empty ? android.support.v4.media.session.a_2.u(24, onConfirm, composerImpl) : remembered);
+                    kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) (confirmChanged || remembered == slots.ComposerDefaults.empty ? android.support.v4.media.session.a_2.u(24, onConfirm, composerImpl) : remembered);
                     composerImpl.end(false);
                     PaddingValues contentPadding = ButtonDefaults.contentPadding;
                     widgets.Widgets.textButton(onConfirmClick, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), ConfigLimitLabels.confirm, composer,

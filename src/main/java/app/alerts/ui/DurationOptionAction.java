@@ -1,22 +1,22 @@
 package app.alerts.ui;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model2.CloudResult;
 
 /**
  * Option handler for the duration dialog: index 0 selects one day, 1 selects one week, and any
  * other index selects unlimited.
  */
-public final class DurationOptionAction implements Action {
+public final class DurationOptionAction implements Function0 {
     public final int index;
 
-    public final Callback selectionCallback;
+    public final Function1 selectionCallback;
 
-    public final Action dismissCallback;
+    public final Function0 dismissCallback;
 
-    public DurationOptionAction(Callback callback, Action action2, int i) {
+    public DurationOptionAction(Function1 callback, Function0 action2, int i) {
         this.index = i;
         this.selectionCallback = callback;
         this.dismissCallback = action2;
@@ -25,8 +25,8 @@ public final class DurationOptionAction implements Action {
     @Override
     public final Object invoke() {
         int index = this.index;
-        Action action2 = this.dismissCallback;
-        Callback callback = this.selectionCallback;
+        Function0 action2 = this.dismissCallback;
+        Function1 callback = this.selectionCallback;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:

@@ -1,7 +1,7 @@
 package app.alerts.ui;
 
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import uimodel.Modifier;
 
@@ -9,7 +9,7 @@ import uimodel.Modifier;
  * Restart lambda that runs the same composable again with the modifier and flags it captured.
  * Index 0 and every other index choose between two different composables.
  */
-public final class ModifiedContentAction implements ComposeFunction2 {
+public final class ModifiedContentAction implements Function2 {
     public final int index;
 
     public final Modifier modifier;

@@ -18,12 +18,12 @@ import runtime.CompositionLocal;
  * One composable body per mode: mode 0 draws the snooze column, any other mode wraps a mode 0
  * instance in a surface. Both modes share the same two callbacks.
  */
-public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
+public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final functions.Callback onSnoozeSelected;
-    public final functions.Action onCancel;
+    public final kotlin.jvm.functions.Function1 onSnoozeSelected;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public SnoozeButtonsContent(functions.Callback callback, functions.Action action, int mode) {
+    public SnoozeButtonsContent(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, int mode) {
         this.mode = mode;
         onSnoozeSelected = callback;
         onCancel = action;
@@ -35,8 +35,8 @@ public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
      */
     public final void renderContent(runtime.Composer composer, int changed) {
         int mode = this.mode;
-        functions.Action onCancel = this.onCancel;
-        functions.Callback onSnoozeSelected = this.onSnoozeSelected;
+        kotlin.jvm.functions.Function0 onCancel = this.onCancel;
+        kotlin.jvm.functions.Function1 onSnoozeSelected = this.onSnoozeSelected;
         switch (mode) {
             case 0:
                 {
@@ -99,7 +99,7 @@ public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
                         oneDayRemembered = new SnoozeClickHandler(onSnoozeSelected, onCancel, 0);
                         composerImpl.updateRememberedValue(oneDayRemembered);
                     }
-                    functions.Action onOneDay = (functions.Action) oneDayRemembered;
+                    kotlin.jvm.functions.Function0 onOneDay = (kotlin.jvm.functions.Function0) oneDayRemembered;
                     composerImpl.end(false);
                     PaddingValues contentPadding = ButtonDefaults.contentPadding;
                     widgets.Widgets.textButton(onOneDay, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.oneDay, composer,
@@ -111,7 +111,7 @@ public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
                         sevenDaysRemembered = new SnoozeClickHandler(onSnoozeSelected, onCancel, 1);
                         composerImpl.updateRememberedValue(sevenDaysRemembered);
                     }
-                    functions.Action onSevenDays = (functions.Action) sevenDaysRemembered;
+                    kotlin.jvm.functions.Function0 onSevenDays = (kotlin.jvm.functions.Function0) sevenDaysRemembered;
                     composerImpl.end(false);
                     widgets.Widgets.textButton(onSevenDays, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.sevenDays, composer,
                             805306368, 382);
@@ -122,7 +122,7 @@ public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
                         unlimitedRemembered = new SnoozeClickHandler(onSnoozeSelected, onCancel, 2);
                         composerImpl.updateRememberedValue(unlimitedRemembered);
                     }
-                    functions.Action onUnlimited = (functions.Action) unlimitedRemembered;
+                    kotlin.jvm.functions.Function0 onUnlimited = (kotlin.jvm.functions.Function0) unlimitedRemembered;
                     composerImpl.end(false);
                     widgets.Widgets.textButton(onUnlimited, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.unlimited, composer,
                             805306368, 382);
@@ -131,7 +131,7 @@ public final class SnoozeButtonsContent implements functions.ComposeFunction2 {
                     Object cancelRemembered = composerImpl.rememberedValue();
                     // The cancel handler depends only on onCancel, so a change to onSnoozeSelected
                     // does not rebuild it.
-                    functions.Action onCancelClick = (functions.Action) (cancelChanged || cancelRemembered == empty ? android.support.v4.media.session.a_2.u(23, onCancel, composerImpl) : cancelRemembered);
+                    kotlin.jvm.functions.Function0 onCancelClick = (kotlin.jvm.functions.Function0) (cancelChanged || cancelRemembered == empty ? android.support.v4.media.session.a_2.u(23, onCancel, composerImpl) : cancelRemembered);
                     composerImpl.end(false);
                     int red = graphics.Colors.red;
                     // This button passes a fixed colour literal instead of the primary colour

@@ -9,7 +9,7 @@ import material.LabelText;
 /**
  * Label content for the one-day snooze button.
  */
-public final class SnoozeOneDayLabel implements functions.ComposeFunction3 {
+public final class SnoozeOneDayLabel implements kotlin.jvm.functions.Function3 {
     public static final SnoozeOneDayLabel INSTANCE = new SnoozeOneDayLabel();
 
     @Override

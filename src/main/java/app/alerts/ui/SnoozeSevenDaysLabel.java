@@ -9,7 +9,7 @@ import material.LabelText;
 /**
  * Label content for the seven-day snooze button.
  */
-public final class SnoozeSevenDaysLabel implements functions.ComposeFunction3 {
+public final class SnoozeSevenDaysLabel implements kotlin.jvm.functions.Function3 {
     public static final SnoozeSevenDaysLabel INSTANCE = new SnoozeSevenDaysLabel();
 
     @Override

@@ -9,7 +9,7 @@ import material.LabelText;
 /**
  * Label content for the unlimited snooze button.
  */
-public final class SnoozeUnlimitedLabel implements functions.ComposeFunction3 {
+public final class SnoozeUnlimitedLabel implements kotlin.jvm.functions.Function3 {
     public static final SnoozeUnlimitedLabel INSTANCE = new SnoozeUnlimitedLabel();
 
     @Override

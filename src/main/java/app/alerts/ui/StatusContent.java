@@ -6,8 +6,8 @@ import buttons.ButtonViews;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import coroutines.ParcelReader;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import icons.IconSet;
 import keys.ComposeKeys;
@@ -39,11 +39,11 @@ import widgets.OnboardingWidgets;
  * Two contents share this class: index 0 is the push-permission button, and any other index is the
  * error panel with a retry button.
  */
-public final class StatusContent implements ComposeFunction2 {
+public final class StatusContent implements Function2 {
     public final int index;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public StatusContent(int i, Action action) {
+    public StatusContent(int i, Function0 action) {
         this.index = i;
         this.onClick = action;
     }
@@ -51,7 +51,7 @@ public final class StatusContent implements ComposeFunction2 {
     public final void renderContent(Composer composer, int i) {
         ColorPair empty = EmptyMarker.EMPTY;
         int index = this.index;
-        Action action = this.onClick;
+        Function0 action = this.onClick;
         switch (index) {
             case 0: {
                 // A low two-bit value of 2 means no parameters changed, so the whole group may be
@@ -70,7 +70,7 @@ public final class StatusContent implements ComposeFunction2 {
                 Object next = composerImpl.rememberedValue();
                 // The click wrapper is rebuilt only when onClick changes or on the first
                 // composition, so recompositions keep the same instance.
-                Action remembered = (Action) (changed || next == empty ? android.support.v4.media.session.a_2.u(20, action, composerImpl) : next);
+                Function0 remembered = (Function0) (changed || next == empty ? android.support.v4.media.session.a_2.u(20, action, composerImpl) : next);
                 composerImpl.endGroup(false);
                 OnboardingWidgets.IconButton(R.string.push_permission_hint_cta, icon, null, null, false, false, remembered, composerImpl, 0, 60);
                 return;
@@ -127,7 +127,7 @@ public final class StatusContent implements ComposeFunction2 {
                 Object next = composerImpl.rememberedValue();
                 // The retry handler is remembered under its own group key, so it stays stable
                 // across recompositions until onClick changes.
-                Action remembered = (Action) (changed || next == empty ? Lambdas.rememberAction(10, action, composerImpl) : next);
+                Function0 remembered = (Function0) (changed || next == empty ? Lambdas.rememberAction(10, action, composerImpl) : next);
                 composerImpl.endGroup(false);
                 ButtonViews.button("Try again", null, false, false, false, false, false, false, false, false, null, null, buttonModifier, remembered, composer, 3078, 384, 4086);
                 // endGroup(true) closes the node started above, and every child has to be emitted

@@ -7,7 +7,7 @@ import nodes.CardText;
 /**
  * This is the body of a card that tells the user the chosen region is not supported.
  */
-public final class UnsupportedRegionCardContent implements functions.ComposeFunction3 {
+public final class UnsupportedRegionCardContent implements kotlin.jvm.functions.Function3 {
     public static final UnsupportedRegionCardContent INSTANCE = new UnsupportedRegionCardContent();
 
     @Override

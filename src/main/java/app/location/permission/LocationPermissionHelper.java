@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import container.Injector;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import injection.InjectionComponent;
 
@@ -42,7 +42,7 @@ public final class LocationPermissionHelper implements InjectionComponent {
 	public LocationManager locationManager;
 
 	// Delivers the coordinates stored in the current user's profile, if there is one.
-	public static final void deliverLastKnownLocation(LocationPermissionHelper viewModel, ComposeFunction2 callback) {
+	public static final void deliverLastKnownLocation(LocationPermissionHelper viewModel, Function2 callback) {
 		SessionManager sessionManager = (SessionManager) viewModel.lazyState.getValue();
 
 		// With no signed-in user nothing is delivered and lastLocation stays null.

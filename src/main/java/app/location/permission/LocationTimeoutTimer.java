@@ -2,13 +2,13 @@ package app.location.permission;
 
 import android.os.CountDownTimer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 public final class LocationTimeoutTimer extends CountDownTimer {
-	public final ComposeFunction2 callback;
+	public final Function2 callback;
 	public final LocationPermissionHelper viewModel;
 
-	public LocationTimeoutTimer(LocationPermissionHelper viewModel, ComposeFunction2 callback) {
+	public LocationTimeoutTimer(LocationPermissionHelper viewModel, Function2 callback) {
 		// Runs 3000 ms in total with 1000 ms ticks; ticks are ignored.
 		super(3000, 1000);
 		this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class LocationTimeoutTimer extends CountDownTimer {
 	@Override
 	public final void onFinish() {
 		LocationPermissionHelper viewModel = this.viewModel;
-		ComposeFunction2 callback = this.callback;
+		Function2 callback = this.callback;
 
 		// Only falls back when no real location has arrived during those 3 seconds.
 		if (viewModel.lastLocation == null) {

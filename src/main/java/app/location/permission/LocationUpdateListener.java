@@ -9,13 +9,13 @@ import app.profile.ProfileActionLambda;
 
 import checks.NullChecks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each new fix to the callback; other events are only logged.
  */
 public final class LocationUpdateListener implements LocationListener {
-	public final Callback callback;
+	public final Function1 callback;
 	public final String tag;
 
 	public LocationUpdateListener(ProfileActionLambda callback) {

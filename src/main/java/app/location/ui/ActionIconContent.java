@@ -5,13 +5,13 @@ import app.util.ExceptionUtils;
 /**
  * Recomposition wrapper that draws the action icon again with its captured ids and click action.
  */
-public final class ActionIconContent implements rr.e_2 {
+public final class ActionIconContent implements kotlin.jvm.functions.Function2 {
     public final int iconResId;
     public final int labelResId;
-    public final rr.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public ActionIconContent(int i10, int i11, rr.a_2 action, int i12) {
+    public ActionIconContent(int i10, int i11, kotlin.jvm.functions.Function0 action, int i12) {
         this.iconResId = i10;
         this.labelResId = i11;
         this.onClick = action;

@@ -4,17 +4,17 @@ package app.location.ui;
  * Draws a box that fills the available space and wraps DropdownBoxContent around the captured
  * arguments.
  */
-public final class ColumnContent implements rr.e_2 {
+public final class ColumnContent implements kotlin.jvm.functions.Function2 {
     public final PositionChangeState viewModel;
-    public final rr.a_2 onClick;
-    public final rr.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final q1.n0_2 state;
     public final long containerColor;
     public final long contentColor;
     public final x.b0_2 shape;
-    public final rr.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ColumnContent(PositionChangeState positionChangeState, rr.a_2 action, rr.a_2 action2, q1.n0_2 state, long j, long j10, x.b0_2 shape, rr.e_2 content) {
+    public ColumnContent(PositionChangeState positionChangeState, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, q1.n0_2 state, long j, long j10, x.b0_2 shape, kotlin.jvm.functions.Function2 content) {
         this.viewModel = positionChangeState;
         this.onClick = action;
         this.onRefresh = action2;

@@ -1,14 +1,14 @@
 package app.location.ui;
 
 import ds.ParcelReader;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 
 /**
  * Holds the arguments of one markerContent call so it can be invoked again later with the same
  * values.
  */
-public final class ComposableParamsWrapper implements ComposeFunction2 {
+public final class ComposableParamsWrapper implements Function2 {
     public final int count;
     public final String label;
     public final int color;
@@ -31,7 +31,7 @@ public final class ComposableParamsWrapper implements ComposeFunction2 {
         this.padding = paddingValue;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         int count = this.count;
         String label = this.label;

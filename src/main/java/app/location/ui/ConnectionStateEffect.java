@@ -5,12 +5,12 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Coroutine body that reacts to the view model's position state once; it never suspends.
  */
-public final class ConnectionStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements rr.e_2 {
+public final class ConnectionStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PositionChangeState viewModel;
-    public final rr.a_2 onConnected;
+    public final kotlin.jvm.functions.Function0 onConnected;
     public final w0.e1_2 state;
 
-    public ConnectionStateEffect(PositionChangeState positionChangeState, rr.a_2 action, w0.e1_2 state, kotlin.coroutines.Continuation continuation) {
+    public ConnectionStateEffect(PositionChangeState positionChangeState, kotlin.jvm.functions.Function0 action, w0.e1_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = positionChangeState;
         this.onConnected = action;

@@ -13,9 +13,9 @@ import i2.LayoutNodeConstants;
 import j1.Modifier;
 import j1.ModifierCompanion;
 import java.util.List;
-import functions.Action;
-import functions.ComposeFunction2;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import s.EmptyMarker;
 import u0.a1_2;
 import u0.f3_2;
@@ -28,14 +28,14 @@ import w0.e1_2;
 /**
  * Dropdown menu body: one column per item, with a clickable row and an optional divider below it.
  */
-public final class DropdownMenuContent implements ComposeFunction3 {
+public final class DropdownMenuContent implements Function3 {
     public final List items;
     public final boolean showSelected;
-    public final ComposeFunction2 onSelect;
+    public final Function2 onSelect;
     public final e1_2 selectedState;
     public final int selectedIndex;
 
-    public DropdownMenuContent(List items, boolean showSelected, ComposeFunction2 onSelect, e1_2 selectedState, int selectedIndex) {
+    public DropdownMenuContent(List items, boolean showSelected, Function2 onSelect, e1_2 selectedState, int selectedIndex) {
         this.items = items;
         this.showSelected = showSelected;
         this.onSelect = onSelect;
@@ -55,7 +55,7 @@ public final class DropdownMenuContent implements ComposeFunction3 {
         } else {
             Iterable itemList = (Iterable) this.items;
             boolean showSelectedFlag = this.showSelected;
-            ComposeFunction2 onSelectCallback = this.onSelect;
+            Function2 onSelectCallback = this.onSelect;
             e1_2 state = selectedState;
             int index = 0;
             for (Object element : itemList) {
@@ -109,7 +109,7 @@ public final class DropdownMenuContent implements ComposeFunction3 {
                     composerImpl1.m0(action);
                     value = action;
                 }
-                Action onClick = (Action) value;
+                Function0 onClick = (Function0) value;
                 composerImpl1.q(false);
                 // The row gets selectedIndex and this item's index. The check mark is drawn only
                 // when the two are equal.

@@ -20,7 +20,7 @@ import app.overlay.k7_2;
 import app.overlay.l7_2;
 import app.overlay.m7_2;
 import app.graphics2.l_2;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import app.weather.ui.m0_2;
 import theme.Dimens;
 import u0.a1_2;
@@ -34,7 +34,7 @@ import w0.ComposerImpl;
  * Content lambda for one dropdown row: an optional header line above a row of check mark, optional
  * icons, label and optional lock icon.
  */
-public final class DropdownMenuItemContent implements ComposeFunction3 {
+public final class DropdownMenuItemContent implements Function3 {
     public final ForecastControlItem item;
     public final int selectedValue;
     public final int itemIndex;

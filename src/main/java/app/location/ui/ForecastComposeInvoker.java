@@ -2,13 +2,13 @@ package app.location.ui;
 
 import kotlin.Unit;
 import app.work.EffectRunner;
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.modifiers.Modifier;
 import app.state.Composer;
 
 // Re-invokes EffectRunner.RatingBar with the captured arguments and the given composer.
-public final class ForecastComposeInvoker implements ComposeFunction2 {
+public final class ForecastComposeInvoker implements Function2 {
 
     public final RatingState ratingState;
     public final int ratingCount;
@@ -17,7 +17,7 @@ public final class ForecastComposeInvoker implements ComposeFunction2 {
     public final long maxValue;
     public final int steps;
     public final int style;
-    public final Callback onChange;
+    public final Function1 onChange;
     /**
      * contentProviderPropID is stored here as changedFlags, and rangeMD as defaultFlags.
      */
@@ -32,7 +32,7 @@ public final class ForecastComposeInvoker implements ComposeFunction2 {
             final long maxValue,
             final int steps,
             final int style,
-            final Callback onChange,
+            final Function1 onChange,
             final int contentProviderPropID,
             final int rangeMD) {
         this.ratingState = ratingState;
@@ -60,7 +60,7 @@ public final class ForecastComposeInvoker implements ComposeFunction2 {
         final long maxValue = this.maxValue;
         final int steps = this.steps;
         final int style = this.style;
-        final Callback onChange = this.onChange;
+        final Function1 onChange = this.onChange;
         final int defaultFlags = this.defaultFlags;
         EffectRunner.RatingBar(
                 ratingState,

@@ -6,14 +6,14 @@ import java.util.List;
 
 import app.collections.ListUtils;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.state.MapViewHolder;
 import app.state.MutableState;
 import app.weather.util.ResultUtils;
 
 // Moves the forecast pager one page back (mode 0, pages held in a state) or forward
 // (mode 1, pages held in live data) and updates the shown title.
-public final class ForecastPageNavigation implements Action {
+public final class ForecastPageNavigation implements Function0 {
 
     /**
      * Fixed by the constructor used: 0 when source is a MutableState holder, 1 when it is an e0_2.
@@ -21,9 +21,9 @@ public final class ForecastPageNavigation implements Action {
      */
     public final int mode;
 
-    public final Action onLoading;
+    public final Function0 onLoading;
 
-    public final Action onNavigate;
+    public final Function0 onNavigate;
 
     public final e0_2 indexLiveData;
 
@@ -36,8 +36,8 @@ public final class ForecastPageNavigation implements Action {
     public final MapViewHolder titleState;
 
     public ForecastPageNavigation(
-            final Action onLoading,
-            final Action onNavigate,
+            final Function0 onLoading,
+            final Function0 onNavigate,
             final e0_2 indexLiveData,
             final MapViewHolder loadingState,
             final MapViewHolder enabledState,
@@ -56,8 +56,8 @@ public final class ForecastPageNavigation implements Action {
     }
 
     public ForecastPageNavigation(
-            final Action onLoading,
-            final Action onNavigate,
+            final Function0 onLoading,
+            final Function0 onNavigate,
             final e0_2 indexLiveData,
             final e0_2 source,
             final MapViewHolder loadingState,
@@ -82,8 +82,8 @@ public final class ForecastPageNavigation implements Action {
                 // Previous page.
                 final e0_2 indexLiveData = this.indexLiveData;
                 final MutableState indexState = this.indexState;
-                final Action onNavigate = this.onNavigate;
-                final Action onLoading = this.onLoading;
+                final Function0 onNavigate = this.onNavigate;
+                final Function0 onLoading = this.onLoading;
                 final MutableState enabledState = this.enabledState;
                 final MutableState loadingState = this.loadingState;
                 // While loading, only onLoading runs; the index and title stay as they were.
@@ -128,8 +128,8 @@ public final class ForecastPageNavigation implements Action {
                 // ForecastPageViewModel.
                 final e0_2 listLiveData = (e0_2) this.source;
                 final MutableState indexState = this.indexState;
-                final Action onNavigate = this.onNavigate;
-                final Action onLoading = this.onLoading;
+                final Function0 onNavigate = this.onNavigate;
+                final Function0 onLoading = this.onLoading;
                 final MutableState enabledState = this.enabledState;
                 final MutableState loadingState = this.loadingState;
                 if (ResultUtils.booleanValueOf(loadingState)) {

@@ -1,16 +1,16 @@
 package app.location.ui;
 
 import java.util.TimerTask;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Timer task that runs the dismiss callback. It runs on the timer's own thread, not on the UI
  * thread.
  */
 public final class HideSnackbarTask extends TimerTask {
-    public final Action callback;
+    public final Function0 callback;
 
-    public HideSnackbarTask(Action callback) {
+    public HideSnackbarTask(Function0 callback) {
         this.callback = callback;
     }
 

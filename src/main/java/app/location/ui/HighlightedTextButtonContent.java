@@ -9,7 +9,7 @@ import w0.n3_2;
  * Content lambda for a text button, coloured from a resource, with a shadow that is visible only
  * while highlighted.
  */
-public final class HighlightedTextButtonContent implements rr.f_2 {
+public final class HighlightedTextButtonContent implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final int textResId;
     public final boolean highlighted;

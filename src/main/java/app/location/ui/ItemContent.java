@@ -6,18 +6,18 @@ import app.util.ExceptionUtils;
  * Recomposition wrapper for item content; it keeps the view model state, shape, colours and the
  * inner content.
  */
-public final class ItemContent implements rr.e_2 {
-    public final rr.a_2 onClick;
+public final class ItemContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final PositionChangeState viewModelState;
     public final q1.n0_2 state;
     public final long containerColor;
     public final long contentColor;
     public final x.b0_2 shape;
-    public final rr.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ItemContent(rr.a_2 action, PositionChangeState positionChangeState, q1.n0_2 state, long j, long j10, x.b0_2 shape, rr.e_2 content, int i10, int i11) {
+    public ItemContent(kotlin.jvm.functions.Function0 action, PositionChangeState positionChangeState, q1.n0_2 state, long j, long j10, x.b0_2 shape, kotlin.jvm.functions.Function2 content, int i10, int i11) {
         this.onClick = action;
         this.viewModelState = positionChangeState;
         this.state = state;
@@ -31,13 +31,13 @@ public final class ItemContent implements rr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rr.a_2 action = this.onClick;
+        kotlin.jvm.functions.Function0 action = this.onClick;
         PositionChangeState positionChangeState = this.viewModelState;
         q1.n0_2 stateValue = this.state;
         long j = this.containerColor;
         long j10 = this.contentColor;
         x.b0_2 shapeValue = this.shape;
-        rr.e_2 contentLambda = this.content;
+        kotlin.jvm.functions.Function2 contentLambda = this.content;
         int i10 = this.extraFlags;
         w0.j_2 composer = (w0.j_2) obj;
         ((Integer) obj2).intValue();

@@ -5,7 +5,7 @@ import app.checkbox.CheckboxRowKt;
 /**
  * Recomposition wrapper for the checkbox row label.
  */
-public final class LabelContent implements rr.e_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final String label;
     public final int changedFlags;

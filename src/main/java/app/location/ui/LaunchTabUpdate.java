@@ -5,7 +5,7 @@ import androidx.lifecycle.e0_2;
 /**
  * Click action that launches SyncTabSelectionEffect in the given coroutine scope.
  */
-public final class LaunchTabUpdate implements rr.a_2 {
+public final class LaunchTabUpdate implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final int tabResId;
     public final e0_2 lifecycleOwner;

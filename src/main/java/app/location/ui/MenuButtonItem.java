@@ -5,9 +5,9 @@ package app.location.ui;
  */
 public final class MenuButtonItem {
     public final int titleStringId;
-    public final rr.a_2 onPress;
+    public final kotlin.jvm.functions.Function0 onPress;
 
-    public MenuButtonItem(int i10, rr.a_2 action) {
+    public MenuButtonItem(int i10, kotlin.jvm.functions.Function0 action) {
         // A null action fails here, before any field is set.
         dr.a_2.y(action, "onPress");
         this.titleStringId = i10;

@@ -4,18 +4,18 @@ import dl.TypefaceHolder;
 import java.util.ArrayList;
 import app.overlay.i3_2;
 import app.graphics2.p0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import w0.ComposerImpl;
 
 /**
  * Draws the three-dot horizontal "more" icon, building its vector only once.
  */
-public final class MoreHorizIcon implements ComposeFunction2 {
+public final class MoreHorizIcon implements Function2 {
 
     public static final MoreHorizIcon instance = new MoreHorizIcon();
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ComposerImpl composerImpl;

@@ -3,7 +3,7 @@ package app.location.ui;
 /**
  * Supplier that returns d0 applied to the inverse of the captured value.
  */
-public final class NegatedBooleanSupplier implements rr.a_2 {
+public final class NegatedBooleanSupplier implements kotlin.jvm.functions.Function0 {
     public final boolean value;
 
     public NegatedBooleanSupplier(boolean z10) {

@@ -8,7 +8,7 @@ import app.overlay.f3_2;
 /**
  * Trailing icon lambda that switches a password field between visible and hidden.
  */
-public final class PasswordVisibilityToggle implements rr.e_2 {
+public final class PasswordVisibilityToggle implements kotlin.jvm.functions.Function2 {
     public final boolean showToggle;
     public final w0.e1_2 passwordState;
 
@@ -93,7 +93,7 @@ public final class PasswordVisibilityToggle implements rr.e_2 {
                 Object rememberedValue = composerImpl.O();
                 // A new callback is made only when the state object has changed or nothing is
                 // stored yet; otherwise the stored lambda is reused.
-                rr.a_2 onToggle = (rr.a_2) (changed || rememberedValue == s.a_2.d ? android.support.v4.media.session.a_2.t(state, 22, composerImpl) : rememberedValue);
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) (changed || rememberedValue == s.a_2.d ? android.support.v4.media.session.a_2.t(state, 22, composerImpl) : rememberedValue);
                 // Closes the group opened with b0 above; an unbalanced group breaks the
                 // composition.
                 composerImpl.q(false);

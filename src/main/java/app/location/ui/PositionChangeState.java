@@ -2,7 +2,7 @@ package app.location.ui;
 
 import dr.Intrinsics;
 import app.overlay.n5_2;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps only the position state. The confirmation callback is checked for null but not stored.
@@ -10,7 +10,7 @@ import functions.Callback;
 public final class PositionChangeState {
     public final n5_2 positionState;
 
-    public PositionChangeState(DisposableEffectHandle initialPosition, Callback confirmPositionChange) {
+    public PositionChangeState(DisposableEffectHandle initialPosition, Function1 confirmPositionChange) {
         // Both arguments must be non-null, or these checks throw.
         Intrinsics.y(initialPosition, "initialPosition");
         Intrinsics.y(confirmPositionChange, "confirmPositionChange");

@@ -1,18 +1,18 @@
 package app.location.ui;
 
 import ds.ParcelReader;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import w0.ComposerImpl;
 
 /**
  * Preview entry point. It does nothing when the composer says the content can be skipped.
  */
-public final class PreviewScreenTwo implements ComposeFunction2 {
+public final class PreviewScreenTwo implements Function2 {
 
     public static final PreviewScreenTwo instance = new PreviewScreenTwo();
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ComposerImpl composerImpl;

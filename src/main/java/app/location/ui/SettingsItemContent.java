@@ -1,23 +1,23 @@
 package app.location.ui;
 
 import ds.ParcelReader;
-import functions.Action;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 
 /**
  * Holds the arguments of one settingsItem call so it can be replayed on recomposition.
  */
-public final class SettingsItemContent implements ComposeFunction2 {
+public final class SettingsItemContent implements Function2 {
 
     public final String label;
     public final int count;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public SettingsItemContent(String label, int i, boolean enabled, Action onClick, int flags, int extraFlags) {
+    public SettingsItemContent(String label, int i, boolean enabled, Function0 onClick, int flags, int extraFlags) {
         this.label = label;
         this.count = i;
         this.enabled = enabled;
@@ -26,12 +26,12 @@ public final class SettingsItemContent implements ComposeFunction2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         String label = this.label;
         int count = this.count;
         boolean enabled = this.enabled;
-        Action onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int extraFlags = this.extraFlags;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();

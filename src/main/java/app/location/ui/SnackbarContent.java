@@ -5,8 +5,8 @@ import dr.Intrinsics;
 import j1.ModifierCompanion;
 import java.util.Timer;
 import app.overlay.b5_2;
-import functions.Action;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.render.e0_2;
 import w0.Composer;
 
@@ -14,17 +14,17 @@ import w0.Composer;
  * Snackbar content shown while it is visible. Each time it runs, it also schedules its own
  * dismissal.
  */
-public final class SnackbarContent implements ComposeFunction3 {
+public final class SnackbarContent implements Function3 {
 
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final int messageId;
 
-    public SnackbarContent(int messageId, Action onDismiss) {
+    public SnackbarContent(int messageId, Function0 onDismiss) {
         this.onDismiss = onDismiss;
         this.messageId = messageId;
     }
 
-    @Override // functions.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         e0_2 scope = (e0_2) scopeObj;
         Composer composer = (Composer) composerObj;

@@ -5,7 +5,7 @@ import app.checkbox.CheckboxRowKt;
 /**
  * Recomposition wrapper that draws a checkbox row again with the values it captured.
  */
-public final class StyledTextContent implements rr.e_2 {
+public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long textColor;
     public final long backgroundColor;

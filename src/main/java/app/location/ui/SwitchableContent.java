@@ -7,7 +7,7 @@ import app.work.EffectRunner;
  * One class serves two composables; variant 0 draws the switchable row, any other value uses
  * EffectRunner.
  */
-public final class SwitchableContent implements rr.e_2 {
+public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
     // Selects which composable this shared lambda class renders
     public final int variant;
     public final boolean enabled;

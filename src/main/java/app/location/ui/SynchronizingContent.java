@@ -31,7 +31,7 @@ import w0.ComposerImpl;
  * Stateless content for an animated-visibility banner: a spinner next to a "synchronizing" message
  * on the primary color, inside a full-width box.
  */
-public final class SynchronizingContent implements functions.ComposeFunction3 {
+public final class SynchronizingContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * A single shared instance is enough, because the class holds no state.

@@ -9,7 +9,7 @@ import w0.n3_2;
  * Content lambda for a text button; the text is drawn in one of two fixed colours, picked by
  * whether it is selected.
  */
-public final class TextButtonContent implements rr.f_2 {
+public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     public final boolean selected;
     public final String text;
 

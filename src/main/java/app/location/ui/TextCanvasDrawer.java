@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import dr.Intrinsics;
 import kotlin.Unit;
 import kl.ResultUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import s1.DrawScope;
 import w0.m3_2;
 
@@ -12,7 +12,7 @@ import w0.m3_2;
  * Canvas draw callback: draws a line of stroke width `spacing`, and draws the text centered once
  * the scale reaches 5.
  */
-public final class TextCanvasDrawer implements Callback {
+public final class TextCanvasDrawer implements Function1 {
     public final float padding;
     public final float spacing;
     public final String text;

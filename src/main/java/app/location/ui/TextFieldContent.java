@@ -5,7 +5,7 @@ import app.map.MapUtils;
 /**
  * Recomposition wrapper that draws the text field again with every captured argument.
  */
-public final class TextFieldContent implements rr.e_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final String value;
     public final String label;
     public final boolean singleLine;
@@ -15,13 +15,13 @@ public final class TextFieldContent implements rr.e_2 {
     public final j1.p_2 modifier;
     public final int flags;
     public final j0.g1_2 colors;
-    public final rr.a_2 onClick;
-    public final rr.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int changedFlags;
     public final int extraFlags;
     public final int defaultFlags;
 
-    public TextFieldContent(String str, String str2, boolean z10, o1.j_2 visualTransformation, Integer num, boolean z11, j1.p_2 modifier, int i10, j0.g1_2 textFieldColors, rr.a_2 action, rr.c_2 callback, int i11, int i12, int i13) {
+    public TextFieldContent(String str, String str2, boolean z10, o1.j_2 visualTransformation, Integer num, boolean z11, j1.p_2 modifier, int i10, j0.g1_2 textFieldColors, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, int i11, int i12, int i13) {
         this.value = str;
         this.label = str2;
         this.singleLine = z10;
@@ -49,8 +49,8 @@ public final class TextFieldContent implements rr.e_2 {
         j1.p_2 modifier = this.modifier;
         int i10 = this.flags;
         j0.g1_2 textFieldColors = this.colors;
-        rr.a_2 action = this.onClick;
-        rr.c_2 callback = this.onValueChange;
+        kotlin.jvm.functions.Function0 action = this.onClick;
+        kotlin.jvm.functions.Function1 callback = this.onValueChange;
         // defaultFlags is passed unchanged as the final argument.
         int i11 = this.defaultFlags;
         w0.j_2 composer = (w0.j_2) obj;

@@ -4,12 +4,12 @@ import base.UnitValue;
 
 import flows.MutableValueFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for two switches, chosen by variant.
  */
-public final class AuroraToggleListener implements Callback {
+public final class AuroraToggleListener implements Function1 {
 	public final int variant;
 	public final AuroraSettingsViewModel viewModel;
 

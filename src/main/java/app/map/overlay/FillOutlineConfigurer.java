@@ -3,7 +3,7 @@ package app.map.overlay;
 /**
  * Fill styling with opacity and an outline colour written as an rgba expression.
  */
-public final class FillOutlineConfigurer implements rr.c_2 {
+public final class FillOutlineConfigurer implements kotlin.jvm.functions.Function1 {
     public final double opacity;
     public final int color;
 

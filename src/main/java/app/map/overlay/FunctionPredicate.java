@@ -6,7 +6,7 @@ import java.util.function.Predicate;
  * Wraps a callback whose result must be a Boolean; anything else throws on the cast.
  */
 public final class FunctionPredicate implements Predicate {
-    public final rr.c_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public final int id;
 
@@ -18,7 +18,7 @@ public final class FunctionPredicate implements Predicate {
     @Override
     public final boolean test(final Object o) {
         final int id = this.id;
-        final rr.c_2 callback = function;
+        final kotlin.jvm.functions.Function1 callback = function;
         // Both branches behave the same, so the id does not change the outcome.
         switch (id) {
             case 0:

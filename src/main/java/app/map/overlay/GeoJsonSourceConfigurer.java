@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Sets a single feature as the data of a GeoJSON source builder; the id chooses the variant.
  */
-public final class GeoJsonSourceConfigurer implements rr.c_2 {
+public final class GeoJsonSourceConfigurer implements kotlin.jvm.functions.Function1 {
     public final Feature feature;
 
     public final int id;

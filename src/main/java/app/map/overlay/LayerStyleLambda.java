@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One style callback per id: 0 and 1 compare a string with the drawer's layer id or source id, 2
  * and above style line layers.
  */
-public final class LayerStyleLambda implements rr.c_2 {
+public final class LayerStyleLambda implements kotlin.jvm.functions.Function1 {
     public final WeatherOverlayDrawer drawer;
 
     public final int id;

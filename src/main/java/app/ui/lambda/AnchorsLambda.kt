@@ -1,6 +1,6 @@
 package app.ui.lambda
 
-import functions.Callback
+
 import kotlin.jvm.internal.Lambda
 import material.AnchorsBuilder
 import material.DrawerPosition
@@ -13,7 +13,7 @@ class AnchorsLambda(
     val closedValue: Float,
     val openValue: Float,
     val kind: Int
-) : Lambda<Any?>(1), Callback {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun putAnchors(builder: AnchorsBuilder) {
         when (kind) {

@@ -6,10 +6,10 @@ import changes.ChangeOperation
 import cleanup.CleanupLambda
 import composable.ComposableContent
 import app.work.EffectRunner
-import functions.Action
-import functions.Callback
-import functions.ComposeFunction2
-import functions.ComposeFunction3
+
+
+
+
 import graphics.DrawCanvas
 import handlers.ActionLambda
 import handlers.ContentMeasurePolicy
@@ -60,7 +60,7 @@ import updates.NodeUpdater
  * One two-argument lambda class covers several call sites; kind selects which branch of
  * composeContent, measure or invoke runs, and block/arg are cast per kind.
  */
-class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
+class ComposeContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     val kind: Int
     val block: Any?
@@ -76,7 +76,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
      * This constructor always yields kind 1, with the measure policy in arg and the content in
      * block, matching what measure reads for kind 1.
      */
-    constructor(measurePolicy: MeasureBlock, content: ComposeFunction3) : super(2) {
+    constructor(measurePolicy: MeasureBlock, content: Function3<Any?, Any?, Any?, Any?>) : super(2) {
         this.kind = 1
         this.arg = measurePolicy
         this.block = content
@@ -90,7 +90,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
                 // Content runs only when shouldExecute allows it; otherwise the group is skipped
                 // so the slot table stays aligned with the previous composition.
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    (block as ComposeFunction3).invoke(arg as androidx.compose.foundation.layout.c_2, impl, 0)
+                    (block as Function3<*, *, *, *>).invoke(arg as androidx.compose.foundation.layout.c_2, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -136,7 +136,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
                         impl.updateRememberedValue(effect)
                     }
 
-                    EffectRunner.runDisposable(key, (effect as Callback), impl)
+                    EffectRunner.runDisposable(key, (effect as Function1<*, *>), impl)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -145,7 +145,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
             4 -> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    (block as ComposeFunction3).invoke(
+                    (block as Function3<*, *, *, *>).invoke(
                         (arg as ItemScope),
                         impl,
                         0
@@ -169,7 +169,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val active = ((block as NodeState).active.value as Boolean)
-                    val content = arg as ComposeFunction2
+                    val content = arg as Function2<*, *, *>
 
                     impl.startReusableHost(active)
                     // changedFlag records the active state so a later toggle from active to
@@ -237,12 +237,12 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
                     // The draw alpha is 1 only when the popup position can be calculated, keeping
                     // the popup invisible until it is positioned.
                     val modifier = androidx.compose.ui.draw.a_2.a(
-                        androidx.compose.ui.layout.a_2.l(semanticsModifier, onPositioned as Callback),
+                        androidx.compose.ui.layout.a_2.l(semanticsModifier, onPositioned as Function1<*, *>),
                         if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                     )
                     val contentState = arg as ValueState
                     val popupLocal = PopupLocals.popupLocal
-                    val content = contentState.value as ComposeFunction2
+                    val content = contentState.value as Function2<*, *, *>
 
                     val measurePolicy = ContentMeasurePolicy.instance
                     val keyHash = impl.compoundKeyHash
@@ -300,7 +300,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
                     }
                     ActionButtons.button(
                         content,
-                        onClick as Action,
+                        onClick as Function0<*>,
                         null,
                         null,
                         null,
@@ -367,7 +367,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
                 )
                 val content = ComposeContentWrapper(
                     0,
-                    block as ComposeFunction3,
+                    block as Function3<*, *, *, *>,
                     boxScope
                 )
                 // The Unit slot id means the same content slot is reused on every measure pass.
@@ -383,7 +383,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
             }
 
             else -> {
-                (arg as ComposeFunction2).invoke(
+                (arg as Function2<*, *, *>).invoke(
                     LazyMeasureScope(
                         block as ItemContentFactory,
                         scope
@@ -443,7 +443,7 @@ class ComposeContentWrapper : Lambda<Any?>, ComposeFunction2 {
                     snapshotObserver.observeReads(
                         coordinator,
                         LayerCallbacks.onCommitAffectingLayer,
-                        arg as Action
+                        arg as Function0<*>
                     )
                     coordinator.layerDrawSkipped = false
                 } else {

@@ -1,6 +1,6 @@
 package app.ui.lambda
 
-import functions.Callback
+
 import kotlin.jvm.internal.Lambda
 import units.DensityScope
 import units.PackedOffset
@@ -12,7 +12,7 @@ import units.PackedOffset
 class DensityToSizeLambda(
     val sizeDp: Float,
     val kind: Int,
-) : Lambda<Any?>(1), Callback {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun throwForKind() {
         when (kind) {

@@ -1,7 +1,7 @@
 package app.ui.lambda
 
-import functions.ComposeFunction2
-import functions.ComposeFunction3
+
+
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import uimodel.ContentAlignment
@@ -15,10 +15,10 @@ class ModifierLayoutCall(
     val modifier: ModifierChain,
     val measurePolicy: ContentAlignment,
     val isVertical: Boolean,
-    val content: ComposeFunction3,
+    val content: Function3<Any?, Any?, Any?, Any?>,
     val changed: Int,
     val defaults: Int,
-) : Lambda<Any?>(2), ComposeFunction2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         (p2 as Number).toInt()

@@ -1,6 +1,6 @@
 package app.ui.mapbridge;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import runtime.ComposerImpl;
 /**
  * Composable wrapper that passes the first map lambda as content to another composable.
  */
-public final class DefaultContentLambda implements ComposeFunction2 {
+public final class DefaultContentLambda implements Function2 {
     public static final DefaultContentLambda INSTANCE = new DefaultContentLambda();
 
     @Override

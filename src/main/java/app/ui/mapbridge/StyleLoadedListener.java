@@ -14,7 +14,7 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.setup.SetupLambda;
 
@@ -36,7 +36,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
     @Override
     public final void onStyleLoaded(Style style) {
         // Variant 0 expects a diagnostics fragment, 1 a static map fragment, 2 a MapController, 3
-        // a MapboxMap, and any other value a Callback. A mismatched kind fails with
+        // a MapboxMap, and any other value a Function1. A mismatched kind fails with
         // ClassCastException.
         switch (this.variant) {
             case 0: {
@@ -88,7 +88,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                 MapboxMap.u((MapboxMap) this.kind, style);
                 return;
             default: {
-                Callback callback = (Callback) this.kind;
+                Function1 callback = (Function1) this.kind;
                 callback.invoke(style);
                 return;
             }

@@ -9,9 +9,9 @@ import composeutil.ComposeUtils;
 
 import data.ParcelReader;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import hashing.HashHelpers;
 
@@ -45,7 +45,7 @@ import widgets.EmptyMarker;
  * Composable body that emits one layout node hosting the map view. Both the view factory and the
  * update callback are remembered, so recomposition reuses the same instances.
  */
-public final class StyledMapContent implements ComposeFunction2 {
+public final class StyledMapContent implements Function2 {
     public static final StyledMapContent INSTANCE = new StyledMapContent();
 
     @Override
@@ -98,14 +98,14 @@ public final class StyledMapContent implements ComposeFunction2 {
                 }
                 ViewFactory viewFactory = (ViewFactory) remembered;
                 impl2.end(false);
-                ComposeFunction3 factoryFunction = (ComposeFunction3) viewFactory;
+                Function3 factoryFunction = (Function3) viewFactory;
                 impl2.b0(1495367166);
                 Object update = impl2.rememberedValue();
                 if (update == empty) {
                     update = new SetupLambda(25);
                     impl2.updateRememberedValue(update);
                 }
-                Callback callback = (Callback) update;
+                Function1 callback = (Function1) update;
                 impl2.end(false);
                 WorkStateMapper.hostView(factoryFunction, null, callback, composer, 390, 2);
                 // Closes the reusable node group opened by startReusableNode above.

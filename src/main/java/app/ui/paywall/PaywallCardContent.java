@@ -4,7 +4,7 @@ import dimens.Dimens;
 
 import font.TextWeight;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import glancecolor.FixedColor;
 
@@ -38,7 +38,7 @@ import widgets.GlanceText;
  * Shared content lambda: variant 0 draws a bold Compose label, while 1 and other values draw a
  * Glance text line in a column.
  */
-public final class PaywallCardContent implements ComposeFunction3 {
+public final class PaywallCardContent implements Function3 {
    public final int variant;
    public final String text;
 

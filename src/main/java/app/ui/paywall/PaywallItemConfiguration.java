@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import hashing.HashHelpers;
 
@@ -18,9 +18,9 @@ public final class PaywallItemConfiguration {
    public final String introductoryPrice;
    public final String introductoryPriceText;
    public final boolean isActivated;
-   public final Action onClick;
+   public final Function0 onClick;
 
-   public PaywallItemConfiguration(String title, String subtitle, String badge, String price, String introductoryPrice, String introductoryPriceText, boolean isActivated, Action onClick) {
+   public PaywallItemConfiguration(String title, String subtitle, String badge, String price, String introductoryPrice, String introductoryPriceText, boolean isActivated, Function0 onClick) {
       this.title = title;
       this.subtitle = subtitle;
       this.badge = badge;

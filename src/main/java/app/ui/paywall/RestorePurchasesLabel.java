@@ -1,6 +1,6 @@
 package app.ui.paywall;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorTable;
 
@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
 /**
  * Composable rendering a literal "Restore Purchases" label with a fixed packed colour.
  */
-public final class RestorePurchasesLabel implements ComposeFunction3 {
+public final class RestorePurchasesLabel implements Function3 {
    public static final RestorePurchasesLabel INSTANCE = new RestorePurchasesLabel();
 
    @Override

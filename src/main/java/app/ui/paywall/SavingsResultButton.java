@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import biz.ixnovan.weatheronspot.R;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ColorResources;
 
@@ -16,7 +16,7 @@ import runtime.ComposerImpl;
 /**
  * Composable rendering the savings-result call-to-action in the primary colour.
  */
-public final class SavingsResultButton implements ComposeFunction3 {
+public final class SavingsResultButton implements Function3 {
    public static final SavingsResultButton INSTANCE = new SavingsResultButton();
 
    @Override

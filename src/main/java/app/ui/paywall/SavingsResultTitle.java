@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import biz.ixnovan.weatheronspot.R;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import text.TextSpec;
  * Composable rendering the savings-result title in the theme's title style with an explicit
  * alignment.
  */
-public final class SavingsResultTitle implements ComposeFunction2 {
+public final class SavingsResultTitle implements Function2 {
    public static final SavingsResultTitle INSTANCE = new SavingsResultTitle();
 
    @Override

@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import composeutil.ComposeUtils;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorTable;
 
@@ -20,7 +20,7 @@ import vector.IconGraphic;
 /**
  * Composable drawing the button icon at size 32 with a tint.
  */
-public final class SpacerPaddedButton implements ComposeFunction3 {
+public final class SpacerPaddedButton implements Function3 {
    public static final SpacerPaddedButton INSTANCE = new SpacerPaddedButton();
 
    @Override

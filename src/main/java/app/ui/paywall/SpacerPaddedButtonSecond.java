@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import composeutil.ComposeUtils;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorTable;
 
@@ -20,7 +20,7 @@ import vector.IconGraphic;
 /**
  * Same rendering as SpacerPaddedButton; kept as its own instance with its own group key.
  */
-public final class SpacerPaddedButtonSecond implements ComposeFunction3 {
+public final class SpacerPaddedButtonSecond implements Function3 {
    public static final SpacerPaddedButtonSecond INSTANCE = new SpacerPaddedButtonSecond();
 
    @Override

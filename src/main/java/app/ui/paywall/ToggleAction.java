@@ -1,6 +1,6 @@
 package app.ui.paywall;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,12 +11,12 @@ import viewmodel.PaywallViewModel;
  * Click action for the paywall. Both variants behave the same: either consume a pending
  * interception or close and run the action.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final BaseViewModel viewModel;
-    public final Action action;
+    public final Function0 action;
 
-    public ToggleAction(PaywallViewModel paywallViewModel, Action action2, int i) {
+    public ToggleAction(PaywallViewModel paywallViewModel, Function0 action2, int i) {
         this.kind = i;
         this.viewModel = paywallViewModel;
         this.action = action2;
@@ -26,7 +26,7 @@ public final class ToggleAction implements Action {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        Action action2 = this.action;
+        Function0 action2 = this.action;
         BaseViewModel model = this.viewModel;
         switch (kind) {
             case 0: {

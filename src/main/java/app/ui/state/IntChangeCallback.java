@@ -7,7 +7,7 @@ import compose.IntStateHolder;
 import compose.IntStateImpl;
 import compose.ValueState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * kind selects which PhotographyHabits slot the new integer fills: 0 puts it in the drive-time
  * slot, any other value in the selected-photos slot.
  */
-public final class IntChangeCallback implements Callback {
+public final class IntChangeCallback implements Function1 {
 
     public final int kind;
 
@@ -23,9 +23,9 @@ public final class IntChangeCallback implements Callback {
     public final ValueState second;
     public final IntStateHolder third;
 
-    public final Callback callback;
+    public final Function1 callback;
 
-    public IntChangeCallback(IntStateHolder first, ValueState second, IntStateHolder third, Callback callback, int kind) {
+    public IntChangeCallback(IntStateHolder first, ValueState second, IntStateHolder third, Function1 callback, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

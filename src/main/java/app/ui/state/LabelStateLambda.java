@@ -2,8 +2,8 @@ package app.ui.state;
 
 import compose.Composer;
 
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import screens.ResultUtils;
 
-public final class LabelStateLambda implements ComposeFunction2 {
+public final class LabelStateLambda implements Function2 {
 
     public final String title;
 
@@ -26,12 +26,12 @@ public final class LabelStateLambda implements ComposeFunction2 {
 
     public final int flagsB;
 
-    public final Callback shape;
+    public final Function1 shape;
 
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelStateLambda(String title, String subtitle, String hint, Colors colors, int size, int flagsA, int flagsB, Callback shape, int changedFlags, int defaultFlags) {
+    public LabelStateLambda(String title, String subtitle, String hint, Colors colors, int size, int flagsA, int flagsB, Function1 shape, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;

@@ -2,8 +2,8 @@ package app.ui.state;
 
 import compose.Composer;
 
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import screens.ResultUtils;
 
 import uimodel.Modifier;
 
-public final class NodeStateLambda implements ComposeFunction2 {
+public final class NodeStateLambda implements Function2 {
 
     public final int index;
 
-    public final Callback source;
+    public final Function1 source;
 
     public final Renderer renderer;
 
@@ -27,7 +27,7 @@ public final class NodeStateLambda implements ComposeFunction2 {
 
     public final int defaultFlags;
 
-    public NodeStateLambda(int index, Callback source, Renderer renderer, Modifier stateHolder, int changedFlags, int defaultFlags) {
+    public NodeStateLambda(int index, Function1 source, Renderer renderer, Modifier stateHolder, int changedFlags, int defaultFlags) {
         this.index = index;
         this.source = source;
         this.renderer = renderer;

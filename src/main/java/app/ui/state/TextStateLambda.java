@@ -4,23 +4,23 @@ import compose.Composer;
 
 import display.ParcelReader;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import uimodel.Modifier;
 
-public final class TextStateLambda implements ComposeFunction2 {
+public final class TextStateLambda implements Function2 {
 
     public final String label;
     public final long timeoutMillis;
     public final Modifier stateHolder;
-    public final ComposeFunction2 content;
+    public final Function2 content;
 
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextStateLambda(String label, long timeoutMillis, Modifier stateHolder, ComposeFunction2 content, int changedFlags, int defaultFlags) {
+    public TextStateLambda(String label, long timeoutMillis, Modifier stateHolder, Function2 content, int changedFlags, int defaultFlags) {
         this.label = label;
         this.timeoutMillis = timeoutMillis;
         this.stateHolder = stateHolder;

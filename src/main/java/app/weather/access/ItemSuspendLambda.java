@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.core.NoResult;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.markers.SuspendMarkers;
 
@@ -18,7 +18,7 @@ import app.widget.CloudResult;
  * Suspend block that returns the captured item; the argument passed to invoke is used only as the
  * receiver of create.
  */
-public final class ItemSuspendLambda extends SuspendBlock implements ComposeFunction2 {
+public final class ItemSuspendLambda extends SuspendBlock implements Function2 {
 	public final CloudResult item;
 
 	public ItemSuspendLambda(CloudResult item, Continuation continuation2) {

@@ -12,7 +12,7 @@ import w0.j_2;
  * One two-argument lambda shared by eight text renderers; kind selects which ParcelReader method
  * is called, and any value other than 0 to 6 falls through to footnote.
  */
-public final class TimelineLambda implements rr.e_2 {
+public final class TimelineLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, so callers never see a result from the

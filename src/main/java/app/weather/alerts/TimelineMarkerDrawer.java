@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Draws one timeline marker on a Canvas scope: an arc stroke plus a straight line, both in the
  * same packed colour.
  */
-public final class TimelineMarkerDrawer implements rr.c_2 {
+public final class TimelineMarkerDrawer implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         s1.f_2 drawScope = (s1.f_2) obj;

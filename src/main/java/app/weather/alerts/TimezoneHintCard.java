@@ -66,13 +66,13 @@ import app.draw.TypefaceHolder;
 
 import app.fonts.Weight;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body that lays out an icon, a column with the title, a row comparing the two offsets, and a
  * hint message.
  */
-public final class TimezoneHintCard implements ComposeFunction3 {
+public final class TimezoneHintCard implements Function3 {
 	public final int ownOffset;
 
 	public final int remoteOffset;

@@ -44,9 +44,9 @@ import conditions.ConditionActions_impl;
 import controls.Controls;
 import factories.ActionFactory;
 import fonts.FontWeightSpec;
-import functions.ActionLambda;
-import functions.ComposeFunction2;
-import functions.ValueLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import images.ImageRequestBuilder;
 import interaction.InteractionSource;
 import keys.KeyHashUpdates;
@@ -104,7 +104,7 @@ import vectors.VectorImage;
  * captured1..captured3 are cast, so a constructor's kind and capture order must match the case
  * that reads them.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
 
     public final int kind;
 
@@ -234,13 +234,13 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 // separate slots; reordering or sharing keys would hand one row another's cached
                 // lambda.
                 composerImpl.startGroup(-2086296546);
-                ActionLambda imprintAction = (ActionLambda) first;
+                Function0 imprintAction = (Function0) first;
                 boolean imprintChanged = composerImpl.changed(imprintAction);
                 Object rememberedImprint = composerImpl.rememberedValue();
                 // The wrapper is rebuilt only when the captured action changed or nothing was
                 // stored yet (the empty sentinel); otherwise the cached instance is reused so the
                 // row sees a stable callback.
-                ActionLambda onImprint = (ActionLambda) (imprintChanged || rememberedImprint == empty
+                Function0 onImprint = (Function0) (imprintChanged || rememberedImprint == empty
                         ? android.support.v4.media.session.a_2.v(19, imprintAction, composerImpl) : rememberedImprint);
                 composerImpl.endGroup(false);
                 SettingsRows.actionRow(R.string.button_imprint, articleIcon, null, null, false, false, onImprint, composerImpl, 0, 60);
@@ -248,20 +248,20 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
                 Integer termsIcon = R.drawable.ic_article;
                 composerImpl.startGroup(-2086287511);
-                ActionLambda termsAction = (ActionLambda) second;
+                Function0 termsAction = (Function0) second;
                 boolean termsChanged = composerImpl.changed(termsAction);
                 Object rememberedTerms = composerImpl.rememberedValue();
-                ActionLambda onTerms = (ActionLambda) (termsChanged || rememberedTerms == empty
+                Function0 onTerms = (Function0) (termsChanged || rememberedTerms == empty
                         ? android.support.v4.media.session.a_2.v(20, termsAction, composerImpl) : rememberedTerms);
                 composerImpl.endGroup(false);
                 SettingsRows.actionRow(R.string.button_terms_and_conditions, termsIcon, null, null, false, false, onTerms, composerImpl, 0, 60);
                 Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
                 Integer policyIcon = R.drawable.ic_policy;
                 composerImpl.startGroup(-2086278364);
-                ActionLambda privacyAction = (ActionLambda) third;
+                Function0 privacyAction = (Function0) third;
                 boolean privacyChanged = composerImpl.changed(privacyAction);
                 Object rememberedPrivacy = composerImpl.rememberedValue();
-                ActionLambda onPrivacy = (ActionLambda) (privacyChanged || rememberedPrivacy == empty
+                Function0 onPrivacy = (Function0) (privacyChanged || rememberedPrivacy == empty
                         ? android.support.v4.media.session.a_2.v(21, privacyAction, composerImpl) : rememberedPrivacy);
                 composerImpl.endGroup(false);
                 SettingsRows.actionRow(R.string.button_privacy_policy, policyIcon, null, null, false, false, onPrivacy, composerImpl, 0, 60);
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         remembered = new ConditionToggle(configuration, actions, selected, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ActionLambda onToggle = (ActionLambda) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     composerImpl.endGroup(false);
                     ConditionRow.row(drawableId, titleId, checked, enabled, onToggle, composerImpl, 0, 0);
                 }
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 MapViewHolder holder = (MapViewHolder) first;
                 boolean holderChanged = composerImpl.changed(holder);
                 Object remembered = composerImpl.rememberedValue();
-                ActionLambda onNew = (ActionLambda) (holderChanged || remembered == empty
+                Function0 onNew = (Function0) (holderChanged || remembered == empty
                         ? android.support.v4.media.session.a_2.t(holder, 13, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 SettingsRows.actionRow(R.string.weather_alert_button_new, addIcon, null, null, false, false, onNew, composerImpl, 0, 60);
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     ToolsViewModel viewModel = (ToolsViewModel) third;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedSnooze = composerImpl.rememberedValue();
-                    ActionLambda onSnooze = (ActionLambda) (viewModelChanged || rememberedSnooze == empty
+                    Function0 onSnooze = (Function0) (viewModelChanged || rememberedSnooze == empty
                             ? ActionFactory.remember(viewModel, 16, composerImpl) : rememberedSnooze);
                     composerImpl.endGroup(false);
                     SettingsRows.actionRow(R.string.button_snooze, snoozeIcon, null, null, false, false, onSnooze, composerImpl, 0, 60);
@@ -364,7 +364,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     ToolsViewModel viewModel = (ToolsViewModel) third;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedResume = composerImpl.rememberedValue();
-                    ActionLambda onResume = (ActionLambda) (viewModelChanged || rememberedResume == empty
+                    Function0 onResume = (Function0) (viewModelChanged || rememberedResume == empty
                             ? ActionFactory.remember(viewModel, 17, composerImpl) : rememberedResume);
                     composerImpl.endGroup(false);
                     SettingsRows.actionRow(R.string.button_snooze_resume, snoozeIcon, null, null, false, false, onResume, composerImpl, 0, 60);
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     remembered = new MultiAction(10, firstHolder, secondHolder, viewModel);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ActionLambda onClick = (ActionLambda) remembered;
+                Function0 onClick = (Function0) remembered;
                 composerImpl.endGroup(false);
                 PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                 int unspecified = ColorValue.UNSPECIFIED;
@@ -519,7 +519,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     rememberedBack = new NavigationAction(screenState, 6);
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
-                ActionLambda onBack = (ActionLambda) rememberedBack;
+                Function0 onBack = (Function0) rememberedBack;
                 composerImpl.endGroup(false);
                 // The 28 dp icon is clickable through the modifier, and "Back" serves as its
                 // content description.
@@ -572,7 +572,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     rememberedPush = new AuroraToggle(viewModel, 0);
                     composerImpl.updateRememberedValue(rememberedPush);
                 }
-                ValueLambda onPushChange = (ValueLambda) rememberedPush;
+                Function1 onPushChange = (Function1) rememberedPush;
                 composerImpl.endGroup(false);
                 // Both switch handlers are cached per view model instance; AuroraToggle's second
                 // argument selects push or manual-location handling.
@@ -586,7 +586,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     rememberedManual = new AuroraToggle(viewModel, 1);
                     composerImpl.updateRememberedValue(rememberedManual);
                 }
-                ValueLambda onManualChange = (ValueLambda) rememberedManual;
+                Function1 onManualChange = (Function1) rememberedManual;
                 composerImpl.endGroup(false);
                 Composables.switchRow(R.string.aurora_settings_manual_location_title,
                         R.string.aurora_settings_manual_location_description, true, manualLocation, onManualChange, composer, 384, 0);
@@ -628,7 +628,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     rememberedLocation = new LocationChange(2, viewModel, settings);
                     composerImpl.updateRememberedValue(rememberedLocation);
                 }
-                ValueLambda onLocationChange = (ValueLambda) rememberedLocation;
+                Function1 onLocationChange = (Function1) rememberedLocation;
                 composerImpl.endGroup(false);
                 MapView.map(location, null, null, mapMode, null, false, null, fillMax, onLocationChange, null, composer, 100663296, 0, 1262);
                 composerImpl.startGroup(-552795301);
@@ -670,7 +670,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     rememberedConfirm = new ConfirmAction(viewModel, 8);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                ActionLambda onConfirm = (ActionLambda) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 composerImpl.endGroup(false);
                 PrimaryButton.button(confirmText, null, false, true, false, false, false, locationChanged, false, false, null, null, null,
                         onConfirm, composer, 27648, 0, 8038);
@@ -696,7 +696,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         rememberedClick = new NoOpAction(3);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
-                    ActionLambda onOverlayClick = (ActionLambda) rememberedClick;
+                    Function0 onOverlayClick = (Function0) rememberedClick;
                     composerImpl.endGroup(false);
                     BoxKt.box(androidx.compose.foundation.a_2.j(dimmed, interactionSource, null, false, null, onOverlayClick, 28), composer, 0);
                     LayoutPolicy overlayPolicy = BoxKt.measurePolicy(center, false);
@@ -739,7 +739,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 BoxAlignment bannerAlignment = ComposeKeys.BANNER_ALIGNMENT;
                 String imageData = (String) first;
                 String caption = (String) second;
-                ActionLambda onClose = (ActionLambda) third;
+                Function0 onClose = (Function0) third;
                 // The banner box aligns its children by BANNER_ALIGNMENT, so the close row is
                 // placed over the image rather than below it.
                 LayoutPolicy policy = BoxKt.measurePolicy(bannerAlignment, false);
@@ -825,7 +825,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 // The close click wrapper is rebuilt only when the onClose passed in changes.
                 boolean closeChanged = composerImpl.changed(onClose);
                 Object remembered = composerImpl.rememberedValue();
-                ActionLambda onCloseClick = (ActionLambda) (closeChanged || remembered == empty
+                Function0 onCloseClick = (Function0) (closeChanged || remembered == empty
                         ? android.support.v4.media.session.a_2.u(25, onClose, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 com.bumptech.glide.c_2.h(tint, closeBackground, onCloseClick, composer, 54, 0);

@@ -17,16 +17,16 @@ import tutorial.TutorialVariant;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
 /**
- * Action bar item that inflates one of two layouts by tutorial variant and keeps a fade animation
+ * Function0 bar item that inflates one of two layouts by tutorial variant and keeps a fade animation
  * looping on the tutorial action while tutorialVisible is true.
  */
 public final class TutorialActionBarView extends RelativeLayout implements Animation.AnimationListener {
-    public Action buttonPressedCallback;
+    public Function0 buttonPressedCallback;
     public final Animation cycleAnimation;
     public boolean tutorialVisible;
     public TutorialVariant variant;
@@ -68,7 +68,7 @@ public final class TutorialActionBarView extends RelativeLayout implements Anima
      * The button exists only once setVariant has inflated a layout. If this runs earlier, only the
      * callback is stored, and setVariant attaches the listener later.
      */
-    public final void setOnButtonPressed(Action onButtonPressed) {
+    public final void setOnButtonPressed(Function0 onButtonPressed) {
         Intrinsics.checkNotNullParameter(onButtonPressed, "onButtonPressed");
         this.buttonPressedCallback = onButtonPressed;
         Button button = (Button) findViewById(R.id.button_open_tutorial);
