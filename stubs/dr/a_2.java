@@ -7,11 +7,13 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class a_2 {
     /** EMPTY_SERIALIZER_ARRAY: the type-parameter serializers of a class that has none. */
-    public static final us.b_2[] S = new us.b_2[0];
-    public static final us.b_2[] EMPTY_SERIALIZER_ARRAY = S;
+    public static final KSerializer[] S = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = S;
 
     private a_2() {
     }

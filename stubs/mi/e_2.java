@@ -27,12 +27,12 @@ public final class e_2 {
     }
 
     /** the nullable form of a serializer (KSerializer.nullable) */
-    public static us.b_2 x(KSerializer serializer) {
-        return new us.ForwardingSerializer(BuiltinSerializersKt.getNullable(serializer));
+    public static KSerializer x(KSerializer serializer) {
+        return new xs.ForwardingSerializer(BuiltinSerializersKt.getNullable(serializer));
     }
 
     /** createSimpleEnumSerializer(serialName, values) */
-    public static us.b_2 n(String serialName, Enum[] values) {
-        return new us.ForwardingSerializer(EnumsKt.createSimpleEnumSerializer(serialName, values));
+    public static KSerializer n(String serialName, Enum[] values) {
+        return new xs.ForwardingSerializer(EnumsKt.createSimpleEnumSerializer(serialName, values));
     }
 }

@@ -3,7 +3,7 @@ package xs;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class d1_2 extends us.ForwardingSerializer {
+public final class d1_2 extends ForwardingSerializer {
     public static final d1_2 a = new d1_2();
 
     private d1_2() {

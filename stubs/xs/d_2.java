@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
-public final class d_2 extends us.ForwardingSerializer {
+public final class d_2 extends ForwardingSerializer {
     public d_2(KSerializer elementSerializer, int kind) {
         super(kind == 0 ? new ArrayListSerializer(elementSerializer) : new LinkedHashSetSerializer(elementSerializer));
     }

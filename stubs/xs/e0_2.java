@@ -3,7 +3,7 @@ package xs;
 
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class e0_2 extends us.ForwardingSerializer {
+public final class e0_2 extends ForwardingSerializer {
     public static final e0_2 a = new e0_2();
 
     private e0_2() {

@@ -3,7 +3,7 @@ package xs;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class g_2 extends us.ForwardingSerializer {
+public final class g_2 extends ForwardingSerializer {
     public static final g_2 a = new g_2();
 
     private g_2() {

@@ -5,7 +5,7 @@ package xs;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class s0_2 extends PluginGeneratedSerialDescriptor implements vs.g_2 {
+public final class s0_2 extends PluginGeneratedSerialDescriptor {
     public s0_2(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

@@ -3,7 +3,7 @@ package xs;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 
-public final class s_2 extends us.ForwardingSerializer {
+public final class s_2 extends ForwardingSerializer {
     public static final s_2 a = new s_2();
 
     private s_2() {

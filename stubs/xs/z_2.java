@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface z_2 extends GeneratedSerializer, us.b_2 {
+public interface z_2 extends GeneratedSerializer {
     Object deserialize(ws.d_2 decoder);
 
     void serialize(ws.e_2 encoder, Object value);

@@ -84,9 +84,9 @@ class i0_2(@JvmField val a: Int) : kotlin.jvm.internal.m_2(0), Function0<Any> {
      * MonthBased, and any other selector TimeBased.
      */
     fun e(): vs.h_2 = when (a) {
-        11 -> ki.a_2.U("kotlinx.datetime.DayBased", arrayOf<vs.g_2>(), r0.T)
-        12 -> ki.a_2.U("kotlinx.datetime.MonthBased", arrayOf<vs.g_2>(), r0.U)
-        else -> ki.a_2.U("kotlinx.datetime.TimeBased", arrayOf<vs.g_2>(), r0.V)
+        11 -> ki.a_2.U("kotlinx.datetime.DayBased", arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), r0.T)
+        12 -> ki.a_2.U("kotlinx.datetime.MonthBased", arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), r0.U)
+        else -> ki.a_2.U("kotlinx.datetime.TimeBased", arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), r0.V)
     }
 
     /**

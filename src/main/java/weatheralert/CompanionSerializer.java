@@ -4,7 +4,7 @@ package weatheralert;
  * Gives access to the single shared serializer instance for WeatherAlertConfiguration.
  */
 public final class CompanionSerializer {
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WeatherAlertConfigurationSerializer.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Immutable alert settings for one location. Instances are built either directly or by the
  * serializer through the bit-mask constructor.
  */
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class WeatherAlertConfiguration {
     public final String uuid;
     public final DoubleWrapper latitude;
@@ -34,12 +34,12 @@ public final class WeatherAlertConfiguration {
      * Serializers indexed like the descriptor elements. Null entries are elements whose primitive
      * or string serializer is chosen directly in WeatherAlertConfigurationSerializer.
      */
-    public static final us.b_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
     public static final CompanionSerializer Companion;
 
     static {
         Companion = new CompanionSerializer();
-        us.b_2[] array = new us.b_2[16];
+        kotlinx.serialization.KSerializer[] array = new kotlinx.serialization.KSerializer[16];
         array[0] = null;
         NullableDoubleCompanion companion = DoubleWrapper.Companion;
         array[1] = companion.serializer();

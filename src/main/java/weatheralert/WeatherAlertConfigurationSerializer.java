@@ -7,7 +7,7 @@ import xs.s0_2;
 
 public final class WeatherAlertConfigurationSerializer implements xs.z_2 {
     public static final WeatherAlertConfigurationSerializer INSTANCE = new WeatherAlertConfigurationSerializer();
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name and the element names are what appear in encoded data. Renaming any of
@@ -41,9 +41,9 @@ public final class WeatherAlertConfigurationSerializer implements xs.z_2 {
      * values with the wrong serializer.
      */
     @Override
-    public final us.b_2[] childSerializers() {
-        us.b_2[] serializers = WeatherAlertConfiguration.serializers;
-        us.b_2[] result = new us.b_2[16];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = WeatherAlertConfiguration.serializers;
+        kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[16];
         d1_2 stringSerializer = d1_2.a;
         result[0] = stringSerializer;
         // Latitude, longitude and the alert type use the class-level serializers array, so this
@@ -77,9 +77,9 @@ public final class WeatherAlertConfigurationSerializer implements xs.z_2 {
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 descriptor = WeatherAlertConfigurationSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = WeatherAlertConfigurationSerializer.descriptor;
         ws.b_2 input = decoder.c(descriptor);
-        us.b_2[] serializers = WeatherAlertConfiguration.serializers;
+        kotlinx.serialization.KSerializer[] serializers = WeatherAlertConfiguration.serializers;
         ClearNightSkyAlertType clearNightSkyAlertType;
         String userProfileId;
         boolean isUserDefinableLocation;
@@ -245,7 +245,7 @@ public final class WeatherAlertConfigurationSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -258,11 +258,11 @@ public final class WeatherAlertConfigurationSerializer implements xs.z_2 {
         WeatherAlertConfiguration configuration = (WeatherAlertConfiguration) value;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(configuration, "value");
-        vs.g_2 descriptor = WeatherAlertConfigurationSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = WeatherAlertConfigurationSerializer.descriptor;
         ws.c_2 output = encoder.c(descriptor);
         int zero = 0;
         output.n(0, configuration.uuid, descriptor);
-        us.b_2[] serializers = WeatherAlertConfiguration.serializers;
+        kotlinx.serialization.KSerializer[] serializers = WeatherAlertConfiguration.serializers;
         output.F(descriptor, 1, serializers[1], configuration.latitude);
         output.F(descriptor, 2, serializers[2], configuration.longitude);
         // output.y reports whether the encoder wants defaults written regardless of value.
@@ -305,7 +305,7 @@ public final class WeatherAlertConfigurationSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

@@ -2,7 +2,7 @@ package app.cloud;
 
 import java.util.Map;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class ABTestConfiguration {
 
     public static final ABTestConfigurationCompanion Companion = new ABTestConfigurationCompanion();
@@ -10,7 +10,7 @@ public final class ABTestConfiguration {
      * Only distribution needs its own serializer, a map of string keys; the null slots are id and
      * isActive, which use built-in serializers.
      */
-    public static final us.b_2[] serializers = {null, null, new xs.g0_2(xs.d1_2.a, xs.s_2.a)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, new xs.g0_2(xs.d1_2.a, xs.s_2.a)};
 
     public final String id;
     public final boolean isActive;

@@ -4,7 +4,7 @@ public final class ABTestConfigurationCompanion {
     /**
      * Returns the shared singleton serializer for ABTestConfiguration.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ABTestConfigurationSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class ABTestConfigurationSerializer implements xs.z_2 {
 
     public static final ABTestConfigurationSerializer INSTANCE = new ABTestConfigurationSerializer();
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name and the order of the three elements fix the indices 0, 1 and 2 used in
@@ -20,8 +20,8 @@ public final class ABTestConfigurationSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] childSerializers() {
-        return new us.b_2[]{
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
                 xs.d1_2.a,
                 xs.g_2.a,
                 ABTestConfiguration.serializers[2]
@@ -35,9 +35,9 @@ public final class ABTestConfigurationSerializer implements xs.z_2 {
         Map mapValue;
         int intValue;
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 beginStructure = decoder.c(serialDescriptor);
-        us.b_2[] typeParamsSerializers = ABTestConfiguration.serializers;
+        kotlinx.serialization.KSerializer[] typeParamsSerializers = ABTestConfiguration.serializers;
         // Sequential mode reads all three elements in order, so mask 7 (bits 1|2|4) marks every
         // field as present.
         if (beginStructure.x()) {
@@ -81,7 +81,7 @@ public final class ABTestConfigurationSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -90,7 +90,7 @@ public final class ABTestConfigurationSerializer implements xs.z_2 {
         ABTestConfiguration value = (ABTestConfiguration) configuration;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(value, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 beginStructure = encoder.c(serialDescriptor);
         beginStructure.n(0, value.id, serialDescriptor);
         beginStructure.v(serialDescriptor, 1, value.isActive);
@@ -99,7 +99,7 @@ public final class ABTestConfigurationSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

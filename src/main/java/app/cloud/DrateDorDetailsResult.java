@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Serializable result. Field order here must match element indices 0 to 8 in the serializer.
  */
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class DrateDorDetailsResult {
 
     public static final DrateDorDetailsResultCompanion Companion = new DrateDorDetailsResultCompanion();
@@ -25,7 +25,7 @@ public final class DrateDorDetailsResult {
      * Only indices 1 and 2, the two lists, need prebuilt serializers. A null means the serializer
      * supplies its own for that index.
      */
-    public static final us.b_2[] serializers = {null, new xs.d_2(PhotoWithAverageRatingSerializer.INSTANCE, 0), new xs.d_2(UserProfileSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, new xs.d_2(PhotoWithAverageRatingSerializer.INSTANCE, 0), new xs.d_2(UserProfileSerializer.INSTANCE, 0), null, null, null, null, null, null};
 
     /**
      * seenFields is a bitmask with one bit per element. It is checked before any field is

@@ -5,7 +5,7 @@ package app.cloud;
  */
 public final class DrateDorDetailsResultCompanion {
     
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DrateDorDetailsResultSerializer.INSTANCE;
     }
 }

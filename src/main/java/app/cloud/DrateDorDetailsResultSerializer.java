@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class DrateDorDetailsResultSerializer implements xs.z_2 {
 
     public static final DrateDorDetailsResultSerializer INSTANCE = new DrateDorDetailsResultSerializer();
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Nine elements. Each one is registered with false, meaning not optional. This matches the
@@ -34,9 +34,9 @@ public final class DrateDorDetailsResultSerializer implements xs.z_2 {
      * Array position equals element index. The two lists reuse the list serializers held by
      * DrateDorDetailsResult. Index 8 wraps the string serializer so null is accepted.
      */
-    public final us.b_2[] childSerializers() {
-        us.b_2[] serializers = DrateDorDetailsResult.serializers;
-        us.b_2[] childSerializers = new us.b_2[9];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = DrateDorDetailsResult.serializers;
+        kotlinx.serialization.KSerializer[] childSerializers = new kotlinx.serialization.KSerializer[9];
         childSerializers[0] = DrateDorSerializer.instance;
         childSerializers[1] = serializers[1];
         childSerializers[2] = serializers[2];
@@ -56,9 +56,9 @@ public final class DrateDorDetailsResultSerializer implements xs.z_2 {
      */
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 structureDecoder = decoder.c(serialDescriptor);
-        us.b_2[] serializers = DrateDorDetailsResult.serializers;
+        kotlinx.serialization.KSerializer[] serializers = DrateDorDetailsResult.serializers;
         String translatedDescription = null;
         Object authors = null;
         boolean isInRepertoire = false;
@@ -149,7 +149,7 @@ public final class DrateDorDetailsResultSerializer implements xs.z_2 {
         return drateDorDetailsResult;
     }
 
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -161,11 +161,11 @@ public final class DrateDorDetailsResultSerializer implements xs.z_2 {
         DrateDorDetailsResult drateDorDetailsResult = (DrateDorDetailsResult) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(drateDorDetailsResult, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 structureEncoder = encoder.c(serialDescriptor);
         DrateDorDetailsResultCompanion drateDorDetailsResultCompanion = DrateDorDetailsResult.Companion;
         structureEncoder.F(serialDescriptor, 0, DrateDorSerializer.instance, drateDorDetailsResult.drateDor);
-        us.b_2[] serializers = DrateDorDetailsResult.serializers;
+        kotlinx.serialization.KSerializer[] serializers = DrateDorDetailsResult.serializers;
         structureEncoder.F(serialDescriptor, 1, serializers[1], drateDorDetailsResult.photosWithRating);
         structureEncoder.F(serialDescriptor, 2, serializers[2], drateDorDetailsResult.authors);
         structureEncoder.v(serialDescriptor, 3, drateDorDetailsResult.isInRepertoire);
@@ -180,7 +180,7 @@ public final class DrateDorDetailsResultSerializer implements xs.z_2 {
     /**
      * This type has no type parameters, so a shared constant array is returned.
      */
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

@@ -1,6 +1,6 @@
 package app.cloud;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class GenericResponseResult {
 
     public static final ResultCompanion Companion = new ResultCompanion();

@@ -4,7 +4,7 @@ public final class GenericResponseWithErrorCompanion {
     /**
      * Returns the shared singleton serializer for GenericResponseWithError.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GenericResponseWithErrorSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 public final class GenericResponseWithErrorResultSerializer implements xs.z_2 {
     public static final GenericResponseWithErrorResultSerializer INSTANCE;
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         GenericResponseWithErrorResultSerializer result = new GenericResponseWithErrorResultSerializer();
@@ -18,8 +18,8 @@ public final class GenericResponseWithErrorResultSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] childSerializers() {
-        return new us.b_2[]{xs.g_2.a, mi.e_2.x(xs.d1_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{xs.g_2.a, mi.e_2.x(xs.d1_2.a)};
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class GenericResponseWithErrorResultSerializer implements xs.z_2 {
         String stringValue;
         int intValue;
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 beginStructure = decoder.c(serialDescriptor);
         // Sequential decoding reads both elements, so the mask is 3. A present but null error
         // still counts as seen.
@@ -64,7 +64,7 @@ public final class GenericResponseWithErrorResultSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -73,7 +73,7 @@ public final class GenericResponseWithErrorResultSerializer implements xs.z_2 {
         GenericResponseResult value = (GenericResponseResult) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(value, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 beginStructure = encoder.c(serialDescriptor);
         beginStructure.v(serialDescriptor, 0, value.success);
         // The error is written through the nullable-element call, so a null error is encoded
@@ -83,7 +83,7 @@ public final class GenericResponseWithErrorResultSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

@@ -4,7 +4,7 @@ public final class ResultCompanion {
     /**
      * Returns the singleton serializer for GenericResponseResult.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GenericResponseWithErrorResultSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.cloud;
  * instead of building a new one.
  */
 public final class SerializerHolder {
-    public final us.b_2 serializer() {
-        return (us.b_2) FreeDayPassType.cachedSerializer.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) FreeDayPassType.cachedSerializer.getValue();
     }
 }

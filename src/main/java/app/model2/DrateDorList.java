@@ -1,6 +1,6 @@
 package app.model2;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class DrateDorList {
     public static final DrateDorListCompanion Companion = new DrateDorListCompanion();
     public final String name;

@@ -4,7 +4,7 @@ public final class DrateDorListCompanion {
     /**
      * Gives the single shared list serializer.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DrateDorListSerializer.INSTANCE;
     }
 }

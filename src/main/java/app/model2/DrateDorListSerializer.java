@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class DrateDorListSerializer implements xs.z_2 {
     public static final DrateDorListSerializer INSTANCE;
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         DrateDorListSerializer drateDorListSerializer = new DrateDorListSerializer();
@@ -21,14 +21,14 @@ public final class DrateDorListSerializer implements xs.z_2 {
         descriptor = serialDescriptorBuilder;
     }
 
-    public final us.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xs.d1_2 serializerFallback = xs.d1_2.a;
-        return new us.b_2[]{serializerFallback, serializerFallback};
+        return new kotlinx.serialization.KSerializer[]{serializerFallback, serializerFallback};
     }
 
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 beginStructure = decoder.c(serialDescriptor);
         boolean decodeSequentially = beginStructure.x();
         String str = null;
@@ -67,7 +67,7 @@ public final class DrateDorListSerializer implements xs.z_2 {
         return new DrateDorList(i, str, str2);
     }
 
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,7 +75,7 @@ public final class DrateDorListSerializer implements xs.z_2 {
         DrateDorList drateDorList = (DrateDorList) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(drateDorList, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 beginStructure = encoder.c(serialDescriptor);
         // Index 0 writes uuid and index 1 writes name, matching the descriptor.
         beginStructure.n(0, drateDorList.uuid, serialDescriptor);
@@ -83,7 +83,7 @@ public final class DrateDorListSerializer implements xs.z_2 {
         beginStructure.a(serialDescriptor);
     }
 
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

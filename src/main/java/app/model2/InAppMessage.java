@@ -1,6 +1,6 @@
 package app.model2;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class InAppMessage {
     public static final InAppMessageCompanion Companion = new InAppMessageCompanion();
     public final String buttonText;

@@ -4,7 +4,7 @@ import app.geo.Area;
 import app.weather.WeatherSource;
 import app.weather.WeatherSourceArea;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class LatLng {
     public static final LatLngCompanion Companion = new LatLngCompanion();
     public final double latitude;

@@ -4,7 +4,7 @@ public final class LatLngCompanion {
     /**
      * Gives the single shared LatLng serializer.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LatLngSerializer.INSTANCE;
     }
 }

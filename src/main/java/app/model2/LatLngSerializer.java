@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class LatLngSerializer implements xs.z_2 {
     public static final LatLngSerializer INSTANCE;
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         LatLngSerializer latLngSerializer = new LatLngSerializer();
@@ -20,13 +20,13 @@ public final class LatLngSerializer implements xs.z_2 {
         descriptor = serialDescriptorBuilder;
     }
 
-    public final us.b_2[] childSerializers() {
-        return new us.b_2[]{xs.s_2.a, xs.s_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{xs.s_2.a, xs.s_2.a};
     }
 
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 beginStructure = decoder.c(serialDescriptor);
         boolean decodeSequentially = beginStructure.x();
         double d = 0.0d;
@@ -66,7 +66,7 @@ public final class LatLngSerializer implements xs.z_2 {
         return new LatLng(i, d, d2);
     }
 
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,7 +74,7 @@ public final class LatLngSerializer implements xs.z_2 {
         LatLng latLng = (LatLng) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(latLng, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 beginStructure = encoder.c(serialDescriptor);
         // Element order must match the descriptor indexes.
         beginStructure.g(serialDescriptor, 0, latLng.latitude);
@@ -82,7 +82,7 @@ public final class LatLngSerializer implements xs.z_2 {
         beginStructure.a(serialDescriptor);
     }
 
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

@@ -4,7 +4,7 @@ public final class LazySerializerCompanion {
     /**
      * Returns the serializer held lazily by DrateDorFilter.
      */
-    public final us.b_2 serializer() {
-        return (us.b_2) DrateDorFilter.lazySerializer.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) DrateDorFilter.lazySerializer.getValue();
     }
 }

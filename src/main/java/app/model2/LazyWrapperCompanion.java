@@ -4,7 +4,7 @@ public final class LazyWrapperCompanion {
     /**
      * Returns the serializer held lazily by WeatherCondition.
      */
-    public final us.b_2 serializer() {
-        return (us.b_2) WeatherCondition.lazySerializer.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) WeatherCondition.lazySerializer.getValue();
     }
 }

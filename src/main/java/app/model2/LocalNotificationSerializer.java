@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class LocalNotificationSerializer implements xs.z_2 {
     public static final LocalNotificationSerializer INSTANCE;
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         LocalNotificationSerializer localNotificationSerializer = new LocalNotificationSerializer();
@@ -31,21 +31,21 @@ public final class LocalNotificationSerializer implements xs.z_2 {
         descriptor = serialDescriptorBuilder;
     }
 
-    public final us.b_2[] childSerializers() {
-        us.b_2[] kSerializerArr = LocalNotification.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] kSerializerArr = LocalNotification.childSerializers;
         xs.d1_2 serializerFallback = xs.d1_2.a;
         // Order matters: slot 5 reuses LocalNotification's own serializer for the type, slot 3
         // handles the date-time, and the x() wrappers mark the four nullable strings.
-        return new us.b_2[]{serializerFallback, mi.e_2.x(serializerFallback), mi.e_2.x(serializerFallback), ts.g_2.a, serializerFallback, kSerializerArr[5], xs.g_2.a, serializerFallback, serializerFallback, mi.e_2.x(serializerFallback), mi.e_2.x(serializerFallback), serializerFallback, serializerFallback, serializerFallback};
+        return new kotlinx.serialization.KSerializer[]{serializerFallback, mi.e_2.x(serializerFallback), mi.e_2.x(serializerFallback), ts.g_2.a, serializerFallback, kSerializerArr[5], xs.g_2.a, serializerFallback, serializerFallback, mi.e_2.x(serializerFallback), mi.e_2.x(serializerFallback), serializerFallback, serializerFallback, serializerFallback};
     }
 
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 beginStructure = decoder.c(serialDescriptor);
         // Taken from the model class so that decoding uses the same type serializer as
         // serialization.
-        us.b_2[] kSerializerArr = LocalNotification.childSerializers;
+        kotlinx.serialization.KSerializer[] kSerializerArr = LocalNotification.childSerializers;
         boolean decodeSequentially = beginStructure.x();
         ns.t_2 dateTime = null;
         String str = null;
@@ -161,7 +161,7 @@ public final class LocalNotificationSerializer implements xs.z_2 {
         return new LocalNotification(i, str, str2, str3, dateTime, str8, localNotificationType, z, str9, str10, str4, str5, str6, str11, str7);
     }
 
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -169,7 +169,7 @@ public final class LocalNotificationSerializer implements xs.z_2 {
         LocalNotification localNotification = (LocalNotification) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(localNotification, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 beginStructure = encoder.c(serialDescriptor);
         beginStructure.n(0, localNotification.localNotificationId, serialDescriptor);
         xs.d1_2 serializerFallback = xs.d1_2.a;
@@ -193,7 +193,7 @@ public final class LocalNotificationSerializer implements xs.z_2 {
         beginStructure.a(serialDescriptor);
     }
 
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

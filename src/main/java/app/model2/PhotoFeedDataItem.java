@@ -1,6 +1,6 @@
 package app.model2;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class PhotoFeedDataItem {
     public static final PhotoFeedDataItemCompanion Companion = new PhotoFeedDataItemCompanion();
     public final String photoId;

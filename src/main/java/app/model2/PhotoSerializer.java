@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PhotoSerializer implements xs.z_2 {
     public static final PhotoSerializer INSTANCE = new PhotoSerializer();
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         xs.s0_2 s02 = new xs.s0_2("biz.ixnovan.photoweather.model.Photo", INSTANCE, 9);
@@ -37,7 +37,7 @@ public final class PhotoSerializer implements xs.z_2 {
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 composite = decoder.c(serialDescriptor);
         boolean isNew;
         String uuid;
@@ -135,7 +135,7 @@ public final class PhotoSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -144,7 +144,7 @@ public final class PhotoSerializer implements xs.z_2 {
         Photo photo = (Photo) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(photo, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 composite = encoder.c(serialDescriptor);
         composite.n(0, photo.uuid, serialDescriptor);
         xs.d1_2 stringSerializer = xs.d1_2.a;

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class PhotoWithAverageRatingSerializer implements xs.z_2 {
     public static final PhotoWithAverageRatingSerializer INSTANCE = new PhotoWithAverageRatingSerializer();
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name and the order photo, averageRating, relevance fix the field indices at
@@ -26,7 +26,7 @@ public final class PhotoWithAverageRatingSerializer implements xs.z_2 {
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 composite = decoder.c(serialDescriptor);
         Photo photo = null;
         double averageRating;
@@ -69,7 +69,7 @@ public final class PhotoWithAverageRatingSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -78,7 +78,7 @@ public final class PhotoWithAverageRatingSerializer implements xs.z_2 {
         PhotoWithAverageRating photoWithAverageRating = (PhotoWithAverageRating) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(photoWithAverageRating, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 composite = encoder.c(serialDescriptor);
         composite.F(serialDescriptor, 0, PhotoSerializer.INSTANCE, photoWithAverageRating.photo);
         composite.g(serialDescriptor, 1, photoWithAverageRating.averageRating);

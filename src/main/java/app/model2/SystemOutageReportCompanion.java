@@ -4,7 +4,7 @@ public final class SystemOutageReportCompanion {
     /**
      * Always returns the single shared instance and never creates a new serializer.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SystemOutageReportSerializer.INSTANCE;
     }
 }

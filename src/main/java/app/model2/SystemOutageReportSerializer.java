@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class SystemOutageReportSerializer implements xs.z_2 {
     public static final SystemOutageReportSerializer INSTANCE;
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         SystemOutageReportSerializer instance = new SystemOutageReportSerializer();
@@ -21,8 +21,8 @@ public final class SystemOutageReportSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] childSerializers() {
-        us.b_2[] serializers = new us.b_2[3];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
         xs.g_2 booleanSerializer = xs.g_2.a;
         serializers[0] = booleanSerializer;
         serializers[1] = booleanSerializer;
@@ -33,7 +33,7 @@ public final class SystemOutageReportSerializer implements xs.z_2 {
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         ws.b_2 composite = decoder.c(desc);
         // In this branch all three elements are read in index order. Passing 7 (1|2|4) marks every
         // field as seen.
@@ -82,7 +82,7 @@ public final class SystemOutageReportSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -91,7 +91,7 @@ public final class SystemOutageReportSerializer implements xs.z_2 {
         SystemOutageReport report = (SystemOutageReport) value;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(report, "value");
-        vs.g_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
 
         // Writes all three values every time, in the same index order the descriptor declares.
         ws.c_2 composite = encoder.c(desc);
@@ -103,7 +103,7 @@ public final class SystemOutageReportSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

@@ -17,13 +17,13 @@ import period.PeriodSources
 import period.PeriodStatus
 import app.settings.AppSettingsStore
 import support.DateOps
-import us.g_2
+import kotlinx.serialization.Serializable
 import java.time.DateTimeException
 import java.time.Instant
 import java.time.ZonedDateTime
 import kotlin.math.abs
 
-@g_2
+@Serializable
 data class UserProfile constructor(
     val uuid: String,
     val firebaseDocumentId: String?,

@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class UserProfileStats implements Serializable {
     public static final UserProfileStatsCompanion Companion = new UserProfileStatsCompanion();
     public final int photoCount;

@@ -4,7 +4,7 @@ public final class UserProfileStatsCompanion {
     /**
      * Gives the single shared stats serializer.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UserProfileStatsSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class UserProfileStatsSerializer implements xs.z_2 {
     public static final UserProfileStatsSerializer INSTANCE;
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         UserProfileStatsSerializer userProfileStatsSerializer = new UserProfileStatsSerializer();
@@ -22,14 +22,14 @@ public final class UserProfileStatsSerializer implements xs.z_2 {
         descriptor = serialDescriptorBuilder;
     }
 
-    public final us.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xs.e0_2 intSerializer = xs.e0_2.a;
-        return new us.b_2[]{intSerializer, intSerializer, intSerializer};
+        return new kotlinx.serialization.KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 beginStructure = decoder.c(serialDescriptor);
         boolean decodeSequentially = beginStructure.x();
         int i = 0;
@@ -79,7 +79,7 @@ public final class UserProfileStatsSerializer implements xs.z_2 {
         }
     }
 
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -87,7 +87,7 @@ public final class UserProfileStatsSerializer implements xs.z_2 {
         UserProfileStats userProfileStats = (UserProfileStats) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(userProfileStats, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 beginStructure = encoder.c(serialDescriptor);
         // Writes in descriptor order; the indexes must stay in step with the names registered in
         // the static block.
@@ -97,7 +97,7 @@ public final class UserProfileStatsSerializer implements xs.z_2 {
         beginStructure.a(serialDescriptor);
     }
 
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

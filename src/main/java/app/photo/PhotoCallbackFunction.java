@@ -46,11 +46,11 @@ public final class PhotoCallbackFunction implements kotlin.jvm.functions.Functio
             case 1:
                 {
                     Map map = (Map) first;
-                    vs.g_2 descriptor = (vs.g_2) second;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) second;
                     int index = (Integer) arg2;
                     // Stores arg3 under the name the descriptor gives for index arg2; arg1 is
                     // ignored.
-                    map.put(descriptor.g(index), arg3);
+                    map.put(descriptor.getElementName(index), arg3);
                     return unit;
                 }
             case 2:

@@ -270,13 +270,13 @@ public final class DispatchAction implements Function0 {
                 {
                     String serialName = (String) target;
                     us.f_2 serializer = (us.f_2) extra;
-                    return ki.a_2.V(serialName, vs.c_2.b, new vs.g_2[0], new us.e_2(serializer, 0));
+                    return ki.a_2.V(serialName, vs.c_2.b, new kotlinx.serialization.descriptors.SerialDescriptor[0], new us.e_2(serializer, 0));
                 }
             case 22:
                 {
                     rp.v_2 serializer = (rp.v_2) target;
                     String serialName = (String) extra;
-                    vs.g_2 descriptor = (vs.g_2) serializer.b;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) serializer.b;
                     // With no descriptor supplied, one is built from the enum constants. It has
                     // one element per constant, named by Enum.name() in declaration order.
                     if (descriptor == null) {
@@ -293,22 +293,22 @@ public final class DispatchAction implements Function0 {
                 {
                     String serialName = (String) target;
                     rp.v_2 serializer = (rp.v_2) extra;
-                    return ki.a_2.V(serialName, vs.n_2.d, new vs.g_2[0], new ya.a_2(serializer, 26));
+                    return ki.a_2.V(serialName, vs.n_2.d, new kotlinx.serialization.descriptors.SerialDescriptor[0], new ya.a_2(serializer, 26));
                 }
             case 24:
                 {
-                    vs.g_2 descriptor = (vs.g_2) target;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
                     ys.c_2 json = (ys.c_2) extra;
                     LinkedHashMap map = new LinkedHashMap<>();
                     Map names = map;
                     // element names are matched case-insensitively only for enums with that option enabled
-                    boolean lowercase = json.a.m && dr.a_2.j(descriptor.e(), vs.l_2.a);
+                    boolean lowercase = json.a.m && dr.a_2.j(descriptor.getKind(), vs.l_2.a);
                     lt.a_2.E0(descriptor, json);
-                    int count = descriptor.f();
+                    int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
                         // Aliases come from the annotations of type ys.u_2 on each element. At
                         // most the one chosen by P1 is used per element.
-                        Iterable annotations = (Iterable) descriptor.h(index);
+                        Iterable annotations = (Iterable) descriptor.getElementAnnotations(index);
                         ArrayList matching = new ArrayList<>();
                         for (Object annotation : annotations) {
                             if (annotation instanceof ys.u_2) {
@@ -334,7 +334,7 @@ public final class DispatchAction implements Function0 {
                         // holds the aliases alone.
                         String name;
                         if (lowercase) {
-                            name = descriptor.g(index).toLowerCase(Locale.ROOT);
+                            name = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                         } else {
                             name = null;
                         }
@@ -347,12 +347,12 @@ public final class DispatchAction implements Function0 {
                 }
             default:
                 {
-                    vs.g_2 descriptor = (vs.g_2) target;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
                     android.support.v4.media.session.a_2.x(extra);
-                    int count = descriptor.f();
+                    int count = descriptor.getElementsCount();
                     String[] names = new String[count];
                     if (count > 0) {
-                        descriptor.g(0);
+                        descriptor.getElementName(0);
                         throw null;
                     }
                     return names;

@@ -2,7 +2,7 @@ package app.weather3;
 
 import dr.a_2;
 
-import us.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Maps the layer keys used in query parameters to WeatherLayer values.
@@ -76,7 +76,7 @@ public final class WeatherLayerParser {
     /**
      * Returns the serializer cached on WeatherLayer instead of building one.
      */
-    public final b_2 serializer() {
-        return (b_2) WeatherLayer.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) WeatherLayer.cachedSerializer.getValue();
     }
 }

@@ -12,7 +12,7 @@ import xs.s0_2;
  */
 public final class WeatherAlertDoneSerializer implements xs.z_2 {
     public static final WeatherAlertDoneSerializer INSTANCE = new WeatherAlertDoneSerializer();
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // This serial name identifies the state in encoded data; renaming it stops previously
@@ -23,16 +23,16 @@ public final class WeatherAlertDoneSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] childSerializers() {
-        return new us.b_2[]{WeatherAlertDoneState.eventSerializers[0]};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{WeatherAlertDoneState.eventSerializers[0]};
     }
 
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 compositeDecoder = decoder.c(serialDescriptor);
-        us.b_2[] kSerializerArr = WeatherAlertDoneState.eventSerializers;
+        kotlinx.serialization.KSerializer[] kSerializerArr = WeatherAlertDoneState.eventSerializers;
         int i = 1;
         List list = null;
         // In sequential mode field 0 is read directly and assumed to be present.
@@ -64,7 +64,7 @@ public final class WeatherAlertDoneSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -73,14 +73,14 @@ public final class WeatherAlertDoneSerializer implements xs.z_2 {
         WeatherAlertDoneState weatherAlertDoneState = (WeatherAlertDoneState) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(weatherAlertDoneState, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 compositeEncoder = encoder.c(serialDescriptor);
         compositeEncoder.F(serialDescriptor, 0, WeatherAlertDoneState.eventSerializers[0], weatherAlertDoneState.weatherAlertEvents);
         compositeEncoder.a(serialDescriptor);
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

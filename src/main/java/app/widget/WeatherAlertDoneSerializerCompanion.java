@@ -4,7 +4,7 @@ public final class WeatherAlertDoneSerializerCompanion {
     /**
      * Returns the singleton serializer for the Done state.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WeatherAlertDoneSerializer.INSTANCE;
     }
 }

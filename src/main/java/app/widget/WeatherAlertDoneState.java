@@ -4,13 +4,13 @@ import java.util.List;
 
 import weatheralert.WeatherAlertEventSerializer;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class WeatherAlertDoneState extends WidgetState {
     public static final WeatherAlertDoneSerializerCompanion Companion = new WeatherAlertDoneSerializerCompanion();
     /**
      * Index 0 holds the list serializer for events, used both when encoding and when decoding.
      */
-    public static final us.b_2[] eventSerializers = {new xs.d_2(WeatherAlertEventSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] eventSerializers = {new xs.d_2(WeatherAlertEventSerializer.INSTANCE, 0)};
     public final List weatherAlertEvents;
 
     /**

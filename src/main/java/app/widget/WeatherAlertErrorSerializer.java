@@ -9,7 +9,7 @@ import xs.s0_2;
  */
 public final class WeatherAlertErrorSerializer implements xs.z_2 {
     public static final WeatherAlertErrorSerializer INSTANCE = new WeatherAlertErrorSerializer();
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // This serial name identifies the state in encoded data; renaming it stops previously
@@ -20,14 +20,14 @@ public final class WeatherAlertErrorSerializer implements xs.z_2 {
     }
 
     @Override
-    public final us.b_2[] childSerializers() {
-        return new us.b_2[]{xs.d1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{xs.d1_2.a};
     }
 
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 compositeDecoder = decoder.c(serialDescriptor);
         int i = 1;
         String str;
@@ -59,7 +59,7 @@ public final class WeatherAlertErrorSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -68,14 +68,14 @@ public final class WeatherAlertErrorSerializer implements xs.z_2 {
         WeatherAlertErrorState weatherAlertErrorState = (WeatherAlertErrorState) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(weatherAlertErrorState, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 compositeEncoder = encoder.c(serialDescriptor);
         compositeEncoder.n(0, weatherAlertErrorState.error, serialDescriptor);
         compositeEncoder.a(serialDescriptor);
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

@@ -4,7 +4,7 @@ public final class WeatherAlertErrorSerializerCompanion {
     /**
      * Returns the singleton serializer for the Error state.
      */
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WeatherAlertErrorSerializer.INSTANCE;
     }
 }

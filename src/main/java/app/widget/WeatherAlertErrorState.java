@@ -1,6 +1,6 @@
 package app.widget;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class WeatherAlertErrorState extends WidgetState {
     public static final WeatherAlertErrorSerializerCompanion Companion = new WeatherAlertErrorSerializerCompanion();
     public final String error;

@@ -2,7 +2,7 @@ package app.widget;
 
 import app.alert.ui.StateSerializerFactory;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public abstract class WidgetState {
     public static final WidgetStateCompanion Companion = new WidgetStateCompanion();
     public static final er.g_2 serializerLazy = com.bumptech.glide.d_2.A0(er.h_2.PUBLICATION, new StateSerializerFactory(18));

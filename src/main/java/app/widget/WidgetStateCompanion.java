@@ -4,7 +4,7 @@ public final class WidgetStateCompanion {
     /**
      * Returns the lazily created serializer shared by the whole WidgetState hierarchy.
      */
-    public final us.b_2 serializer() {
-        return (us.b_2) WidgetState.serializerLazy.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) WidgetState.serializerLazy.getValue();
     }
 }

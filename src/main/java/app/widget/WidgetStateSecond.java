@@ -2,7 +2,7 @@ package app.widget;
 
 import app.alert.ui.StateSerializerFactory;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class WidgetStateSecond extends WidgetState {
     public static final WidgetStateSecond INSTANCE = new WidgetStateSecond();
     public static final er.g_2 serializerLazy3 = com.bumptech.glide.d_2.A0(er.h_2.PUBLICATION, new StateSerializerFactory(20));
@@ -11,7 +11,7 @@ public final class WidgetStateSecond extends WidgetState {
         super(0);
     }
 
-    public final us.b_2 serializer() {
-        return (us.b_2) serializerLazy3.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) serializerLazy3.getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.aurora.model;
 
 import app.model2.w_2;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class AuroraMiniDashboardData {
     public static final AuroraMiniDashboardDataCompanion Companion = new AuroraMiniDashboardDataCompanion();
     public final Double bt;

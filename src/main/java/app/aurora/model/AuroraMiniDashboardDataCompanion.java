@@ -4,7 +4,7 @@ package app.aurora.model;
  * Hands out the single shared serializer instance.
  */
 public final class AuroraMiniDashboardDataCompanion {
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AuroraMiniDashboardDataSerializer.INSTANCE;
     }
 }

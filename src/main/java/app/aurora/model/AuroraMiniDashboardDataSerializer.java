@@ -13,7 +13,7 @@ import xs.z_2;
  */
 public final class AuroraMiniDashboardDataSerializer implements z_2 {
     public static final AuroraMiniDashboardDataSerializer INSTANCE;
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         AuroraMiniDashboardDataSerializer auroraMiniDashboardDataSerializer = new AuroraMiniDashboardDataSerializer();
@@ -32,15 +32,15 @@ public final class AuroraMiniDashboardDataSerializer implements z_2 {
     }
 
     @Override
-    public final us.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Each element is wrapped as nullable, so an explicit null is accepted for every field.
         s_2 doubleSerializer = s_2.a;
-        us.b_2 nullable = mi.e_2.x(doubleSerializer);
-        us.b_2 nullable2 = mi.e_2.x(doubleSerializer);
-        us.b_2 nullable3 = mi.e_2.x(doubleSerializer);
-        us.b_2 nullable4 = mi.e_2.x(doubleSerializer);
+        kotlinx.serialization.KSerializer nullable = mi.e_2.x(doubleSerializer);
+        kotlinx.serialization.KSerializer nullable2 = mi.e_2.x(doubleSerializer);
+        kotlinx.serialization.KSerializer nullable3 = mi.e_2.x(doubleSerializer);
+        kotlinx.serialization.KSerializer nullable4 = mi.e_2.x(doubleSerializer);
         e0_2 intSerializer = e0_2.a;
-        return new us.b_2[]{nullable, nullable2, nullable3, nullable4, mi.e_2.x(intSerializer)};
+        return new kotlinx.serialization.KSerializer[]{nullable, nullable2, nullable3, nullable4, mi.e_2.x(intSerializer)};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AuroraMiniDashboardDataSerializer implements z_2 {
         Double d5;
         Integer num;
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 beginStructure = decoder.c(serialDescriptor);
         Double d = null;
         // Sequential mode reads all five elements in order and marks them all present, 31 being
@@ -109,7 +109,7 @@ public final class AuroraMiniDashboardDataSerializer implements z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -118,7 +118,7 @@ public final class AuroraMiniDashboardDataSerializer implements z_2 {
         AuroraMiniDashboardData value = (AuroraMiniDashboardData) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(value, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 beginStructure = encoder.c(serialDescriptor);
         s_2 doubleSerializer = s_2.a;
         // Writes in descriptor order; null values are written as explicit nulls rather than
@@ -132,7 +132,7 @@ public final class AuroraMiniDashboardDataSerializer implements z_2 {
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 }

@@ -10,13 +10,13 @@ import weatheralert.WeatherAlertEventSerializer;
 
 import xs.g0_2;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class TimelineDay {
     public static final TimelineDayCompanion Companion = new TimelineDayCompanion();
     /**
      * Indexed by element position; only slot 2 is filled, and the other slots stay null.
      */
-    public static final us.b_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
     public final String date;
     public final w_2 localDate;
     public final WeatherAlertEvent lastEventForDay;
@@ -86,7 +86,7 @@ public final class TimelineDay {
 
     static {
         // Only the timeline point map needs its own serializer here.
-        us.b_2[] serializerArray = new us.b_2[4];
+        kotlinx.serialization.KSerializer[] serializerArray = new kotlinx.serialization.KSerializer[4];
         // Map from TimelinePoint keys to lists of events.
         serializerArray[2] = new g0_2(TimelinePointSerializer.instance, new xs.d_2(WeatherAlertEventSerializer.INSTANCE, 0));
         serializers = serializerArray;

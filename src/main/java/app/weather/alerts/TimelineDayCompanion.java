@@ -4,7 +4,7 @@ package app.weather.alerts;
  * Gives access to the TimelineDay serializer singleton.
  */
 public final class TimelineDayCompanion {
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TimelineDaySerializer.instance;
     }
 }

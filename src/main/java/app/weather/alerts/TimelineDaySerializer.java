@@ -16,22 +16,22 @@ import xs.z_2;
  * Hand-written serializer for TimelineDay with four required elements at indices 0 to 3.
  */
 public final class TimelineDaySerializer implements z_2 {
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     public static final TimelineDaySerializer instance = new TimelineDaySerializer();
 
     @Override
-    public final us.b_2[] childSerializers() {
-        us.b_2[] serializers = TimelineDay.serializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = TimelineDay.serializers;
         // Only lastEventForDay is wrapped as nullable; the other three elements are non-null.
-        return new us.b_2[]{xs.d1_2.a, ts.h_2.a, serializers[2], mi.e_2.x(WeatherAlertEventSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{xs.d1_2.a, ts.h_2.a, serializers[2], mi.e_2.x(WeatherAlertEventSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 descriptor = TimelineDaySerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = TimelineDaySerializer.descriptor;
         ws.b_2 b = decoder.c(descriptor);
-        us.b_2[] serializers = TimelineDay.serializers;
+        kotlinx.serialization.KSerializer[] serializers = TimelineDay.serializers;
         w_2 localDate;
         Map map;
         WeatherAlertEvent weatherAlertEvent;
@@ -93,7 +93,7 @@ public final class TimelineDaySerializer implements z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -102,7 +102,7 @@ public final class TimelineDaySerializer implements z_2 {
         TimelineDay timelineDay = (TimelineDay) value;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(timelineDay, "value");
-        vs.g_2 descriptor = TimelineDaySerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = TimelineDaySerializer.descriptor;
         ws.c_2 beginStructure = encoder.c(descriptor);
         // Elements are written in descriptor order, matching the indices read back in deserialize.
         beginStructure.n(0, timelineDay.date, descriptor);
@@ -113,7 +113,7 @@ public final class TimelineDaySerializer implements z_2 {
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 

@@ -4,7 +4,7 @@ import datetime.units.t_2;
 
 import weatheralert.WeatherAlertOccurrence;
 
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class TimelinePoint {
     public static final TimelinePointCompanion Companion = new TimelinePointCompanion();
     public final t_2 instant;

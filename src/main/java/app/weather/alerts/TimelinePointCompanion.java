@@ -4,7 +4,7 @@ package app.weather.alerts;
  * Gives access to the TimelinePoint serializer singleton.
  */
 public final class TimelinePointCompanion {
-    public final us.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TimelinePointSerializer.instance;
     }
 }

@@ -14,18 +14,18 @@ import xs.z_2;
  * Serializer for TimelinePoint with three required elements at indices 0 to 2.
  */
 public final class TimelinePointSerializer implements z_2 {
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     public static final TimelinePointSerializer instance = new TimelinePointSerializer();
 
     @Override
-    public final us.b_2[] childSerializers() {
-        return new us.b_2[]{xs.d1_2.a, ts.g_2.a, WeatherAlertOccurrenceSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{xs.d1_2.a, ts.g_2.a, WeatherAlertOccurrenceSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 descriptor = TimelinePointSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = TimelinePointSerializer.descriptor;
         ws.b_2 b = decoder.c(descriptor);
         t_2 dateTime;
         WeatherAlertOccurrence occurrence;
@@ -75,7 +75,7 @@ public final class TimelinePointSerializer implements z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -84,7 +84,7 @@ public final class TimelinePointSerializer implements z_2 {
         TimelinePoint timelinePoint = (TimelinePoint) value;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(timelinePoint, "value");
-        vs.g_2 descriptor = TimelinePointSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = TimelinePointSerializer.descriptor;
         ws.c_2 beginStructure = encoder.c(descriptor);
         // Write order follows the descriptor indices used when reading.
         beginStructure.n(0, timelinePoint.time, descriptor);
@@ -94,7 +94,7 @@ public final class TimelinePointSerializer implements z_2 {
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 

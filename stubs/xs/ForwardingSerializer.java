@@ -1,13 +1,13 @@
-// Helper of the stand-ins for kotlinx.serialization's minified names: a us.b_2 that hands each call on to a real
-// KSerializer (built-in serializers such as xs.s_2, and those made by mi.e_2).
-package us;
+// Helper of the stand-ins for kotlinx.serialization's minified names: a KSerializer that hands each call on to a real
+// one (built-in serializers such as xs.s_2, and those made by mi.e_2).
+package xs;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class ForwardingSerializer implements b_2 {
+public class ForwardingSerializer implements KSerializer {
     private final KSerializer serializer;
 
     public ForwardingSerializer(KSerializer serializer) {
