@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import ws.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -107,7 +107,7 @@ public final class DrateDorElleRoSerializer implements GeneratedSerializer {
         KotlinChecks.checkNotNullParameter(encoder, "encoder");
         KotlinChecks.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeIntElement(0, value.remaining, desc);
         composite.encodeIntElement(1, value.limit, desc);
         composite.encodeBooleanElement(desc, 2, value.isNewUser);

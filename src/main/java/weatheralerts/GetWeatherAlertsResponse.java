@@ -6,7 +6,7 @@ import hashing.Remembers;
 import helpers.ShapeResult;
 import runtime.RuntimeChecks;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import serializers.ListSerializerFactory;
 import app.support.ConsentKeyParser;
 import app.mapstate.ValueHelpersKt;
@@ -17,7 +17,7 @@ import weatheralert.WeatherAlertEventSerializer;
 /**
  * Alert configurations, alert events and snooze state. Every field is required when decoding.
  */
-@Serializable2
+@Serializable
 public final class GetWeatherAlertsResponse {
     public static final GetWeatherAlertsResponseCompanion Companion = new GetWeatherAlertsResponseCompanion();
     /**

@@ -7,8 +7,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import helpers.ShapeResult;
 import runtime.RuntimeChecks;
 import kotlinx.serialization.KSerializer;
@@ -57,7 +57,7 @@ public final class GetWeatherAlertsResponseSerializer implements GeneratedSerial
     public Object deserialize(Decoder decoder) {
         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = this.getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         KSerializer[] serializers = GetWeatherAlertsResponse.serializers;
         List configurations;
         List events;
@@ -127,7 +127,7 @@ public final class GetWeatherAlertsResponseSerializer implements GeneratedSerial
         RuntimeChecks.checkNotNullParameter(encoder, "encoder");
         RuntimeChecks.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = this.getDescriptor();
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         KSerializer[] serializers = GetWeatherAlertsResponse.serializers;
         structure.encodeSerializableElement(descriptor, 0, serializers[0], value.weatherAlertConfigurations);
         structure.encodeSerializableElement(descriptor, 1, serializers[1], value.weatherAlertEvents);

@@ -12,15 +12,15 @@ import checks.RuntimeChecks;
 import coding.ValueDecoder;
 import coding.ValueEncoder;
 import descriptors.PrimitiveTypeKind;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import generated.PrimitiveTypeDescriptor;
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for several enums chosen by kind; each enum is written as its int value field, except
  * kind 0, which is written as a string.
  */
-public final class EnumSerializer implements ValueSerializer {
+public final class EnumSerializer implements KSerializer {
     public final int kind;
     public final PrimitiveTypeDescriptor descriptor;
 
@@ -159,7 +159,7 @@ public final class EnumSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

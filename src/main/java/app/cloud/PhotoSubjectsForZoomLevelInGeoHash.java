@@ -8,20 +8,20 @@ import collectionsupport.EmptyLists;
 import generated.ListSerializerFactory;
 import generated.SerializerFallback;
 import hashing.Remembers;
-import serialization.SerializableType;
-import serialization.ValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import support.ShapeResult;
 
 /**
  * Photo subjects for one geohash cell; inRepertoire and own are string lists, and result holds
  * photo subjects.
  */
-@SerializableType
+@Serializable
 public final class PhotoSubjectsForZoomLevelInGeoHash {
 
     public static final PhotoSubjectsForZoomLevelInGeoHashCompanion Companion;
 
-    public static final ValueSerializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final List result;
 
@@ -34,11 +34,11 @@ public final class PhotoSubjectsForZoomLevelInGeoHash {
     static {
         PhotoSubjectsForZoomLevelInGeoHashCompanion companion = new PhotoSubjectsForZoomLevelInGeoHashCompanion();
         Companion = companion;
-        ValueSerializer drateDorSerializer = DrateDorSerializer.instance;
+        KSerializer drateDorSerializer = DrateDorSerializer.instance;
         SerializerFallback stringSerializer = SerializerFallback.INSTANCE;
         // The fourth slot is null because decodedGeoHash is read and written as a plain string
         // element.
-        childSerializers = new ValueSerializer[]{new ListSerializerFactory(drateDorSerializer, 0), new ListSerializerFactory(stringSerializer, 0), new ListSerializerFactory(stringSerializer, 0), null};
+        childSerializers = new KSerializer[]{new ListSerializerFactory(drateDorSerializer, 0), new ListSerializerFactory(stringSerializer, 0), new ListSerializerFactory(stringSerializer, 0), null};
     }
 
     public PhotoSubjectsForZoomLevelInGeoHash(int i, List list, List list2, List list3, String str) {

@@ -1,12 +1,12 @@
 package app.cloud;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that exposes the shared serializer singleton.
  */
 public final class PhotoSubjectsForZoomLevelInGeoHashCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return PhotoSubjectsForZoomLevelInGeoHashSerializer.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import coding.StructureDecoder;
 import coding.StructureEncoder;
 import coding.ValueDecoder;
 import coding.ValueEncoder;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import generated.GeneratedTypeDescriptor;
 import generated.GeneratedValueSerializer;
 import generated.SerializerFallback;
 import kotlinx.serialization.UnknownFieldException;
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Structure serializer for PhotoSubjectsForZoomLevelInGeoHash; all four elements are required.
@@ -20,7 +20,7 @@ import serialization.ValueSerializer;
 public final class PhotoSubjectsForZoomLevelInGeoHashSerializer implements GeneratedValueSerializer {
 
     public static final PhotoSubjectsForZoomLevelInGeoHashSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PhotoSubjectsForZoomLevelInGeoHashSerializer instance = new PhotoSubjectsForZoomLevelInGeoHashSerializer();
@@ -35,7 +35,7 @@ public final class PhotoSubjectsForZoomLevelInGeoHashSerializer implements Gener
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -47,9 +47,9 @@ public final class PhotoSubjectsForZoomLevelInGeoHashSerializer implements Gener
         String geoHash;
         int mask;
         RuntimeChecks.checkParameter(decoder, "decoder");
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder structure = decoder.openStructure(serialDescriptor);
-        ValueSerializer[] serializers = PhotoSubjectsForZoomLevelInGeoHash.childSerializers;
+        KSerializer[] serializers = PhotoSubjectsForZoomLevelInGeoHash.childSerializers;
         int running = 1;
         List readResult = null;
         if (structure.decodesSequentially()) {
@@ -102,11 +102,11 @@ public final class PhotoSubjectsForZoomLevelInGeoHashSerializer implements Gener
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = PhotoSubjectsForZoomLevelInGeoHash.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = PhotoSubjectsForZoomLevelInGeoHash.childSerializers;
         // Slot 3 of the shared array is null because the geoHash string is written directly; the
         // fallback string serializer fills that slot here.
-        return new ValueSerializer[]{serializers[0], serializers[1], serializers[2], SerializerFallback.INSTANCE};
+        return new KSerializer[]{serializers[0], serializers[1], serializers[2], SerializerFallback.INSTANCE};
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class PhotoSubjectsForZoomLevelInGeoHashSerializer implements Gener
         PhotoSubjectsForZoomLevelInGeoHash subjects = (PhotoSubjectsForZoomLevelInGeoHash) value;
         RuntimeChecks.checkParameter(encoder, "encoder");
         RuntimeChecks.checkParameter(subjects, "value");
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder structure = encoder.openStructure(serialDescriptor);
-        ValueSerializer[] serializers = PhotoSubjectsForZoomLevelInGeoHash.childSerializers;
+        KSerializer[] serializers = PhotoSubjectsForZoomLevelInGeoHash.childSerializers;
         structure.writeElement(serialDescriptor, 0, serializers[0], subjects.result);
         structure.writeElement(serialDescriptor, 1, serializers[1], subjects.inRepertoire);
         structure.writeElement(serialDescriptor, 2, serializers[2], subjects.own);
@@ -126,7 +126,7 @@ public final class PhotoSubjectsForZoomLevelInGeoHashSerializer implements Gener
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return RuntimeChecks.NO_SERIALIZERS;
     }
 }

@@ -5,24 +5,24 @@ import java.util.List;
 import app.model2.InAppMessageSerializer;
 import checks.RuntimeChecks;
 import generated.ListSerializerFactory;
-import serialization.SerializableType;
-import serialization.ValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import support.ShapeResult;
 
 /**
  * Wire envelope for an optional list of in-app messages.
  */
-@SerializableType
+@Serializable
 public final class TaldeZoEnvelope {
     public static final TaldeZoEnvelopeCompanion Companion;
-    public static final ValueSerializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final List result;
 
     static {
         TaldeZoEnvelopeCompanion companion = new TaldeZoEnvelopeCompanion();
         Companion = companion;
-        childSerializers = new ValueSerializer[]{new ListSerializerFactory(InAppMessageSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{new ListSerializerFactory(InAppMessageSerializer.INSTANCE, 0)};
     }
 
     /**

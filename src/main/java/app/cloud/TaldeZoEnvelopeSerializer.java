@@ -7,11 +7,11 @@ import coding.StructureDecoder;
 import coding.StructureEncoder;
 import coding.ValueDecoder;
 import coding.ValueEncoder;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import generated.GeneratedTypeDescriptor;
 import generated.GeneratedValueSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import support.ShapeResult;
 
 /**
@@ -20,7 +20,7 @@ import support.ShapeResult;
  */
 public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer {
     public static final TaldeZoEnvelopeSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TaldeZoEnvelopeSerializer instance = new TaldeZoEnvelopeSerializer();
@@ -32,16 +32,16 @@ public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         RuntimeChecks.checkParameter(decoder, "decoder");
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder structure = decoder.openStructure(serialDescriptor);
-        ValueSerializer[] serializers = TaldeZoEnvelope.childSerializers;
+        KSerializer[] serializers = TaldeZoEnvelope.childSerializers;
         // i first acts as the loop-running flag, then becomes the seen-fields mask passed to the
         // constructor.
         int i = 1;
@@ -75,8 +75,8 @@ public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{ShapeResult.nullable(TaldeZoEnvelope.childSerializers[0])};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ShapeResult.nullable(TaldeZoEnvelope.childSerializers[0])};
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer
         TaldeZoEnvelope envelope = (TaldeZoEnvelope) value;
         RuntimeChecks.checkParameter(encoder, "encoder");
         RuntimeChecks.checkParameter(envelope, "value");
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder structure = encoder.openStructure(serialDescriptor);
         TaldeZoEnvelopeCompanion companion = TaldeZoEnvelope.Companion;
         boolean encodeDefault = structure.shouldEncodeDefault(serialDescriptor);
@@ -98,7 +98,7 @@ public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return RuntimeChecks.NO_SERIALIZERS;
     }
 }

@@ -63,9 +63,9 @@ import wq.StorageHelpers;
 
 import app.di.Initializer;
 
-import kotlinx.serialization.internal.CollectionSerializer;
+
 import xs.MessageIdSerializer;
-import xs.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ys.JsonCodec;
 
@@ -102,7 +102,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(StringValueSerializer.INSTANCE, 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(StringSerializer.INSTANCE, 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -144,7 +144,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("OPENED_WEATHER_PARAMETER_TUTORIALS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(WeatherLayer.Companion.serializer(), 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(WeatherLayer.Companion.serializer(), 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -187,7 +187,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("PRESENTED_IN_APP_TUTORIALS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(TutorialType.Companion.serializer(), 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(TutorialType.Companion.serializer(), 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -219,7 +219,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("SEEN_IN_APP_MESSAGE_IDS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(MessageIdSerializer.INSTANCE, 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(MessageIdSerializer.INSTANCE, 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -232,7 +232,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("USER_CONSENT_ACTIVE_OPTIONS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(StringValueSerializer.INSTANCE, 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(StringSerializer.INSTANCE, 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -396,12 +396,12 @@ public final class AppSettingsStore implements ContainerComponent {
      */
     public final void setSeenInAppMessageIds(Set set) {
         JsonCodec jsonCodec = JsonCodec.instance;
-        this.prefs.putString("SEEN_IN_APP_MESSAGE_IDS", jsonCodec.encode(new CollectionSerializer(MessageIdSerializer.INSTANCE, 1), set));
+        this.prefs.putString("SEEN_IN_APP_MESSAGE_IDS", jsonCodec.encode(new xs.d_2(MessageIdSerializer.INSTANCE, 1), set));
     }
 
     public final void setUserConsentActiveOptions(Set set) {
         JsonCodec jsonCodec = JsonCodec.instance;
-        this.prefs.putString("USER_CONSENT_ACTIVE_OPTIONS", jsonCodec.encode(new CollectionSerializer(StringValueSerializer.INSTANCE, 1), set));
+        this.prefs.putString("USER_CONSENT_ACTIVE_OPTIONS", jsonCodec.encode(new xs.d_2(StringSerializer.INSTANCE, 1), set));
     }
 
     public final void setUserConsentVersion(String str) {

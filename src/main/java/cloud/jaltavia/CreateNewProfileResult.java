@@ -2,13 +2,13 @@ package cloud.jaltavia;
 
 import app.model2.UserProfile;
 
-import serialization.SerializableType;
+import kotlinx.serialization.Serializable;
 
 import support.RuntimeSupport;
 
 import validation.FieldChecks;
 
-@SerializableType
+@Serializable
 public final class CreateNewProfileResult {
     public static final CreateNewProfileResultCompanion Companion = new CreateNewProfileResultCompanion();
     public final UserProfile profile;

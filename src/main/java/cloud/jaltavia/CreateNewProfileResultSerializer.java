@@ -1,14 +1,14 @@
 package cloud.jaltavia;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedDescriptor;
-import generated.PluginSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -19,17 +19,17 @@ import kotlinx.serialization.KSerializer;
 
 import support.RuntimeSupport;
 
-public final class CreateNewProfileResultSerializer implements PluginSerializer {
+public final class CreateNewProfileResultSerializer implements GeneratedSerializer {
 
     public static final CreateNewProfileResultSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CreateNewProfileResultSerializer instance = new CreateNewProfileResultSerializer();
         INSTANCE = instance;
-        // Descriptor with one element, "profile", marked non-optional, so decoding without it must
+        // SerialDescriptor with one element, "profile", marked non-optional, so decoding without it must
         // fail when the result is built.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("biz.ixnovan.photoweather.database.cloud.createnewprofile.CreateNewProfileResult", instance, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("biz.ixnovan.photoweather.database.cloud.createnewprofile.CreateNewProfileResult", instance, 1);
         generatedDescriptor.addElement("profile", false);
         descriptor = generatedDescriptor;
     }
@@ -41,9 +41,9 @@ public final class CreateNewProfileResultSerializer implements PluginSerializer 
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Descriptor serialDescriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         // i first keeps the loop running, then holds the mask of decoded fields
         int i = 1;
         UserProfile userProfile = null;
@@ -78,15 +78,15 @@ public final class CreateNewProfileResultSerializer implements PluginSerializer 
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CreateNewProfileResult createNewProfileResult = (CreateNewProfileResult) obj;
-        Descriptor serialDescriptor = getDescriptor();
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Always writes the profile; there is no default to omit.
         structure.encodeSerializableElement(serialDescriptor, 0, UserProfileSerializer.INSTANCE, createNewProfileResult.profile);
         structure.endStructure(serialDescriptor);

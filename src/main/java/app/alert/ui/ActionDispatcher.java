@@ -5,7 +5,7 @@ import flows.RemoteConfigContinuation;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-import serialization.ListSerializerFactory;
+import xs.d_2;
 import serialization.SerializerFallback;
 
 import collections.SetUtils;
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Function0 {
                JsonCodec codec = JsonCodec.DEFAULT;
                // The whole set is written as one JSON list string under a single key, so every
                // close rewrites the full list.
-               String encodedIds = codec.encodeToString(new ListSerializerFactory(SerializerFallback.INSTANCE, 1), closedBannerIds);
+               String encodedIds = codec.encodeToString(new d_2(SerializerFallback.INSTANCE, 1), closedBannerIds);
                settingsStore.prefs.putString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS", encodedIds);
                this.viewModel.showSetup.setValue(false);
             }
