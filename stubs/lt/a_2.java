@@ -1,14 +1,24 @@
-// Stands in for kotlin.collections.MapsKt's mapOf(pair) under the minified name lt.a_2.D0: a map of one entry.
+// Stands in for lt.a_2, a minified class into which the build merged kotlin.collections.MapsKt with Mapbox and
+// kotlinx code: the MapsKt members hand on to it. Left out: q0 (Mapbox), N (kotlinx-datetime), O and E0
+// (kotlinx.serialization.json internals).
 package lt;
 
-import java.util.Collections;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static Map D0(er.j_2 pair) {
-        return Collections.singletonMap(pair.a, pair.b);
+    /** mapOf(pair) */
+    public static Map D0(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** mapCapacity(expectedSize) */
+    public static int C0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

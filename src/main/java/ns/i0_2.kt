@@ -11,7 +11,7 @@ import os.q1_2
 import os.r0
 
 /** Shared function object; [a] selects which value [invoke] produces. */
-class i0_2(@JvmField val a: Int) : kotlin.jvm.internal.m_2(0), rr.a_2<Any> {
+class i0_2(@JvmField val a: Int) : kotlin.jvm.internal.m_2(0), Function0<Any> {
 
     /**
      * Selector 1 builds from gq.e_2.b0; every other selector, in practice 2, builds from
@@ -84,9 +84,9 @@ class i0_2(@JvmField val a: Int) : kotlin.jvm.internal.m_2(0), rr.a_2<Any> {
      * MonthBased, and any other selector TimeBased.
      */
     fun e(): vs.h_2 = when (a) {
-        11 -> ki.a_2.U("kotlinx.datetime.DayBased", arrayOf<vs.g_2>(), r0.T)
-        12 -> ki.a_2.U("kotlinx.datetime.MonthBased", arrayOf<vs.g_2>(), r0.U)
-        else -> ki.a_2.U("kotlinx.datetime.TimeBased", arrayOf<vs.g_2>(), r0.V)
+        11 -> ki.a_2.U("kotlinx.datetime.DayBased", arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), r0.T)
+        12 -> ki.a_2.U("kotlinx.datetime.MonthBased", arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), r0.U)
+        else -> ki.a_2.U("kotlinx.datetime.TimeBased", arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), r0.V)
     }
 
     /**

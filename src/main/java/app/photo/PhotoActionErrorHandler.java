@@ -10,7 +10,7 @@ import app.cloud.ProfileError;
  * Failure callback shared by several photo actions; id selects the message shown, and only ids 4
  * and up also clear the loading flag.
  */
-public final class PhotoActionErrorHandler implements rr.e_2 {
+public final class PhotoActionErrorHandler implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final PhotoDetailsViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class PhotoActionErrorHandler implements rr.e_2 {
 
     @Override
     public final Object invoke(Object error, Object cause) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         PhotoDetailsViewModel viewModel = this.viewModel;
         switch (id) {

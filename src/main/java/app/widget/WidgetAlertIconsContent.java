@@ -10,7 +10,7 @@ import weatheralert.WeatherCondition;
  * Lays out alert cells. Modes 0 to 2 each draw one condition cell; any other mode builds a row of
  * five cells: afterglow, golden clouds, mist or fog, fresh snow, clear night sky.
  */
-public final class WidgetAlertIconsContent implements rr.f_2 {
+public final class WidgetAlertIconsContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Set activeConditions;
     public final Set alerts;
@@ -99,7 +99,7 @@ public final class WidgetAlertIconsContent implements rr.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Modes 0, 1 and 2 all call renderAlerts, which switches on mode again to pick the
         // condition.
         switch (this.mode) {

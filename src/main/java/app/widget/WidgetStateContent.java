@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Renders widget content for one WidgetState. Mode 0 draws the error texts in a column, mode 1 a
  * logo row around them, and any other mode chooses the layout from the state.
  */
-public final class WidgetStateContent implements rr.f_2 {
+public final class WidgetStateContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Context context;
     public final WidgetState state;
@@ -100,7 +100,7 @@ public final class WidgetStateContent implements rr.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderState((l5.g_2) obj, (w0.j_2) obj2);

@@ -7,7 +7,7 @@ import app.work.EffectRunner;
  * One class serves two composables; variant 0 draws the switchable row, any other value uses
  * EffectRunner.
  */
-public final class SwitchableContent implements rr.e_2 {
+public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
     // Selects which composable this shared lambda class renders
     public final int variant;
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class SwitchableContent implements rr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches pass the same captured values and force bit 0 with changedFlags | 1. Any
         // variant that is not 0 falls through to default.
         switch (this.variant) {

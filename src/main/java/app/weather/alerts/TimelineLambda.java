@@ -1,6 +1,6 @@
 package app.weather.alerts;
 
-import er.y_2;
+import kotlin.Unit;
 
 import j1.p_2;
 
@@ -12,12 +12,12 @@ import w0.j_2;
  * One two-argument lambda shared by eight text renderers; kind selects which ParcelReader method
  * is called, and any value other than 0 to 6 falls through to footnote.
  */
-public final class TimelineLambda implements rr.e_2 {
+public final class TimelineLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, so callers never see a result from the
         // renderer itself.
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 j_2 composer = (j_2) obj;
