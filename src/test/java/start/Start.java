@@ -1,0 +1,546 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDrawable;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start: runs the app with Robolectric as the phone and prints what the screen shows after each step.
+ * Not a test (surefire's default includes skip it); run it as README.md "Starting the app" says:
+ * <pre>mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart=... -Dstart.steps=...</pre>
+ * Options (system properties, or keys of the properties file -Dstart.settings names; a -D wins):
+ * start (activity, AppWidgetProvider or worker class; default main.MainActivity; a name without a package
+ * dot-path of its own is taken under biz.ixnovan.weatheronspot), start.uri (ACTION_VIEW data), start.steps
+ * ("click TEXT; type FIELD=TEXT; back; wait SECONDS; open URI; show"), start.data (folder of data files for
+ * the stand-ins, handed on as the absolute path in system property start.data), start.location (a properties
+ * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
+ * start.log (lowest log level printed: V, D, I, W, E or none; default D).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private static final String APP_PACKAGE = "biz.ixnovan.weatheronspot";
+
+    private final Properties options = new Properties();
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private Application app;
+    private int logsShown;
+    private int notificationsShown;
+    private int toastsShown;
+    private View widgetView;
+
+    @Test
+    public void run() throws Exception {
+        readOptions();
+        app = RuntimeEnvironment.getApplication();
+        say("== application: " + app.getClass().getName());
+        setLocation();
+        idle();
+        printChannels();
+        printNews();
+
+        Class<?> target = findClass(option("start", "main.MainActivity"));
+        if (Activity.class.isAssignableFrom(target)) {
+            Intent intent = new Intent(app, target);
+            String uri = option("start.uri", null);
+            if (uri != null) {
+                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri));
+            }
+            say("== launch " + target.getName() + (uri == null ? "" : " with " + uri));
+            launch(intent);
+        } else if (android.appwidget.AppWidgetProvider.class.isAssignableFrom(target)) {
+            updateWidget(target);
+        } else if (isWorker(target)) {
+            runWorker(target);
+        } else {
+            throw new IllegalArgumentException(target.getName() + " is no activity, AppWidgetProvider or worker");
+        }
+        printScreen();
+
+        int number = 0;
+        for (String step : option("start.steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            number++;
+            say("== step " + number + ": " + step);
+            doStep(step);
+            printScreen();
+        }
+    }
+
+    // ---- options and data
+
+    private void readOptions() throws Exception {
+        String settings = System.getProperty("start.settings");
+        if (settings != null) {
+            try (InputStream in = new FileInputStream(settings)) {
+                options.load(in);
+            }
+        }
+        options.putAll(System.getProperties());
+        String data = option("start.data", null);
+        if (data != null) {
+            // What the stand-ins read: the folder of this run's data files.
+            System.setProperty("start.data", new File(data).getAbsolutePath());
+        }
+    }
+
+    private String option(String name, String fallback) {
+        String value = options.getProperty(name);
+        return value == null || value.isEmpty() ? fallback : value;
+    }
+
+    private void setLocation() throws Exception {
+        String data = System.getProperty("start.data");
+        File file = new File(option("start.location", data == null ? "" : data + "/location.properties"));
+        if (!file.isFile()) {
+            return;
+        }
+        Properties fix = new Properties();
+        try (InputStream in = new FileInputStream(file)) {
+            fix.load(in);
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.FUSED_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(Double.parseDouble(fix.getProperty("latitude")));
+            location.setLongitude(Double.parseDouble(fix.getProperty("longitude")));
+            location.setAltitude(Double.parseDouble(fix.getProperty("altitude", "0")));
+            location.setAccuracy(Float.parseFloat(fix.getProperty("accuracy", "10")));
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            if (!locationManager.isProviderEnabled(provider)) {
+                shadowOf(locationManager).setProviderEnabled(provider, true);
+            }
+            shadowOf(locationManager).simulateLocation(location);
+        }
+        say("location fix: " + fix.getProperty("latitude") + ", " + fix.getProperty("longitude"));
+    }
+
+    private static Class<?> findClass(String name) throws ClassNotFoundException {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException notFound) {
+            try {
+                return Class.forName(APP_PACKAGE + "." + name);
+            } catch (ClassNotFoundException alsoNotFound) {
+                throw new ClassNotFoundException(name + " is not in the build (nor " + APP_PACKAGE + "." + name + ")");
+            }
+        }
+    }
+
+    // ---- what is started
+
+    private void launch(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> previous = activities.peek();
+        if (previous != null) {
+            previous.pause();
+        }
+        activities.push(Robolectric.buildActivity(type, intent));
+        activities.peek().setup();
+        if (previous != null) {
+            previous.stop();
+        }
+    }
+
+    private void updateWidget(Class<?> provider) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int widgetId = 1;
+        while (shadowOf(manager).getAppWidgetProviderFor(widgetId) != null || shadowOf(manager).getViewFor(widgetId) != null) {
+            widgetId++;
+        }
+        shadowOf(manager).bindAppWidgetId(widgetId, new ComponentName(app, provider));
+        say("== widget " + provider.getName() + ": APPWIDGET_UPDATE for widget id " + widgetId);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, provider))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId});
+        app.sendBroadcast(update);
+        idle();
+        widgetView = shadowOf(manager).getViewFor(widgetId);
+    }
+
+    private static boolean isWorker(Class<?> type) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            if (c.getName().equals("androidx.work.ListenableWorker")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs a worker through androidx.work's TestListenableWorkerBuilder (work-testing), taken by reflection. */
+    private void runWorker(Class<?> worker) throws Exception {
+        say("== worker " + worker.getName());
+        Class<?> builderType = Class.forName("androidx.work.testing.TestListenableWorkerBuilder");
+        Object builder = builderType.getMethod("from", Context.class, Class.class).invoke(null, app, worker);
+        Object instance = builderType.getMethod("build").invoke(builder);
+        Object future = instance.getClass().getMethod("startWork").invoke(instance);
+        Method get = future.getClass().getMethod("get");
+        get.setAccessible(true);
+        Object result = null;
+        for (int second = 0; second < 600 && !(Boolean) future.getClass().getMethod("isDone").invoke(future); second++) {
+            passTime(1);
+        }
+        result = get.invoke(future);
+        say("result: " + result);
+    }
+
+    // ---- steps
+
+    private void doStep(String step) throws Exception {
+        String verb = step.split("\\s+", 2)[0];
+        String argument = step.substring(verb.length()).trim();
+        switch (verb) {
+            case "click":
+                if (!click(argument)) {
+                    throw new IllegalStateException("nothing shows the text \"" + argument + "\"");
+                }
+                break;
+            case "type": {
+                int equals = argument.indexOf('=');
+                String field = argument.substring(0, equals).trim();
+                if (!type(field, argument.substring(equals + 1))) {
+                    throw new IllegalStateException("no text field \"" + field + "\"");
+                }
+                break;
+            }
+            case "back":
+                activity().onBackPressed();
+                break;
+            case "wait":
+                passTime(Integer.parseInt(argument));
+                break;
+            case "open": {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(argument))
+                        .setComponent(activity().getComponentName());
+                ((ActivityController) activities.peek()).newIntent(intent);
+                break;
+            }
+            case "show":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + verb + " (click, type, back, wait, open, show)");
+        }
+        idle();
+    }
+
+    private Activity activity() {
+        return activities.peek().get();
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (widgetView != null) {
+            roots.add(widgetView);
+        }
+        if (!activities.isEmpty()) {
+            roots.add(activity().getWindow().getDecorView());
+        }
+        for (Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    private boolean click(String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, text, found);
+        }
+        for (View view : found) {
+            if (view.getClass().getName().equals(COMPOSE_VIEW)) {
+                if (ComposeHook.click(view, text)) {
+                    return true;
+                }
+                continue;
+            }
+            for (View clickable = view; clickable != null; clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null) {
+                if (clickable.isClickable() || clickable instanceof Checkable) {
+                    return clickable.performClick();
+                }
+            }
+        }
+        return false;
+    }
+
+    private boolean type(String field, String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, field, found);
+        }
+        for (View view : found) {
+            if (view.getClass().getName().equals(COMPOSE_VIEW) && ComposeHook.type(view, field, text)) {
+                return true;
+            }
+            if (view instanceof EditText) {
+                view.requestFocus();
+                ((EditText) view).setText(text);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Visible views that show the text (as text, hint, description or id name), and every Compose view. */
+    private void collect(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getClass().getName().equals(COMPOSE_VIEW)) {
+            found.add(view);
+        } else if (text.equals(String.valueOf(label(view))) || text.equals(idName(view))
+                || (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getHint())))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    // ---- the phone's time
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the clock on second by second, letting background threads post their results back in between. */
+    private static void passTime(int seconds) throws InterruptedException {
+        for (int second = 0; second < seconds; second++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    // ---- what the phone shows
+
+    private void printScreen() throws Exception {
+        followStartedActivities();
+        if (!activities.isEmpty()) {
+            Activity activity = activity();
+            say("-- screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\""
+                    + (activity.isFinishing() ? " (finished)" : ""));
+        } else if (widgetView == null) {
+            say("-- screen: no activity left");
+        }
+        for (View root : roots()) {
+            printView(root, "  ");
+        }
+        printNews();
+    }
+
+    /** Activities the app started are launched on top; finished ones are closed and the one below resumes. */
+    private void followStartedActivities() throws Exception {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            if (started.getComponent() == null) {
+                say("started (no activity of this app answers it): " + started.toUri(0));
+                continue;
+            }
+            say("started: " + started.toUri(0));
+            launch(started);
+        }
+        while (!activities.isEmpty() && activity().isFinishing()) {
+            say("finished: " + activity().getClass().getName());
+            activities.pop().pause().stop().destroy();
+            if (!activities.isEmpty()) {
+                activities.peek().restart().resume();
+            }
+            idle();
+        }
+    }
+
+    private void printView(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean compose = view.getClass().getName().equals(COMPOSE_VIEW);
+        StringBuilder line = new StringBuilder(compose ? "Compose" : view.getClass().getSimpleName()).append(idPart(view));
+        CharSequence label = label(view);
+        if (label != null && label.length() > 0) {
+            line.append(" \"").append(label).append('"');
+        }
+        if (view instanceof EditText && ((EditText) view).getHint() != null) {
+            line.append(" hint=\"").append(((EditText) view).getHint()).append('"');
+        }
+        if (view instanceof Checkable) {
+            line.append(((Checkable) view).isChecked() ? " [x]" : " [ ]");
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            Object shadow = Shadow.extract(((ImageView) view).getDrawable());
+            int resource = shadow instanceof ShadowDrawable ? ((ShadowDrawable) shadow).getCreatedFromResId() : 0;
+            line.append(" image=").append(resource != 0 ? resourceName(view, resource) : "(set)");
+        }
+        if (!view.isEnabled()) {
+            line.append(" disabled");
+        }
+        if (view.hasOnClickListeners() && !(view instanceof TextView && label != null)) {
+            line.append(" clickable");
+        }
+        boolean isGroup = view instanceof ViewGroup;
+        // Plain layout groups without id or text are left out; their children are shown in their place.
+        boolean shown = compose || !isGroup || view.getId() != View.NO_ID || (label != null && label.length() > 0);
+        if (shown) {
+            say(indent + line);
+        }
+        if (compose) {
+            for (String node : ComposeHook.dump(view).split("\n")) {
+                say(indent + "  " + node);
+            }
+        }
+        if (isGroup) {
+            // Android views inside a Compose view are those its content hosts (AndroidView).
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printView(((ViewGroup) view).getChildAt(i), shown ? indent + "  " : indent);
+            }
+        }
+    }
+
+    private static CharSequence label(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText();
+        }
+        return view.getContentDescription();
+    }
+
+    private static String idPart(View view) {
+        String name = idName(view);
+        return name == null ? "" : " #" + name;
+    }
+
+    private static String idName(View view) {
+        return view.getId() == View.NO_ID ? null : resourceName(view, view.getId());
+    }
+
+    private static String resourceName(View view, int resource) {
+        try {
+            String name = view.getResources().getResourceName(resource);
+            return name.startsWith(APP_PACKAGE + ":") ? name.substring(APP_PACKAGE.length() + 1) : name;
+        } catch (RuntimeException unnamed) {
+            return "0x" + Integer.toHexString(resource);
+        }
+    }
+
+    private void printChannels() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (NotificationChannel channel : manager.getNotificationChannels()) {
+            say("channel " + channel.getId() + " \"" + channel.getName() + "\" importance=" + channel.getImportance()
+                    + " \"" + channel.getDescription() + "\"");
+        }
+    }
+
+    /** Log lines, notifications and toasts that came since the last print. */
+    private void printNews() {
+        String level = option("start.log", "D");
+        int lowest = "none".equals(level) ? Integer.MAX_VALUE : "VDIWE".indexOf(level.charAt(0)) + Log.VERBOSE;
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (; logsShown < logs.size(); logsShown++) {
+            ShadowLog.LogItem item = logs.get(logsShown);
+            if (item.type >= lowest && !ROBOLECTRIC_TAGS.contains(item.tag)) {
+                say("log " + "VDIWEA".charAt(item.type - Log.VERBOSE) + "/" + item.tag + ": " + item.msg
+                        + (item.throwable == null ? "" : " (" + item.throwable + ")"));
+            }
+        }
+        List<Notification> notifications = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        for (; notificationsShown < notifications.size(); notificationsShown++) {
+            Notification notification = notifications.get(notificationsShown);
+            say("notification [" + notification.getChannelId() + "] \""
+                    + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\": \""
+                    + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+        }
+        for (; toastsShown < ShadowToast.shownToastCount(); toastsShown = ShadowToast.shownToastCount()) {
+            say("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+    }
+
+    /** Tags of Robolectric's and the framework's own log lines, left out. */
+    private static final List<String> ROBOLECTRIC_TAGS =
+            List.of("LifecycleMonitor", "OverlayConfig", "WindowOnBackDispatcher");
+
+    private static void say(String line) {
+        System.out.println(line);
+    }
+
+    // ---- Compose content: the Compose stand-in's view and what it offers
+
+    private static final String COMPOSE_VIEW = "androidx.compose.ui.platform.ComposeView";
+
+    /**
+     * The single hook into the Compose stand-in (branch h-compose): its ComposeView dumps its tree as text
+     * (dump()), clicks by text (click(text)) and types into a field named by label or number (type(field, text)).
+     * Taken by reflection so that this file builds before the stand-in is in.
+     */
+    static final class ComposeHook {
+        static String dump(View composeView) {
+            return String.valueOf(call(composeView, "dump", new Class<?>[0]));
+        }
+
+        static boolean click(View composeView, String text) {
+            return Boolean.TRUE.equals(call(composeView, "click", new Class<?>[] {String.class}, text));
+        }
+
+        static boolean type(View composeView, String field, String text) {
+            return Boolean.TRUE.equals(call(composeView, "type", new Class<?>[] {String.class, String.class}, field, text));
+        }
+
+        private static Object call(View composeView, String name, Class<?>[] parameters, Object... arguments) {
+            try {
+                return composeView.getClass().getMethod(name, parameters).invoke(composeView, arguments);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("the Compose stand-in offers no " + name, e);
+            }
+        }
+    }
+}
