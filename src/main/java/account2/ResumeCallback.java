@@ -1,11 +1,11 @@
 package account2;
 
-import er.Unit;
+import kotlin.Unit;
 
-import app.graphics.Continuation;
-import app.graphics.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resumes a suspended coroutine with Unit when invoked as a plain callback.

@@ -1,6 +1,6 @@
 package bd;
 
-import er.Unit;
+import kotlin.Unit;
 
 import kl.ResultUtils;
 
@@ -13,7 +13,7 @@ import app.ixlarex.DrateDorViewModel;
  * Compose content lambda with two variants selected by kind: 0 renders the conditions screen, any
  * other value wraps that screen in an outer container.
  */
-public final class ConditionScreenLambda implements rr.ComposeFunction2 {
+public final class ConditionScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ConditionCheckboxScreen screen;
 
@@ -53,7 +53,7 @@ public final class ConditionScreenLambda implements rr.ComposeFunction2 {
                     composerImpl2.m0(remembered);
                 }
                 composerImpl2.q(false);
-                ResultUtils.conditionsScreen(drateDorViewModel, (rr.Action) remembered, composerImpl2, 0);
+                ResultUtils.conditionsScreen(drateDorViewModel, (kotlin.jvm.functions.Function0) remembered, composerImpl2, 0);
                 return;
             default:
                 if ((changed & 3) == 2) {
@@ -72,7 +72,7 @@ public final class ConditionScreenLambda implements rr.ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((Composer) obj, ((Number) changed).intValue());

@@ -23,7 +23,7 @@ import mapbox.listeners.DismissCallbackImpl;
 
 import dr.KotlinChecks;
 
-import er.Unit;
+import kotlin.Unit;
 
 import gs.MutableValueFlow;
 
@@ -45,30 +45,30 @@ import app.nordalix.FilterBottomSheetFragment;
 import app.location.update.AuroraSettingsUiState;
 import app.location.update.AuroraSettingsViewModel;
 
-import rr.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.weather3.WeatherLayer;
 
-import us.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import vs.BuiltSerialDescriptor;
 import vs.ContextAwareDescriptor;
 import vs.OpenPolymorphicKind;
-import vs.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import y5.LocalBroadcasts;
 
 import app.dispatch.ActionDispatcher;
 
-import yr.KClass;
+import kotlin.reflect.KClass;
 
 import app.ixlarex.DrateDorViewModel;
 
 /**
- * One Action type for many small callbacks, chosen by kind. The target must have the type that
+ * One Function0 type for many small callbacks, chosen by kind. The target must have the type that
  * kind casts it to.
  */
-public final class LambdaAction implements Action {
+public final class LambdaAction implements Function0 {
     public final int kind;
     public final Object target;
 

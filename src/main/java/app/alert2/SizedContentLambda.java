@@ -1,13 +1,13 @@
 package app.alert2;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import widgets.CheckboxRowKt;
 
 /**
  * SizedContentLambda - Renders the sized content again with the captured arguments.
  */
-public final class SizedContentLambda implements ComposeFunction2 {
+public final class SizedContentLambda implements Function2 {
     /** size */
     public final float size;
     /** changed */
@@ -26,6 +26,6 @@ public final class SizedContentLambda implements ComposeFunction2 {
         // 0 forced on.
         int $changed2 = com.bumptech.glide.e_2.F0(this.changed | 1);
         CheckboxRowKt.SizedContent(this.size, $composer2, $changed2);
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import cb.Logger2;
 
 import app.weather.Region;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model2.Location;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.cloud.CloudFunctionClient;
 
@@ -16,7 +16,7 @@ import app.settings.AppSettingsStore;
 
 import q9.RegionBoundsFactory;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import weatheralert.AlertConfigStore;
 

@@ -1,8 +1,8 @@
 package app.alerts;
 
-import er.Unit;
+import kotlin.Unit;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 

@@ -2,11 +2,11 @@ package app.alerts;
 
 import biz.ixnovan.weatheronspot.R;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.overlay.k7_2;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.ComposerImpl;

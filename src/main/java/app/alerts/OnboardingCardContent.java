@@ -6,11 +6,11 @@ import ds.g0_2;
 
 import ee.Dimens;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.overlay.k7_2;
 
-import rr.Function3;
+import kotlin.jvm.functions.Function3;
 
 import u0.a1_2;
 import u0.f3_2;

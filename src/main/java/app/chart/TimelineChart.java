@@ -17,7 +17,7 @@ import collections.ListUtils;
 
 import com.bumptech.glide.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import datetime.units.DateTime;
 import datetime.units.TimeZoneInfo;
@@ -26,9 +26,9 @@ import datetime.units.TimeZoneProvider;
 import drawing.DrawScope;
 import drawing.Stroke;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.MapSizes;
 
@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TimelineChart implements Callback {
+public final class TimelineChart implements Function1 {
     public final Density $density;
     public final List<Integer> $levels;
     public final List<SetupEntry> $entries;

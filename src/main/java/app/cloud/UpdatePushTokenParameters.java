@@ -1,8 +1,8 @@
 package app.cloud;
 
-import collections.MapsKt;
-import core.Pair;
-import jvm.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

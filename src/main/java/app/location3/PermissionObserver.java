@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.alerts.ui.LocationPermission;
 
-import er.Unit;
+import kotlin.Unit;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vj.PermissionUtils;
 

@@ -1,9 +1,9 @@
 package app.location3;
 
-import er.Unit;
+import kotlin.Unit;
 
-import rr.Function0;
-import rr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import up.CheckboxRowKt;
 

@@ -3,16 +3,16 @@ package app.login;
 import app.overlay.OverlayText;
 import app.ui.lambda.TextButtonScope;
 import biz.ixnovan.weatheronspot.R;
-import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
  * Label content for the change-country text button.
  */
-public final class ChangeCountryButtonText implements ComposeFunction3 {
+public final class ChangeCountryButtonText implements Function3 {
     public static final ChangeCountryButtonText INSTANCE = new ChangeCountryButtonText();
 
     @Override

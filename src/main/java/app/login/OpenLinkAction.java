@@ -9,9 +9,9 @@ import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity;
 
 import dr.Intrinsics;
 
-import er.Unit;
+import kotlin.Unit;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import up.CheckboxRowKt;
 

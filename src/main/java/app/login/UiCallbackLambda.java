@@ -19,17 +19,17 @@ import com.revenuecat.purchases.PurchasesError;
 
 import dr.Intrinsics;
 
-import er.Unit;
+import kotlin.Unit;
 
 import qn.FillLayer;
 
 import rn.PropertyValue;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import s1.DrawScope;
 
-import yr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared one-argument callbacks selected by kind. Most of them only null-check their receiver and

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.graphics.Continuation2
+import kotlin.coroutines.Continuation
 
 import app.weather.ui.TimelineHost
 
@@ -14,7 +14,7 @@ import config.RemoteConfig
 
 import dr.a_2
 
-import functions.ComposeFunction2
+
 
 import kotlin.jvm.internal.b0_2
 import kotlin.jvm.internal.o_2
@@ -228,7 +228,7 @@ fun methodNameStrict(code: Int): String {
     }
 }
 
-fun invokeAndSetFlags(value: Int, lambda: ComposeFunction2, composer: n_2, flag1: Boolean, flag2: Boolean, flag3: Boolean) {
+fun invokeAndSetFlags(value: Int, lambda: Function2<Any?, Any?, Any?>, composer: n_2, flag1: Boolean, flag2: Boolean, flag3: Boolean) {
     // The lambda runs before the flags are set, and the three flags are passed to q in order.
     lambda.invoke(composer, value)
     composer.q(flag1)
@@ -286,7 +286,7 @@ fun setIndexAndApply(count: Int, builder: n_2, value: Int, valueResolver: LoadPa
 /**
  * The failure that resumes the continuation is overscrollStartEffect, not source.
  */
-fun failWithResume(source: Throwable, text: String, overscrollStartEffect: Throwable, overscrollEndEffect: Continuation2) {
+fun failWithResume(source: Throwable, text: String, overscrollStartEffect: Throwable, overscrollEndEffect: Continuation) {
     a_2.y(source, text)
     overscrollEndEffect.resumeWith(ResultUtils.createFailure(overscrollStartEffect))
 }

@@ -2,9 +2,9 @@ package app.model2;
 
 import conversion.ConsentKeyParser;
 import dr.a_2;
-import datetime.units.Instant;
+import kotlinx.datetime.Instant;
 import datetime.units.s_2;
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 import java.util.Map;
 
 public final class UserProfileMapper {

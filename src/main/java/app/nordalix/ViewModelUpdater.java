@@ -7,7 +7,7 @@ import biz.ixnovan.weatheronspot.R;
 import com.bumptech.glide.d_2;
 
 import app.core.ComponentHolder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datetime.units.DateTimeValue;
 import datetime.units.TimeZoneInfo;
 import datetime.units.TimeZoneProvider;
@@ -18,7 +18,7 @@ import forecast2.AutomaticForecastType;
 import forecast2.ExplicitForecastType;
 import forecast2.ForecastOption;
 import lang.UnhandledStateException;
-import lang.Unit;
+import kotlin.Unit;
 import app.weather3.WeatherLayer;
 import app.model2.AnalysisDateTime;
 import app.model2.DrateDorFilter;

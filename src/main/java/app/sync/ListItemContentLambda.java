@@ -17,15 +17,15 @@ import dr.Intrinsics;
 
 import ds.g0_2;
 
-import er.Unit;
+import kotlin.Unit;
 
 import j1.m_2;
 import j1.Modifier;
 
 import app.graphics2.s_2;
 
-import rr.Function1;
-import rr.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.weather.ui.TextStyle;
 

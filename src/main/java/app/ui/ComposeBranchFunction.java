@@ -8,17 +8,17 @@ import app.location.ui.PositionChangeState;
 import app.location.ui.SavedValue;
 import app.model2.LatLng;
 import app.tutorial.TutorialUiComponentPosition;
-import app.view.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import app.compat.p0;
 import app.compat.q0;
 import app.compat.r_2;
 import app.compat.u_2;
-import er.y_2;
+import kotlin.Unit;
 import app.graphics2.h0_2;
 import app.graphics2.h_2;
 import app.graphics2.k_2;
 import app.graphics2.s_2;
-import rr.c_2;
+import kotlin.jvm.functions.Function1;
 import s1.b_2;
 import s1.f_2;
 import vj.ColorPair;
@@ -28,7 +28,7 @@ import w0.i0_2;
  * Dispatches on mode. 0 sets system bar styles, 1 positions the map, 2 builds position state, and
  * any other value draws the canvas overlay. The source is cast to the type that mode expects.
  */
-public final class ComposeBranchFunction implements c_2 {
+public final class ComposeBranchFunction implements Function1 {
     public final int mode;
     public final boolean flag;
     public final Object source;
@@ -47,7 +47,7 @@ public final class ComposeBranchFunction implements c_2 {
 
     @Override
     public final Object invoke(Object p) {
-        y_2 result = y_2.a;
+        Unit result = Unit.INSTANCE;
         int type = this.mode;
         boolean active = this.flag;
         Object source = this.source;
@@ -82,7 +82,7 @@ public final class ComposeBranchFunction implements c_2 {
                 return result;
             }
             case 2: {
-                c_2 listener = (c_2) source;
+                Function1 listener = (Function1) source;
 
                 SavedValue savedValue = (SavedValue) p;
                 dr.a_2.y(savedValue, "savedValue");

@@ -1,9 +1,9 @@
 package app.ui;
 
 import animation.RenderScope;
-import core.Unit;
-import functions.ComposeFunction4;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineLauncher;
 import navigation.BackStackEntry;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Route content that renders RouteScreen with default arguments.
  */
-public final class ComposeRouteSeven implements ComposeFunction4 {
+public final class ComposeRouteSeven implements Function4 {
     public static final ComposeRouteSeven INSTANCE = new ComposeRouteSeven();
 
     @Override

@@ -1,16 +1,16 @@
 package app.ui;
 
 import animation.RenderScope;
-import core.Unit;
-import functions.ComposeFunction4;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.BackStackEntry;
 import runtime.Composer;
 
 /**
  * Route content that renders e_2.m with default arguments. The trailing 1 is passed as given.
  */
-public final class ComposeRouteThree implements ComposeFunction4 {
+public final class ComposeRouteThree implements Function4 {
     public static final ComposeRouteThree INSTANCE = new ComposeRouteThree();
 
     @Override

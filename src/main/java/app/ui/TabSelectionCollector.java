@@ -1,20 +1,20 @@
 package app.ui;
 
-import collections.EmptyList;
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.MutableFlow;
 import flow.StateFlowImpl;
-import functions.ComposeFunction2;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
-import suspension.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 /** Shows the back stack of the tab whose route is {@code $tabName}. */
-public final class TabSelectionCollector extends SuspendLambda implements ComposeFunction2 {
+public final class TabSelectionCollector extends SuspendLambda implements Function2 {
 
     public final String $tabName;
 
@@ -44,7 +44,7 @@ public final class TabSelectionCollector extends SuspendLambda implements Compos
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendmarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendmarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure(obj);
 

@@ -2,10 +2,10 @@ package app.ui2;
 
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment;
 import dr.Intrinsics;
-import er.Unit;
+import kotlin.Unit;
 import compose.MeasurePolicy;
 import j1.Modifier;
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Applier;
 import w0.Composer;
 import w0.ComposerImpl;

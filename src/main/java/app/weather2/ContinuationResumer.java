@@ -16,14 +16,14 @@ import app.model2.UserProfile;
 
 import dr.Intrinsics;
 
-import er.Unit;
+import kotlin.Unit;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 import app.graphics.k_2;
 
 import kl.ResultUtils;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -8,10 +8,10 @@ import app.weather3.WeatherLayer;
 
 import com.bumptech.glide.d_2;
 
-import er.Lazy;
-import er.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import fr.EmptyList;
+import kotlin.collections.EmptyList;
 
 import forecast.DownloadableWeatherForecastWithFallback;
 

@@ -8,7 +8,7 @@ import weatheralert.WeatherCondition;
  * Draws a condition cell with no probability or time: mode 0 is mist or dense fog, any other mode
  * is fresh snow. The cell is highlighted when the condition is in conditions.
  */
-public final class WidgetConditionIconsContent implements rr.f_2 {
+public final class WidgetConditionIconsContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Set conditions;
 
@@ -36,7 +36,7 @@ public final class WidgetConditionIconsContent implements rr.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches call the same renderer, which switches on mode itself.
         switch (this.mode) {
             case 0:

@@ -2,21 +2,21 @@ package app.alert.ui;
 
 import java.util.List;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.ComposeFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import markers.SuspendMarkers;
 import results.ResultUtils;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather.access.SubscriptionGate;
 import app.weather.access.WidgetUpdater;
 
 /**
  * Pushes the current alert list to the widget updater through a SubscriptionGate job.
  */
-public final class AlertsSyncCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class AlertsSyncCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final MutableState alertsState;
 

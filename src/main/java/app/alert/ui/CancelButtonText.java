@@ -1,8 +1,8 @@
 package app.alert.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * Label for a cancel text button, shared as one instance.
  */
-public final class CancelButtonText implements ComposeFunction3 {
+public final class CancelButtonText implements Function3 {
     public static final CancelButtonText instance = new CancelButtonText();
 
     @Override

@@ -3,16 +3,16 @@ package app.alert.ui;
 import java.util.UUID;
 
 import accounts.UserSession;
-import continuations.Continuation;
-import core.Unit;
-import functions.ComposeFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import markers.SuspendMarkers;
 import app.model2.DoubleWrapper;
 import app.model2.LatLng;
 import results.ResultUtils;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import weatheralert.AlertConfigStore;
 import weatheralert.AlertMode;
 import weatheralert.WeatherAlertConfiguration;
@@ -20,7 +20,7 @@ import weatheralert.WeatherAlertConfiguration;
 /**
  * Creates a new alert at the given location under a random UUID, but only for a signed-in user.
  */
-public final class CreateAlertCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class CreateAlertCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final String alertName;
    public final LatLng location;

@@ -3,20 +3,20 @@ package app.alert.ui;
 import app.aurora.model.AuroraResult;
 import app.aurora.model.CombinedAuroraForecastData;
 import app.aurora.model.Success;
-import continuations.Continuation;
-import core.Unit;
-import functions.ComposeFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import markers.SuspendMarkers;
 import app.model2.LatLng;
 import results.ResultUtils;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather.access.WidgetUpdater;
 
 /**
  * Updates the aurora widgets with combined forecast data for the current location.
  */
-public final class ForecastCombineCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class ForecastCombineCoroutine extends SuspendLambda implements Function2 {
    public final MutableState forecastState;
    public final ToolsViewModel viewModel;
 

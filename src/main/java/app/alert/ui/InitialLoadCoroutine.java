@@ -3,26 +3,26 @@ package app.alert.ui;
 import android.content.Context;
 
 import accounts.UserSession;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import di.InitialLoader;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import logging.Logger2;
 import app.login.UiCallbackLambda;
 import markers.SuspendMarkers;
 import app.model2.UserProfile;
 import results.ResultUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.ParcelReader;
 import app.settings.AppSettingsStore;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * First-load coroutine: it clears the banner, subscribes to the event bus, then runs the initial
  * loader with or without a user id.
  */
-public final class InitialLoadCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final Context context;
    public final Logger2 locationSource;

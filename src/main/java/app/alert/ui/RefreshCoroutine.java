@@ -1,16 +1,16 @@
 package app.alert.ui;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.ComposeFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import markers.SuspendMarkers;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the banner when it runs; nothing else is refreshed here.
  */
-public final class RefreshCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
 
    public RefreshCoroutine(ToolsViewModel viewModel, Continuation continuation) {

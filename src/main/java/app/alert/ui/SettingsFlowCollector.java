@@ -3,11 +3,11 @@ package app.alert.ui;
 import app.aurora.model.CombinedAuroraForecastData;
 import app.aurora.model.Success;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model2.LatLng;
 

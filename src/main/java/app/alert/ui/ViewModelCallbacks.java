@@ -2,13 +2,13 @@ package app.alert.ui;
 
 import app.analytics.events.WeatherAlertSnoozeActivated;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.dates.DateUtils;
 
 import app.errorutil.ExceptionUtils;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.helpers.CoroutineBuilders;
 
@@ -24,7 +24,7 @@ import app.tracking.AnalyticsHolder;
 
 import app.util.ParcelReader;
 
-import app.view.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import datetime.units.DateTime;
 import datetime.units.Duration;
@@ -38,7 +38,7 @@ import weatheralert.WeatherAlertEvent;
  * Callbacks from the UI into the view model. Kind picks the action, and any kind above 4 treats
  * the value as a Boolean.
  */
-public final class ViewModelCallbacks implements Callback {
+public final class ViewModelCallbacks implements Function1 {
     public final int kind;
     public final ToolsViewModel viewModel;
 

@@ -4,20 +4,20 @@ package app.alerts.ui;
  * A shared wrapper around an Action. The variant number only tells call sites apart, and almost
  * every variant just invokes the callback and returns Unit.
  */
-public final class CallbackDispatch implements functions.Action {
+public final class CallbackDispatch implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Action callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackDispatch(int variant, functions.Action action) {
+    public CallbackDispatch(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         callback = action;
     }
 
     @Override
     public final Object invoke() {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
-        functions.Action callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         switch (variant) {
             case 0:
                 {

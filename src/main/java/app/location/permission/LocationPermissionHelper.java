@@ -14,12 +14,12 @@ import app.ui.DispatchFunction2;
 
 import account2.SessionManager;
 
-import base.DispatcherHolder;
-import base.LockMode;
+import core.DispatcherHolder;
+import kotlin.LazyThreadSafetyMode;
 
 import container.Injector;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import injection.InjectionComponent;
 
@@ -32,7 +32,7 @@ public final class LocationPermissionHelper implements InjectionComponent {
 	/**
 	 * Session manager resolved lazily, once, with synchronized access.
 	 */
-	public final DispatcherHolder lazyState = com.bumptech.glide.d_2.A0(LockMode.SYNCHRONIZED, new ServiceResolver(this, 22));
+	public final DispatcherHolder lazyState = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 22));
 
 	/**
 	 * Null until a location or the profile fallback is delivered; the timeout checks it.
@@ -42,7 +42,7 @@ public final class LocationPermissionHelper implements InjectionComponent {
 	public LocationManager locationManager;
 
 	// Delivers the coordinates stored in the current user's profile, if there is one.
-	public static final void deliverLastKnownLocation(LocationPermissionHelper viewModel, ComposeFunction2 callback) {
+	public static final void deliverLastKnownLocation(LocationPermissionHelper viewModel, Function2 callback) {
 		SessionManager sessionManager = (SessionManager) viewModel.lazyState.getValue();
 
 		// With no signed-in user nothing is delivered and lastLocation stays null.

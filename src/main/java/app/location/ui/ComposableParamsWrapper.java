@@ -1,14 +1,14 @@
 package app.location.ui;
 
 import ds.ParcelReader;
-import rr.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 
 /**
  * Holds the arguments of one markerContent call so it can be invoked again later with the same
  * values.
  */
-public final class ComposableParamsWrapper implements ComposeFunction2 {
+public final class ComposableParamsWrapper implements Function2 {
     public final int count;
     public final String label;
     public final int color;
@@ -31,7 +31,7 @@ public final class ComposableParamsWrapper implements ComposeFunction2 {
         this.padding = paddingValue;
     }
 
-    @Override // rr.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         int count = this.count;
         String label = this.label;
@@ -46,6 +46,6 @@ public final class ComposableParamsWrapper implements ComposeFunction2 {
         // Bit 1 is forced into the flags before they are passed on, so the call is always made
         // with that bit set. The incoming change value is read but not used.
         ParcelReader.markerContent(count, label, color, size, latitude, longitude, optionalWidth, composer, com.bumptech.glide.e_2.F0(flags | 1), padding);
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.lambda.u_2;
 import app.ui.lambda.v_2;
 import dr.Intrinsics;
 import ds.ParcelReader;
-import er.Unit;
+import kotlin.Unit;
 import i2.LayoutNodeCompanion;
 import i2.LayoutNodeConstants;
 import i2.LayoutNodeFactory;
@@ -20,7 +20,7 @@ import app.overlay.k7_2;
 import app.overlay.l7_2;
 import app.overlay.m7_2;
 import app.graphics2.l_2;
-import rr.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import app.weather.ui.m0_2;
 import theme.Dimens;
 import u0.a1_2;
@@ -34,7 +34,7 @@ import w0.ComposerImpl;
  * Content lambda for one dropdown row: an optional header line above a row of check mark, optional
  * icons, label and optional lock icon.
  */
-public final class DropdownMenuItemContent implements ComposeFunction3 {
+public final class DropdownMenuItemContent implements Function3 {
     public final ForecastControlItem item;
     public final int selectedValue;
     public final int itemIndex;
@@ -189,6 +189,6 @@ public final class DropdownMenuItemContent implements ComposeFunction3 {
             // Closes the row and the outer column that were opened above.
             m0.f_2.y(composerImpl1, false, true, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

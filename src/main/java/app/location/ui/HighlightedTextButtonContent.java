@@ -9,7 +9,7 @@ import w0.n3_2;
  * Content lambda for a text button, coloured from a resource, with a shadow that is visible only
  * while highlighted.
  */
-public final class HighlightedTextButtonContent implements rr.f_2 {
+public final class HighlightedTextButtonContent implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final int textResId;
     public final boolean highlighted;
@@ -47,6 +47,6 @@ public final class HighlightedTextButtonContent implements rr.f_2 {
         } else {
             ((w0.n_2) composer).U();
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.location.ui;
 
 import android.graphics.Paint;
 import dr.Intrinsics;
-import er.Unit;
+import kotlin.Unit;
 import kl.ResultUtils;
-import rr.Callback;
+import kotlin.jvm.functions.Function1;
 import s1.DrawScope;
 import w0.m3_2;
 
@@ -12,7 +12,7 @@ import w0.m3_2;
  * Canvas draw callback: draws a line of stroke width `spacing`, and draws the text centered once
  * the scale reaches 5.
  */
-public final class TextCanvasDrawer implements Callback {
+public final class TextCanvasDrawer implements Function1 {
     public final float padding;
     public final float spacing;
     public final String text;
@@ -45,6 +45,6 @@ public final class TextCanvasDrawer implements Callback {
             // the horizontal center. The text baseline sits at the padding.
             q1.c_2.a(drawScope.g0().a()).drawText(text, Float.intBitsToFloat((int) (drawScope.h() >> 32)) / 2.0F, drawScope.e0(padding), textPaint);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
