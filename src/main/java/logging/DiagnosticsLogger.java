@@ -2,25 +2,23 @@ package logging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core3.LogUtils;
+import kotlinx.datetime.Clock;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.shared.TimeConverter;
+import kotlinx.datetime.TimeZoneKt;
 
-import datetime.units.DateTime;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.TimeZone;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import log.BaseLogger;
-import log.LogConfig;
-import log.LogLevel2;
-import log.Logger;
+import co.touchlab.kermit.BaseLogger;
+import co.touchlab.kermit.Severity;
+import co.touchlab.kermit.Logger;
 
-import text.Checks;
+import kotlin.text.StringsKt;
 
 /**
  * In-memory diagnostics log. It keeps the newest 1000 entries for a report and forwards each entry
@@ -34,7 +32,7 @@ public final class DiagnosticsLogger {
     public DiagnosticsLogger() {
         ArrayList arrayList = new ArrayList();
         this.entries = arrayList;
-        this.logger = new Logger(Logger.DEFAULT.config, "VFLogger");
+        this.logger = new Logger(Logger.Companion.getConfig(), "VFLogger");
         this.systemStateInfo = new SystemStateInfo();
     }
 
@@ -43,7 +41,7 @@ public final class DiagnosticsLogger {
     public final String describeSystemInfo() {
         // Report layout: a trimmed system-state header, then one entry per line in insertion
         // order, oldest first.
-        return Checks.trimIndent("\n            System info:\n            Has location permission: " + this.systemStateInfo.hasLocationPermission + "\n            Received location updates: " + this.systemStateInfo.receivedLocations + "\n            Dropped imprecise location updates: " + this.systemStateInfo.droppedLocations + "\n            Default alert location updates: " + this.systemStateInfo.defaultAlertLocationUpdates + "\n            Dropped default alert location updates: " + this.systemStateInfo.droppedDefaultAlertLocationUpdates + "\n            Widget installed: " + this.systemStateInfo.hasWeatherAlertWidgetInstalled + "\n            ===================================\n            \n        ") + ListUtils.joinToString(entries, "\n", null, null, null, 62);
+        return StringsKt.trimIndent("\n            System info:\n            Has location permission: " + this.systemStateInfo.hasLocationPermission + "\n            Received location updates: " + this.systemStateInfo.receivedLocations + "\n            Dropped imprecise location updates: " + this.systemStateInfo.droppedLocations + "\n            Default alert location updates: " + this.systemStateInfo.defaultAlertLocationUpdates + "\n            Dropped default alert location updates: " + this.systemStateInfo.droppedDefaultAlertLocationUpdates + "\n            Widget installed: " + this.systemStateInfo.hasWeatherAlertWidgetInstalled + "\n            ===================================\n            \n        ") + CollectionsKt.joinToString(entries, "\n", "", "", -1, "...", null);
     }
 
     public final void debug(String tag, String message) {
@@ -81,7 +79,7 @@ public final class DiagnosticsLogger {
     public final void log(String tag, LogLevel level, String message) {
         // Every call is stored, whatever its severity. The severity check below affects only
         // forwarding.
-        this.entries.add(new LogEntry(TimeConverter.toLocalDateTime(new DateTime(LogUtils.nowUtcChecked("instant(...)")), TimeZoneInfo.DEFAULT), tag, level, message));
+        this.entries.add(new LogEntry(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()), tag, level, message));
         // keep only the most recent 1000 entries
         if (this.entries.size() > 1000) {
             // Each call adds one entry, so dropping a single oldest entry is enough to bring the
@@ -89,28 +87,28 @@ public final class DiagnosticsLogger {
             this.entries.remove(0);
         }
         BaseLogger baseLogger = this.logger;
-        LogLevel2 logLevel2;
+        Severity logLevel2;
         // Maps by ordinal, assuming LogLevel ordinals 0 to 3 are debug, info, warning and error.
         // Any other ordinal throws NoWhenBranchMatchedException.
         switch (level.ordinal()) {
             case 0:
-                logLevel2 = LogLevel2.Debug;
+                logLevel2 = Severity.Debug;
                 break;
             case 1:
-                logLevel2 = LogLevel2.Info;
+                logLevel2 = Severity.Info;
                 break;
             case 2:
-                logLevel2 = LogLevel2.Warn;
+                logLevel2 = Severity.Warn;
                 break;
             case 3:
-                logLevel2 = LogLevel2.Error;
+                logLevel2 = Severity.Error;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         // Forwards only when the configured minimum severity does not rank above this level.
-        if (((LogConfig) baseLogger.config).minSeverity.compareTo(logLevel2) <= 0) {
-            baseLogger.log(logLevel2, tag, message);
+        if (baseLogger.getConfig().getMinSeverity().compareTo(logLevel2) <= 0) {
+            baseLogger.log(logLevel2, tag, null, message);
         }
     }
 

@@ -1,0 +1,14 @@
+package helpers;
+
+/**
+ * Shared helpers of the app's generated code; here the hashCode step for an int field.
+ */
+public final class Remembers {
+    private Remembers() {
+    }
+
+    /** Adds the int field's hash to the running value and multiplies the sum, like hashing.HashUtils' steps. */
+    public static int intHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}

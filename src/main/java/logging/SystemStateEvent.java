@@ -1,0 +1,17 @@
+package logging;
+
+/**
+ * What DiagnosticsLogger.updateSystemState records in SystemStateInfo, in the order of its cases.
+ */
+public enum SystemStateEvent {
+    LOCATION_PERMISSION_GRANTED,
+    LOCATION_PERMISSION_DENIED,
+    LOCATION_RECEIVED,
+    LOCATION_DROPPED,
+    DEFAULT_ALERT_LOCATION_UPDATED,
+    DEFAULT_ALERT_LOCATION_UPDATE_DROPPED,
+    WEATHER_ALERT_WIDGET_INSTALLED,
+    WEATHER_ALERT_WIDGET_REMOVED,
+    AURORA_WIDGET_INSTALLED,
+    AURORA_WIDGET_REMOVED
+}
