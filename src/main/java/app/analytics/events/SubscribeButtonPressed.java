@@ -1,17 +1,17 @@
 package app.analytics.events;
 
-import abtest.AbTest;
-import abtest.AbTestGroup;
+import abtest.ABTest;
+import abtest.ABTestGroup;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeButtonPressed extends AnalyticsEvent {
-    public final AbTest abTest;
-    public final AbTestGroup abTestGroup;
+    public final ABTest abTest;
+    public final ABTestGroup abTestGroup;
 
-    public SubscribeButtonPressed(AbTest abTest, AbTestGroup abTestGroup) {
+    public SubscribeButtonPressed(ABTest abTest, ABTestGroup abTestGroup) {
         super(parameters(abTest, abTestGroup));
         this.abTest = abTest;
         this.abTestGroup = abTestGroup;
@@ -20,10 +20,10 @@ public final class SubscribeButtonPressed extends AnalyticsEvent {
     /**
      * Runs before the fields are assigned, so it must only use its arguments.
      */
-    private static Map parameters(AbTest abTest, AbTestGroup abTestGroup) {
+    private static Map parameters(ABTest abTest, ABTestGroup abTestGroup) {
         Intrinsics.checkNotNullParameter(abTest, "abTest");
         // A null abTestGroup throws NullPointerException here; only abTest gets the named check.
-        return MapsKt.mapOf(new Pair("ab_test_id", abTest.id), new Pair("ab_test_group", abTestGroup.name()));
+        return MapsKt.mapOf(new Pair("ab_test_id", abTest.testName), new Pair("ab_test_group", abTestGroup.name()));
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import abtest.AbTest;
-import abtest.AbTestGroup;
+import abtest.ABTest;
+import abtest.ABTestGroup;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubscriptionFailed extends AnalyticsEvent {
     public final String reason;
-    public final AbTest abTest;
-    public final AbTestGroup abTestGroup;
+    public final ABTest abTest;
+    public final ABTestGroup abTestGroup;
 
-    public SubscriptionFailed(AbTest abTest, AbTestGroup abTestGroup, String reason) {
+    public SubscriptionFailed(ABTest abTest, ABTestGroup abTestGroup, String reason) {
         super(parameters(abTest, abTestGroup, reason));
         this.abTest = abTest;
         this.abTestGroup = abTestGroup;
@@ -26,10 +26,10 @@ public final class SubscriptionFailed extends AnalyticsEvent {
      * Runs before the fields are assigned, so it must only use its arguments; abTest and reason
      * are null-checked by name, while a null abTestGroup fails on name().
      */
-    private static Map parameters(AbTest abTest, AbTestGroup abTestGroup, String reason) {
+    private static Map parameters(ABTest abTest, ABTestGroup abTestGroup, String reason) {
         Intrinsics.checkNotNullParameter(abTest, "abTest");
         Intrinsics.checkNotNullParameter(reason, "reason");
-        return MapsKt.mapOf(new Pair("ab_test_id", abTest.id), new Pair("ab_test_group", abTestGroup.name()), new Pair("reason", reason));
+        return MapsKt.mapOf(new Pair("ab_test_id", abTest.testName), new Pair("ab_test_group", abTestGroup.name()), new Pair("reason", reason));
     }
 
     public final boolean equals(Object obj) {
