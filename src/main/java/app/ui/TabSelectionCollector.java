@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 /** Shows the back stack of the tab whose route is {@code $tabName}. */
-public final class TabSelectionCollector extends SuspendLambda implements ComposeFunction2 {
+public final class TabSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $tabName;
 
