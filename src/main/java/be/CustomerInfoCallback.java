@@ -5,7 +5,7 @@ import com.revenuecat.purchases.PurchasesError;
 
 import kotlin.Unit;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 import app.graphics.ResumableContinuation;
 
 import kl.ResultUtils;
@@ -14,7 +14,7 @@ import kl.ResultUtils;
  * Customer info fetch callback: kind 0 handles the error, any other kind handles success; each
  * resumes the continuation once.
  */
-public final class CustomerInfoCallback implements rr.Callback {
+public final class CustomerInfoCallback implements functions.Callback {
     public final int kind;
     public final Continuation continuation;
     public final PurchaseStoreAndroid store;

@@ -45,7 +45,7 @@ import app.nordalix.FilterBottomSheetFragment;
 import app.location.update.AuroraSettingsUiState;
 import app.location.update.AuroraSettingsViewModel;
 
-import rr.Action;
+import functions.Action;
 
 import app.weather3.WeatherLayer;
 
@@ -60,7 +60,7 @@ import y5.LocalBroadcasts;
 
 import app.dispatch.ActionDispatcher;
 
-import yr.KClass;
+import kotlin.reflect.KClass;
 
 import app.ixlarex.DrateDorViewModel;
 

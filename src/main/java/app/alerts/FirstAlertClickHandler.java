@@ -4,7 +4,7 @@ import cb.Logger2;
 
 import app.weather.Region;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model2.Location;
 
@@ -16,7 +16,7 @@ import app.settings.AppSettingsStore;
 
 import q9.RegionBoundsFactory;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import weatheralert.AlertConfigStore;
 

@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.Unit;
 import app.controls.CheckboxRowKt;
-import app.functions.ComposeFunction2;
+import functions.ComposeFunction2;
 import app.graphics2.ColorAlpha;
 import app.intrinsics.Intrinsics;
 import app.keys.ComposeKeys;
@@ -18,8 +18,8 @@ import app.runtime.CompositionContext;
 import app.ui.lambda.Alignment;
 import app.ui.lambda.BoxKt;
 import app.ui.lambda.MeasurePolicy;
-import app.uikit.Function0;
-import app.uikit.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.util.ParcelReader;
 
 /**
