@@ -4,6 +4,7 @@
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -18,16 +19,18 @@ public final class a_2 {
 
     /** scope.launch(context, start, block); bits 1 and 2 of defaults take the default context and start */
     public static Job X0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch$default(scope, context, start, block, defaults, null);
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     /** scope.launch(context, block) with the default start; bit 1 of defaults takes the default context */
     public static Job T(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return BuildersKt.launch$default(scope, context, null, block, (defaults & 1) | 2, null);
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT,
+                block);
     }
 
     /** SupervisorJob() */
     public static CompletableJob I() {
-        return SupervisorKt.SupervisorJob$default((Job) null, 1, null);
+        return SupervisorKt.SupervisorJob((Job) null);
     }
 }
