@@ -1,12 +1,14 @@
 package app.cloud
 
 import android.util.Log
+import badges.FeedBadge
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -60,6 +62,15 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
         }
         return response.result.success
     }
+
+    /** The feed's badge (unseen notifications); null when the server answers nothing. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFeedBadge(): FeedBadge? =
+        callFunction(CloudFunctionName(0), FeedBadge.Companion.serializer() as KSerializer<FeedBadge>)
+
+    /** Whether another profile has the display name already; the server answers true or false. */
+    suspend fun isDisplayNameTaken(displayName: String): Boolean =
+        callFunction(EndpointIdRequest(displayName, 0), Boolean.serializer()) == true
 
     suspend fun deleteAllLocalNotifications(): Boolean = callForSuccess(CloudFunctionName(2))
 

@@ -3,7 +3,7 @@ package app.cloud;
 import java.util.Map;
 import java.util.Set;
 
-import app.aurora.AuroraAlertSubscription;
+import aurora.AuroraSettings;
 import app.model2.CloudResult;
 
 public final class MultiOperationRequest implements ApiRequest {
@@ -87,7 +87,7 @@ public final class MultiOperationRequest implements ApiRequest {
      * The four entries are copied as they stand, so null coordinates or flags reach the map as
      * null values.
      */
-    public MultiOperationRequest(AuroraAlertSubscription useCase) {
+    public MultiOperationRequest(AuroraSettings useCase) {
         this.operationName = "updateAuroraAlertSubscription";
         er.j_2[] pairArr = new er.j_2[4];
         Boolean bool = useCase.auroraPushEnabled;
