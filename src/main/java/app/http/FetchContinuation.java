@@ -3,7 +3,7 @@ package app.http;
 /**
  * Saved state for resuming HttpFetcher.request after a suspension.
  */
-public final class FetchContinuation extends continuations.BaseContinuation {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HttpFetcher owner;
     public int spilledInt;
     public int label;

@@ -1,28 +1,28 @@
 package app.http
 
-import content.EmptyBody
-import net.ClientConfig
-import net.ClientEngine
-import net.WebClient
-import net.createClient
-import request.RequestBuilder
-import request.setUrl
-import statement.CallResponse
-import statement.PreparedCall
-import statement.readBodyText
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.HttpClient as WebClient
+import io.ktor.client.HttpClient as createClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url as setUrl
+import io.ktor.client.statement.HttpResponse as CallResponse
+import io.ktor.client.statement.HttpStatement as PreparedCall
+import io.ktor.client.statement.bodyAsText as readBodyText
 
 class HttpFetcher {
    @JvmField
-   val client: WebClient = createClient(ClientEngine.factory, ClientConfig)
+   val client: WebClient = createClient(OkHttp)
 
-   suspend fun httpRequest(req: HttpRequest): HttpResponse {
+   suspend fun request(req: HttpRequest): HttpResponse {
       val uri = req.url
       val builder = RequestBuilder()
       builder.setUrl(uri)
       // Headers with null values are dropped, and other values are sent as their toString text.
       for ((key, value) in req.headers) {
          if (value != null) {
-            builder.headers.append(key, value.toString())
+            builder.headers.append(key as String, value.toString())
          }
       }
 
