@@ -1,5 +1,7 @@
 package net.zalrorix
 
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
 import okhttp3.OkHttpClient
 
 // Kind 0 receives the client config and chains its previous engine setup with a kind 1 instance;
@@ -11,17 +13,16 @@ internal class HttpClientSetup(
     override fun invoke(receiver: Any?) {
         when (kind) {
             0 -> {
-                val config = receiver as cq.e_2
-                val previous = config.d
+                val config = receiver as HttpClientConfig<OkHttpConfig>
                 // The earlier setup is kept and combined with a kind 1 step, so installing this
                 // never drops prior engine configuration.
-                config.d = h1.a_2(previous as Function1<*, *>, HttpClientSetup(client, 1), 4)
+                config.engine { HttpClientSetup(client, 1).invoke(this) }
             }
 
             else -> {
-                val engine = receiver as gq.a_2
+                val engine = receiver as OkHttpConfig
                 // Replaces any client already set on the engine config.
-                engine.a = client
+                engine.preconfigured = client
             }
         }
     }
