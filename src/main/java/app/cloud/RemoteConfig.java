@@ -22,7 +22,7 @@ public final class RemoteConfig {
      * 33 (abTests) need an explicit element serializer; a null slot means that property's type
      * needs none. Adding, removing or reordering a field means realigning this array.
      */
-    public static final us.b_2[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
+    public static final us.b_2[] serializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, new xs.d_2(FreeDayPassType.Companion.serializer(), 1), null, null, null,
             new xs.d_2(ABTestConfigurationSerializer.INSTANCE, 0), null
@@ -103,8 +103,8 @@ public final class RemoteConfig {
      * activeFeatures and abTests start empty, and the banner fields start null.
      */
     public RemoteConfig(String photoBackendAuth) {
-        Set emptySet = fr.v_2.a;
-        List emptyList = fr.t_2.a;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.photoBackendUrl = "https://backend-de.example/event";
         this.photoBackendEuropeUrl = "https://backend-eu.example/event";
         this.photoBackendUsaUrl = "https://backend-us.example/event";
@@ -167,7 +167,7 @@ public final class RemoteConfig {
             // These must match the masks tested above. For example, seen1 = 3 leaves bit 2 unset,
             // which reports property 34, termsVersion.
             int[] required = {-1, 7};
-            vs.g_2 descriptor = RemoteConfigSerializer.INSTANCE.getDescriptor();
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = RemoteConfigSerializer.INSTANCE.getDescriptor();
             dr.a_2.y(descriptor, "descriptor");
             ArrayList missingFields = new ArrayList<>();
             for (int word = 0; word < 2; word++) {
@@ -177,7 +177,7 @@ public final class RemoteConfig {
                 if (missing != 0) {
                     for (int bit = 0; bit < 32; bit++) {
                         if ((missing & 1) != 0) {
-                            missingFields.add(descriptor.g(word * 32 + bit));
+                            missingFields.add(descriptor.getElementName(word * 32 + bit));
                         }
                         // The unsigned shift keeps a set sign bit from refilling the mask, so the
                         // loop ends after 32 steps. It also means bit 31 is reported only once.
@@ -186,7 +186,7 @@ public final class RemoteConfig {
                 }
             }
             // Lists every missing property in one exception instead of stopping at the first.
-            throw new MissingFieldException(missingFields, descriptor.a());
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         } else {
             // Reached only when all 35 properties were present. Values are stored as given, with
             // no range or null checks.
