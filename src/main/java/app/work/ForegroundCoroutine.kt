@@ -4,7 +4,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 
 class ForegroundCoroutine(
-    private val input: JobListenableFuture<ForegroundInfo>,
+    private val input: WorkerFuture,
     private val worker: CoroutineWorker
 ) {
     /**
@@ -14,6 +14,6 @@ class ForegroundCoroutine(
     suspend fun run() {
         // The worker's foreground info has no implementation and always fails
         val foregroundInfo: ForegroundInfo = error("Not implemented")
-        input.underlying.set(foregroundInfo)
+        input.delegate.set(foregroundInfo)
     }
 }

@@ -7,4 +7,12 @@ public abstract class Result {
     public static Success success() {
         return new Success(WorkData.EMPTY);
     }
+
+    public static Retry retry() {
+        return new Retry();
+    }
+
+    public static Failure failure() {
+        return new Failure();
+    }
 }
