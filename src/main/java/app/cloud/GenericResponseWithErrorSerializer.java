@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Serializer for GenericResponseWithError with a single required element, "result".
  */
-public final class GenericResponseWithErrorSerializer implements GeneratedSerializer {
+public final class GenericResponseWithErrorSerializer implements GeneratedSerializer, us.b_2 {
 
     public static final GenericResponseWithErrorSerializer INSTANCE;
 
@@ -109,6 +109,6 @@ public final class GenericResponseWithErrorSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Not generic, so there are no type-parameter serializers.
-        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return new KSerializer[0];
     }
 }

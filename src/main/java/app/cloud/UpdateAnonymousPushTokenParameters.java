@@ -22,7 +22,7 @@ public final class UpdateAnonymousPushTokenParameters implements CloudFunction {
     }
 
     @Override
-    public final String getActionName() {
+    public final String getFunctionName() {
         return actionName;
     }
 
@@ -30,7 +30,7 @@ public final class UpdateAnonymousPushTokenParameters implements CloudFunction {
      * The wire key is "token", not the field name; the server-side function reads these exact
      * keys.
      */
-    public final Map toMap() {
+    public final Map getParameters() {
         return MapsKt.mapOf(
                 new Pair("token", pushToken),
                 new Pair("installationId", installationId));

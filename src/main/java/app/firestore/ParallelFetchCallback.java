@@ -3,7 +3,7 @@ package app.firestore;
 import java.util.Collection;
 import java.util.List;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
