@@ -2,6 +2,8 @@ package app.model2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 /**
  * The serial name and the field order, indices 0 to 8, are part of the stored format. Reordering
@@ -45,7 +47,7 @@ public final class PhotoSerializer implements xs.z_2 {
         String firebaseUid;
         String photoUri;
         String photoHiresUri;
-        ns.t_2 created;
+        Instant created;
         String userProfileId;
         String drateDorId;
         int seen;
@@ -58,7 +60,7 @@ public final class PhotoSerializer implements xs.z_2 {
             firebaseUid = (String) composite.j(serialDescriptor, 2, stringSerializer, null);
             photoUri = composite.s(serialDescriptor, 3);
             photoHiresUri = composite.s(serialDescriptor, 4);
-            created = (ns.t_2) composite.g(serialDescriptor, 5, ts.g_2.a, null);
+            created = (Instant) composite.g(serialDescriptor, 5, ts.g_2.a, null);
             userProfileId = composite.s(serialDescriptor, 6);
             drateDorId = composite.s(serialDescriptor, 7);
             isNew = composite.k(serialDescriptor, 8);
@@ -108,7 +110,7 @@ public final class PhotoSerializer implements xs.z_2 {
                         seen |= 16;
                         break;
                     case 5:
-                        created = (ns.t_2) composite.g(serialDescriptor, 5, ts.g_2.a, created);
+                        created = (Instant) composite.g(serialDescriptor, 5, ts.g_2.a, created);
                         seen |= 32;
                         break;
                     case 6:
@@ -152,22 +154,22 @@ public final class PhotoSerializer implements xs.z_2 {
         composite.t(serialDescriptor, 2, stringSerializer, photo.firebaseUid);
         composite.n(3, photo.photoUri, serialDescriptor);
         composite.n(4, photo.photoHiresUri, serialDescriptor);
-        ns.t_2 created = photo.created;
+        Instant created = photo.created;
         composite.F(serialDescriptor, 5, ts.g_2.a, created);
         composite.n(6, photo.userProfileId, serialDescriptor);
         composite.n(7, photo.drateDorId, serialDescriptor);
         // When the format asks for default values to be encoded, isNew is always written.
         boolean encodeIsNew = composite.y(serialDescriptor);
-        boolean isNew = photo.isNew;
+        boolean isNew = photo.isRecent;
         if (!encodeIsNew) {
             // isNew is only written when it differs from its default, which depends on the creation time
-            ns.t_2.Companion.getClass();
-            ns.t_2 now = new ns.t_2(cl.j_2.k("instant(...)"));
-            ns.e0_2.Companion.getClass();
+            Instant.Companion.getClass();
+            Instant now = new Instant(cl.j_2.k("instant(...)"));
+            TimeZone.Companion.getClass();
             // The default for isNew is true when the photo was created less than 14 units before
             // the current time. Because the default depends on the clock, the same photo can be
             // encoded differently at different times.
-            encodeIsNew = isNew != (wq.h_2.J(created, now, ns.e0_2.b) < 14);
+            encodeIsNew = isNew != (wq.h_2.J(created, now, TimeZone.Companion.getUTC()) < 14);
         }
         if (encodeIsNew) {
             composite.v(serialDescriptor, 8, isNew);

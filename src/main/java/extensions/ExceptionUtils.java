@@ -1,0 +1,18 @@
+package extensions;
+
+import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantKt;
+
+/**
+ * Shared helpers of the models.
+ */
+public final class ExceptionUtils {
+    private ExceptionUtils() {
+    }
+
+    /** Whole calendar days from start to end in the given time zone (kotlinx-datetime daysUntil). */
+    public static int daysUntil(Instant start, Instant end, TimeZoneInfo timeZone) {
+        return InstantKt.daysUntil(start, end, timeZone.timeZone);
+    }
+}

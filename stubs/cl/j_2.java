@@ -1,0 +1,18 @@
+// Stands in for cl.j_2, a minified kotlinx-datetime holder: k is the body of Clock.System.now, the current
+// java.time.Instant of the UTC system clock with the null check the callers name.
+package cl;
+
+import java.time.Clock;
+import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static Instant k(String message) {
+        Instant instant = Clock.systemUTC().instant();
+        Intrinsics.checkNotNullExpressionValue(instant, message);
+        return instant;
+    }
+}
