@@ -9,6 +9,10 @@ public final class HashHelpers {
         return (result + Double.hashCode(value)) * multiplier;
     }
 
+    public static int hashBoolean(boolean value, int result, int multiplier) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int hashString(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }

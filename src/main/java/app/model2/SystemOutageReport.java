@@ -12,7 +12,7 @@ public final class SystemOutageReport {
     public SystemOutageReport(int seenFields, boolean showBanner, boolean outageEurope, boolean outageCentralEurope) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
-            mi.e_2.S(seenFields, 7, SystemOutageReportSerializer.instance.getDescriptor());
+            mi.e_2.S(seenFields, 7, SystemOutageReportSerializer.INSTANCE.getDescriptor());
             // Reached only if the reporting call returns normally; it is expected to throw.
             throw null;
         }
