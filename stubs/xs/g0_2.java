@@ -4,7 +4,7 @@ package xs;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-public final class g0_2 extends us.ForwardingSerializer {
+public final class g0_2 extends ForwardingSerializer {
     public g0_2(KSerializer keySerializer, KSerializer valueSerializer) {
         super(new LinkedHashMapSerializer(keySerializer, valueSerializer));
     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Serializer for GenericResponseWithError with a single required element, "result".
  */
-public final class GenericResponseWithErrorSerializer implements GeneratedSerializer, us.b_2 {
+public final class GenericResponseWithErrorSerializer implements GeneratedSerializer {
 
     public static final GenericResponseWithErrorSerializer INSTANCE;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 /** Shows the back stack of the tab whose route is {@code $tabName}. */
-public final class TabSelectionCollector extends SuspendLambda implements Function2 {
+public final class TabSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $tabName;
 
