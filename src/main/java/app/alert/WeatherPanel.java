@@ -41,9 +41,9 @@ import j1.p_2;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
-import datetime.units.d0_2;
-import datetime.units.e0_2;
-import datetime.units.t_2;
+import ns.d0_2;
+import ns.e0_2;
+import kotlinx.datetime.Instant;
 
 import app.graphics2.p0;
 import app.graphics2.s_2;
@@ -288,7 +288,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
                         nameColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, p1,
                         197040, 0, 65496);
                 composer.q(true);
-                t_2 timestamp = ((Success) result).data.getTimestamp();
+                Instant timestamp = ((Success) result).data.getTimestamp();
                 // Nested group for the optional time row; it must be closed in both branches,
                 // which the q(false) after the if does.
                 composer.b0(-489170527);
@@ -298,7 +298,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
                     e0_2.Companion.getClass();
                     // The timestamp is converted to the current system time zone before it is
                     // formatted with the given formatter.
-                    String formattedTime = l9.g_2.c0(timestamp, d0_2.a()).a.format(timeFormatter);
+                    String formattedTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(l9.g_2.c0(timestamp, d0_2.a())).format(timeFormatter);
                     d1_2 timeRowPolicy = b1_2.a(horizontalArrangement, vertical, p1, 0);
                     int timeKeyHash = composer.P;
                     r1_2 timeLocalMap = composer.n();

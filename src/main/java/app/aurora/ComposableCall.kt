@@ -3,7 +3,7 @@ package app.aurora
 import com.bumptech.glide.e_2
 import j1.p_2
 import kotlin.jvm.internal.l_2
-import datetime.units.t_2
+import kotlinx.datetime.Instant
 import app.aurora.model.AuroraLevel
 import w0.j_2
 
@@ -11,7 +11,7 @@ import w0.j_2
 class ComposableCall : (j_2, Int) -> Unit {
 
     /**
-     * 1 means the String/t_2/lambda overload and 0 means the AuroraLevel overload; invoke casts
+     * 1 means the String/Instant/lambda overload and 0 means the AuroraLevel overload; invoke casts
      * the stored fields according to this.
      */
     val kind: Int // discriminator for constructor overload
@@ -27,7 +27,7 @@ class ComposableCall : (j_2, Int) -> Unit {
      */
     constructor(
         first: String,
-        second: t_2,
+        second: Instant,
         modifier: p_2,
         third: Function2<*, *, *>,
         changed: Int,
@@ -66,7 +66,7 @@ class ComposableCall : (j_2, Int) -> Unit {
         // invoke are ignored.
         val flags = e_2.F0(this.changed or 1)
         when (kind) {
-            1 -> up.j_2.J(first as String, second as t_2, modifier, third as Function2<*, *, *>, composer, flags, defaults)
+            1 -> up.j_2.J(first as String, second as Instant, modifier, third as Function2<*, *, *>, composer, flags, defaults)
             else -> l_2.m(first as AuroraLevel, second as AuroraLevel?, third as AuroraLevel?, modifier, composer, flags, defaults)
         }
     }

@@ -333,7 +333,7 @@ class NoaaClient : KoinComponent {
             }
         }
 
-        private fun parseHpi(text: String): Triple<ns.t_2?, Int?, Int?> {
+        private fun parseHpi(text: String): Triple<kotlinx.datetime.Instant?, Int?, Int?> {
             val lines = text.lineSequence()
                 .map { it.trim() }
                 .filter { it.isNotEmpty() && !it.startsWith("#") }
@@ -388,7 +388,7 @@ class NoaaClient : KoinComponent {
             val idxBt = header.indexOf("bt")
             val idxBz = header.indexOf("bz_gsm")
 
-            var latestTime: ns.t_2? = null
+            var latestTime: kotlinx.datetime.Instant? = null
             var latestBt: Double? = null
             var latestBz: Double? = null
             val minBzWindow = mutableListOf<Double>()
@@ -430,10 +430,10 @@ class NoaaClient : KoinComponent {
             val idxSpd = header.indexOf("speed")
             val idxDen = header.indexOf("density")
 
-            var latestTime: ns.t_2? = null
+            var latestTime: kotlinx.datetime.Instant? = null
             var latestSpd: Double? = null
             var latestDen: Double? = null
-            val speedSamples = mutableListOf<Pair<ns.t_2, Double>>()
+            val speedSamples = mutableListOf<Pair<kotlinx.datetime.Instant, Double>>()
 
             for (i in arr.size - 1 downTo 1) {
                 val row = arr[i] as? JsonArray ?: continue
@@ -463,7 +463,7 @@ class NoaaClient : KoinComponent {
                 val sorted = speedSamples.sortedBy { it.first }
                 val means = mutableListOf<Double>()
                 val bucketSize = Duration.parse("5m")
-                var bucketStart: ns.t_2 = sorted.first().first
+                var bucketStart: kotlinx.datetime.Instant = sorted.first().first
                 var bucketValues: MutableList<Double> = mutableListOf()
 
                 for ((time, speed) in sorted) {

@@ -18,10 +18,10 @@ public final class AnalysisDateTime {
         this.hour = hourSlot;
     }
 
-    public final ns.a0_2 toDateTime() {
+    public final kotlinx.datetime.LocalDateTime toDateTime() {
         // Minutes, seconds and nanoseconds are always zero, so the result lands exactly on the
         // slot's hour.
-        return new ns.a0_2(this.year, this.month, this.day, this.hour.hour, 0, 0, 0);
+        return new kotlinx.datetime.LocalDateTime(this.year, this.month, this.day, this.hour.hour, 0, 0, 0);
     }
 
     public final String formatDate() {
@@ -49,15 +49,15 @@ public final class AnalysisDateTime {
         }
         // Stepping back wrapped around to a later slot, so the date is shifted by 24 hours
         if (hourSlot2.compareTo(hourSlot) > 0) {
-            ns.a0_2 dateTime = toDateTime();
+            kotlinx.datetime.LocalDateTime dateTime = toDateTime();
             ns.e0_2.Companion.getClass();
-            ns.r_2 timeZone = ns.e0_2.b;
+            kotlinx.datetime.FixedOffsetTimeZone timeZone = ns.e0_2.b;
             // The local date-time is converted to an instant in that zone, moved by 24 hours, and
             // converted back, so month and year boundaries are handled.
-            ns.t_2 instant = l9.g_2.b0(dateTime, timeZone);
+            kotlinx.datetime.Instant instant = l9.g_2.b0(dateTime, timeZone);
             ns.o_2.Companion.getClass();
             dateTime = l9.g_2.c0(wq.h_2.d0(instant, 24, ns.o_2.c), timeZone);
-            return new AnalysisDateTime(dateTime.e(), dateTime.a.getMonthValue(), dateTime.b(), hourSlot2);
+            return new AnalysisDateTime(dateTime.getYear(), dateTime.getMonthNumber(), dateTime.getDayOfMonth(), hourSlot2);
         }
         return new AnalysisDateTime(this.year, this.month, this.day, hourSlot2);
     }

@@ -4,7 +4,7 @@ import app.mapstate.ValueHelpersKt;
 import helpers.Remembers;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogUtils;
-import datetime.units.t_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Immutable rating record except firebaseDocumentId; equality and hashing cover all seven fields,
@@ -20,13 +20,13 @@ public final class DrateDorRating {
 
     public final int rating;
 
-    public final t_2 created;
+    public final Instant created;
 
     public final String userProfileId;
 
     public final String drateDorId;
 
-    public DrateDorRating(String uuid, String firebaseDocumentId, String firebaseUid, int rating, t_2 created, String userProfileId, String drateDorId) {
+    public DrateDorRating(String uuid, String firebaseDocumentId, String firebaseUid, int rating, Instant created, String userProfileId, String drateDorId) {
         // created is the only parameter rejected when null; uuid and drateDorId are still
         // dereferenced unguarded in hashCode.
         Intrinsics.checkNotNullParameter(created, "created");

@@ -90,7 +90,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
         Integer hikingDurationInMinutes = null;
         HikingDifficulty hikingDifficulty = null;
         String costs = null;
-        ns.t_2 created = null;
+        kotlinx.datetime.Instant created = null;
         LoadPageAction relevance = null;
         boolean isNew = false;
         String titlePhotoId = null;
@@ -129,7 +129,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
             hikingDurationInMinutes = (Integer) composite.decodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, null);
             hikingDifficulty = (HikingDifficulty) composite.decodeNullableSerializableElement(descriptor, 20, serializers[20], null);
             costs = (String) composite.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, null);
-            created = (ns.t_2) composite.decodeSerializableElement(descriptor, 22, ts.g_2.a, null);
+            created = (kotlinx.datetime.Instant) composite.decodeSerializableElement(descriptor, 22, ts.g_2.a, null);
             relevance = (LoadPageAction) composite.decodeSerializableElement(descriptor, 23, serializers[23], null);
             isNew = composite.decodeBooleanElement(descriptor, 24);
             titlePhotoId = composite.decodeStringElement(descriptor, 25);
@@ -246,7 +246,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
                         seenFields |= 2097152;
                         break;
                     case 22:
-                        created = (ns.t_2) composite.decodeSerializableElement(descriptor, 22, ts.g_2.a, created);
+                        created = (kotlinx.datetime.Instant) composite.decodeSerializableElement(descriptor, 22, ts.g_2.a, created);
                         seenFields |= 4194304;
                         break;
                     case 23:

@@ -5,14 +5,14 @@ public final class DrateDorTag {
     public final String firebaseDocumentId;
     public final String firebaseUid;
     public final String tag;
-    public final ns.t_2 created;
+    public final kotlinx.datetime.Instant created;
     public final String userProfileId;
     public final String drateDorId;
 
     /**
      * The created timestamp must not be null; the other arguments are stored without any check.
      */
-    public DrateDorTag(String str, String str2, String str3, String str4, ns.t_2 dateTime, String str5, String str6) {
+    public DrateDorTag(String str, String str2, String str3, String str4, kotlinx.datetime.Instant dateTime, String str5, String str6) {
         dr.a_2.y(dateTime, "created");
         this.uuid = str;
         this.firebaseDocumentId = str2;

@@ -16,8 +16,8 @@ public final class FreePeriod {
      */
     public final int remainingHours() {
         int ignored = jb.a_2.a;
-        ns.t_2 activeUntil = a3.l_2.T(this.freeActivationActiveUntil);
-        ns.t_2 now = a3.l_2.W();
+        kotlinx.datetime.Instant activeUntil = a3.l_2.T(this.freeActivationActiveUntil);
+        kotlinx.datetime.Instant now = a3.l_2.W();
         ns.o_2.Companion.getClass();
         long hours = wq.h_2.G0(now, activeUntil, ns.o_2.c);
         // Zero and negative counts both come back as 0.
@@ -33,8 +33,8 @@ public final class FreePeriod {
      */
     public final InfoViewModel remainingUnit() {
         int ignored = jb.a_2.a;
-        ns.t_2 activeUntil = a3.l_2.T(this.freeActivationActiveUntil);
-        ns.t_2 now = a3.l_2.W();
+        kotlinx.datetime.Instant activeUntil = a3.l_2.T(this.freeActivationActiveUntil);
+        kotlinx.datetime.Instant now = a3.l_2.W();
         ns.e0_2.Companion.getClass();
         int days = wq.h_2.J(now, activeUntil, ns.e0_2.b);
 

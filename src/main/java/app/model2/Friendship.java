@@ -10,12 +10,12 @@ public final class Friendship {
     public final String uuid;
     public String firebaseDocumentId;
     public final String firebaseUid;
-    public final ns.t_2 created;
+    public final kotlinx.datetime.Instant created;
     public CloudFunctionRequest2 status;
     public final String requesterUserProfileId;
     public final String recipientUserProfileId;
 
-    public Friendship(String uuid, String firebaseDocumentId, String firebaseUid, ns.t_2 created, CloudFunctionRequest2 status, String requesterUserProfileId, String recipientUserProfileId) {
+    public Friendship(String uuid, String firebaseDocumentId, String firebaseUid, kotlinx.datetime.Instant created, CloudFunctionRequest2 status, String requesterUserProfileId, String recipientUserProfileId) {
         dr.a_2.y(created, "created");
         dr.a_2.y(requesterUserProfileId, "requesterUserProfileId");
         dr.a_2.y(recipientUserProfileId, "recipientUserProfileId");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import datetime.units.t_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Notification record decoded through kotlinx.serialization; only seen is mutable.
@@ -25,7 +25,7 @@ public final class LocalNotification {
 
     public final String authorUserProfileId;
 
-    public final t_2 created;
+    public final Instant created;
 
     public final String firebaseDocumentId;
 
@@ -50,7 +50,7 @@ public final class LocalNotification {
      * Used by the generated serializer; seenMask has one bit per decoded property, bit 0 for
      * localNotificationId through bit 13 for authorProfilePictureUrl.
      */
-    public LocalNotification(int seenMask, String localNotificationId, String firebaseDocumentId, String firebaseUid, t_2 created, String userProfileId, LocalNotificationType type, boolean seen, String referencedItemId, String referencingItemId, String previewImageUrl, String previewText, String authorDisplayName, String authorUserProfileId, String authorProfilePictureUrl) {
+    public LocalNotification(int seenMask, String localNotificationId, String firebaseDocumentId, String firebaseUid, Instant created, String userProfileId, LocalNotificationType type, boolean seen, String referencedItemId, String referencingItemId, String previewImageUrl, String previewText, String authorDisplayName, String authorUserProfileId, String authorProfilePictureUrl) {
         // All 14 properties must have been present in the decoded input.
         if (16383 != (seenMask & 16383)) {
             // Reports exactly which bits are missing against the required mask 16383 (bits 0 to 13
@@ -164,7 +164,7 @@ public final class LocalNotification {
         String id = this.localNotificationId;
         String documentId = this.firebaseDocumentId;
         String uid = this.firebaseUid;
-        t_2 createdAt = this.created;
+        Instant createdAt = this.created;
         String profileId = this.userProfileId;
         LocalNotificationType notificationType = this.type;
         boolean isSeen = this.seen;

@@ -47,7 +47,7 @@ public final class LocalNotificationSerializer implements xs.z_2 {
         // serialization.
         kotlinx.serialization.KSerializer[] kSerializerArr = LocalNotification.childSerializers;
         boolean decodeSequentially = beginStructure.x();
-        ns.t_2 dateTime = null;
+        kotlinx.datetime.Instant dateTime = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -70,7 +70,7 @@ public final class LocalNotificationSerializer implements xs.z_2 {
             // k.
             str2 = (String) beginStructure.j(serialDescriptor, 1, xs.d1_2.a, null);
             str3 = (String) beginStructure.j(serialDescriptor, 2, xs.d1_2.a, null);
-            dateTime = (ns.t_2) beginStructure.g(serialDescriptor, 3, ts.g_2.a, null);
+            dateTime = (kotlinx.datetime.Instant) beginStructure.g(serialDescriptor, 3, ts.g_2.a, null);
             str8 = beginStructure.s(serialDescriptor, 4);
             localNotificationType = (LocalNotificationType) beginStructure.g(serialDescriptor, 5, kSerializerArr[5], null);
             z = beginStructure.k(serialDescriptor, 6);
@@ -106,7 +106,7 @@ public final class LocalNotificationSerializer implements xs.z_2 {
                     i |= 4;
                     break;
                 case 3:
-                    dateTime = (ns.t_2) beginStructure.g(serialDescriptor, 3, ts.g_2.a, dateTime);
+                    dateTime = (kotlinx.datetime.Instant) beginStructure.g(serialDescriptor, 3, ts.g_2.a, dateTime);
                     i |= 8;
                     break;
                 case 4:

@@ -35,7 +35,7 @@ public final class PhotoCompanion {
         }
         // created must be a text timestamp that the instant parser accepts; a malformed value
         // makes the parse fail.
-        ns.t_2 created = ns.s_2.b(ns.t_2.Companion, str6);
+        kotlinx.datetime.Instant created = ns.s_2.b(kotlinx.datetime.Instant.Companion, str6);
         String str7 = (String) map.get("userProfileId");
         if (str7 == null) {
             return null;

@@ -8,11 +8,11 @@ public final class PhotoRating {
     public String firebaseDocumentId;
     public final String firebaseUid;
     public final int rating;
-    public final ns.t_2 created;
+    public final kotlinx.datetime.Instant created;
     public final String userProfileId;
     public final String photoId;
 
-    public PhotoRating(String uuid, String firebaseDocumentId, String firebaseUid, int rating, ns.t_2 created, String userProfileId, String photoId) {
+    public PhotoRating(String uuid, String firebaseDocumentId, String firebaseUid, int rating, kotlinx.datetime.Instant created, String userProfileId, String photoId) {
         dr.a_2.y(created, "created");
         this.uuid = uuid;
         this.firebaseDocumentId = firebaseDocumentId;

@@ -45,7 +45,7 @@ public final class PhotoSerializer implements xs.z_2 {
         String firebaseUid;
         String photoUri;
         String photoHiresUri;
-        ns.t_2 created;
+        kotlinx.datetime.Instant created;
         String userProfileId;
         String drateDorId;
         int seen;
@@ -58,7 +58,7 @@ public final class PhotoSerializer implements xs.z_2 {
             firebaseUid = (String) composite.j(serialDescriptor, 2, stringSerializer, null);
             photoUri = composite.s(serialDescriptor, 3);
             photoHiresUri = composite.s(serialDescriptor, 4);
-            created = (ns.t_2) composite.g(serialDescriptor, 5, ts.g_2.a, null);
+            created = (kotlinx.datetime.Instant) composite.g(serialDescriptor, 5, ts.g_2.a, null);
             userProfileId = composite.s(serialDescriptor, 6);
             drateDorId = composite.s(serialDescriptor, 7);
             isNew = composite.k(serialDescriptor, 8);
@@ -108,7 +108,7 @@ public final class PhotoSerializer implements xs.z_2 {
                         seen |= 16;
                         break;
                     case 5:
-                        created = (ns.t_2) composite.g(serialDescriptor, 5, ts.g_2.a, created);
+                        created = (kotlinx.datetime.Instant) composite.g(serialDescriptor, 5, ts.g_2.a, created);
                         seen |= 32;
                         break;
                     case 6:
@@ -152,7 +152,7 @@ public final class PhotoSerializer implements xs.z_2 {
         composite.t(serialDescriptor, 2, stringSerializer, photo.firebaseUid);
         composite.n(3, photo.photoUri, serialDescriptor);
         composite.n(4, photo.photoHiresUri, serialDescriptor);
-        ns.t_2 created = photo.created;
+        kotlinx.datetime.Instant created = photo.created;
         composite.F(serialDescriptor, 5, ts.g_2.a, created);
         composite.n(6, photo.userProfileId, serialDescriptor);
         composite.n(7, photo.drateDorId, serialDescriptor);
@@ -161,8 +161,8 @@ public final class PhotoSerializer implements xs.z_2 {
         boolean isNew = photo.isNew;
         if (!encodeIsNew) {
             // isNew is only written when it differs from its default, which depends on the creation time
-            ns.t_2.Companion.getClass();
-            ns.t_2 now = new ns.t_2(cl.j_2.k("instant(...)"));
+            kotlinx.datetime.Instant.Companion.getClass();
+            kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(cl.j_2.k("instant(...)"));
             ns.e0_2.Companion.getClass();
             // The default for isNew is true when the photo was created less than 14 units before
             // the current time. Because the default depends on the clock, the same photo can be

@@ -5,7 +5,7 @@ public final class PhotoSliderItem {
     public final String photoHiresUri;
     public final String photoId;
     public final double photoRating;
-    public final ns.t_2 photoCreation;
+    public final kotlinx.datetime.Instant photoCreation;
     public final String authorDisplayName;
     public final String authorProfileId;
     public final String authorProfilePictureUri;
@@ -15,7 +15,7 @@ public final class PhotoSliderItem {
      * Every argument except photoRating and authorProfileMoreUri is passed through the same check.
      * authorProfileMoreUri is the one optional reference.
      */
-    public PhotoSliderItem(String photoUri, String photoHiresUri, String photoId, double photoRating, ns.t_2 photoCreation, String authorDisplayName, String authorProfileId, String authorProfilePictureUri, String authorProfileMoreUri) {
+    public PhotoSliderItem(String photoUri, String photoHiresUri, String photoId, double photoRating, kotlinx.datetime.Instant photoCreation, String authorDisplayName, String authorProfileId, String authorProfilePictureUri, String authorProfileMoreUri) {
         dr.a_2.y(photoUri, "photoUri");
         dr.a_2.y(photoHiresUri, "photoHiresUri");
         dr.a_2.y(photoId, "photoId");

@@ -3,7 +3,7 @@ package app.model2;
 import conversion.ConsentKeyParser;
 import dr.a_2;
 import kotlinx.datetime.Instant;
-import datetime.units.s_2;
+import ns.s_2;
 import kotlinx.serialization.KSerializer;
 import java.util.Map;
 

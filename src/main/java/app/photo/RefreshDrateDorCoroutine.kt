@@ -207,14 +207,14 @@ class RefreshDrateDorCoroutine(
         val sunriseSunsetDates = viewModel.sunCalculator.value
         
         val sunriseTime = sunriseSunsetDates.getSunrise(
-            ns.t_2(java.time.Clock.systemUTC().instant()),
+            kotlinx.datetime.Instant(java.time.Clock.systemUTC().instant()),
             LatLng(
                 drateDorDetail.latitude.value,
                 drateDorDetail.longitude.value
             )
         )
         val sunsetTime = sunriseSunsetDates.getSunset(
-            ns.t_2(java.time.Clock.systemUTC().instant()),
+            kotlinx.datetime.Instant(java.time.Clock.systemUTC().instant()),
             LatLng(
                 drateDorDetail.latitude.value,
                 drateDorDetail.longitude.value

@@ -98,7 +98,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.media.core.q_2;
 
-import datetime.units.t_2;
+import kotlinx.datetime.Instant;
 
 import app.overlay.d7_2;
 import app.overlay.e7_2;
@@ -388,7 +388,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         if (created == null) {
             return null;
         }
-        t_2 createdAt = ns.s_2.b(t_2.Companion, created);
+        Instant createdAt = ns.s_2.b(Instant.Companion, created);
         Long statusValue = (Long) map.get("status");
         if (statusValue != null) {
             // The Long status is narrowed to int before it is compared with the status codes.
@@ -480,8 +480,8 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         return name;
     }
 
-    public static t_2 parseInstant(String timestamp) {
-        return ns.s_2.b(t_2.Companion, timestamp);
+    public static Instant parseInstant(String timestamp) {
+        return ns.s_2.b(Instant.Companion, timestamp);
     }
 
     public static String buildLogsBody(Context context, Logger2 logger, AuthStore authStore) {
@@ -520,8 +520,8 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         throw new NoWhenBranchMatchedException();
     }
 
-    public static t_2 currentInstant() {
-        return new t_2(cl.j_2.k("instant(...)"));
+    public static Instant currentInstant() {
+        return new Instant(cl.j_2.k("instant(...)"));
     }
 
     public static String currentTimestamp() {

@@ -1997,7 +1997,7 @@ object WorkStateMapper {
         }
     }
 
-    fun parseInstantOrNull(value: String): ns.t_2? = runCatching {
+    fun parseInstantOrNull(value: String): kotlinx.datetime.Instant? = runCatching {
         var normalized = value.trim()
         // A space becomes 'T' only when no 'T' is present. Every space is replaced, not just the
         // first.
@@ -2007,7 +2007,7 @@ object WorkStateMapper {
         // Times without a trailing Z get one, so zoneless values are read as UTC. Any parse
         // failure gives null through runCatching.
         val withZone = if (!normalized.endsWith("Z", ignoreCase = true)) normalized + "Z" else normalized
-        ns.s_2.b(ns.t_2.Companion, withZone)
+        ns.s_2.b(kotlinx.datetime.Instant.Companion, withZone)
     }.getOrNull()
 
     fun getInteropView(node: j1.o_2): View {

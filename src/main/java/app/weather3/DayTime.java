@@ -4,9 +4,9 @@ import cl.j_2;
 
 import app.shared.g_2;
 
-import datetime.units.e0_2;
-import datetime.units.o_2;
-import datetime.units.t_2;
+import ns.e0_2;
+import ns.o_2;
+import kotlinx.datetime.Instant;
 
 import wq.h_2;
 
@@ -14,7 +14,7 @@ import wq.h_2;
  * Calendar date at a fixed day offset from now, captured once at construction.
  */
 public final class DayTime {
-    public final t_2 instant;
+    public final Instant instant;
     public final int offset;
 
     static {
@@ -30,7 +30,7 @@ public final class DayTime {
         this.offset = offset;
         // the current instant shifted by the offset
         this.instant = h_2.g0(
-                new t_2(j_2.k("instant(...)")),
+                new Instant(j_2.k("instant(...)")),
                 offset,
                 o_2.c
         );

@@ -27,7 +27,7 @@ public final class WidgetAlertIconsContent implements kotlin.jvm.functions.Funct
      */
     public final void renderAlerts(l5.g_2 columnScope, w0.j_2 composer) {
         int i = this.mode;
-        ns.t_2 dateTime = null;
+        kotlinx.datetime.Instant dateTime = null;
         Double d = null;
         Set set = this.alerts;
         Set set2 = this.activeConditions;

@@ -13,10 +13,10 @@ public final class WidgetSummaryContent implements kotlin.jvm.functions.Function
     public final boolean hasDetails;
     public final int iconRes;
     public final Double chance;
-    public final ns.t_2 time;
+    public final kotlinx.datetime.Instant time;
     public final int fallbackIconRes;
 
-    public WidgetSummaryContent(boolean hasDetails, int iconRes, Double chance, ns.t_2 time, int fallbackIconRes) {
+    public WidgetSummaryContent(boolean hasDetails, int iconRes, Double chance, kotlinx.datetime.Instant time, int fallbackIconRes) {
         this.hasDetails = hasDetails;
         this.iconRes = iconRes;
         this.chance = chance;
@@ -48,10 +48,10 @@ public final class WidgetSummaryContent implements kotlin.jvm.functions.Function
                     WidgetContent.TitleText(0, composer, ((int) (d.doubleValue() * ((double) 100))) + "%");
                 }
                 composerImpl.q(false);
-                ns.t_2 dateTime = this.time;
+                kotlinx.datetime.Instant dateTime = this.time;
                 // A null time leaves out the subtitle.
                 if (dateTime != null) {
-                    String format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(l9.g_2.c0(dateTime, ns.d0_2.a()).a);
+                    String format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(l9.g_2.c0(dateTime, ns.d0_2.a())));
                     dr.a_2.v(format);
                     WidgetContent.SubtitleText(0, composer, format);
                 }

@@ -11,7 +11,7 @@ import ds.ParcelReader
 import ee.AppColors
 import ee.Dimens
 import kotlin.jvm.internal.l_2
-import datetime.units.t_2
+import kotlinx.datetime.Instant
 import qj.AlertPrompts
 import weatheralert.WeatherAlertConfiguration
 import weatheralert.WeatherAlertEvent
@@ -241,7 +241,7 @@ class AlertListContent(
                             val alertZone = TimeZone.getTimeZone(zoneId)
                             val localZone = TimeZone.getDefault()
                             composerImpl.b0(431709610)
-                            val now = t_2(cl.j_2.k("instant(...)")).b()
+                            val now = Instant(cl.j_2.k("instant(...)")).b()
                             // Shows a notice when the alert's time zone differs from the device's
                             if (alertZone.getOffset(now) != localZone.getOffset(now)) {
                                 ComposableUtils.TimeZoneNotice(

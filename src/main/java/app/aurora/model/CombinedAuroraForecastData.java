@@ -3,7 +3,7 @@ package app.aurora.model;
 import app.setup.KPrediction;
 import app.model2.w_2;
 import magnetic.MagneticFieldData;
-import datetime.units.t_2;
+import kotlinx.datetime.Instant;
 import plasma.PlasmaData;
 
 import java.util.List;
@@ -13,13 +13,13 @@ public final class CombinedAuroraForecastData {
      * Returns the value picked by fr.r_2.D1 from the non-null timestamps of the three sources, or
      * null when all are absent.
      */
-    public final t_2 getTime() {
+    public final Instant getTime() {
         MagneticFieldData fieldData = this.magneticField;
-        t_2 time = fieldData != null ? fieldData.time : null;
+        Instant time = fieldData != null ? fieldData.time : null;
         PlasmaData plasmaData = this.plasma;
-        t_2 time2 = plasmaData != null ? plasmaData.time : null;
+        Instant time2 = plasmaData != null ? plasmaData.time : null;
         HemisphericPowerData hemisphericPowerData = this.hemisphericPower;
-        return (t_2) fr.r_2.D1(fr.n_2.x0(new t_2[]{time, time2, hemisphericPowerData != null ? hemisphericPowerData.time : null}));
+        return (Instant) fr.r_2.D1(fr.n_2.x0(new Instant[]{time, time2, hemisphericPowerData != null ? hemisphericPowerData.time : null}));
     }
 
     public final int hashCode() {

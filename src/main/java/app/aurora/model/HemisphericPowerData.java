@@ -1,18 +1,18 @@
 package app.aurora.model;
 
-import datetime.units.t_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Hemispheric power readings with a timestamp; all fields may be null.
  */
 public final class HemisphericPowerData {
-    public final t_2 time;
+    public final Instant time;
 
     public final Integer hpiNorthGw;
 
     public final Integer hpiSouthGw;
 
-    public HemisphericPowerData(t_2 dateTime, Integer num, Integer num2) {
+    public HemisphericPowerData(Instant dateTime, Integer num, Integer num2) {
         this.time = dateTime;
         this.hpiNorthGw = num;
         this.hpiSouthGw = num2;
@@ -41,7 +41,7 @@ public final class HemisphericPowerData {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        t_2 dateTime = this.time;
+        Instant dateTime = this.time;
         int hashCode = (dateTime == null ? 0 : dateTime.hashCode()) * 31;
         Integer num = this.hpiNorthGw;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
@@ -51,7 +51,7 @@ public final class HemisphericPowerData {
 
     @Override // java.lang.Object
     public final String toString() {
-        t_2 dateTime = this.time;
+        Instant dateTime = this.time;
         Integer num = this.hpiNorthGw;
         Integer num2 = this.hpiSouthGw;
         StringBuilder sb = new StringBuilder();

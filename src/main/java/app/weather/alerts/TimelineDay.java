@@ -3,7 +3,7 @@ package app.weather.alerts;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import datetime.units.w_2;
+import kotlinx.datetime.LocalDate;
 
 import weatheralert.WeatherAlertEvent;
 import weatheralert.WeatherAlertEventSerializer;
@@ -18,7 +18,7 @@ public final class TimelineDay {
      */
     public static final kotlinx.serialization.KSerializer[] serializers;
     public final String date;
-    public final w_2 localDate;
+    public final LocalDate localDate;
     public final WeatherAlertEvent lastEventForDay;
     public final Map timelinePointsWithEvents;
 
@@ -48,7 +48,7 @@ public final class TimelineDay {
 
     @Override
     public final String toString() {
-        w_2 day = localDate;
+        LocalDate day = localDate;
         Map map = timelinePointsWithEvents;
         WeatherAlertEvent weatherAlertEvent = lastEventForDay;
         return "TimelineDay(date=" + date + ", localDate=" + day + ", timelinePointsWithEvents=" + map + ", lastEventForDay=" + weatherAlertEvent + ")";
@@ -57,9 +57,9 @@ public final class TimelineDay {
     /**
      * Constructor used by deserialization; i is the bit mask of elements actually read.
      */
-    public TimelineDay(int i, String str, w_2 day, Map map, WeatherAlertEvent weatherAlertEvent) {
+    public TimelineDay(int i, String str, LocalDate day, Map map, WeatherAlertEvent weatherAlertEvent) {
         String str2 = str;
-        w_2 day2 = day;
+        LocalDate day2 = day;
         Map map2 = map;
         WeatherAlertEvent weatherAlertEvent2 = weatherAlertEvent;
         // All four fields are required; a missing one is reported and aborts construction.
@@ -77,7 +77,7 @@ public final class TimelineDay {
     /**
      * Direct constructor; it does no null checks, unlike TimelinePoint's.
      */
-    public TimelineDay(String str, w_2 day, LinkedHashMap linkedHashMap, WeatherAlertEvent weatherAlertEvent) {
+    public TimelineDay(String str, LocalDate day, LinkedHashMap linkedHashMap, WeatherAlertEvent weatherAlertEvent) {
         date = str;
         localDate = day;
         timelinePointsWithEvents = linkedHashMap;

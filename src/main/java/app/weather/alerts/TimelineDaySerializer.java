@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import datetime.units.w_2;
+import kotlinx.datetime.LocalDate;
 
 import weatheralert.WeatherAlertEvent;
 import weatheralert.WeatherAlertEventSerializer;
@@ -32,7 +32,7 @@ public final class TimelineDaySerializer implements z_2 {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = TimelineDaySerializer.descriptor;
         ws.b_2 b = decoder.c(descriptor);
         kotlinx.serialization.KSerializer[] serializers = TimelineDay.serializers;
-        w_2 localDate;
+        LocalDate localDate;
         Map map;
         WeatherAlertEvent weatherAlertEvent;
         int i;
@@ -42,7 +42,7 @@ public final class TimelineDaySerializer implements z_2 {
         if (b.x()) {
             // Sequential decoding: all four elements come in declaration order.
             str = b.s(descriptor, 0);
-            localDate = (w_2) b.g(descriptor, 1, ts.h_2.a, null);
+            localDate = (LocalDate) b.g(descriptor, 1, ts.h_2.a, null);
             map = (Map) b.g(descriptor, 2, serializers[2], null);
             weatherAlertEvent = (WeatherAlertEvent) b.j(descriptor, 3, WeatherAlertEventSerializer.INSTANCE, null);
             i = 15;
@@ -75,7 +75,7 @@ public final class TimelineDaySerializer implements z_2 {
                                 i |= 4;
                             }
                         } else {
-                            localDate = (w_2) b.g(descriptor, 1, ts.h_2.a, localDate);
+                            localDate = (LocalDate) b.g(descriptor, 1, ts.h_2.a, localDate);
                             i |= 2;
                         }
                     } else {

@@ -1,13 +1,13 @@
 package app.weather.alerts;
 
-import datetime.units.t_2;
+import kotlinx.datetime.Instant;
 
 import weatheralert.WeatherAlertOccurrence;
 
 @kotlinx.serialization.Serializable
 public final class TimelinePoint {
     public static final TimelinePointCompanion Companion = new TimelinePointCompanion();
-    public final t_2 instant;
+    public final Instant instant;
     public final WeatherAlertOccurrence occurrence;
     public final String time;
 
@@ -35,7 +35,7 @@ public final class TimelinePoint {
 
     @Override
     public final String toString() {
-        t_2 dateTime = instant;
+        Instant dateTime = instant;
         WeatherAlertOccurrence weatherAlertOccurrence = occurrence;
         return "TimelinePoint(time=" + time + ", instant=" + dateTime + ", occurrence=" + weatherAlertOccurrence + ")";
     }
@@ -43,7 +43,7 @@ public final class TimelinePoint {
     /**
      * instant and occurrence are null-checked, but time is not.
      */
-    public TimelinePoint(String str, t_2 dateTime, WeatherAlertOccurrence weatherAlertOccurrence) {
+    public TimelinePoint(String str, Instant dateTime, WeatherAlertOccurrence weatherAlertOccurrence) {
         dr.a_2.y(dateTime, "instant");
         dr.a_2.y(weatherAlertOccurrence, "occurrence");
         time = str;
@@ -51,9 +51,9 @@ public final class TimelinePoint {
         occurrence = weatherAlertOccurrence;
     }
 
-    public TimelinePoint(int i, String str, t_2 dateTime, WeatherAlertOccurrence weatherAlertOccurrence) {
+    public TimelinePoint(int i, String str, Instant dateTime, WeatherAlertOccurrence weatherAlertOccurrence) {
         String str2 = str;
-        t_2 dateTime2 = dateTime;
+        Instant dateTime2 = dateTime;
         WeatherAlertOccurrence weatherAlertOccurrence2 = weatherAlertOccurrence;
         // All three fields are required; a missing one is reported and aborts construction.
         if (7 != (i & 7)) {

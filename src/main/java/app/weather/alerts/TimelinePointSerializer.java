@@ -2,7 +2,7 @@ package app.weather.alerts;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import datetime.units.t_2;
+import kotlinx.datetime.Instant;
 
 import weatheralert.WeatherAlertOccurrence;
 import weatheralert.WeatherAlertOccurrenceSerializer;
@@ -27,7 +27,7 @@ public final class TimelinePointSerializer implements z_2 {
         dr.a_2.y(decoder, "decoder");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = TimelinePointSerializer.descriptor;
         ws.b_2 b = decoder.c(descriptor);
-        t_2 dateTime;
+        Instant dateTime;
         WeatherAlertOccurrence occurrence;
         int i;
         String str = null;
@@ -35,7 +35,7 @@ public final class TimelinePointSerializer implements z_2 {
         if (b.x()) {
             // Sequential decoding: all three elements come in declaration order.
             str = b.s(descriptor, 0);
-            dateTime = (t_2) b.g(descriptor, 1, ts.g_2.a, null);
+            dateTime = (Instant) b.g(descriptor, 1, ts.g_2.a, null);
             occurrence = (WeatherAlertOccurrence) b.g(descriptor, 2, WeatherAlertOccurrenceSerializer.INSTANCE, null);
             i = 7;
         } else {
@@ -58,7 +58,7 @@ public final class TimelinePointSerializer implements z_2 {
                                 throw new UnknownFieldException(y);
                             }
                         } else {
-                            dateTime = (t_2) b.g(descriptor, 1, ts.g_2.a, dateTime);
+                            dateTime = (Instant) b.g(descriptor, 1, ts.g_2.a, dateTime);
                             i |= 2;
                         }
                     } else {

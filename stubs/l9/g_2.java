@@ -1,0 +1,31 @@
+// Stands in for l9.g_2, a minified class into which the build merged kotlinx-datetime and kotlinx.coroutines
+// helpers with Mapbox code: those members hand on to the libraries. Left out: y (Mapbox), M and j.
+package l9;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** CoroutineScope(context) */
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** instant.toLocalDateTime(timeZone) */
+    public static LocalDateTime c0(Instant instant, TimeZone timeZone) {
+        return TimeZoneKt.toLocalDateTime(instant, timeZone);
+    }
+
+    /** dateTime.toInstant(timeZone) */
+    public static Instant b0(LocalDateTime dateTime, TimeZone timeZone) {
+        return TimeZoneKt.toInstant(dateTime, timeZone);
+    }
+}
