@@ -9,7 +9,7 @@ import cl.LogUtils;
 
 import dr.KotlinChecks;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.DateUnit;
 
 import wq.ExceptionUtils;
@@ -65,8 +65,8 @@ public final class DownloadableWeatherForecastWithFallback {
 
         info.getClass();
         KotlinChecks.checkNotNullParameter(otherInfo, "other");
-        DateTime thisTime = info.targetHour;
-        DateTime otherTime = otherInfo.targetHour;
+        Instant thisTime = info.targetHour;
+        Instant otherTime = otherInfo.targetHour;
 
         long duration = thisTime.minus(otherTime);
 
@@ -130,10 +130,10 @@ public final class DownloadableWeatherForecastWithFallback {
         WeatherForecastBase active = this.getActive();
         WeatherForecastTargetTime info = active.loadData();
 
-        DateTime targetTime = info.targetHour;
+        Instant targetTime = info.targetHour;
         KotlinChecks.checkNotNullParameter(targetTime, "<this>");
 
-        DateTime now = new DateTime(LogUtils.currentInstant("instant(...)"));
+        Instant now = new Instant(LogUtils.currentInstant("instant(...)"));
 
         return ExceptionUtils.unitsBetween(now, targetTime, DateUnit.HOUR) < -3;
     }

@@ -24,8 +24,8 @@ import app.mapstate.ValueHelpersKt;
 import app.weather2.IndexedWeatherRequest;
 import app.weather2.WeatherRequest;
 
-import datetime.units.DateTime;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import q9.ForecastHelpers;
 
@@ -72,8 +72,8 @@ public final class HourlyWeatherForecast extends WeatherForecastBase {
             return false;
         }
         int defaultIndex = Constants.DEFAULT_INDEX;
-        DateTime now = ConsentKeyParser.now();
-        long elapsed = now.minus(TimeConverter.toInstant(this.analysisDateTime.toDateTime(), TimeZoneInfo.UTC));
+        Instant now = ConsentKeyParser.now();
+        long elapsed = now.minus(TimeConverter.toInstant(this.analysisDateTime.toDateTime(), TimeZone.Companion.getUTC()));
         // Whole hours between the analysis run and now, regardless of sign.
         long elapsedHours = Durations.toLong(elapsed < 0L ? Durations.negate(elapsed) : elapsed, TimeScale.HOURS);
         // The layers are compared through their per-source parameter, so different layers that

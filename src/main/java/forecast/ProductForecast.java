@@ -28,9 +28,9 @@ import app.mapstate.ValueHelpersKt;
 import app.weather2.DatedWeatherRequest;
 import app.weather2.WeatherRequest;
 
-import datetime.units.DateTime;
-import datetime.units.DateTimeValue;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 import q9.ForecastHelpers;
 
@@ -89,24 +89,24 @@ public final class ProductForecast extends WeatherForecastBase implements KoinCo
         int day = Integer.parseInt(dayText);
         String hourText = this.dateAndHour.substring(8, 10);
         KotlinChecks.checkNotNullExpressionValue(hourText, "substring(...)");
-        DateTimeValue dateTimeValue = new DateTimeValue(year, month, day, Integer.parseInt(hourText), 0);
+        LocalDateTime dateTimeValue = new LocalDateTime(year, month, day, Integer.parseInt(hourText), 0);
         // EUROPE has no area of its own here, so the MIDDLE_EUROPE centre stands in for it.
         GeoPoint location = ForecastHelpers.areaFor(this.source == WeatherSource.EUROPE ? WeatherSource.MIDDLE_EUROPE : this.source).center();
         // Only "SA" uses sunrise; every other occurrence uses sunset.
         if (!KotlinChecks.areEqual(this.occurrence, "SA")) {
-            SunTimeEvent sunsetEvent = ((SolarCalculator) this.engineLazy.getValue()).sunset(dateTimeValue, TimeZoneInfo.UTC, location);
-            DateTime dateTime = sunsetEvent != null ? sunsetEvent.time : null;
+            SunTimeEvent sunsetEvent = ((SolarCalculator) this.engineLazy.getValue()).sunset(dateTimeValue, TimeZone.Companion.getUTC(), location);
+            Instant dateTime = sunsetEvent != null ? sunsetEvent.time : null;
             // If there is no solar event, for example in polar day or night, fall back to the
             // nominal UTC hour.
             if (dateTime == null) {
-                dateTime = TimeConverter.toInstant(dateTimeValue, TimeZoneInfo.UTC);
+                dateTime = TimeConverter.toInstant(dateTimeValue, TimeZone.Companion.getUTC());
             }
             return new WeatherForecastTargetTime(dateTime);
         }
-        SunTimeEvent sunriseEvent = ((SolarCalculator) this.engineLazy.getValue()).sunrise(dateTimeValue, TimeZoneInfo.UTC, location);
-        DateTime dateTime2 = sunriseEvent != null ? sunriseEvent.time : null;
+        SunTimeEvent sunriseEvent = ((SolarCalculator) this.engineLazy.getValue()).sunrise(dateTimeValue, TimeZone.Companion.getUTC(), location);
+        Instant dateTime2 = sunriseEvent != null ? sunriseEvent.time : null;
         if (dateTime2 == null) {
-            dateTime2 = TimeConverter.toInstant(dateTimeValue, TimeZoneInfo.UTC);
+            dateTime2 = TimeConverter.toInstant(dateTimeValue, TimeZone.Companion.getUTC());
         }
         return new WeatherForecastTargetTime(dateTime2);
     }

@@ -1,16 +1,16 @@
 package forecast;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type wrapping one forecast hour; equality and hash depend only on targetHour, so two
- * instances for the same DateTime are interchangeable as map keys.
+ * instances for the same Instant are interchangeable as map keys.
  */
 public final class WeatherForecastTargetTime {
-    public final DateTime targetHour;
+    public final Instant targetHour;
 
-    public WeatherForecastTargetTime(DateTime dateTime) {
+    public WeatherForecastTargetTime(Instant dateTime) {
         // Rejects null up front so hashCode, which dereferences targetHour without a check, cannot
         // fail later.
         Intrinsics.checkNotNullParameter(dateTime, "targetHour");

@@ -8,8 +8,8 @@ import collections.ListUtils;
 
 import app.shared.TimeConverter;
 
-import datetime.units.DateTime;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public final class DiagnosticsLogger {
     public final void log(String tag, LogLevel level, String message) {
         // Every call is stored, whatever its severity. The severity check below affects only
         // forwarding.
-        this.entries.add(new LogEntry(TimeConverter.toLocalDateTime(new DateTime(LogUtils.nowUtcChecked("instant(...)")), TimeZoneInfo.DEFAULT), tag, level, message));
+        this.entries.add(new LogEntry(TimeConverter.toLocalDateTime(new Instant(LogUtils.nowUtcChecked("instant(...)")), TimeZone.Companion.getUTC()), tag, level, message));
         // keep only the most recent 1000 entries
         if (this.entries.size() > 1000) {
             // Each call adds one entry, so dropping a single oldest entry is enough to bring the

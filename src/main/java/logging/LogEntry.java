@@ -2,21 +2,21 @@ package logging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.units.DateTimeValue;
+import kotlinx.datetime.LocalDateTime;
 
 import hashing.HashUtils;
 
 public final class LogEntry {
     public final String message;
     public final LogLevel level;
-    public final DateTimeValue timestamp;
+    public final LocalDateTime timestamp;
     public final String tag;
 
     /**
      * Tag and message must be non-null. Timestamp and level are not checked here, but hashCode
      * needs both to be non-null.
      */
-    public LogEntry(DateTimeValue timestamp, String tag, LogLevel level, String message) {
+    public LogEntry(LocalDateTime timestamp, String tag, LogLevel level, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
         this.timestamp = timestamp;

@@ -1,6 +1,6 @@
 package magnetic;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 /**
  * A single magnetic field point with its time and the optional bt, bz, bx and by values.
@@ -9,13 +9,13 @@ public final class MagPoint {
   /**
    * Only time is handed to the constructor's call; bt, bz, bx and by may each be null.
    */
-  public final DateTime time;
+  public final Instant time;
   public final Double bt;
   public final Double bz;
   public final Double bx;
   public final Double by;
 
-  public MagPoint(DateTime time, Double bt, Double bz, Double bx, Double by) {
+  public MagPoint(Instant time, Double bt, Double bz, Double bx, Double by) {
     dr.a_2.y(time, "time");
     this.time = time;
     this.bt = bt;

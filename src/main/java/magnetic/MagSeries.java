@@ -1,6 +1,6 @@
 package magnetic;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class MagSeries {
   public final List points;
-  public final DateTime time;
+  public final Instant time;
 
-  public MagSeries(List points, DateTime time) {
+  public MagSeries(List points, Instant time) {
     dr.a_2.y(points, "points");
     dr.a_2.y(time, "time");
     // The list is kept as given, not copied, so later changes to it change equals and hashCode.

@@ -1,12 +1,12 @@
 package magnetic;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 /**
  * Data holder for magnetic field values; every field may be null.
  */
 public final class MagneticFieldData {
-  public final DateTime time;
+  public final Instant time;
   public final Double bt;
   public final Double bz;
   public final Double bzMin;
@@ -14,7 +14,7 @@ public final class MagneticFieldData {
   /**
    * Unlike MagPoint, nothing is passed on here: time and all three values may be null.
    */
-  public MagneticFieldData(DateTime time, Double bt, Double bz, Double bzMin) {
+  public MagneticFieldData(Instant time, Double bt, Double bz, Double bzMin) {
     this.time = time;
     this.bt = bt;
     this.bz = bz;

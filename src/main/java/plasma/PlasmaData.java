@@ -1,6 +1,6 @@
 package plasma;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlasmaData {
 
-    public final DateTime time;
+    public final Instant time;
     public final Double speed;
     public final Double density;
     public final Double speedMax;
 
-    public PlasmaData(DateTime time, Double speed, Double density, Double speedMax) {
+    public PlasmaData(Instant time, Double speed, Double density, Double speedMax) {
         this.time = time;
         this.speed = speed;
         this.density = density;

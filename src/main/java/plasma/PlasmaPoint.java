@@ -1,6 +1,6 @@
 package plasma;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlasmaPoint {
 
-    public final DateTime time;
+    public final Instant time;
     public final Double density;
     public final Double speed;
     public final Double temperature;
 
-    public PlasmaPoint(DateTime time, Double density, Double speed, Double temperature) {
+    public PlasmaPoint(Instant time, Double density, Double speed, Double temperature) {
         Intrinsics.checkNotNullParameter(time, "time");
         this.time = time;
         this.density = density;

@@ -2,7 +2,7 @@ package plasma;
 
 import java.util.List;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlasmaSeries {
 
     public final List points;
-    public final DateTime time;
+    public final Instant time;
 
-    public PlasmaSeries(List points, DateTime time) {
+    public PlasmaSeries(List points, Instant time) {
         Intrinsics.checkNotNullParameter(points, "points");
         Intrinsics.checkNotNullParameter(time, "time");
         this.points = points;

@@ -1,7 +1,7 @@
 package weatheralert;
 
 import app.config.Constants;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import app.weather.WeatherSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -79,7 +79,7 @@ public final class WeatherAlertEvent {
     }
 
     // Parses startsAt, falling back to date when it is absent.
-    public final DateTime parseStartsAt() {
+    public final Instant parseStartsAt() {
         String startsAt = this.startsAt;
         if (startsAt != null) {
             // Reading this field initializes Constants.

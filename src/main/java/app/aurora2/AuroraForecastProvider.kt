@@ -1,7 +1,7 @@
 package app.aurora2
 
 import logging.Logger2
-import datetime.units.DateTime
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,7 +35,7 @@ class AuroraForecastProvider() : KoinComponent {
     val detailsData = MutableStateFlow<ForecastResult?>(null)
     val detailsDataFlow = detailsData.asStateFlow()
 
-    val lastUpdate = MutableStateFlow<DateTime?>(null)
+    val lastUpdate = MutableStateFlow<Instant?>(null)
 
     val alertsData: MutableStateFlow<List<SpaceWeatherAlert>?> = MutableStateFlow(null)
     val alertsDataFlow = alertsData.asStateFlow()

@@ -19,8 +19,8 @@ import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 
-import datetime.units.DateTime;
-import datetime.units.TimeZoneInfo;
+
+import kotlinx.datetime.TimeZone;
 import datetime.units.TimeZoneProvider;
 
 import drawing.DrawScope;
@@ -241,8 +241,8 @@ public final class TimelineChart implements Function1 {
                 // example, with size 10, fPx9 40, first index 0 and last index 7, x = (45 + 115) /
                 // 2 = 80.
                 positions.put(iIntValue, (f17 + f18) / 2.0f);
-                DateTime dateTime = entries.get(iIntValue2).time;
-                Long lValueOf = dateTime != null ? Long.valueOf(dateTime.getEpochMillis()) : null;
+                kotlinx.datetime.Instant dateTime = entries.get(iIntValue2).time;
+                Long lValueOf = dateTime != null ? Long.valueOf(dateTime.toEpochMilliseconds()) : null;
                 if (lValueOf != null) {
                     // Only days with a timestamp get one. Days without one fall back to a "Day N"
                     // label later.
@@ -314,12 +314,12 @@ public final class TimelineChart implements Function1 {
         if (!entries.isEmpty()) {
             ArrayList<String> arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
             for (SetupEntry setupEntry : entries) {
-                DateTime dateTime2 = setupEntry.time;
+                kotlinx.datetime.Instant dateTime2 = setupEntry.time;
                 LocalDateTime localDateTime;
                 if (dateTime2 != null) {
                     // Time labels come from the entry time converted to UT. Entries with no time
                     // get an empty label, and that bar is left unlabelled.
-                    localDateTime = TimeConverter.convertDateTimeTo(dateTime2, TimeZoneInfo.UT).localDateTime;
+                    localDateTime = TimeConverter.convertDateTimeTo(dateTime2, TimeZone.Companion.getUTC()).localDateTime;
                 } else {
                     localDateTime = null;
                 }
@@ -373,7 +373,7 @@ public final class TimelineChart implements Function1 {
                 long jLongValue = number3.longValue();
                 Instant instantOfEpochMilli = Instant.ofEpochMilli(jLongValue);
                 Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
-                DateTime dateTime3 = new DateTime(instantOfEpochMilli);
+                kotlinx.datetime.Instant dateTime3 = new kotlinx.datetime.Instant(instantOfEpochMilli);
                 // Day labels use the device's default zone, while the time labels use UT.
                 str3 = TimeConverter.convertDateTimeTo(dateTime3, TimeZoneProvider.getDefaultZone()).localDateTime
                         .format(this.$dayFormatter);

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.material.button.MaterialButtonToggleGroup
 import common.LogUtils
 import components.Component
-import datetime.units.DateTime
+import kotlinx.datetime.Instant
 import digest.DigestContainer
 import digest.DigestPool
 import drawable.LazyDrawableResource
@@ -109,7 +109,7 @@ class ComponentHolder private constructor(
      * handler bound to the main looper.
      */
     constructor(i: Int) : this(i, when (i) {
-        5 -> DateTime(LogUtils.currentInstant("instant(...)"))
+        5 -> Instant(LogUtils.currentInstant("instant(...)"))
         6 -> java.util.HashSet<Any?>()
         11 -> java.util.ArrayDeque<Any?>()
         19, 20 -> null

@@ -5,7 +5,7 @@ import app.model2.DrateDorRating;
 import app.model2.RepertoireItem;
 
 import kotlin.Unit;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
@@ -56,7 +56,7 @@ public final class DocumentListMapper implements Function1 {
                                     // created is parsed before userProfileId and photoId are
                                     // checked, so a document later dropped still has its date
                                     // parsed.
-                                    DateTime fromString = DateTimeParser.fromString(DateTime.Companion, str5);
+                                    Instant fromString = DateTimeParser.fromString(Instant.Companion, str5);
                                     String str6 = (String) map.get("userProfileId");
                                     String str7;
                                     if (str6 != null && (str7 = (String) map.get("photoId")) != null) {
@@ -104,7 +104,7 @@ public final class DocumentListMapper implements Function1 {
                             if (l != null) {
                                 String str5 = (String) map.get("created");
                                 if (str5 != null) {
-                                    DateTime fromString = DateTimeParser.fromString(DateTime.Companion, str5);
+                                    Instant fromString = DateTimeParser.fromString(Instant.Companion, str5);
                                     String str6 = (String) map.get("userProfileId");
                                     String str7;
                                     if (str6 != null && (str7 = (String) map.get("drateDorId")) != null) {

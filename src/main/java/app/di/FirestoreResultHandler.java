@@ -13,7 +13,7 @@ import app.model2.WeatherCondition;
 import app.model2.DoubleWrapper;
 import app.model2.HikingDifficulty;
 import app.model2.NullableDoubleCompanion;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
 import app.util.ConsentKeyParser;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class FirestoreResultHandler implements Function1 {
                             // DateTimeParser cannot parse is not caught here, so its failure
                             // escapes invoke.
                             if (str8 != null) {
-                                DateTime dateTimeB = DateTimeParser.parse(DateTime.Companion, str8);
+                                Instant dateTimeB = DateTimeParser.parse(Instant.Companion, str8);
                                 String str9 = (String) map.get("followerUserProfileId");
                                 if (str9 != null) {
                                     String str10 = (String) map.get("followedUserProfileId");
@@ -186,7 +186,7 @@ public final class FirestoreResultHandler implements Function1 {
                             if (str3 != null) {
                                 String str12 = (String) map2.get("created");
                                 if (str12 != null) {
-                                    DateTime dateTimeB2 = DateTimeParser.parse(DateTime.Companion, str12);
+                                    Instant dateTimeB2 = DateTimeParser.parse(Instant.Companion, str12);
                                     Boolean bool = (Boolean) map2.get("isDeleted");
                                     // An absent isDeleted flag is read as false, so a comment
                                     // counts as not deleted unless the document says otherwise.
@@ -324,7 +324,7 @@ public final class FirestoreResultHandler implements Function1 {
                                                     String str25 = (String) map4.get("costs");
                                                     String str26 = (String) map4.get("created");
                                                     if (str26 != null) {
-                                                        DateTime dateTimeB3 = DateTimeParser.parse(DateTime.Companion, str26);
+                                                        Instant dateTimeB3 = DateTimeParser.parse(Instant.Companion, str26);
                                                         Long lX3 = ConsentKeyParser.toLong(map4.get("relevance"));
                                                         // A missing relevance becomes -1 and is then
                                                         // narrowed to int, so a long outside the int range

@@ -15,7 +15,7 @@ import app.error.CloudNotReachableException;
 import app.weather.util.ResultUtils;
 import core.ResultFailure;
 import kotlin.Unit;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
 import firestore.FirestoreSnapshot;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class ResultHandler implements Function1 {
                             if (str4 != null) {
                                 String str5 = (String) map.get("created");
                                 if (str5 != null) {
-                                    DateTime stringCreatedOf6 = DateTimeParser.fromString(DateTime.Companion, str5);
+                                    Instant stringCreatedOf6 = DateTimeParser.fromString(Instant.Companion, str5);
                                     String str6 = (String) map.get("userProfileId");
                                     String str7;
                                     if (str6 != null && (str7 = (String) map.get("drateDorId")) != null) {
@@ -104,7 +104,7 @@ public final class ResultHandler implements Function1 {
                         String str9 = (String) map2.get("firebaseUid");
                         String str10 = (String) map2.get("created");
                         if (str10 != null) {
-                            DateTime stringCreatedOf7 = DateTimeParser.fromString(DateTime.Companion, str10);
+                            Instant stringCreatedOf7 = DateTimeParser.fromString(Instant.Companion, str10);
                             String str11 = (String) map2.get("userProfileId");
                             if (str11 != null) {
                                 String str12 = (String) map2.get("drateDorId");

@@ -44,7 +44,7 @@ import services.PhotoSubjectService;
 
 import taskutil.TaskContinuation;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import util.Helpers;
 
@@ -139,7 +139,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
         Integer costs = new Integer(viewModel.pageIndex);
         HikingDifficulty difficulty1 = viewModel.difficulty;
         String title = viewModel.title;
-        DateTime created = draft.created;
+        Instant created = draft.created;
         LazySerializerHolder relevance = draft.relevance;
         boolean isNew = draft.isNew;
         String titlePhotoId = draft.titlePhotoId;

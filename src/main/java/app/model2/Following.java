@@ -1,6 +1,6 @@
 package app.model2;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import hashing.HashHelpers;
 import helpers.LogUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +13,11 @@ public final class Following {
     public final String uuid;
     public String firebaseDocumentId;
     public final String firebaseUid;
-    public final DateTime created;
+    public final Instant created;
     public final String followerUserProfileId;
     public final String followedUserProfileId;
 
-    public Following(String uuid, String firebaseDocumentId, String firebaseUid, DateTime created, String followerUserProfileId, String followedUserProfileId) {
+    public Following(String uuid, String firebaseDocumentId, String firebaseUid, Instant created, String followerUserProfileId, String followedUserProfileId) {
         this.uuid = uuid;
         this.firebaseDocumentId = firebaseDocumentId;
         this.firebaseUid = firebaseUid;

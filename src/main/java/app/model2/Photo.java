@@ -1,7 +1,7 @@
 package app.model2;
 
-import datetime.units.DateTime;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import extensions.ExceptionUtils;
 import hashing.HashHelpers;
 import helpers.LogUtils;
@@ -23,13 +23,13 @@ public final class Photo {
     public final String firebaseUid;
     public final String photoUri;
     public final String photoHiresUri;
-    public final DateTime created;
+    public final Instant created;
     public final String userProfileId;
     public final String drateDorId;
     public final boolean isRecent;
 
     // Used by the generated serializer; bits 0-7 mark the required fields, bit 8 an explicit isRecent.
-    public Photo(int seen, String uuid, String firebaseDocumentId, String firebaseUid, String photoUri, String photoHiresUri, DateTime created, String userProfileId, String drateDorId, boolean isRecent) {
+    public Photo(int seen, String uuid, String firebaseDocumentId, String firebaseUid, String photoUri, String photoHiresUri, Instant created, String userProfileId, String drateDorId, boolean isRecent) {
         // The low eight bits cover uuid through drateDorId; any one missing throws a
         // missing-field exception naming the absent fields.
         if (255 != (seen & 0xff)) {
@@ -49,14 +49,14 @@ public final class Photo {
         // When isRecent was absent from the input it is recomputed from created and the current
         // time, just as the plain constructor does.
         if ((seen & 0x100) == 0) {
-            DateTime now = new DateTime(LogUtils.currentInstant("instant(...)"));
-            this.isRecent = ExceptionUtils.daysUntil(created, now, TimeZoneInfo.DEFAULT) < 14;
+            Instant now = new Instant(LogUtils.currentInstant("instant(...)"));
+            this.isRecent = ExceptionUtils.daysUntil(created, now, TimeZone.Companion.getUTC()) < 14;
         } else {
             this.isRecent = isRecent;
         }
     }
 
-    public Photo(String uuid, String firebaseDocumentId, String firebaseUid, String photoUri, String photoHiresUri, DateTime created, String userProfileId, String drateDorId) {
+    public Photo(String uuid, String firebaseDocumentId, String firebaseUid, String photoUri, String photoHiresUri, Instant created, String userProfileId, String drateDorId) {
         this.uuid = uuid;
         this.firebaseDocumentId = firebaseDocumentId;
         this.firebaseUid = firebaseUid;
@@ -65,8 +65,8 @@ public final class Photo {
         this.created = created;
         this.userProfileId = userProfileId;
         this.drateDorId = drateDorId;
-        DateTime now = new DateTime(LogUtils.currentInstant("instant(...)"));
-        TimeZoneInfo timeZoneInfo = TimeZoneInfo.DEFAULT;
+        Instant now = new Instant(LogUtils.currentInstant("instant(...)"));
+        TimeZone timeZoneInfo = TimeZone.Companion.getUTC();
         // A photo counts as recent for its first 14 days
         this.isRecent = ExceptionUtils.daysUntil(created, now, timeZoneInfo) < 14;
     }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import hashing.HashHelpers;
 import helpers.LogUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ public final class PhotoComment {
     public String firebaseDocumentId;
     public final String firebaseUid;
     public final String comment;
-    public final DateTime created;
+    public final Instant created;
     public final boolean isDeleted;
     public final String userProfileId;
     public final String photoId;
@@ -74,7 +74,7 @@ public final class PhotoComment {
         return android.support.v4.media.session.a_2.p(sb, this.referencedPhotoCommentId, ")");
     }
 
-    public PhotoComment(String uuid, String firebaseDocumentId, String firebaseUid, String comment, DateTime created, boolean isDeleted, String userProfileId, String photoId, String referencedPhotoCommentId) {
+    public PhotoComment(String uuid, String firebaseDocumentId, String firebaseUid, String comment, Instant created, boolean isDeleted, String userProfileId, String photoId, String referencedPhotoCommentId) {
         this.uuid = uuid;
         this.firebaseDocumentId = firebaseDocumentId;
         this.firebaseUid = firebaseUid;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import hashing.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RepertoireItem {
     public String firebaseDocumentId;
     public final String firebaseUid;
-    public final DateTime created;
+    public final Instant created;
     public final String userProfileId;
     public final String drateDorId;
 
-    public RepertoireItem(String firebaseDocumentId, String firebaseUid, DateTime created, String userProfileId, String drateDorId) {
+    public RepertoireItem(String firebaseDocumentId, String firebaseUid, Instant created, String userProfileId, String drateDorId) {
         this.firebaseDocumentId = firebaseDocumentId;
         this.firebaseUid = firebaseUid;
         this.created = created;

@@ -6,9 +6,9 @@ import app.analytics.events.InitialFreePeriodUsed
 import com.bumptech.glide.c_2
 import dates.toInstantUnsafe
 import datetime.units.ClockUnit
-import datetime.units.DateTime
+
 import datetime.units.DateUnit
-import datetime.units.TimeZoneInfo
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.DateTimeArithmeticException
 import locator.ServiceLocator
 import numbers.round
@@ -40,9 +40,9 @@ data class UserProfile constructor(
     val isVip: Boolean,
     val freeActivationActiveUntil: String? = null,
     val isModerator: Boolean?,
-    val created: DateTime,
-    val lastAppStart: DateTime? = null,
-    val lastDisplayNameChange: DateTime?,
+    val created: kotlinx.datetime.Instant,
+    val lastAppStart: kotlinx.datetime.Instant? = null,
+    val lastDisplayNameChange: kotlinx.datetime.Instant?,
     val lastAcceptedTermsVersion: String?,
     val didCreateFirstWeatherAlert: Boolean = false,
     val didSeeFirstWeatherAlert: Boolean = false,
@@ -73,7 +73,7 @@ data class UserProfile constructor(
         countryCode: String,
         isVip: Boolean,
         isModerator: Boolean?,
-        created: DateTime,
+        created: kotlinx.datetime.Instant,
         percentile: DoubleWrapper,
     ) : this(
         uuid,
@@ -163,11 +163,11 @@ data class UserProfile constructor(
      */
     fun isCreatedWithinFreeWindow(): Boolean {
         val unit = DateUnit.day
-        val timeZone = TimeZoneInfo.utc
+        val timeZone = TimeZone.UTC
         val amount = 7L
 
         // Seven calendar days after the creation instant in the given time zone
-        val convertedFirstDayDate: DateTime
+        val convertedFirstDayDate: kotlinx.datetime.Instant
         try {
             val zoned: ZonedDateTime = DateOps.zonedAt(created, timeZone)
             val instant: Instant
@@ -179,7 +179,7 @@ data class UserProfile constructor(
                 // the catch below reports that.
                 instant = zoned.plusDays(Math.multiplyExact(amount, unit.days.toLong())).toInstant()
             }
-            convertedFirstDayDate = DateTime(instant)
+            convertedFirstDayDate = kotlinx.datetime.Instant(instant)
         } catch (e: Exception) {
             // Only date and arithmetic failures are wrapped. Any other exception propagates
             // unchanged.

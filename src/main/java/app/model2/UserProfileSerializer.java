@@ -1,6 +1,6 @@
 package app.model2;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -96,9 +96,9 @@ public final class UserProfileSerializer implements GeneratedSerializer<UserProf
         boolean isVip;
         String freeActivationActiveUntil;
         Boolean isModerator;
-        DateTime created;
-        DateTime lastAppStart;
-        DateTime lastDisplayNameChange;
+        Instant created;
+        Instant lastAppStart;
+        Instant lastDisplayNameChange;
         String lastAcceptedTermsVersion;
         boolean didCreateFirstWeatherAlert;
         boolean didSeeFirstWeatherAlert;
@@ -123,9 +123,9 @@ public final class UserProfileSerializer implements GeneratedSerializer<UserProf
             isVip = input.decodeBooleanElement(descriptor0, 12);
             freeActivationActiveUntil = (String)input.decodeNullableSerializableElement(descriptor0, 13, StringSerializer.INSTANCE, null);
             isModerator = (Boolean)input.decodeNullableSerializableElement(descriptor0, 14, BooleanSerializer.INSTANCE, null);
-            created = (DateTime)input.decodeSerializableElement(descriptor0, 15, DateTimeSerializer.INSTANCE, null);
-            lastAppStart = (DateTime)input.decodeNullableSerializableElement(descriptor0, 16, DateTimeSerializer.INSTANCE, null);
-            lastDisplayNameChange = (DateTime)input.decodeNullableSerializableElement(descriptor0, 17, DateTimeSerializer.INSTANCE, null);
+            created = (Instant)input.decodeSerializableElement(descriptor0, 15, DateTimeSerializer.INSTANCE, null);
+            lastAppStart = (Instant)input.decodeNullableSerializableElement(descriptor0, 16, DateTimeSerializer.INSTANCE, null);
+            lastDisplayNameChange = (Instant)input.decodeNullableSerializableElement(descriptor0, 17, DateTimeSerializer.INSTANCE, null);
             lastAcceptedTermsVersion = (String)input.decodeNullableSerializableElement(descriptor0, 18, StringSerializer.INSTANCE, null);
             didCreateFirstWeatherAlert = input.decodeBooleanElement(descriptor0, 19);
             didSeeFirstWeatherAlert = input.decodeBooleanElement(descriptor0, 20);
@@ -251,19 +251,19 @@ public final class UserProfileSerializer implements GeneratedSerializer<UserProf
                         break;
                     }
                     case 15: {
-                        created = (DateTime)input.decodeSerializableElement(descriptor0, 15, DateTimeSerializer.INSTANCE, created);
+                        created = (Instant)input.decodeSerializableElement(descriptor0, 15, DateTimeSerializer.INSTANCE, created);
                         // 32768 is 1 << 15, which matches index 15. The decimal masks below follow
                         // the same rule: 65536 is 1 << 16, up to 2097152, which is 1 << 21.
                         bitMask |= 32768;
                         break;
                     }
                     case 16: {
-                        lastAppStart = (DateTime)input.decodeNullableSerializableElement(descriptor0, 16, DateTimeSerializer.INSTANCE, lastAppStart);
+                        lastAppStart = (Instant)input.decodeNullableSerializableElement(descriptor0, 16, DateTimeSerializer.INSTANCE, lastAppStart);
                         bitMask |= 65536;
                         break;
                     }
                     case 17: {
-                        lastDisplayNameChange = (DateTime)input.decodeNullableSerializableElement(descriptor0, 17, DateTimeSerializer.INSTANCE, lastDisplayNameChange);
+                        lastDisplayNameChange = (Instant)input.decodeNullableSerializableElement(descriptor0, 17, DateTimeSerializer.INSTANCE, lastDisplayNameChange);
                         bitMask |= 131072;
                         break;
                     }
@@ -354,7 +354,7 @@ public final class UserProfileSerializer implements GeneratedSerializer<UserProf
         output.encodeNullableSerializableElement(descriptor0, 14, BooleanSerializer.INSTANCE, ((UserProfile)value).isModerator);
         output.encodeSerializableElement(descriptor0, 15, DateTimeSerializer.INSTANCE, ((UserProfile)value).created);
         boolean encodeLastAppStart = output.shouldEncodeElementDefault(descriptor0, 16);
-        DateTime lastAppStart = ((UserProfile)value).lastAppStart;
+        Instant lastAppStart = ((UserProfile)value).lastAppStart;
         // lastAppStart follows the same rule: null is its default and is skipped.
         if(encodeLastAppStart || lastAppStart != null) {
             output.encodeNullableSerializableElement(descriptor0, 16, DateTimeSerializer.INSTANCE, lastAppStart);

@@ -3,7 +3,7 @@ package app.monitor;
 import app.setup.Settings;
 import app.ui.NavigationAction;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.functions.Function0;
 
@@ -120,11 +120,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             PlasmaSeries aggregatedDataPlasma = (PlasmaSeries) this.aggregatedDataPlasmaState.getValue();
             MagSeries partialDataMag = (MagSeries) this.partialDataMagState.getValue();
             PlasmaSeries partialDataPlasma = (PlasmaSeries) this.partialDataPlasmaState.getValue();
-            DateTime updateTimeAggMag = (DateTime) this.updateTimeAggMagState.getValue();
-            DateTime updateTimeAggPlasma = (DateTime) this.updateTimeAggPlasmaState.getValue();
-            DateTime updateTimePartialMag = (DateTime) this.updateTimePartialMagState.getValue();
-            DateTime updateTimePartialPlasma = (DateTime) this.updateTimePartialPlasmaState.getValue();
-            DateTime selectedForecast = (DateTime) this.selectedForecastState.getValue();
+            Instant updateTimeAggMag = (Instant) this.updateTimeAggMagState.getValue();
+            Instant updateTimeAggPlasma = (Instant) this.updateTimeAggPlasmaState.getValue();
+            Instant updateTimePartialMag = (Instant) this.updateTimePartialMagState.getValue();
+            Instant updateTimePartialPlasma = (Instant) this.updateTimePartialPlasmaState.getValue();
+            Instant selectedForecast = (Instant) this.selectedForecastState.getValue();
             // This replace group keeps the remembered action in its own slot. startReplaceGroup
             // and end(false) must stay paired.
             impl.startReplaceGroup(-620609295);

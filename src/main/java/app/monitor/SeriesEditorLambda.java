@@ -1,7 +1,7 @@
 package app.monitor;
 
 import app.setup.ChartState;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import magnetic.MagSeries;
 import plasma.PlasmaSeries;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +21,11 @@ public final class SeriesEditorLambda implements Function2 {
     public final PlasmaSeries $primarySeries;
     public final MagSeries $secondaryPoint;
     public final PlasmaSeries $secondarySeries;
-    public final DateTime $labelStyle;
-    public final DateTime $axisStyle;
-    public final DateTime $legendStyle;
-    public final DateTime $tooltipStyle;
-    public final DateTime $titleStyle;
+    public final Instant $labelStyle;
+    public final Instant $axisStyle;
+    public final Instant $legendStyle;
+    public final Instant $tooltipStyle;
+    public final Instant $titleStyle;
     public final Function0 $onExport;
     /**
      * Both change masks are stored as given; they are passed back unchanged apart from the low bit
@@ -34,7 +34,7 @@ public final class SeriesEditorLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public SeriesEditorLambda(ChartState chartState, Integer num, MagSeries magSeries, PlasmaSeries plasmaSeries, MagSeries magSeries2, PlasmaSeries plasmaSeries2, DateTime dateTime, DateTime dateTime2, DateTime dateTime3, DateTime dateTime4, DateTime dateTime5, Function0 action, int i, int i2) {
+    public SeriesEditorLambda(ChartState chartState, Integer num, MagSeries magSeries, PlasmaSeries plasmaSeries, MagSeries magSeries2, PlasmaSeries plasmaSeries2, Instant dateTime, Instant dateTime2, Instant dateTime3, Instant dateTime4, Instant dateTime5, Function0 action, int i, int i2) {
         this.$chartState = chartState;
         this.$selectedIndex = num;
         this.$primaryPoint = magSeries;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.lambda.RowMeasurePolicy;
 import app.ui.lambda.RowPolicies;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import java.time.format.DateTimeFormatter;
 
@@ -30,12 +30,12 @@ import widgets.CheckboxRowKt;
  * the local time of the last update. The content row hosts the supplied composable.
  */
 public final class UpdateCard implements kotlin.jvm.functions.Function3 {
-    public final DateTime updateTime;
+    public final Instant updateTime;
     public final DateTimeFormatter format;
     public final String updatedLabel;
     public final kotlin.jvm.functions.Function2 content;
 
-    public UpdateCard(DateTime updateTime, DateTimeFormatter format, String updatedLabel, kotlin.jvm.functions.Function2 content) {
+    public UpdateCard(Instant updateTime, DateTimeFormatter format, String updatedLabel, kotlin.jvm.functions.Function2 content) {
         this.updateTime = updateTime;
         this.format = format;
         this.updatedLabel = updatedLabel;
@@ -119,7 +119,7 @@ public final class UpdateCard implements kotlin.jvm.functions.Function3 {
             // the row is emitted, so the slot structure stays stable when updateTime changes
             // between null and non-null.
             impl.startReplaceGroup(737754762);
-            DateTime lastUpdate = this.updateTime;
+            Instant lastUpdate = this.updateTime;
             // A null update time draws no timestamp row. The label alone stays in the header.
             if (lastUpdate != null) {
                 // The stored instant is converted to the device's default time zone before

@@ -1,7 +1,7 @@
 package app.monitor;
 
 import kotlin.coroutines.Continuation;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that copies each DateTime it receives into the owner's summaryState.
+ * Coroutine body that copies each Instant it receives into the owner's summaryState.
  */
 public final class ValueFlowLambda extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -31,14 +31,14 @@ public final class ValueFlowLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ValueFlowLambda) create((DateTime) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueFlowLambda) create((Instant) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
-        DateTime value = (DateTime) this.L$0;
+        Instant value = (Instant) this.L$0;
         this.this$0.summaryState.setValue(value);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import com.bumptech.glide.d_2;
 
 import app.core.ComponentHolder;
 import kotlin.coroutines.Continuation;
-import datetime.units.DateTimeValue;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 import datetime.units.TimeZoneProvider;
 import flow.ValueCollector;
 import forecast.DownloadableWeatherForecastWithFallback;
@@ -150,13 +150,13 @@ public final class ViewModelUpdater implements ValueCollector {
                 AnalysisDateTime analysisDateTime = (AnalysisDateTime) obj;
                 // A null analysis time leaves the previous text in place.
                 if (analysisDateTime != null) {
-                    DateTimeValue dateTimeValue = analysisDateTime.toDateTime();
-                    TimeZoneInfo.Companion companion = TimeZoneInfo.Companion;
+                    LocalDateTime dateTimeValue = analysisDateTime.toDateTime();
+                    TimeZone.Companion companion = TimeZone.Companion;
                     companion.getClass();
-                    TimeZoneInfo timeZoneInfo = TimeZoneInfo.BASE_ZONE;
+                    TimeZone timeZoneInfo = TimeZone.Companion.getUTC();
                     // The analysis time is read in the base zone, then turned into the device's
                     // current zone before short date-and-time formatting.
-                    DateTimeValue converted = TimeConverter.toLocalDateTime(TimeConverter.toInstant(dateTimeValue, timeZoneInfo), TimeZoneProvider.current());
+                    LocalDateTime converted = TimeConverter.toLocalDateTime(TimeConverter.toInstant(dateTimeValue, timeZoneInfo), TimeZoneProvider.current());
                     DateTimeFormatter dateTimeFormatterOfLocalizedDateTime = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT, FormatStyle.SHORT);
                     nordaLixViewModel.analysisTimeText.h(converted.value.format(dateTimeFormatterOfLocalizedDateTime));
                 }

@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.comments.serialization.DrateDorCommentItem;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import app.login.ScopeServiceResolver;
 
@@ -73,13 +73,13 @@ public final class CommentAdapter extends b8.v_2 implements KoinComponent {
         commentViewHolder.authorTextView.setText(drateDorCommentItem.authorDisplayName);
         // Age label: whole days if at least one, else whole hours, else minutes; for example 90
         // minutes shows "1h", 30 hours shows "1d".
-        final DateTime instant = ConsentKeyParser.parseInstant(drateDorCommentItem.created);
+        final Instant instant = ConsentKeyParser.parseInstant(drateDorCommentItem.created);
         Intrinsics.checkNotNullParameter(instant, "instant");
         final long millis = ConsentKeyParser.now().millis();
         final long n = 60;
         // The difference is in milliseconds but is divided only by 60, 60 and 24, so each unit is
         // computed from that millisecond count.
-        final long n2 = millis - instant.millis();
+        final long n2 = millis - instant.toEpochMilliseconds();
         final long n3 = n2 / n;
         final long n4 = n3 / n;
         final long n5 = n4 / 24;

@@ -45,10 +45,10 @@ import app.weather2.ActiveWeatherSource;
 import app.weather2.PendingWeatherSource;
 import app.weather2.WeatherSourceState;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
 import datetime.units.TimeUnits;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.TimeZone;
 import datetime.units.TimeZoneProvider;
 
 import q9.SharedCompanion;
@@ -328,10 +328,10 @@ public final class AppSettingsStore implements ContainerComponent {
     public final boolean isPushTokenUpdateDue() {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("LAST_PUSH_TOKEN_UPDATE");
-        DateTime lastPushTokenUpdate = string != null ? ConsentKeyParser.parseDateTime(string) : null;
+        Instant lastPushTokenUpdate = string != null ? ConsentKeyParser.parseDateTime(string) : null;
         if (lastPushTokenUpdate != null) {
-            DateTime dateTime = new DateTime(LogUtils.tag("instant(...)"));
-            if (CommonUtils.until(lastPushTokenUpdate, dateTime, TimeUnits.days, TimeZoneInfo.UTC) < 7L) {
+            Instant dateTime = new Instant(LogUtils.tag("instant(...)"));
+            if (CommonUtils.until(lastPushTokenUpdate, dateTime, TimeUnits.days, TimeZone.Companion.getUTC()) < 7L) {
                 return false;
             }
         }
@@ -351,7 +351,7 @@ public final class AppSettingsStore implements ContainerComponent {
     /**
      * A null argument removes the key, which makes the next isPushTokenUpdateDue return true.
      */
-    public final void setLastPushTokenUpdate(DateTime dateTime) {
+    public final void setLastPushTokenUpdate(Instant dateTime) {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         if (dateTime != null) {
             sharedPrefsWrapper.putString("LAST_PUSH_TOKEN_UPDATE", dateTime.toString());
@@ -459,8 +459,8 @@ public final class AppSettingsStore implements ContainerComponent {
         // With no timestamp stored, the age check is false rather than due, unlike
         // isPushTokenUpdateDue.
         if (string != null) {
-            DateTime dateTime = DateTimeParser.parse(DateTime.Companion, string);
-            DateTime now = new DateTime(LogUtils.tag("instant(...)"));
+            Instant dateTime = DateTimeParser.parse(Instant.Companion, string);
+            Instant now = new Instant(LogUtils.tag("instant(...)"));
             z12 = StorageHelpers.daysBetween(dateTime, now, TimeZoneProvider.current()) >= 1;
         } else {
             z12 = false;

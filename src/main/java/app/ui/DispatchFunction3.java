@@ -58,7 +58,7 @@ import app.updates.CompositionUpdates;
 import app.vector.VectorImage;
 import app.visibility.VisibilityScope;
 import app.widgetmod.WidgetModifier;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import weatheralert.AlertGroup;
 import weatheralert.AlertSource;
 import weatheralert.WeatherAlertEvent;
@@ -251,10 +251,10 @@ public final class DispatchFunction3 implements Function3 {
                             timedEvents.add(candidate);
                         }
                     }
-                    ArrayList<DateTime> startTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(timedEvents, 10));
+                    ArrayList<Instant> startTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(timedEvents, 10));
                     for (WeatherAlertEvent timedEvent : timedEvents) {
                         String startsAt = timedEvent.startsAt;
-                        DateTime dateTime;
+                        Instant dateTime;
                         // A null startsAt gives null and is filtered out later, so an event with
                         // no start time does not affect the earliest start.
                         if (startsAt != null) {
@@ -266,14 +266,14 @@ public final class DispatchFunction3 implements Function3 {
                         startTimes.add(dateTime);
                     }
 
-                    ArrayList<DateTime> knownStartTimes = new ArrayList<>();
-                    for (DateTime dateTime : startTimes) {
+                    ArrayList<Instant> knownStartTimes = new ArrayList<>();
+                    for (Instant dateTime : startTimes) {
                         if (dateTime != null) {
                             knownStartTimes.add(dateTime);
                         }
                     }
 
-                    DateTime earliestStart = (DateTime) ListUtils.minOrNull(knownStartTimes);
+                    Instant earliestStart = (Instant) ListUtils.minOrNull(knownStartTimes);
                     groupList.add(new AlertGroup(source, maxValues, earliestStart));
                 }
                 // Equal groups collapse; the sources are then collected into a set again for the

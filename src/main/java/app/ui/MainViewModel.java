@@ -20,7 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import coroutines.core.ScopeHelpers;
 import coroutines.factories.StateFactories;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import flow.MutableStateValue;
 import flow.ReadOnlyStateValue;
@@ -116,7 +116,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
             boolean grantedConsent = (Boolean) this.consentFlow.getValue();
             if (grantedConsent && (Boolean) this.notificationPermissionFlow.getValue()) {
                 UserProfile user = ((SessionManager) this.getAuthStore()).currentUser;
-                DateTime created = user != null ? user.createdAt : null;
+                Instant created = user != null ? user.createdAt : null;
                 // Onboarding is considered only when a creation time exists and passes the check;
                 // a null user or time goes straight to the app.
                 if ((created != null ? com.bumptech.glide.c_2.h0(created) : false)) {

@@ -22,7 +22,7 @@ import app.tutorial.TutorialUiComponentPosition
 import app.ui.PositionId
 import app.ui.PositionObserver
 import datetime.plus
-import datetime.units.DateTime
+import kotlinx.datetime.Instant
 import datetime.units.TimeUnitType
 import datetime.units.parse
 import kotlinx.coroutines.Job
@@ -177,7 +177,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
             // The next page starts one base time unit after the last loaded photo. It is null for
             // the first page, which is recorded under the key "NOW".
             val currentStartingPoint = lastLoadedItem?.photoCreated?.let {
-                DateTime.parse(it).plus(1, TimeUnitType.base).toString()
+                Instant.parse(it).plus(1, TimeUnitType.base).toString()
             }
             // A starting point is recorded before its fetch, so each page is requested at most
             // once until resetFeed clears the set. A failed fetch keeps its key too.

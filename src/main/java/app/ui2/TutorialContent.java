@@ -1,7 +1,7 @@
 package app.ui2;
 
 import composables.TutorialComposables;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import kotlin.Unit;
 import j1.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final String fourthText;
 public final String fifthText;
 public final String sixthText;
 public final String seventhText;
-public final DateTime position;
+public final Instant position;
 public final String eighthText;
 public final int count;
 public final Modifier modifier;
@@ -27,7 +27,7 @@ public final int changedFlags;
 public final int defaultFlags;
 public final int extraFlags;
 
-    public TutorialContent(String parameter, String parameter2,String parameter3,String parameter4,String parameter5,String parameter6,String parameter7,DateTime parameter8,String parameter9,int parameter10,Modifier parameter11,int parameter12,int parameter13,int parameter14) {
+    public TutorialContent(String parameter, String parameter2,String parameter3,String parameter4,String parameter5,String parameter6,String parameter7,Instant parameter8,String parameter9,int parameter10,Modifier parameter11,int parameter12,int parameter13,int parameter14) {
         firstText=parameter;
 secondText=parameter2;
 thirdText=parameter3;
@@ -53,7 +53,7 @@ String t4 = this.fourthText;
 String t5 = this.fifthText;
 String t6 = this.sixthText;
 String t7 = this.seventhText;
-DateTime t8 = this.position;
+Instant t8 = this.position;
 String t9 = this.eighthText;
 int t10 = this.count;
 Modifier t11 = this.modifier;

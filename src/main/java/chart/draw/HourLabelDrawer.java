@@ -21,8 +21,8 @@ import java.util.Arrays;
 
 import app.shared.TimeConverter;
 
-import datetime.units.TimeZoneInfo;
-import datetime.units.DateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.Instant;
 
 import runtime.Intrinsics;
 
@@ -37,11 +37,11 @@ public final class HourLabelDrawer implements Function1 {
      */
     public final int labelColor;
     public final float textSize;
-    public final DateTime startTime;
-    public final DateTime endTime;
+    public final Instant startTime;
+    public final Instant endTime;
     public final int targetLabelCount;
 
-    public HourLabelDrawer(int targetLabelCount, DateTime startTime, DateTime endTime, int labelColor, float textSize) {
+    public HourLabelDrawer(int targetLabelCount, Instant startTime, Instant endTime, int labelColor, float textSize) {
         this.targetLabelCount = targetLabelCount;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -86,16 +86,16 @@ public final class HourLabelDrawer implements Function1 {
         } else {
             intervalHours = optimalIntervalHours;
         }
-        DateTime startTime = this.startTime;
+        Instant startTime = this.startTime;
         // Labels start on the whole hour at or before the start, so the first label may fall left
         // of the canvas.
-        DateTime labelTime = ParcelReader.floorToHour(startTime);
+        Instant labelTime = ParcelReader.floorToHour(startTime);
         while (labelTime.compareTo(this.endTime) < 0) {
             float labelX = ParcelReader.timeFraction(startTime, this.endTime, labelTime) * width;
             Canvas canvas = AndroidCanvasKt.unwrapCanvas(drawScope.getDrawContext().getCanvas());
-            TimeZoneInfo.Companion.getClass();
+            TimeZone.Companion.getClass();
             // The hour is shown in the default zone, while placement along x uses absolute time.
-            String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(TimeConverter.toLocalDateTime(labelTime, TimeZoneInfo.DEFAULT_ZONE).getHour())}, 1));
+            String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(TimeConverter.toLocalDateTime(labelTime, TimeZone.Companion.getUTC()).getHour())}, 1));
             Intrinsics.checkNotNullExpressionValue(label, "format(...)");
             canvas.drawText(label, labelX, baseline, paint);
             TimeSpanCompanion companion = TimeSpan.COMPANION;

@@ -16,7 +16,7 @@ import filters.EventNameFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import app.graphics2.AndroidCanvasKt;
 import app.graphics2.NativePath;
@@ -62,11 +62,11 @@ public final class LineChartDrawer implements Function1 {
     public final float textSize;
     public final Function1 colorProvider;
     public final List colors;
-    public final DateTime startTime;
-    public final DateTime endTime;
+    public final Instant startTime;
+    public final Instant endTime;
     public final int targetLabelCount;
 
-    public LineChartDrawer(int targetLabelCount, DateTime startTime, DateTime endTime, long gridColor, ScaleType scaleType, double minValue, double maxValue, ArrayList series, DensityScope density, ArrayList values, EventNameFilter tickMode, int labelColor, float textSize, Function1 colorProvider, List colors) {
+    public LineChartDrawer(int targetLabelCount, Instant startTime, Instant endTime, long gridColor, ScaleType scaleType, double minValue, double maxValue, ArrayList series, DensityScope density, ArrayList values, EventNameFilter tickMode, int labelColor, float textSize, Function1 colorProvider, List colors) {
         this.targetLabelCount = targetLabelCount;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -114,11 +114,11 @@ public final class LineChartDrawer implements Function1 {
             }
         }
         int intervalHours = selectedInterval != null ? selectedInterval.intValue() : optimalIntervalHours;
-        DateTime startTime = this.startTime;
-        DateTime endTime = this.endTime;
+        Instant startTime = this.startTime;
+        Instant endTime = this.endTime;
         // Grid lines start on a whole hour at or before the start, so the first line may sit at a
         // negative x.
-        DateTime gridTime = ParcelReader.floorToHour(startTime);
+        Instant gridTime = ParcelReader.floorToHour(startTime);
         // Offsets are packed with x in the high and y in the low 32 bits.
         while (gridTime.compareTo(endTime) < 0) {
             // Each vertical line is placed by the fraction of the start-to-end span that has

@@ -1,14 +1,14 @@
 package weather.cache;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 /**
  * Every response carries the time it was created, so a cache entry's age can be judged.
  */
 public abstract class Response {
-    public final DateTime time;
+    public final Instant time;
 
-    public Response(DateTime time) {
+    public Response(Instant time) {
         this.time = time;
     }
 }

@@ -17,7 +17,7 @@ import app.suspension.SuspendMarkers;
 
 import biz.ixnovan.weatheronspot.R;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import java.util.Set;
 
@@ -70,7 +70,7 @@ public final class SettingsFlowCollector implements FlowCollector {
                 return flashed2 == SuspendMarkers.COROUTINE_SUSPENDED ? flashed2 : result;
             case 6:
                 // Only a non-null date shows the banner; null leaves it as it is.
-                if (((DateTime) value) != null) {
+                if (((Instant) value) != null) {
                     viewModel.showBanner.setValue(true);
                 }
                 return result;

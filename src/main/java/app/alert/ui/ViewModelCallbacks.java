@@ -26,7 +26,7 @@ import app.util.ParcelReader;
 
 import kotlinx.coroutines.DisposableHandle;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.Duration;
 
 import weatheralert.ActivateSnoozeCoroutine;
@@ -84,13 +84,13 @@ public final class ViewModelCallbacks implements Function1 {
                 ToolsViewModel toolsViewModel2 = viewModel;
                 toolsViewModel2.getClass();
                 int timeSetting = TimeSettings.value;
-                DateTime today = DateUtils.now();
-                DateTime secondDate = event.parseStartsAt();
+                Instant today = DateUtils.now();
+                Instant secondDate = event.parseStartsAt();
                 Intrinsics.checkParameterNotNull(secondDate, "second");
                 // Both dates are normalized before the gap is measured, so times within the same
                 // unit give equal values.
-                DateTime firstDate = CoroutineBuilders.normalize(today);
-                DateTime firstDateTruncated = CoroutineBuilders.normalize(secondDate);
+                Instant firstDate = CoroutineBuilders.normalize(today);
+                Instant firstDateTruncated = CoroutineBuilders.normalize(secondDate);
                 Duration.Companion.getClass();
                 Duration dateUnit = Duration.dateUnit;
                 // Gap from now until the event starts, counted in the units of dateUnit; a past

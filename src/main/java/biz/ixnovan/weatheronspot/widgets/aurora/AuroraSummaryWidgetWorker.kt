@@ -104,7 +104,7 @@ class AuroraSummaryWidgetWorker(
                 hemisphericPower = hpi?.hpiNorthGw
             )
             // Without a timestamp in the data, the current UTC time is used instead.
-            val updatedAt = roamData.time?.epochMillis() ?: datetime.units.DateTime(java.time.Clock.systemUTC().instant()).epochMillis()
+            val updatedAt = roamData.time?.epochMillis() ?: kotlinx.datetime.Instant(java.time.Clock.systemUTC().instant()).epochMillis()
 
             val summary =
                 AuroraSummaryData(

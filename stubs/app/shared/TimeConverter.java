@@ -1,0 +1,37 @@
+// Stands in for app.shared.TimeConverter, a class under which the app's callers name kotlinx-datetime functions
+// (TimeZoneKt, Clock.System) with Firestore, Mapbox and coroutine helpers: the datetime members hand on to
+// kotlinx-datetime. Left out: the others (await, getMapboxMap, checkNotNull, checkCondition, fail, newScope,
+// createScope, objectClassName) and convert, convertDateTimeTo and toLocal, whose results the callers read as
+// types of their own.
+package app.shared;
+
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
+public final class TimeConverter {
+    private TimeConverter() {
+    }
+
+    /** instant.toLocalDateTime(timeZone) */
+    public static LocalDateTime toLocalDateTime(Instant instant, TimeZone timeZone) {
+        return TimeZoneKt.toLocalDateTime(instant, timeZone);
+    }
+
+    /** dateTime.toInstant(timeZone) */
+    public static Instant toInstant(LocalDateTime dateTime, TimeZone timeZone) {
+        return TimeZoneKt.toInstant(dateTime, timeZone);
+    }
+
+    /** Clock.System.now() */
+    public static Instant now() {
+        return Clock.System.INSTANCE.now();
+    }
+
+    /** Clock.System.now() as ISO-8601 text (in UTC) */
+    public static String nowUtc() {
+        return now().toString();
+    }
+}
