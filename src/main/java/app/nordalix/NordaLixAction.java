@@ -54,10 +54,10 @@ public final class NordaLixAction implements Function0 {
                         AppSettingsStore appPreferences = nordaLixViewModel.getAppPreferences();
                         // Remember that the tutorial of this layer has been opened
                         LinkedHashSet newValue = fr.g0_2.K0(nordaLixViewModel.getAppPreferences().getOpenedWeatherParameterTutorials(), weatherLayer);
-                        ys.c_2 json = ys.c_2.d;
+                        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                         // The set is stored as a JSON list of layers under a fixed preference key.
                         // The same key and serializer are needed to read it back.
-                        String encoded = json.c(new xs.d_2(WeatherLayer.Companion.serializer(), 1), newValue);
+                        String encoded = json.encodeToString(new xs.d_2(WeatherLayer.Companion.serializer(), 1), newValue);
                         appPreferences.prefs.putString("OPENED_WEATHER_PARAMETER_TUTORIALS", encoded);
                         // Layers with no tutorial id are still recorded as opened, but nothing is
                         // shown.

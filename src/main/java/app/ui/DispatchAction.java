@@ -298,11 +298,11 @@ public final class DispatchAction implements Function0 {
             case 24:
                 {
                     kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
-                    ys.c_2 json = (ys.c_2) extra;
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) extra;
                     LinkedHashMap map = new LinkedHashMap<>();
                     Map names = map;
                     // element names are matched case-insensitively only for enums with that option enabled
-                    boolean lowercase = json.a.m && dr.a_2.j(descriptor.getKind(), vs.l_2.a);
+                    boolean lowercase = json.getConfiguration().getDecodeEnumsCaseInsensitive() && dr.a_2.j(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                     lt.a_2.E0(descriptor, json);
                     int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {

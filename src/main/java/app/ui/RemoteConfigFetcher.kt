@@ -12,7 +12,7 @@ internal suspend fun remoteConfigFetcher(app: MainApp) {
         // Stores the config serialized under the REMOTE_CONFIG key, overwriting any earlier value.
         app.appStartStore.preferences.saveString(
             "REMOTE_CONFIG",
-            ys.c_2.d.c(RemoteConfig.serializer(), remoteConfig),
+            kotlinx.serialization.json.Json.Default.encodeToString(RemoteConfig.serializer(), remoteConfig),
         )
         Log.i(app.tag, "Fetched remote config!")
     }
