@@ -8,7 +8,7 @@ import app.coroutines.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lang.Companion;
-import app.result.ResultUtils;
+import results.ResultUtils;
 
 /**
  * Runs the action once, only if both conditions are true at the moment the block runs. Nothing

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.helpers.Helpers;
 import app.lang.Companion;
 import app.model2.UserProfile;
-import app.result.ResultUtils;
+import results.ResultUtils;
 import account2.SessionManager;
 import app.settings.AppSettingsStore;
 

@@ -12,7 +12,7 @@ import app.graphics2.NativePathEffect;
 import app.setup.SetupEntry;
 import app.shared.TimeConverter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import com.bumptech.glide.d_2;
@@ -312,7 +312,7 @@ public final class TimelineChart implements Function1 {
         }
         List<String> list;
         if (!entries.isEmpty()) {
-            ArrayList<String> arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList<String> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (SetupEntry setupEntry : entries) {
                 kotlinx.datetime.Instant dateTime2 = setupEntry.time;
                 LocalDateTime localDateTime;

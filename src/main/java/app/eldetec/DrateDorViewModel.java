@@ -11,7 +11,7 @@ import app.di.DefaultPlaces;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class DrateDorViewModel extends ViewModel {
             return false;
         }
         
-        ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DrateDorList subject : list) {
             names.add(subject.name);
         }

@@ -4,7 +4,7 @@ import app.model2.DrateDorTag;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import concurrent.ParcelReader;
@@ -43,7 +43,7 @@ public final class TagsLoadHandler implements Function1 {
                 // duplicates collapse.
                 List photos = this.viewModel.filteredPhotos = (List) t;
                 Iterable iterable = (Iterable) photos;
-                ArrayList tags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DrateDorTag tag : (Iterable<DrateDorTag>) iterable) {
                     tags.add(tag.tag);
                 }

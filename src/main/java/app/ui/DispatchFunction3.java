@@ -12,7 +12,7 @@ import app.align.HorizontalAlignment;
 import app.animation.AnimationHelpers;
 import app.checks.NullChecks;
 import app.collections.CollectionSizes;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.config.Constants;
 import app.consent.ConsentKeyParser;
 import app.coroutines.ParcelReader;

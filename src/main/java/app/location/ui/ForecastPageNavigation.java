@@ -4,7 +4,7 @@ import androidx.lifecycle.e0_2;
 
 import java.util.List;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.state.MapViewHolder;

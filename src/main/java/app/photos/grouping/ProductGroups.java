@@ -14,7 +14,7 @@ import forecast.HourlyWeatherForecast;
 import forecast.ProductForecast;
 import forecast.WeatherProductsFileListing;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import collections.ListUtils;
 
@@ -54,7 +54,7 @@ public final class ProductGroups implements KoinComponent {
         WeatherProductsFileListing productsList = products.mostRecent;
 
         Iterable allProducts = (Iterable) productsList.productsByDateAndOccurrence;
-        ArrayList layers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allProducts, 10));
+        ArrayList layers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allProducts, 10));
         for (ByDateAndOccurrence product : (Iterable<ByDateAndOccurrence>) allProducts) {
             layers.add(WeatherLayerParser.fromQueryParameter(product.parameterName));
         }
@@ -71,7 +71,7 @@ public final class ProductGroups implements KoinComponent {
                     mostRecentMatches.add(product);
                 }
             }
-            ArrayList mostRecentGroup = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mostRecentMatches, 10));
+            ArrayList mostRecentGroup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mostRecentMatches, 10));
             for (ByDateAndOccurrence product : (ArrayList<ByDateAndOccurrence>) mostRecentMatches) {
                 mostRecentGroup.add(toProductItem(product, layer, productsList.analysisDateTime, source, photoBackendBaseUrl));
             }
@@ -83,7 +83,7 @@ public final class ProductGroups implements KoinComponent {
                     previousMatches.add(product);
                 }
             }
-            ArrayList previousGroup = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousMatches, 10));
+            ArrayList previousGroup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousMatches, 10));
             for (ByDateAndOccurrence product : (ArrayList<ByDateAndOccurrence>) previousMatches) {
                 previousGroup.add(toProductItem(product, layer, previousList.analysisDateTime, source, photoBackendBaseUrl));
             }
@@ -100,7 +100,7 @@ public final class ProductGroups implements KoinComponent {
                         oldestMatches.add(product);
                     }
                 }
-                ArrayList oldestItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(oldestMatches, 10));
+                ArrayList oldestItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldestMatches, 10));
                 oldestGroup = oldestItems;
                 for (ByDateAndOccurrence product : (ArrayList<ByDateAndOccurrence>) oldestMatches) {
                     oldestItems.add(toProductItem(product, layer, oldestList.analysisDateTime, source, photoBackendBaseUrl));
@@ -128,7 +128,7 @@ public final class ProductGroups implements KoinComponent {
                 }
             }
 
-            ArrayList productGroups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(uniqueItems, 10));
+            ArrayList productGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uniqueItems, 10));
             for (ProductForecast productGroup : (ArrayList<ProductForecast>) uniqueItems) {
                 // Each slot is filled by the first candidate in that listing with the same name,
                 // trimmed dateAndHour and occurrence, or left null when that listing has no match.
@@ -206,7 +206,7 @@ public final class ProductGroups implements KoinComponent {
         // in older listings are skipped.
         for (ByHour group : (List<ByHour>) mostRecent.productsByHour) {
             Iterable hours = (Iterable) uniqueAvailableHours;
-            ArrayList derivedProducts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hours, 10));
+            ArrayList derivedProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hours, 10));
             for (Number hour : (Iterable<Number>) hours) {
                 int forecastHour = hour.intValue();
                 HourlyWeatherForecast mostRecentForecast = new HourlyWeatherForecast(forecastHour, group.parameterName, source, mostRecent.analysisDateTime, photoBackendBaseUrl);

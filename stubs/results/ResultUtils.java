@@ -1,0 +1,21 @@
+// Stands in for kotlin.ResultKt under the changed name results.ResultUtils: a failed Result as the coroutine
+// machinery builds and reads it. Left out: its Compose members (LabeledValue,
+// LiveDataSection, screen, surveySlider, watchIcon, intValue).
+package results;
+
+import kotlin.ResultKt;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** throwOnFailure(result): rethrows the exception a failed Result holds */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure(exception): the value of a failed Result */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
