@@ -7,12 +7,12 @@ import androidx.lifecycle.y0_2;
 import app.auth.SessionHolder;
 import app.compose.material.Store;
 import app.compose.runtime.ValueState;
-import app.coroutines.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.fallback.FallbackLauncher;
 import app.forecast.ForecastScreenState;
 import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
-import app.lang.Companion;
+import kotlin.Unit;
 import app.logging.Logger2;
 import app.permissions.Fallback;
 import app.permissions.Permission;
@@ -36,7 +36,7 @@ public final class ActionLambda implements Function0 {
     public final Object state;
     public final String message;
 
-    public ActionLambda(Scope scope, y0_2 owner, Object obj, Object obj2, Store store, String str, int variant) {
+    public ActionLambda(CoroutineScope scope, y0_2 owner, Object obj, Object obj2, Store store, String str, int variant) {
         this.variant = variant;
         this.source = scope;
         this.owner = owner;
@@ -48,7 +48,7 @@ public final class ActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Companion companion = Companion.INSTANCE;
+        Unit companion = Unit.INSTANCE;
         Object state = this.state;
         Object handler = this.handler;
         Object input = this.input;
@@ -56,10 +56,10 @@ public final class ActionLambda implements Function0 {
         Object source = this.source;
         switch (this.variant) {
             case 0:
-                Helpers.launch((Scope) source, null, null, new SelectionCoroutine((OnboardingViewModel) owner, (Set) input, (Function0) handler, (Store) state, this.message, null), 3);
+                Helpers.launch((CoroutineScope) source, null, null, new SelectionCoroutine((OnboardingViewModel) owner, (Set) input, (Function0) handler, (Store) state, this.message, null), 3);
                 break;
             case 1:
-                Helpers.launch((Scope) source, null, null, new SetSyncCoroutine((SyncViewModel) owner, (ValueState) input, (ForecastScreenState) handler, (Store) state, this.message, null), 3);
+                Helpers.launch((CoroutineScope) source, null, null, new SetSyncCoroutine((SyncViewModel) owner, (ValueState) input, (ForecastScreenState) handler, (Store) state, this.message, null), 3);
                 break;
             default:
                 // Variant 2 tries the permission first, then the fallback, and only if neither can

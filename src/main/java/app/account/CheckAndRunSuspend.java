@@ -4,10 +4,10 @@ import app.compose.runtime.ValueState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lang.Companion;
+import kotlin.Unit;
 import results.ResultUtils;
 
 /**
@@ -35,8 +35,8 @@ public final class CheckAndRunSuspend extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy through create, so the original instance's state is
         // never reused across runs.
-        CheckAndRunSuspend create = (CheckAndRunSuspend) create((Scope) obj, (Continuation) obj2);
-        Companion companion = Companion.INSTANCE;
+        CheckAndRunSuspend create = (CheckAndRunSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit companion = Unit.INSTANCE;
         create.invokeSuspend(companion);
         return companion;
     }
@@ -50,6 +50,6 @@ public final class CheckAndRunSuspend extends SuspendLambda implements Function2
         if (((Boolean) this.primaryCondition.getValue()).booleanValue() && ((Boolean) this.secondaryCondition.getValue()).booleanValue()) {
             this.action.invoke();
         }
-        return Companion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

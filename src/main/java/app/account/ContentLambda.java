@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.lang.BaseFunction;
-import app.lang.Companion;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites, chosen by variant: 0 when built from a ConsentInfo and a
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Companion companion = Companion.INSTANCE;
+        Unit companion = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ConsentInfo consentInfo = (ConsentInfo) this.target;
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
                 com.bumptech.glide.e_2.l(enabled2, action, action2, (UiComposer) obj, com.bumptech.glide.e_2.F0(changed2 | 1));
                 break;
         }
-        // The composable is called for its effect only, so the result is always the Companion
+        // The composable is called for its effect only, so the result is always the Unit
         // singleton.
         return companion;
     }

@@ -3,12 +3,12 @@ package app.account;
 import app.compat.ConsentState;
 import app.compose.material.Store;
 import app.compose.runtime.UiComposer;
-import app.coroutines.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.forecast.ForecastScreenState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.helpers.Helpers;
-import app.lang.Companion;
+import kotlin.Unit;
 import app.screens.EntryFlag;
 
 import java.util.Set;
@@ -35,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
      * The fields must be assigned in the same slots that invoke reads for this variant, or the
      * casts there will fail.
      */
-    public ContentLambda2(ConsentState consentState, OnboardingStep onboardingStep, boolean flag, OnboardingViewModel onboardingViewModel, Scope scope, Function0 action, Store store, String str, Set set, int changedFlags) {
+    public ContentLambda2(ConsentState consentState, OnboardingStep onboardingStep, boolean flag, OnboardingViewModel onboardingViewModel, CoroutineScope scope, Function0 action, Store store, String str, Set set, int changedFlags) {
         this.variant = 0;
         this.consent = consentState;
         this.step = onboardingStep;
@@ -51,7 +51,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Companion companion = Companion.INSTANCE;
+        Unit companion = Unit.INSTANCE;
         Object selection = this.selection;
         Object store = this.store;
         Object scope = this.scope;
@@ -61,7 +61,7 @@ public final class ContentLambda2 implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                Helpers.onboardingContent((ConsentState) consent, (OnboardingStep) step, this.flag, (OnboardingViewModel) viewModel, (Scope) scope, this.action, (Store) store, this.text, (Set) selection, (UiComposer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
+                Helpers.onboardingContent((ConsentState) consent, (OnboardingStep) step, this.flag, (OnboardingViewModel) viewModel, (CoroutineScope) scope, this.action, (Store) store, this.text, (Set) selection, (UiComposer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
                 break;
             default:
                 ((Integer) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.account;
 
 import app.compose.material.Store;
-import app.coroutines.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
-import app.lang.Companion;
+import kotlin.Unit;
 
 /**
  * Each variant launches a different coroutine with the same arguments. Any variant other than 0 or
@@ -12,13 +12,13 @@ import app.lang.Companion;
  */
 public final class LaunchAction implements Function0 {
     public final int variant;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final OnboardingViewModel viewModel;
     public final Function0 action;
     public final Store store;
     public final String message;
 
-    public LaunchAction(Scope scope, OnboardingViewModel onboardingViewModel, Function0 action, Store store, String str, int variant) {
+    public LaunchAction(CoroutineScope scope, OnboardingViewModel onboardingViewModel, Function0 action, Store store, String str, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.viewModel = onboardingViewModel;
@@ -29,8 +29,8 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Companion companion = Companion.INSTANCE;
-        Scope scope = this.scope;
+        Unit companion = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
         switch (this.variant) {
             case 0:
                 // The coroutines run in the scope given to the constructor, not in the view

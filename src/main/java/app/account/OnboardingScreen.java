@@ -40,12 +40,12 @@ import app.compose.runtime.UiComposerImpl;
 import app.compose.runtime.ValueState;
 import app.compose.state.ComposerMarkers;
 import app.coroutines.scope.ParcelReader;
-import app.coroutines.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.helpers.Helpers;
 import app.lambdas.Stats;
-import app.lang.Companion;
+import kotlin.Unit;
 import app.model2.Country;
 import app.screens.TermsPrompt;
 import app.settings.AppSettingsStore;
@@ -61,7 +61,7 @@ public final class OnboardingScreen implements Function3 {
     public final Country country;
     public final OnboardingViewModel viewModel;
     public final ValueState flagState;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final ValueState consentState;
     public final Function0 action;
     public final Store store;
@@ -69,7 +69,7 @@ public final class OnboardingScreen implements Function3 {
     public final ValueState selectionState;
     public final ValueState dialogMessageState;
 
-    public OnboardingScreen(MapViewHolder stepHolder, Country country, OnboardingViewModel onboardingViewModel, MapViewHolder flagHolder, Scope scope, MapViewHolder consentHolder, Function0 action, Store store, String str,
+    public OnboardingScreen(MapViewHolder stepHolder, Country country, OnboardingViewModel onboardingViewModel, MapViewHolder flagHolder, CoroutineScope scope, MapViewHolder consentHolder, Function0 action, Store store, String str,
             MapViewHolder selectionHolder, MapViewHolder dialogMessageHolder) {
         this.stepState = stepHolder;
         this.country = country;
@@ -103,7 +103,7 @@ public final class OnboardingScreen implements Function3 {
                     innerPadding)));
             Country country = this.country;
             OnboardingViewModel onboardingViewModel = this.viewModel;
-            Scope scope = this.scope;
+            CoroutineScope scope = this.scope;
             Function0 action = this.action;
             Store store = this.store;
             String message = this.message;
@@ -226,6 +226,6 @@ public final class OnboardingScreen implements Function3 {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        return Companion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

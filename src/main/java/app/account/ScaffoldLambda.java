@@ -5,7 +5,7 @@ import app.compose.runtime.UiComposer;
 import app.compose.runtime.UiComposerImpl;
 import app.coroutines.scope.ParcelReader;
 import kotlin.jvm.functions.Function2;
-import app.lang.Companion;
+import kotlin.Unit;
 
 /**
  * Both variants render the same snackbar host; the variant only distinguishes the call sites.
@@ -49,7 +49,7 @@ public final class ScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Companion companion = Companion.INSTANCE;
+        Unit companion = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((UiComposer) obj, ((Number) obj2).intValue());

@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.scope.ParcelReader;
-import app.coroutines.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.helpers.Helpers;
-import app.lang.Companion;
+import kotlin.Unit;
 import app.model2.UserProfile;
 import results.ResultUtils;
 import account2.SessionManager;
@@ -34,8 +34,8 @@ public final class TermsStateSuspend extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TermsStateSuspend create = (TermsStateSuspend) create((Scope) obj, (Continuation) obj2);
-        Companion companion = Companion.INSTANCE;
+        TermsStateSuspend create = (TermsStateSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit companion = Unit.INSTANCE;
         create.invokeSuspend(companion);
         return companion;
     }
@@ -61,6 +61,6 @@ public final class TermsStateSuspend extends SuspendLambda implements Function2 
         }
         // Launched in the view model's scope so loading outlives this block.
         Helpers.launch(ParcelReader.scopeOf(onboardingViewModel), null, null, new LoadCoroutine(onboardingViewModel, null), 3);
-        return Companion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

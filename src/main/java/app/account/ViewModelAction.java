@@ -3,7 +3,7 @@ package app.account;
 import app.coroutines.scope.ParcelReader;
 import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
-import app.lang.Companion;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 switch the onboarding step synchronously. Any other value launches
@@ -21,7 +21,7 @@ public final class ViewModelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Companion companion = Companion.INSTANCE;
+        Unit companion = Unit.INSTANCE;
         int variant = this.variant;
         OnboardingViewModel onboardingViewModel = this.viewModel;
         switch (variant) {

@@ -7,7 +7,7 @@ import injection.KoinScopeHolder;
 import java.util.List;
 import java.util.UUID;
 import runtime.Intrinsics;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance gets three fresh random ids, so ids differ between instances and runs. Match
@@ -42,7 +42,7 @@ public final class DefaultPlaces implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Scope getScope() {
+    public final CoroutineScope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

@@ -7,7 +7,7 @@ import injection.KoinScopeHolder;
 import logging.Logger2;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both lookups resolve against the default Koin scope returned by getScope. The logger tag repeats
@@ -23,7 +23,7 @@ public final class DrateDorCommentDataItemRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Scope getScope() {
+    public final CoroutineScope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

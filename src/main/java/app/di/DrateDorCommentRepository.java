@@ -7,7 +7,7 @@ import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.Logger2;
 import logging.LoggerCompanion;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The store is created through MapMode with selector 0 and resolves against the default Koin
@@ -22,7 +22,7 @@ public final class DrateDorCommentRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Scope getScope() {
+    public final CoroutineScope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

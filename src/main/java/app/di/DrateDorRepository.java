@@ -7,7 +7,7 @@ import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.Logger2;
 import logging.LoggerCompanion;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only the first of four MapMode lookups, selector 2, is kept in a field. The logger tag repeats
@@ -28,7 +28,7 @@ public final class DrateDorRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Scope getScope() {
+    public final CoroutineScope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

@@ -7,7 +7,7 @@ import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.Logger2;
 import logging.LoggerCompanion;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The store comes from MapMode selector 6 in the default Koin scope. The logger tag repeats the
@@ -23,7 +23,7 @@ public final class DrateDorTagRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Scope getScope() {
+    public final CoroutineScope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

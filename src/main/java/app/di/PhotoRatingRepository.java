@@ -8,7 +8,7 @@ import injection.KoinScopeHolder;
 import logging.Logger2;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lookups made through ServiceLookup use this component's scope. The logger tag repeats the class
@@ -24,7 +24,7 @@ public final class PhotoRatingRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Scope getScope() {
+    public final CoroutineScope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

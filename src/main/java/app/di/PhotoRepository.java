@@ -8,7 +8,7 @@ import injection.KoinScopeHolder;
 import logging.Logger2;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three ServiceLookup selectors share one thread mode. The logger tag repeats the class name and
@@ -29,7 +29,7 @@ public final class PhotoRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Scope getScope() {
+    public final CoroutineScope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

@@ -6,7 +6,7 @@ import dialogs.DialogBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import model.Friendship;
 
@@ -23,7 +23,7 @@ public final class FriendRequestDialogAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Variant 0 is a pending request; the other variant is an existing friendship.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         FriendListFragment friendListFragment = this.fragment;
         switch (variant) {

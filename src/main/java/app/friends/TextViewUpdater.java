@@ -10,7 +10,7 @@ import app.photo.DrateDorDetailFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.notifications.NotificationsFragment;
 
@@ -31,7 +31,7 @@ public final class TextViewUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // 0 is View.VISIBLE; it stays 0 unless the Boolean is false.
         int visibility = 0;
         switch (this.variant) {

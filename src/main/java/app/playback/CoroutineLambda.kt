@@ -5,9 +5,9 @@ import coroutines.SuspendBlock
 import coroutines.SuspendMarker
 
 import kotlin.jvm.internal.SuspendHelpers
-import lang.UnitValue
+import kotlin.Unit
 import results.ResultChecks
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block taking a task scope and a continuation, which waits on holder once.
@@ -31,9 +31,9 @@ class CoroutineLambda(
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
-            p1 as TaskScope,
+            p1 as CoroutineScope,
             p2 as Continuation
-        ) as CoroutineLambda).invokeSuspend(UnitValue.INSTANCE)
+        ) as CoroutineLambda).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -58,6 +58,6 @@ class CoroutineLambda(
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -39,7 +39,7 @@ import jobs.CallbackJob
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lang.UnitValue
+import kotlin.Unit
 import layout.Coordinates
 import layout.LocalKeys
 import lazy.LazyContent
@@ -71,7 +71,7 @@ import runtime.Reconciler
 import saveable.StateSource
 import saveable.StateStore
 import scenes.Scene
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import selection.SelectionManager
 import semantics.AxisRange
 import semantics.PropertyReceiver
@@ -102,7 +102,7 @@ class DispatchLambda(
      * returns Unit.
      */
     override fun invoke(): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (kind) {
             2 -> return LazyContent(first as StateSource, Empty.INSTANCE, second as StateStore)
             4 -> {
@@ -539,7 +539,7 @@ class DispatchLambda(
                 // ArithmeticException.
                 state.setIndex((state.index() + 1) % (second as Array<*>).size)
             }
-            23 -> Helpers.launchIn(first as TaskScope, null, null, CallbackJob(second as Function1<*, *>, null), 3)
+            23 -> Helpers.launchIn(first as CoroutineScope, null, null, CallbackJob(second as Function1<*, *>, null), 3)
             24 -> (first as EngineHost).detach(second as Scene, false)
             25 -> {
                 val animators = first as Array<ValueAnimator>

@@ -29,7 +29,7 @@ import delegate.ThemeDelegate;
 import delegate.ThemeDelegateImpl;
 
 import scope.MainDispatch;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -100,7 +100,7 @@ public final class MainApp extends Application implements DependencyComponent {
      * Scope for app-wide coroutines running on the main dispatcher, used below for the remote
      * config fetch.
      */
-    public final TaskScope appScope = TimeConverter.createScope(Globals.newJob().plus(MainDispatch.dispatcher));
+    public final CoroutineScope appScope = TimeConverter.createScope(Globals.newJob().plus(MainDispatch.dispatcher));
 
     @Override
     public final DependencyContainer getContainer() {
