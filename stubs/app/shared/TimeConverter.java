@@ -1,10 +1,13 @@
 // Stands in for app.shared.TimeConverter, a class under which the app's callers name kotlinx-datetime functions
-// (TimeZoneKt, Clock.System) with Firestore, Mapbox and coroutine helpers: the datetime members hand on to
-// kotlinx-datetime. Left out: the others (await, getMapboxMap, checkNotNull, checkCondition, fail, newScope,
-// createScope, objectClassName) and convert, convertDateTimeTo and toLocal, whose results the callers read as
+// (TimeZoneKt, Clock.System) and kotlinx.coroutines with Firestore and Mapbox helpers: the datetime and coroutine
+// members hand on to those libraries. Left out: the others (await, getMapboxMap, checkNotNull, checkCondition, fail,
+// newScope, objectClassName) and convert, convertDateTimeTo and toLocal, whose results the callers read as
 // types of their own.
 package app.shared;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDateTime;
@@ -33,5 +36,10 @@ public final class TimeConverter {
     /** Clock.System.now() as ISO-8601 text (in UTC) */
     public static String nowUtc() {
         return now().toString();
+    }
+
+    /** CoroutineScope(context) */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }
