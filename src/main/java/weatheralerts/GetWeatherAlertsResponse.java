@@ -7,7 +7,7 @@ import helpers.ShapeResult;
 import runtime.RuntimeChecks;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serializers.ListSerializerFactory;
+import xs.d_2;
 import app.support.ConsentKeyParser;
 import app.mapstate.ValueHelpersKt;
 import weatheralert.SnoozeCountdown;
@@ -24,7 +24,7 @@ public final class GetWeatherAlertsResponse {
      * Positions match the descriptor element indices. Only the two lists take a serializer from
      * this array; the other entries are null.
      */
-    public static final KSerializer[] serializers = {new ListSerializerFactory(WeatherAlertConfigurationSerializer.INSTANCE, 0), new ListSerializerFactory(WeatherAlertEventSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {new d_2(WeatherAlertConfigurationSerializer.INSTANCE, 0), new d_2(WeatherAlertEventSerializer.INSTANCE, 0), null, null, null};
 
     public final List weatherAlertConfigurations;
 

@@ -5,8 +5,8 @@ import java.util.List;
 import app.model2.DrateDorSerializer;
 import checks.RuntimeChecks;
 import collectionsupport.EmptyLists;
-import generated.ListSerializerFactory;
-import generated.SerializerFallback;
+import xs.d_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hashing.Remembers;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -35,10 +35,10 @@ public final class PhotoSubjectsForZoomLevelInGeoHash {
         PhotoSubjectsForZoomLevelInGeoHashCompanion companion = new PhotoSubjectsForZoomLevelInGeoHashCompanion();
         Companion = companion;
         KSerializer drateDorSerializer = DrateDorSerializer.instance;
-        SerializerFallback stringSerializer = SerializerFallback.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The fourth slot is null because decodedGeoHash is read and written as a plain string
         // element.
-        childSerializers = new KSerializer[]{new ListSerializerFactory(drateDorSerializer, 0), new ListSerializerFactory(stringSerializer, 0), new ListSerializerFactory(stringSerializer, 0), null};
+        childSerializers = new KSerializer[]{new d_2(drateDorSerializer, 0), new d_2(stringSerializer, 0), new d_2(stringSerializer, 0), null};
     }
 
     public PhotoSubjectsForZoomLevelInGeoHash(int i, List list, List list2, List list3, String str) {

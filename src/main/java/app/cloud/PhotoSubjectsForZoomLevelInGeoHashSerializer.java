@@ -10,7 +10,7 @@ import coding.ValueEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import generated.GeneratedTypeDescriptor;
 import generated.GeneratedValueSerializer;
-import generated.SerializerFallback;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
@@ -106,7 +106,7 @@ public final class PhotoSubjectsForZoomLevelInGeoHashSerializer implements Gener
         KSerializer[] serializers = PhotoSubjectsForZoomLevelInGeoHash.childSerializers;
         // Slot 3 of the shared array is null because the geoHash string is written directly; the
         // fallback string serializer fills that slot here.
-        return new KSerializer[]{serializers[0], serializers[1], serializers[2], SerializerFallback.INSTANCE};
+        return new KSerializer[]{serializers[0], serializers[1], serializers[2], StringSerializer.INSTANCE};
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -77,7 +77,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
     @Override
     @Nullable
     public Object invokeSuspend(@NonNull Object result) {
-        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
 
         Object companion = EldeTec.Companion;

@@ -10,7 +10,7 @@ import runtime.MapViewHolder;
 
 import kotlin.coroutines.Continuation;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ClearFieldErrorsJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Clears the field errors only on the first run.
         if (!((Boolean) this.clearedFlag.getValue()).booleanValue()) {

@@ -19,7 +19,7 @@ import data.CountryRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.MapViewHolder;
 
@@ -60,7 +60,7 @@ public final class DefaultLocationLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Selects the device's country only on the first run.
         if (!((Boolean) this.loadedFlag.getValue()).booleanValue()) {

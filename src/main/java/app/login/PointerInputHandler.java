@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import gestures.GestureDetector;
 
@@ -22,6 +22,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerHandlerScope scope, Continuation continuation2) {
         Object d = GestureDetector.detectGestures(scope, null, new UiCallbackLambda(1), continuation2, 7);
         // Returns the suspension marker when detection suspends, otherwise Unit.
-        return d == SuspendMarkers.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
     }
 }

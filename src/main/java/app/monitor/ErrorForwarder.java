@@ -33,7 +33,7 @@ public final class ErrorForwarder extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        markers.SuspendMarkers suspendMarkers = markers.SuspendMarkers.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarkers = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         Object obj2 = (Throwable) this.error;
         this.owner.failureState.setValue(obj2);

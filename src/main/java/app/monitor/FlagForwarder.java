@@ -33,7 +33,7 @@ public final class FlagForwarder extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        markers.SuspendMarkers suspendMarkers = markers.SuspendMarkers.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarkers = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // The flag is boxed again because the state flow holds objects.
         Object valueOf = Boolean.valueOf(this.flag);

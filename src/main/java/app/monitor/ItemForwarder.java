@@ -34,7 +34,7 @@ public final class ItemForwarder extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        markers.SuspendMarkers suspendMarkers = markers.SuspendMarkers.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarkers = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         Object obj2 = (plasma.PlasmaSeries) this.item;
         this.owner.itemSink.setValue(obj2);

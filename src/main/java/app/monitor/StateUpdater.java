@@ -34,7 +34,7 @@ public final class StateUpdater extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        markers.SuspendMarkers suspendMarkers = markers.SuspendMarkers.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarkers = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         app.setup.Settings settings = (app.setup.Settings) this.value;
         RemoteConfigContinuation remoteConfigContinuation = this.owner.loadingState;

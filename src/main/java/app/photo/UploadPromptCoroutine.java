@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import dialog.AlertDialogBuilder;
 import kotlin.jvm.functions.Function2;
 import app.friends.DialogCancelListener;
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import kotlin.coroutines.Continuation;
 
@@ -40,7 +40,7 @@ public final class UploadPromptCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
         ResultUtils.throwOnFailure($result);
         DrateDorDetailFragment fragment = this.fragment;

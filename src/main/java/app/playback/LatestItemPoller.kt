@@ -4,7 +4,7 @@ import gestures.PointerWaits
 import input.PointerChange
 import input.PointerFrame
 import input.PointerScope
-import lists.ListUtils
+import collections.ListUtils
 
 class LatestItemPoller(private val cursor: CloudCall) {
     private var stage: Int = 0

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.MapViewHolder;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs an action only if the flag holds true at the time it executes.
@@ -46,7 +46,7 @@ public final class ConditionalInvokeJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // The flag is read when the body runs, not when the job is created, and is left unchanged,
         // so each run with the flag true invokes the action again.

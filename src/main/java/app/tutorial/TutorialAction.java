@@ -69,8 +69,8 @@ import be.StoreProduct;
 import state.MapViewHolder;
 import state.MutableState;
 
-import serializers.ListSerializerFactory;
-import json.JsonCodec;
+import xs.d_2;
+import ys.JsonCodec;
 
 import tasks.InitTask;
 
@@ -119,7 +119,7 @@ public final class TutorialAction implements Function0 {
                 appSettingsStore.getClass();
                 JsonCodec jsonCodec = JsonCodec.DEFAULT;
                 jsonCodec.getClass();
-                appSettingsStore.prefs.putString("PRESENTED_IN_APP_TUTORIALS", jsonCodec.encodeToString(new ListSerializerFactory(TutorialType.Companion.serializer(), 1), presentedTutorials));
+                appSettingsStore.prefs.putString("PRESENTED_IN_APP_TUTORIALS", jsonCodec.encodeToString(new d_2(TutorialType.Companion.serializer(), 1), presentedTutorials));
                 Logger2 logger = tutorialProvider.log;
                 if (((LogConfig) logger.config).minSeverity.compareTo(LogLevel2.Debug) <= 0) {
                     logger.log(LogLevel2.Debug, logger.tag, "Done presenting tutorial " + tutorialConfiguration.tutorial.type + " on screen " + tutorialScreen);

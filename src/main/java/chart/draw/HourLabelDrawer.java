@@ -13,7 +13,7 @@ import drawing.DrawScope;
 
 import duration.TimeSpan;
 import duration.TimeSpanCompanion;
-import duration.TimeSpanUnit;
+import kotlin.time.DurationUnit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -99,7 +99,7 @@ public final class HourLabelDrawer implements Function1 {
             Intrinsics.checkNotNullExpressionValue(label, "format(...)");
             canvas.drawText(label, labelX, baseline, paint);
             TimeSpanCompanion companion = TimeSpan.COMPANION;
-            labelTime = labelTime.plus(ExceptionUtils.toDuration(intervalHours, TimeSpanUnit.HOURS));
+            labelTime = labelTime.plus(ExceptionUtils.toDuration(intervalHours, DurationUnit.HOURS));
         }
         return Unit.INSTANCE;
     }

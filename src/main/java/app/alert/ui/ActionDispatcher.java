@@ -6,13 +6,13 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import xs.d_2;
-import serialization.SerializerFallback;
+import kotlinx.serialization.internal.StringSerializer;
 
 import collections.SetUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jobs.JobKt;
-import json.JsonCodec;
+import ys.JsonCodec;
 import scopes.ParcelReader;
 import app.settings.AppSettingsStore;
 
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Function0 {
                JsonCodec codec = JsonCodec.DEFAULT;
                // The whole set is written as one JSON list string under a single key, so every
                // close rewrites the full list.
-               String encodedIds = codec.encodeToString(new d_2(SerializerFallback.INSTANCE, 1), closedBannerIds);
+               String encodedIds = codec.encodeToString(new d_2(StringSerializer.INSTANCE, 1), closedBannerIds);
                settingsStore.prefs.putString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS", encodedIds);
                this.viewModel.showSetup.setValue(false);
             }

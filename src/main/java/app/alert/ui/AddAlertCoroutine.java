@@ -3,7 +3,7 @@ package app.alert.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.LatLng;
 import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class AddAlertCoroutine extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       // The change carries the alert's uuid, its current coordinates and the new location.
       LocationAlertType alertChange = new LocationAlertType(this.alert.uuid, this.alert.getCoordinates(), this.location);

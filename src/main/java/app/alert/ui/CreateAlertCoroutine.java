@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.DoubleWrapper;
 import app.model2.LatLng;
 import results.ResultUtils;
@@ -44,7 +44,7 @@ public final class CreateAlertCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       ToolsViewModel model = this.viewModel;
       // With no current user the request is silently dropped; nothing is stored and no error is

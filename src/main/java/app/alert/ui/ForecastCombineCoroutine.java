@@ -6,7 +6,7 @@ import app.aurora.model.Success;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.LatLng;
 import results.ResultUtils;
 import runtime.MutableState;
@@ -38,7 +38,7 @@ public final class ForecastCombineCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       AuroraResult forecast = (AuroraResult)this.forecastState.getValue();
       // Only a Success result carries data; any other result leaves the widgets untouched.

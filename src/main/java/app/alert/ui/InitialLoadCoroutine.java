@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import logging.Logger2;
 import app.login.UiCallbackLambda;
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.UserProfile;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       this.viewModel.dismissBanner();
       this.viewModel.getEventBus().observe(new CloudFunction(this.viewModel, 5), new UiCallbackLambda(18));

@@ -7,7 +7,7 @@ import compat.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import runtime.MapViewHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       // True only on API 33+ while the permission is not yet granted.
       Boolean permissionMissing = !(Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this.context, this.permission) == 0);

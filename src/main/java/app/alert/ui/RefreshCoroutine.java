@@ -3,7 +3,7 @@ package app.alert.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -30,7 +30,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       // dismissBanner is the only effect, and the coroutine finishes without suspending.
       this.viewModel.dismissBanner();

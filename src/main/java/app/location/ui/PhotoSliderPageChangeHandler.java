@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 /**
  * Page-change callback: finds the selected item's index, reports it, then updates the title.

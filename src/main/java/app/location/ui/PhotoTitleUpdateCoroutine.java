@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import results.ResultUtils;
 

@@ -6,7 +6,7 @@ import app.core.NoResult;
 
 import kotlin.jvm.functions.Function2;
 
-import app.markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.results.ResultUtils;
 
@@ -39,7 +39,7 @@ public final class ItemSuspendLambda extends SuspendBlock implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		SuspendMarkers marker = SuspendMarkers.COROUTINE_SUSPENDED;
+		CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed earlier result is rethrown here before the item is returned.
 		ResultUtils.throwIfFailure(obj);
 		// Returns at once and never suspends, so the COROUTINE_SUSPENDED marker is never returned.
