@@ -1,0 +1,63 @@
+// Stands in for dr.a_2, the minified class into which the build merged kotlin.jvm.internal.Intrinsics, the
+// empty serializer array of kotlinx.serialization, kotlin.collections.SetsKt and kotlinx.coroutines.flow's
+// collectLatest: each member hands on to them. A Kotlin object, so that Kotlin callers can call B as the suspend
+// function it is. Left out: U() (a Compose icon) and O (a state value of the app's call handles).
+@file:Suppress("UNCHECKED_CAST")
+
+package dr
+
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.serialization.KSerializer
+
+object a_2 {
+    /**
+     * EMPTY_SERIALIZER_ARRAY: the type-parameter serializers of a class that has none (the library's constant is
+     * internal to Kotlin code, so an empty array of its own).
+     */
+    @JvmField
+    val S: Array<KSerializer<*>> = emptyArray()
+
+    @JvmField
+    val EMPTY_SERIALIZER_ARRAY: Array<KSerializer<*>> = S
+
+    /** Intrinsics.checkNotNullParameter */
+    @JvmStatic
+    fun y(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    @JvmStatic
+    fun x(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** Intrinsics.checkNotNull */
+    @JvmStatic
+    fun v(value: Any?) = Intrinsics.checkNotNull(value)
+
+    /** Intrinsics.areEqual */
+    @JvmStatic
+    fun j(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    /** Intrinsics.throwUninitializedPropertyAccessException */
+    @JvmStatic
+    fun A0(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    /** setOf(vararg elements) */
+    @JvmStatic
+    fun q0(elements: Array<Any?>): Set<Any?> = setOf(*elements)
+
+    /** mutableSetOf(vararg elements) */
+    @JvmStatic
+    fun b0(elements: Array<Any?>): MutableSet<Any?> = mutableSetOf(*elements)
+
+    /** flow.collectLatest(action), the action being a compiled suspend lambda of one value */
+    @JvmStatic
+    suspend fun B(flow: Flow<Any?>, action: Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>) =
+        flow.collectLatest(action as suspend (Any?) -> Unit)
+}
