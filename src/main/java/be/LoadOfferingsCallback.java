@@ -179,7 +179,7 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
                             // The first metadata product whose identifier D1 accepts against the
                             // package id wins; later entries matching the same package are
                             // ignored.
-                            if (StringsKt.equals(productId, ((OfferingProduct) candidate).identifier, false)) {
+                            if (StringsKt.startsWith(productId, ((OfferingProduct) candidate).identifier, false)) {
                                 match = candidate;
                                 break;
                             }
