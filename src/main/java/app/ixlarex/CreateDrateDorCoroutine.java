@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -44,7 +44,7 @@ import services.PhotoSubjectService;
 
 import taskutil.TaskContinuation;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import util.Helpers;
 
@@ -77,7 +77,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
     @Override
     @Nullable
     public Object invokeSuspend(@NonNull Object result) {
-        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
 
         Object companion = EldeTec.Companion;
@@ -139,7 +139,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
         Integer costs = new Integer(viewModel.pageIndex);
         HikingDifficulty difficulty1 = viewModel.difficulty;
         String title = viewModel.title;
-        DateTime created = draft.created;
+        Instant created = draft.created;
         LazySerializerHolder relevance = draft.relevance;
         boolean isNew = draft.isNew;
         String titlePhotoId = draft.titlePhotoId;
