@@ -10,7 +10,7 @@ cd "$(dirname "$0")/.."
 T=target
 SRC=src/main/java
 OUT=$T/listed-src
-rm -rf "$OUT" && mkdir -p "$OUT" $T/classes
+rm -rf "$OUT" $T/classes && mkdir -p "$OUT" $T/classes
 
 # 1. sources.list: one path a line, relative to src/main/java (a folder stands for all files under it);
 #    "-path" leaves a file or folder out again; "#" starts a comment.

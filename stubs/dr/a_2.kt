@@ -50,7 +50,7 @@ object a_2 {
 
     /** setOf(vararg elements) */
     @JvmStatic
-    fun q0(elements: Array<Any?>): Set<Any?> = setOf(*elements)
+    fun <T> q0(elements: Array<out T>): Set<T> = setOf(*elements)
 
     /** mutableSetOf(vararg elements) */
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.model2;
 
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import extensions.ExceptionUtils;
 import hashing.HashHelpers;
 import helpers.LogUtils;
@@ -8,7 +9,6 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.Instant;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -50,7 +50,7 @@ public final class Photo {
         // time, just as the plain constructor does.
         if ((seen & 0x100) == 0) {
             Instant now = new Instant(LogUtils.currentInstant("instant(...)"));
-            this.isRecent = ExceptionUtils.daysUntil(created, now, TimeZoneInfo.DEFAULT) < 14;
+            this.isRecent = ExceptionUtils.daysUntil(created, now, TimeZone.Companion.getUTC()) < 14;
         } else {
             this.isRecent = isRecent;
         }
@@ -66,7 +66,7 @@ public final class Photo {
         this.userProfileId = userProfileId;
         this.drateDorId = drateDorId;
         Instant now = new Instant(LogUtils.currentInstant("instant(...)"));
-        TimeZoneInfo timeZoneInfo = TimeZoneInfo.DEFAULT;
+        TimeZone timeZoneInfo = TimeZone.Companion.getUTC();
         // A photo counts as recent for its first 14 days
         this.isRecent = ExceptionUtils.daysUntil(created, now, timeZoneInfo) < 14;
     }
