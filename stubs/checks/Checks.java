@@ -1,5 +1,6 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the changed name checks.Checks, whose callers use members under
-// other names: each hands on to the real one. It also holds a few other small library checks its callers use. Left out: runnerFor (the app's map-view effect runner).
+// other names: each hands on to the real one. It also holds a few other small library checks its callers use. Left
+// out: runnerFor (the app's map-view effect runner).
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;

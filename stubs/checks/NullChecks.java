@@ -1,4 +1,5 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the changed name checks.NullChecks, whose callers use members under
+// Stands in for kotlin.jvm.internal.Intrinsics under the changed name checks.NullChecks, whose callers use members
+// under
 // other names: each hands on to the real one.
 package checks;
 

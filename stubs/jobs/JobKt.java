@@ -1,10 +1,8 @@
-// Stands in for kotlinx.coroutines.BuildersKt's launch under the changed name jobs.JobKt.
+// Stands in for kotlinx.coroutines functions under the changed name jobs.JobKt (launch).
 package jobs;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -13,9 +11,9 @@ public final class JobKt {
     private JobKt() {
     }
 
-    /** scope.launch(context, start, block); bits 1 and 2 of defaults take the default context and start */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    /** scope.launch(context, start, block), as ki.a_2.X0 */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int defaults) {
+        return ki.a_2.X0(scope, context, start, block, defaults);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for m0.f_2, a minified class of helpers that the build split out of compiled Kotlin code: here the
-// steps of a data class's hashCode (result = (result + field.hashCode()) * 31) and of a message built by string templates. Left out: its Compose members
+// steps of a data class's hashCode (result = (result + field.hashCode()) * 31) and of a message built by string
+// templates. Left out: its Compose members
 // (u, x, y), written with the Compose stand-in.
 package m0;
 

@@ -1,4 +1,5 @@
-// Stands in for kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer under its minified name ts.e_2 (a = the serializer).
+// Stands in for kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer under its minified name ts.e_2 (a = the
+// serializer).
 package ts;
 
 import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;

@@ -1,4 +1,5 @@
-// Stands in for kotlinx.datetime.serializers.InstantIso8601Serializer under its minified name ts.g_2 (a = the serializer).
+// Stands in for kotlinx.datetime.serializers.InstantIso8601Serializer under its minified name ts.g_2 (a = the
+// serializer).
 package ts;
 
 import kotlinx.datetime.serializers.InstantIso8601Serializer;

@@ -1,4 +1,5 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the changed name app.checks.Checks, whose callers use members under
+// Stands in for kotlin.jvm.internal.Intrinsics under the changed name app.checks.Checks, whose callers use members
+// under
 // other names: each hands on to the real one. It also holds a few other small library checks its callers use.
 package app.checks;
 

@@ -1,0 +1,20 @@
+// Stands in for kotlinx.coroutines functions under the changed name helpers.Helpers (launch). Left out: screen
+// (Compose) and koin (Koin).
+package helpers;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** scope.launch(context, start, block), as ki.a_2.X0 */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int defaults) {
+        return ki.a_2.X0(scope, context, start, block, defaults);
+    }
+}
