@@ -44,12 +44,14 @@ public final class b_2 {
     }
 
     /** decodeSerializableElement */
-    public final Object g(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+    public final Object g(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer,
+            Object previousValue) {
         return decoder.decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
     /** decodeNullableSerializableElement */
-    public final Object j(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+    public final Object j(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer,
+            Object previousValue) {
         return decoder.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
