@@ -232,6 +232,60 @@ public class ComposerImpl implements w0.j_2 {
         endGroup();
     }
 
+    private final ArrayDeque<Integer> markers = new ArrayDeque<>();
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        return frames.size();
+    }
+
+    @Override
+    public void endToMarker(int marker) {
+        while (frames.size() > marker) {
+            end(frames.peek().isNode);
+        }
+    }
+
+    @Override
+    public void startDefaults() {
+        startGroup(-127, null);
+    }
+
+    @Override
+    public void endDefaults() {
+        endGroup();
+    }
+
+    @Override
+    public Object joinKey(Object left, Object right) {
+        return java.util.Arrays.asList(left, right);
+    }
+
+    @Override
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
+        return true;
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return changed((Object) value);
+    }
+
     @Override
     public boolean getSkipping() {
         return false;
@@ -405,7 +459,7 @@ public class ComposerImpl implements w0.j_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <V, T> void apply(V value, Function2<T, V, Unit> block) {
+    public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
         block.invoke((T) treeParents.peek(), value);
     }
 
