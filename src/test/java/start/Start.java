@@ -9,9 +9,11 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -68,6 +70,7 @@ public class Start {
     private Application app;
     private int logsShown;
     private int notificationsShown;
+    private final java.util.Set<String> channelsShown = new java.util.HashSet<>();
     private int toastsShown;
     private View widgetView;
 
@@ -78,7 +81,6 @@ public class Start {
         say("== application: " + app.getClass().getName());
         setLocation();
         idle();
-        printChannels();
         printNews();
 
         Class<?> target = findClass(option("start", "main.MainActivity"));
@@ -192,17 +194,20 @@ public class Start {
         }
     }
 
-    private void updateWidget(Class<?> provider) {
+    private void updateWidget(Class<?> provider) throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
-        int widgetId = 1;
-        while (shadowOf(manager).getAppWidgetProviderFor(widgetId) != null || shadowOf(manager).getViewFor(widgetId) != null) {
-            widgetId++;
-        }
+        int widgetId = 1; // the run's only widget
         shadowOf(manager).bindAppWidgetId(widgetId, new ComponentName(app, provider));
         say("== widget " + provider.getName() + ": APPWIDGET_UPDATE for widget id " + widgetId);
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setComponent(new ComponentName(app, provider))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId});
+        if (app.getPackageManager().queryBroadcastReceivers(update, 0).isEmpty()) {
+            // Not declared in the manifest: registered for this broadcast, which then goes to this package.
+            app.registerReceiver((BroadcastReceiver) provider.getDeclaredConstructor().newInstance(),
+                    new IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE), Context.RECEIVER_NOT_EXPORTED);
+            update.setComponent(null).setPackage(app.getPackageName());
+        }
         app.sendBroadcast(update);
         idle();
         widgetView = shadowOf(manager).getViewFor(widgetId);
@@ -473,16 +478,15 @@ public class Start {
         }
     }
 
-    private void printChannels() {
+    /** Log lines, notification channels, notifications and toasts that came since the last print. */
+    private void printNews() {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (NotificationChannel channel : manager.getNotificationChannels()) {
-            say("channel " + channel.getId() + " \"" + channel.getName() + "\" importance=" + channel.getImportance()
-                    + " \"" + channel.getDescription() + "\"");
+            if (channelsShown.add(channel.getId())) {
+                say("channel " + channel.getId() + " \"" + channel.getName() + "\" importance=" + channel.getImportance()
+                        + " \"" + channel.getDescription() + "\"");
+            }
         }
-    }
-
-    /** Log lines, notifications and toasts that came since the last print. */
-    private void printNews() {
         String level = option("start.log", "D");
         int lowest = "none".equals(level) ? Integer.MAX_VALUE : "VDIWE".indexOf(level.charAt(0)) + Log.VERBOSE;
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
@@ -493,7 +497,7 @@ public class Start {
                         + (item.throwable == null ? "" : " (" + item.throwable + ")"));
             }
         }
-        List<Notification> notifications = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        List<Notification> notifications = shadowOf(manager).getAllNotifications();
         for (; notificationsShown < notifications.size(); notificationsShown++) {
             Notification notification = notifications.get(notificationsShown);
             say("notification [" + notification.getChannelId() + "] \""
