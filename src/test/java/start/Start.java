@@ -442,7 +442,9 @@ public class Start {
         }
         if (compose) {
             for (String node : ComposeHook.dump(view).split("\n")) {
-                say(indent + "  " + node);
+                if (!node.isEmpty()) {
+                    say(indent + "  " + node);
+                }
             }
         }
         if (isGroup) {
