@@ -19,7 +19,7 @@ public final class ChangeHomeZoneAction implements ApiRequest {
     }
 
     @Override
-    public final String getActionName() {
+    public final String getFunctionName() {
         return this.actionName;
     }
 
@@ -27,7 +27,7 @@ public final class ChangeHomeZoneAction implements ApiRequest {
      * Builds a two-entry map keyed homeLatitude and homeLongitude, holding the coordinates boxed
      * as Double.
      */
-    public final Map toParameters() {
+    public final Map getParameters() {
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         pairs[0] = new kotlin.Pair("homeLatitude", Double.valueOf(this.homeLatitude));
         pairs[1] = new kotlin.Pair("homeLongitude", Double.valueOf(this.homeLongitude));

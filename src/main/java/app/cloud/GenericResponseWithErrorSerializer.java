@@ -109,6 +109,6 @@ public final class GenericResponseWithErrorSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Not generic, so there are no type-parameter serializers.
-        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return new KSerializer[0];
     }
 }

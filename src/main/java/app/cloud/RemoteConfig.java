@@ -22,7 +22,7 @@ public final class RemoteConfig {
      * 33 (abTests) need an explicit element serializer; a null slot means that property's type
      * needs none. Adding, removing or reordering a field means realigning this array.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, new xs.d_2(FreeDayPassType.Companion.serializer(), 1), null, null, null,
             new xs.d_2(ABTestConfigurationSerializer.INSTANCE, 0), null
@@ -103,8 +103,8 @@ public final class RemoteConfig {
      * activeFeatures and abTests start empty, and the banner fields start null.
      */
     public RemoteConfig(String photoBackendAuth) {
-        Set emptySet = fr.v_2.a;
-        List emptyList = fr.t_2.a;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.photoBackendUrl = "https://backend-de.example/event";
         this.photoBackendEuropeUrl = "https://backend-eu.example/event";
         this.photoBackendUsaUrl = "https://backend-us.example/event";
