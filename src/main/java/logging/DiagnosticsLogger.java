@@ -79,7 +79,7 @@ public final class DiagnosticsLogger {
     public final void log(String tag, LogLevel level, String message) {
         // Every call is stored, whatever its severity. The severity check below affects only
         // forwarding.
-        this.entries.add(new LogEntry(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()), tag, level, message));
+        this.entries.add(new LogEntry(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.getUTC()), tag, level, message));
         // keep only the most recent 1000 entries
         if (this.entries.size() > 1000) {
             // Each call adds one entry, so dropping a single oldest entry is enough to bring the
