@@ -10,7 +10,7 @@ import core.DispatcherHolder;
 import core.LazyThreadMode;
 import kotlin.Pair;
 import di.ServiceContainer;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import consent.ConsentCategory;
 import app.cloud.ABTestConfiguration;
 import runtime.RuntimeChecks;
@@ -95,7 +95,7 @@ public final class ABTestProvider implements ServiceComponent {
             boolean eligible;
             if (consentProvider.getConsentStorage().getGranted().contains("consent_ab_testing")) {
                 if (test.groups.isEmpty()) {
-                    ((Logger2) this.logger.getValue()).warning(this.logTag, "ABTest '" + testName + "' has no groups, will be DEFAULT");
+                    ((DiagnosticsLogger) this.logger.getValue()).warning(this.logTag, "ABTest '" + testName + "' has no groups, will be DEFAULT");
                     eligible = false;
                 } else {
                     eligible = true;
@@ -162,7 +162,7 @@ public final class ABTestProvider implements ServiceComponent {
                 }
         }
 
-        ((Logger2) this.logger.getValue()).warning(this.logTag, android.support.v4.media.session.a_2.m("Unknown group key '", groupKey, "' in ABTest '", testName, "', defaulting to A"));
+        ((DiagnosticsLogger) this.logger.getValue()).warning(this.logTag, android.support.v4.media.session.a_2.m("Unknown group key '", groupKey, "' in ABTest '", testName, "', defaulting to A"));
         // Any other key maps to A, not to DEFAULT.
         return ABTestGroup.A;
     }

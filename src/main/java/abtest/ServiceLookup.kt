@@ -4,7 +4,7 @@ import config.AppConfig
 import app.consent.UserConsentProvider
 
 import injection.ComponentHolder
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import repository.ContentRepository
 import repository.MediaRepository
 import app.di.PhotoCommentRepository

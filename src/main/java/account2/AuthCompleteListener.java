@@ -3,7 +3,7 @@ package account2;
 import biz.ixnovan.photoweather.auth.AccountUpdateException;
 import biz.ixnovan.photoweather.auth.LoginException;
 
-import cb.Logger2;
+import logging.DiagnosticsLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -42,7 +42,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
         Function0 onSuccess = this.onSuccess;
         SessionManager sessionManager = this.viewModel;
         String message;
-        Logger2 logger;
+        DiagnosticsLogger logger;
         // Every nonzero kind takes the login branch, not just 1.
         if (kind != 0) {
             if (task.isSuccessful()) {
@@ -50,7 +50,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 logger.d(com.bumptech.glide.f_2.Q(sessionManager), "User logged in!");
                 onSuccess.invoke();
             } else {
-                Logger2 logger2 = sessionManager.getLogger();
+                DiagnosticsLogger logger2 = sessionManager.getLogger();
                 // The exception can be null on failure, so the message falls back to the text
                 // "null" in the log.
                 Exception exc = task.getException();
@@ -77,7 +77,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 logger.d(com.bumptech.glide.f_2.Q(sessionManager), "Email address updated!");
                 onSuccess.invoke();
             } else {
-                Logger2 logger3 = sessionManager.getLogger();
+                DiagnosticsLogger logger3 = sessionManager.getLogger();
                 Exception exc3 = task.getException();
                 message = null;
                 if (exc3 != null) {

@@ -1,6 +1,6 @@
 package account2;
 
-import cb.Logger2;
+import logging.DiagnosticsLogger;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -25,7 +25,7 @@ public final class AuthStateChecker {
         SessionManager sessionManager = this.viewModel;
         sessionManager.getLogger().d(com.bumptech.glide.f_2.Q(sessionManager), "FirebaseAuth instance fetched");
         zk.h_2 firebaseUser = firebaseAuth.f;
-        Logger2 logger;
+        DiagnosticsLogger logger;
         // A null current user means signed out, so only the logged-out callback can fire and the
         // session loader is skipped.
         if (firebaseUser == null) {

@@ -4,7 +4,7 @@ import app.callback.AuthObservable
 import app.callback.LoginState
 import app.callback.ResultListener
 import app.cloud.CloudFunctionClient
-import app.logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.model2.DoubleWrapper
 import app.model2.LatLng
 import app.model2.UserProfile

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

@@ -56,6 +56,16 @@ public final class DiagnosticsLogger {
         }
     }
 
+    /** debug under the short name most callers use */
+    public final void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    /** a debug entry, for callers that give no level */
+    public final void log(String tag, String message) {
+        debug(tag, message);
+    }
+
     public final void error(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");

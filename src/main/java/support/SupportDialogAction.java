@@ -5,7 +5,7 @@ import android.content.Context;
 import app.callback.SessionHolder;
 import kotlin.Unit;
 import app.functional.Action;
-import app.logging.Logger2;
+import logging.DiagnosticsLogger;
 import app.settings.AppSettingsStore;
 import app.supportui.CheckboxRowKt;
 
@@ -16,7 +16,7 @@ import app.supportui.CheckboxRowKt;
 public final class SupportDialogAction implements Action {
     public final int actionIndex;
     public final Context context;
-    public final Logger2 supportService;
+    public final DiagnosticsLogger supportService;
     public final SessionHolder sessionManager;
     public final String subject;
     public final AppSettingsStore analytics;
@@ -43,7 +43,7 @@ public final class SupportDialogAction implements Action {
     /**
      * actionIndex is the last parameter but is assigned first; no other logic depends on it.
      */
-    public SupportDialogAction(Context context, Logger2 supportService, SessionHolder sessionManager, String subject, AppSettingsStore analytics, int action) {
+    public SupportDialogAction(Context context, DiagnosticsLogger supportService, SessionHolder sessionManager, String subject, AppSettingsStore analytics, int action) {
         this.actionIndex = action;
         this.context = context;
         this.supportService = supportService;

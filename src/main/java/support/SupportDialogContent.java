@@ -6,7 +6,7 @@ import app.callback.SessionHolder;
 import kotlin.Unit;
 import app.functional.Action;
 import app.functional.ComposeFunction2;
-import app.logging.Logger2;
+import logging.DiagnosticsLogger;
 import app.supportui.CheckboxRowKt;
 import app.ui.runtime.Composer;
 
@@ -15,13 +15,13 @@ import app.ui.runtime.Composer;
  */
 public final class SupportDialogContent implements ComposeFunction2 {
     public final Context context;
-    public final Logger2 supportService;
+    public final DiagnosticsLogger supportService;
     public final SessionHolder sessionManager;
     public final boolean showEmail;
     public final Action onRetry;
     public final int flags;
 
-    public SupportDialogContent(Context context, Logger2 supportService, SessionHolder sessionManager, boolean showEmail, Action onRetry, int flags) {
+    public SupportDialogContent(Context context, DiagnosticsLogger supportService, SessionHolder sessionManager, boolean showEmail, Action onRetry, int flags) {
         this.context = context;
         this.supportService = supportService;
         this.sessionManager = sessionManager;

@@ -13,7 +13,7 @@ import app.functional.Action;
 import app.functional.Callback;
 import app.functional.ComposeFunction2;
 import app.graphics2.ColorAlpha;
-import app.logging.Logger2;
+import logging.DiagnosticsLogger;
 import app.parcel.ParcelReader;
 import app.profile.DispatchCallback;
 import app.settings.AppSettingsStore;
@@ -61,7 +61,7 @@ public final class SupportDialogSection implements ComposeFunction2 {
     public final int mode;
     public final Action onDismiss;
     public final Context context;
-    public final Logger2 supportService;
+    public final DiagnosticsLogger supportService;
     public final SessionHolder sessionManager;
     public final boolean canReport;
     public final AppSettingsStore analytics;
@@ -88,7 +88,7 @@ public final class SupportDialogSection implements ComposeFunction2 {
                     float spacing = Dimensions.itemSpacing;
                     SpacedArrangement spaced = new SpacedArrangement(spacing);
                     Context context = this.context;
-                    Logger2 supportService = this.supportService;
+                    DiagnosticsLogger supportService = this.supportService;
                     SessionHolder sessionManager = this.sessionManager;
                     boolean canReport = this.canReport;
                     AppSettingsStore analytics = this.analytics;
@@ -253,7 +253,7 @@ public final class SupportDialogSection implements ComposeFunction2 {
         }
     }
 
-    public SupportDialogSection(Action onDismiss, Context context, Logger2 supportService, SessionHolder sessionManager, boolean canReport, AppSettingsStore analytics, MapViewHolder state, int mode) {
+    public SupportDialogSection(Action onDismiss, Context context, DiagnosticsLogger supportService, SessionHolder sessionManager, boolean canReport, AppSettingsStore analytics, MapViewHolder state, int mode) {
         this.mode = mode;
         this.onDismiss = onDismiss;
         this.context = context;

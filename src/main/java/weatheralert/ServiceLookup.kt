@@ -5,7 +5,7 @@ import app.settings.AppSettingsStore
 import badges.ValueHolder
 import app.callback.CloudFunctionId
 import app.cloud.CloudFunctionClient
-import app.compat.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
 import be.PurchaseStoreAndroid

@@ -13,7 +13,7 @@ import app.forecast.ForecastScreenState;
 import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
 import app.lang.Companion;
-import app.logging.Logger2;
+import logging.DiagnosticsLogger;
 import app.permissions.Fallback;
 import app.permissions.Permission;
 import app.permissions.PermissionRequest;
@@ -67,7 +67,7 @@ public final class ActionLambda implements Function0 {
                 PermissionRequest permission = (Permission) source;
                 Context context = (Context) owner;
                 PermissionRequest fallback = (Fallback) input;
-                Logger2 logger = (Logger2) handler;
+                DiagnosticsLogger logger = (DiagnosticsLogger) handler;
                 // The second constructor stores the SessionHolder in state, so this cast holds
                 // only for variant 2.
                 SessionHolder sessionHolder = (SessionHolder) state;
@@ -83,7 +83,7 @@ public final class ActionLambda implements Function0 {
         return companion;
     }
 
-    public ActionLambda(Permission permission, Context context, Fallback fallback, Logger2 logger2, String str, SessionHolder sessionHolder) {
+    public ActionLambda(Permission permission, Context context, Fallback fallback, DiagnosticsLogger logger2, String str, SessionHolder sessionHolder) {
         this.variant = 2;
         this.source = permission;
         this.owner = context;

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import cb.Logger2;
+import logging.DiagnosticsLogger;
 
 import app.weather.Region;
 
@@ -29,7 +29,7 @@ import w0.e1_2;
 public final class FirstAlertClickHandler implements Function0 {
     public final CoroutineScope scope;
     public final e1_2 alertsState;
-    public final Logger2 uiLogger;
+    public final DiagnosticsLogger uiLogger;
     public final CloudFunctionClient weatherSource;
     public final AlertConfigStore settings;
     public final AppSettingsStore repository;
@@ -39,7 +39,7 @@ public final class FirstAlertClickHandler implements Function0 {
     public final e1_2 accountState;
     public final e1_2 showDialog;
 
-    public FirstAlertClickHandler(CoroutineScope coroutineScope, e1_2 alertsState, Logger2 logger, CloudFunctionClient weatherSource, AlertConfigStore alertConfigStore, AppSettingsStore appSettingsStore, Function0 action, e1_2 profileState, e1_2 weatherState, e1_2 accountState, e1_2 showDialog) {
+    public FirstAlertClickHandler(CoroutineScope coroutineScope, e1_2 alertsState, DiagnosticsLogger logger, CloudFunctionClient weatherSource, AlertConfigStore alertConfigStore, AppSettingsStore appSettingsStore, Function0 action, e1_2 profileState, e1_2 weatherState, e1_2 accountState, e1_2 showDialog) {
         super();
         this.scope = coroutineScope;
         this.alertsState = alertsState;

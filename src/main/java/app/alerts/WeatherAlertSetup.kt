@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import weatheralert.AlertConfigStore
 import weatheralert.WeatherAlertPreloader
 import app.cloud.CloudFunctionClient
-import app.logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import app.weather2.ActiveWeatherSource

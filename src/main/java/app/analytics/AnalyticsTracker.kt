@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics

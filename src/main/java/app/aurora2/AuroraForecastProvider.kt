@@ -1,6 +1,6 @@
 package app.aurora2
 
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import datetime.units.DateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import magnetic.MagSeries
 import magnetic.MagneticFieldData
 import org.koin.core.component.KoinComponent

@@ -23,7 +23,7 @@ import f.l_2;
 
 import weatheralert.ServiceLookup;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import media.PhotoSize;
 
@@ -143,7 +143,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
             return uriFromFile;
         } catch (Exception e) {
             Toast.makeText(X(), R.string.error_unknown, 0).show();
-            ((Logger2) this.logger.getValue()).log(f_2.Q(this), "Creating scaled bitmap failed: " + e.getMessage());
+            ((DiagnosticsLogger) this.logger.getValue()).log(f_2.Q(this), "Creating scaled bitmap failed: " + e.getMessage());
             return null;
         }
     }
@@ -180,7 +180,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
             return Uri.fromFile(file);
         } catch (Exception e) {
             Toast.makeText(X(), R.string.error_unknown, 0).show();
-            ((Logger2) this.logger.getValue()).log(f_2.Q(this), "Decoder resize failed: " + e.getMessage());
+            ((DiagnosticsLogger) this.logger.getValue()).log(f_2.Q(this), "Decoder resize failed: " + e.getMessage());
             return null;
         }
     }
@@ -212,7 +212,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
             pk.b_2.h(inputStream, null);
             return pair;
         } catch (Exception e) {
-            ((Logger2) this.logger.getValue()).log(f_2.Q(this), "Reading image bounds failed: " + e.getMessage());
+            ((DiagnosticsLogger) this.logger.getValue()).log(f_2.Q(this), "Reading image bounds failed: " + e.getMessage());
             return null;
         }
     }

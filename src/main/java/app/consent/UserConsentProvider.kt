@@ -1,7 +1,7 @@
 package app.consent
 
 import a3.ConsentKeyParser
-import cb.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.cloud.CloudService
 import gs.j0_2
 import gs.z0_2

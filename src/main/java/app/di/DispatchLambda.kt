@@ -25,7 +25,7 @@ import compat.CompatActivity
 
 
 import kotlin.jvm.internal.Ref
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import preferences.RatingPreferences
 import rating.RatingDialogFragment
 import rating.RatingDialogOptions

@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 import component.KoinComponent;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
 import scope.Scope;
@@ -18,8 +18,8 @@ public final class DrateDorCommentDataItemRepository implements KoinComponent {
         LazyThreadMode registerFont = LazyThreadMode.SYNCHRONIZED;
         d_2.A0(registerFont, new ServiceLookup(this, 28));
         d_2.A0(registerFont, new ServiceLookup(this, 29));
-        LoggerCompanion companion = Logger2.companion;
-        new Logger2(companion.config, "DrateDorCommentDataItemRepository");
+        LoggerCompanion companion = DiagnosticsLogger.companion;
+        new DiagnosticsLogger(companion.config, "DrateDorCommentDataItemRepository");
     }
 
     @Override // component.KoinComponent

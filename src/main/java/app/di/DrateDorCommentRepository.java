@@ -5,7 +5,7 @@ import component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import scope.Scope;
 
@@ -17,8 +17,8 @@ public final class DrateDorCommentRepository implements KoinComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new MapMode(this, 0));
 
     public DrateDorCommentRepository() {
-        LoggerCompanion companion = Logger2.companion;
-        new Logger2(companion.config, "DrateDorCommentRepository");
+        LoggerCompanion companion = DiagnosticsLogger.companion;
+        new DiagnosticsLogger(companion.config, "DrateDorCommentRepository");
     }
 
     @Override // component.KoinComponent

@@ -5,7 +5,7 @@ import component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import scope.Scope;
 
@@ -15,7 +15,7 @@ import scope.Scope;
  */
 public final class DrateDorRepository implements KoinComponent {
     public final DispatcherHolder lazyStore;
-    public final Logger2 logger;
+    public final DiagnosticsLogger logger;
 
     public DrateDorRepository() {
         LazyThreadMode pool = LazyThreadMode.SYNCHRONIZED;
@@ -23,8 +23,8 @@ public final class DrateDorRepository implements KoinComponent {
         d_2.A0(pool, new MapMode(this, 3));
         d_2.A0(pool, new MapMode(this, 4));
         d_2.A0(pool, new MapMode(this, 5));
-        LoggerCompanion companion = Logger2.companion;
-        this.logger = new Logger2(companion.config, "DrateDorRepository");
+        LoggerCompanion companion = DiagnosticsLogger.companion;
+        this.logger = new DiagnosticsLogger(companion.config, "DrateDorRepository");
     }
 
     @Override // component.KoinComponent

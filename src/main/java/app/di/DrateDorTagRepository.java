@@ -5,7 +5,7 @@ import component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import scope.Scope;
 
@@ -15,11 +15,11 @@ import scope.Scope;
  */
 public final class DrateDorTagRepository implements KoinComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new MapMode(this, 6));
-    public final Logger2 logger;
+    public final DiagnosticsLogger logger;
 
     public DrateDorTagRepository() {
-        LoggerCompanion companion = Logger2.companion;
-        this.logger = new Logger2(companion.config, "DrateDorTagRepository");
+        LoggerCompanion companion = DiagnosticsLogger.companion;
+        this.logger = new DiagnosticsLogger(companion.config, "DrateDorTagRepository");
     }
 
     @Override // component.KoinComponent

@@ -5,7 +5,7 @@ import component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
 import scope.Scope;
@@ -16,11 +16,11 @@ import scope.Scope;
  */
 public final class PhotoRatingRepository implements KoinComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new ServiceLookup(this, 24));
-    public final Logger2 logger;
+    public final DiagnosticsLogger logger;
 
     public PhotoRatingRepository() {
-        LoggerCompanion companion = Logger2.companion;
-        this.logger = new Logger2(companion.config, "PhotoRatingRepository");
+        LoggerCompanion companion = DiagnosticsLogger.companion;
+        this.logger = new DiagnosticsLogger(companion.config, "PhotoRatingRepository");
     }
 
     @Override // component.KoinComponent

@@ -5,7 +5,7 @@ import component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
 import scope.Scope;
@@ -17,15 +17,15 @@ import scope.Scope;
 public final class PhotoRepository implements KoinComponent {
     public final DispatcherHolder lazyStore;
     public final DispatcherHolder lazyStoreB;
-    public final Logger2 logger;
+    public final DiagnosticsLogger logger;
 
     public PhotoRepository() {
         LazyThreadMode performanceHelper = LazyThreadMode.SYNCHRONIZED;
         this.lazyStore = d_2.A0(performanceHelper, new ServiceLookup(this, 25));
         d_2.A0(performanceHelper, new ServiceLookup(this, 26));
         this.lazyStoreB = d_2.A0(performanceHelper, new ServiceLookup(this, 27));
-        LoggerCompanion companion = Logger2.companion;
-        this.logger = new Logger2(companion.config, "PhotoRepository");
+        LoggerCompanion companion = DiagnosticsLogger.companion;
+        this.logger = new DiagnosticsLogger(companion.config, "PhotoRepository");
     }
 
     @Override // component.KoinComponent

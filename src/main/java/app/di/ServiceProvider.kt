@@ -9,7 +9,7 @@ import app.products.WeatherProductsProvider
 import app.settings.AppSettingsStore
 import app.weather2.WeatherRepository
 import kotlin.jvm.internal.Lambda
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import org.koin.core.component.KoinComponent
 import photos.PhotoRepository
 import suntimes.SunTimesCache

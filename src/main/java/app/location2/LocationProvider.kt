@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.LocationPermissionStatus
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.model2.LatLng
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

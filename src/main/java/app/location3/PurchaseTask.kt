@@ -19,7 +19,7 @@ import app.model2.LatLng
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.login.LoginViewModel
 import origins.SubscriptionOrigin
 import prompts.LocationSource

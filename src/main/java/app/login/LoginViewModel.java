@@ -10,7 +10,7 @@ import app.ui.ServiceLookup;
 
 import com.bumptech.glide.d_2;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import coroutines.ParcelReader;
 
@@ -127,8 +127,8 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
         return (AppSettings) this.appSettings.getValue();
     }
 
-    public final Logger2 getLogger() {
-        return (Logger2) this.logger.getValue();
+    public final DiagnosticsLogger getLogger() {
+        return (DiagnosticsLogger) this.logger.getValue();
     }
 
     /**

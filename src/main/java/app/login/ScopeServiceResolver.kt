@@ -1,7 +1,7 @@
 package app.login
 
 import be.PurchaseStoreAndroid
-import cb.Logger2
+import logging.DiagnosticsLogger as Logger2
 import ea.SunTimesProvider
 import app.location2.LocationProvider
 import app.cloud.CloudDataSource

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import app.logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +66,7 @@ public final class LogFileWriter extends kotlin.coroutines.jvm.internal.SuspendL
         }
         LogFileManager fileSource = this.logSource;
         try {
-            String text = ((Logger2) fileSource.textProvider.getValue()).getLogText();
+            String text = ((DiagnosticsLogger) fileSource.textProvider.getValue()).describeSystemInfo();
             Charset charset = as.a_2.a;
             dr.a_2.y(text, "text");
             dr.a_2.y(charset, "charset");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.bridge.MapCameraKt;
-import app.logging.Logger2;
+import logging.DiagnosticsLogger;
 import app.login.UiCallbackLambda;
 import app.map.overlay.WeatherOverlayDrawer;
 import app.model2.LatLng;
@@ -42,7 +42,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
         final NordaLixFragment nordaLixFragment = this.fragment;
         // Logged under the diagnostics tag so style loads show up alongside the diagnostics
         // output.
-        Logger2 logger = (Logger2) nordaLixFragment.logger2.getValue();
+        DiagnosticsLogger logger = (DiagnosticsLogger) nordaLixFragment.logger2.getValue();
         int i4 = MapboxDiagnosticsFragment.$r8$clinit;
         logger.d("MapboxDiagnosticsFragment", "Successfully loaded style: " + style.getStyleURI());
         NordaLixViewModel nordaLixViewModel = nordaLixFragment.viewModel;

@@ -1,6 +1,6 @@
 package app.products
 
-import app.logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.photos.grouping.ProductGroups
 import app.settings.AppSettingsStore
 import app.weather.WeatherSource

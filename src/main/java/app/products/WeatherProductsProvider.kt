@@ -3,7 +3,7 @@ package app.products
 import app.analysis.WeatherPublishDateTime
 import app.http.HttpFetcher
 import app.http.HttpRequest
-import app.logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.model2.AnalysisDateTime
 import app.parsing.WeatherProductsParser
 import app.settings.AppSettingsStore

@@ -5,7 +5,7 @@ import a3.ConsentKeyParser;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cb.Logger2;
+import logging.DiagnosticsLogger;
 
 import cl.LogUtils;
 
@@ -518,7 +518,7 @@ public final class AppSettingsStore implements ContainerComponent {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        ((Logger2) this.logger.getValue()).log(this.logTag, "photoBackendUrlForWeatherSource: " + strG + " (source: " + getWeatherSource() + ".source)");
+        ((DiagnosticsLogger) this.logger.getValue()).log(this.logTag, "photoBackendUrlForWeatherSource: " + strG + " (source: " + getWeatherSource() + ".source)");
         return strG;
     }
 }

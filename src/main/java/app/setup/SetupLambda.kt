@@ -34,7 +34,7 @@ import badges.BadgeRepository
 import biz.ixnovan.weatheronspot.modules.diagnostics.MapboxDiagnosticsFragment
 import content.ContentEntry
 import forecast.ForecastStore
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import magnetic.MagPoint
 import plasma.PlasmaPoint
 import weather.cache.ResponseCache

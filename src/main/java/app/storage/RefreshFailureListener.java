@@ -15,7 +15,7 @@ import errors.ErrorResult;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import util.ResultUtils;
 
@@ -48,7 +48,7 @@ public final class RefreshFailureListener implements OnFailureListener {
             default:
                 // Only network failures are retried; other exceptions leave no refresh scheduled.
                 if (exception instanceof FirebaseNetworkException) {
-                    Logger2 instance = TokenRefreshTimer.logger;
+                    DiagnosticsLogger instance = TokenRefreshTimer.logger;
                     instance.log("Failure to refresh token; scheduling refresh after failure");
                     TokenRefreshTimer tokenRefreshTimer = ((TokenRefreshHolder) this.target).timer;
                     int seconds = (int) tokenRefreshTimer.delaySeconds;

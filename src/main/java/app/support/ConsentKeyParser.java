@@ -25,7 +25,7 @@ import app.cloud.CloudFunctionRequest2;
 import consent.ConsentCategory;
 import app.device.DeviceInfo;
 import app.errors.ErrorCode;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import app.model2.AnalysisDateTime;
 import app.model2.Country;
 import app.model2.FriendRequest;
@@ -484,7 +484,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         return ns.s_2.b(t_2.Companion, timestamp);
     }
 
-    public static String buildLogsBody(Context context, Logger2 logger, AuthStore authStore) {
+    public static String buildLogsBody(Context context, DiagnosticsLogger logger, AuthStore authStore) {
         DeviceInfo deviceInfo = new DeviceInfo(context);
         UserProfile userProfile = ((SessionManager) authStore).userProfile;
         String userId;
@@ -493,7 +493,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         if (userProfile == null || (userId = userProfile.id) == null) {
             userId = "";
         }
-        String logs = logger.readLogs();
+        String logs = logger.describeSystemInfo();
         return android.support.v4.media.session.a_2.r("Logs for user ", userId, " from ").append(deviceInfo.deviceName)
                 .append(":\n\n").append(logs).toString();
     }
@@ -631,7 +631,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         }
     }
 
-    public static void sendLogsEmail(Context context, Logger2 logger, AuthStore authStore) {
+    public static void sendLogsEmail(Context context, DiagnosticsLogger logger, AuthStore authStore) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("vnd.android.cursor.dir/email");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"developer@app.example"});
@@ -640,7 +640,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         context.startActivity(Intent.createChooser(intent, "Send email..."));
     }
 
-    public static void sendSupportEmail(Context context, Logger2 logger, String title, AuthStore authStore) {
+    public static void sendSupportEmail(Context context, DiagnosticsLogger logger, String title, AuthStore authStore) {
         // SENDTO with a bare mailto: URI limits the chooser to mail apps, unlike the SEND with a
         // MIME type in sendLogsEmail.
         Intent intent = new Intent("android.intent.action.SENDTO");

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -37,7 +37,7 @@ public final class ActionRegistry implements KoinComponent {
     public final ReadOnlyStateValue pendingCountFlow;
 
     public final void unregister(ActionTarget action) {
-        ((Logger2)this.logger.getValue()).log(com.bumptech.glide.f_2.Q(this), "Unregister actions for " + action);
+        ((DiagnosticsLogger)this.logger.getValue()).log(com.bumptech.glide.f_2.Q(this), "Unregister actions for " + action);
         // Unregistering stores an empty list rather than removing the key, so every target stays
         // in the map.
         handlers.put(action, EmptyLists.INSTANCE);

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import launcher.ExternalLauncher;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import mapbox.listeners.MapEventHandler;
 import mapbox.listeners.MapEventListener;
 import menu.MenuViewModel;
@@ -84,7 +84,7 @@ public final class DispatchAction implements Function0 {
                     MainActivity activity = (MainActivity) target;
                     Context context = (Context) extra;
                     MainViewModel viewModel = activity.viewModel;
-                    ExternalLauncher.launch(context, (Logger2) viewModel.logger.getValue(), viewModel.getLaunchTarget());
+                    ExternalLauncher.launch(context, (DiagnosticsLogger) viewModel.logger.getValue(), viewModel.getLaunchTarget());
                     return unit;
                 }
             case 2:

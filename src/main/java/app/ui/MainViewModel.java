@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -177,7 +177,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
 
     @Override
     public final void onAuthStateChanged(LoginState authState) {
-        Logger2 logger = (Logger2) this.loggerLazy.getValue();
+        DiagnosticsLogger logger = (DiagnosticsLogger) this.loggerLazy.getValue();
         logger.debug(this.TAG, "Login: authState changed to " + authState);
         // This switches on ordinal, so reordering LoginState silently changes which branch runs.
         switch (authState.ordinal()) {

@@ -3,7 +3,7 @@ package app.ui;
 import app.tutorial.TutorialUiComponentPosition;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -29,7 +29,7 @@ public final class ScreenState implements KoinComponent {
     }
 
     public final void register(PositionKey key, PositionObserver observer) {
-        ((Logger2) this.loggerLazy.getValue()).info("TutorialUiComponentPositionRegistry", "Observer registered for " + key);
+        ((DiagnosticsLogger) this.loggerLazy.getValue()).info("TutorialUiComponentPositionRegistry", "Observer registered for " + key);
         LinkedHashMap observers = this.observers;
         // The first observer for a key creates its set, and later ones are added to that set. An
         // observer equal to one already present is kept once.
@@ -49,7 +49,7 @@ public final class ScreenState implements KoinComponent {
     }
 
     public final void reportPosition(PositionKey key, TutorialUiComponentPosition position) {
-        ((Logger2) loggerLazy.getValue()).info("TutorialUiComponentPositionRegistry", "Component " + key + " registers position: " + position);
+        ((DiagnosticsLogger) loggerLazy.getValue()).info("TutorialUiComponentPositionRegistry", "Component " + key + " registers position: " + position);
         // The position is stored even when no observer exists yet, so a later register can replay
         // it.
         positions.put(key, position);

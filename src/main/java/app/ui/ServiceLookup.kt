@@ -10,7 +10,7 @@ import app.di.FriendshipRepository
 import app.di.PhotoCommentRepository
 import app.di.PostRepository
 import app.di.UserRepository
-import app.logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.media.LogFileManager
 import app.settings.AppSettingsStore
 import app.tutorial.TutorialProvider

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.NoWhenBranchMatchedException
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

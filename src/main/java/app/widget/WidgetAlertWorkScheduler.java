@@ -3,7 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import biz.ixnovan.weatheronspot.widgets.WeatherAlertWidgetWorker;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -24,14 +24,14 @@ public final class WidgetAlertWorkScheduler implements zt.a_2 {
         dr.a_2.y(context, "context");
         er.g_2 loggerLazy = WeatherAlertWidgetWorker.lazyScheduler;
         String str = "WeatherAlertWidgetWorker";
-        ((Logger2) loggerLazy.getValue()).debug(str, "enqueue with delay: " + delaySeconds);
-        ((Logger2) loggerLazy.getValue()).debug(str, "Getting manager...");
+        ((DiagnosticsLogger) loggerLazy.getValue()).debug(str, "enqueue with delay: " + delaySeconds);
+        ((DiagnosticsLogger) loggerLazy.getValue()).debug(str, "Getting manager...");
         d9.z_2 workManager = d9.z_2.J(context);
-        ((Logger2) loggerLazy.getValue()).debug(str, "Building request...");
+        ((DiagnosticsLogger) loggerLazy.getValue()).debug(str, "Building request...");
         // One-off request delayed by delaySeconds; e.g. 900 runs no sooner than 15 minutes after
         // enqueueing.
         c9.b0_2 request = new c9.s_2(WeatherAlertWidgetWorker.class).b(delaySeconds, TimeUnit.SECONDS);
-        ((Logger2) loggerLazy.getValue()).debug(str, "Enqueuing...");
+        ((DiagnosticsLogger) loggerLazy.getValue()).debug(str, "Enqueuing...");
         // Enqueues under the worker's name with REPLACE, so a request still pending under that
         // name is replaced and only the latest delay counts.
         workManager.I(str, c9.h_2.REPLACE, Collections.singletonList(request.a()));

@@ -1,7 +1,7 @@
 package net.zalrorix;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -18,11 +18,11 @@ public final class FallbackDns implements okhttp3.Dns {
     /**
      * May be null; every log call checks for it, so lookups work without logging.
      */
-    public final Logger2 logger;
+    public final DiagnosticsLogger logger;
 
     public final List<? extends Dns> dohProviders;
 
-    public FallbackDns(Logger2 logger, List<? extends Dns> dohProviders) {
+    public FallbackDns(DiagnosticsLogger logger, List<? extends Dns> dohProviders) {
         this.logger = logger;
         this.dohProviders = dohProviders;
     }
@@ -30,7 +30,7 @@ public final class FallbackDns implements okhttp3.Dns {
     @Override
     public final List<InetAddress> lookup(String hostname) throws UnknownHostException {
         Dns systemDns = Dns.SYSTEM;
-        Logger2 currentLogger = this.logger;
+        DiagnosticsLogger currentLogger = this.logger;
 
         Intrinsics.checkNotNullParameter(hostname, "hostname");
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import di.InitialLoader;
 import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import app.login.UiCallbackLambda;
 import markers.SuspendMarkers;
 import app.model2.UserProfile;
@@ -25,10 +25,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
    public final ToolsViewModel viewModel;
    public final Context context;
-   public final Logger2 locationSource;
+   public final DiagnosticsLogger locationSource;
    public final AppSettingsStore settingsStore;
 
-   public InitialLoadCoroutine(ToolsViewModel viewModel, Context context, Logger2 locationSource, AppSettingsStore settingsStore, Continuation continuation) {
+   public InitialLoadCoroutine(ToolsViewModel viewModel, Context context, DiagnosticsLogger locationSource, AppSettingsStore settingsStore, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.context = context;
@@ -56,7 +56,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
       this.viewModel.getEventBus().observe(new CloudFunction(this.viewModel, 5), new UiCallbackLambda(18));
       ToolsViewModel model = this.viewModel;
       Context appContext = this.context;
-      Logger2 source = this.locationSource;
+      DiagnosticsLogger source = this.locationSource;
       AppSettingsStore store = this.settingsStore;
       InitialLoader loader = new InitialLoader(appContext, source, store, model, 4);
       // A missing user and a user with a null uuid are handled the same way.

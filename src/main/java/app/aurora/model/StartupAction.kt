@@ -17,7 +17,7 @@ import app.photo.DrateDorDetailFragment
 import app.dratedor.DrateDorAssistantFragment
 import app.tutorial.TutorialType
 import app.weather3.WeatherLayer
-import app.logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import net.zalrorix.FallbackDns
 import net.zalrorix.HttpClientSetup
 import okhttp3.HttpUrl

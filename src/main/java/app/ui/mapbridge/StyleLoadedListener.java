@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.setup.SetupLambda;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 /**
  * One listener type serves several style-loaded cases; variant picks the case and fixes what kind
@@ -42,7 +42,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
             case 0: {
                 MapboxDiagnosticsFragment fragment = (MapboxDiagnosticsFragment) this.kind;
                 int i = MapboxDiagnosticsFragment.DEFAULT_INDEX;
-                ((Logger2) fragment.logger.getValue()).d("MapboxDiagnosticsFragment", "Successfully loaded style: " + style.getStyleURI());
+                ((DiagnosticsLogger) fragment.logger.getValue()).d("MapboxDiagnosticsFragment", "Successfully loaded style: " + style.getStyleURI());
                 MapView mapView = fragment.streetsMapView;
                 if (mapView != null) {
                     TimeConverter.getMapboxMap(mapView).j(new SetupLambda(26));

@@ -1,6 +1,6 @@
 package app.weather.access;
 
-import app.logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class HasWeatherAccessContinuation extends ContinuationImpl {
 	public WidgetUpdater owner;
-	public Logger2 source;
+	public DiagnosticsLogger source;
 	public String key;
 	public Object result;
 	public int state;

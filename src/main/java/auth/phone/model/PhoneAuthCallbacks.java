@@ -2,14 +2,14 @@ package auth.phone.model;
 
 import com.google.firebase.FirebaseException;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 /**
  * Callbacks for the phone verification flow, from sending the code through to success, failure or
  * auto-retrieval timeout.
  */
 public abstract class PhoneAuthCallbacks {
-    private static final Logger2 logger = new Logger2("PhoneAuthProvider");
+    private static final DiagnosticsLogger logger = new DiagnosticsLogger("PhoneAuthProvider");
 
     public abstract void onCodeAutoRetrievalTimeOut(String verificationId);
 

@@ -74,7 +74,7 @@ import globals.Globals;
 
 import helpers.SetUtils;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import startup.KoinSetup;
 
@@ -189,7 +189,7 @@ public final class MainApp extends Application implements DependencyComponent {
             ConsentCallback firstCallback = new ConsentCallback(this, 0);
             ConsentCallback secondCallback = new ConsentCallback(this, 1);
             ConsentService consentService = new ConsentService(firstCallback, secondCallback);
-            Logger2 logger = userConsentProvider.getLogger();
+            DiagnosticsLogger logger = userConsentProvider.getLogger();
             ConsentCategory consentOptionId = consentService.optionId;
             logger.d("UserConsentProvider", "Registering SDK for consent: " + consentOptionId);
             LinkedHashMap registeredSdks = userConsentProvider.registeredSdks;

@@ -15,7 +15,7 @@ import widgetbase.AppWidgetReceiverBase;
 
 import injection.InjectProvider;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import widgetutils.WidgetUtils;
 
@@ -46,19 +46,19 @@ public final class WeatherAlertSummaryWidgetReceiver extends AppWidgetReceiverBa
     @Override
     public final void onDisabled(Context context) {
         super.onDisabled(context);
-        ((Logger2) this.logger.getValue()).debug("WeatherAlertSummaryWidgetReceiver", "onDisabled() called");
+        ((DiagnosticsLogger) this.logger.getValue()).debug("WeatherAlertSummaryWidgetReceiver", "onDisabled() called");
     }
 
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
-        Logger2 logger2 = (Logger2) this.logger.getValue();
+        DiagnosticsLogger logger2 = (DiagnosticsLogger) this.logger.getValue();
         String tag = "WeatherAlertSummaryWidgetReceiver";
         logger2.debug(tag, "onEnabled() called");
         // The context may be null here. In that case enabling only logs and no worker is
         // scheduled.
         if (context != null) {
-            ((Logger2) this.logger.getValue()).debug(tag, "Context available!");
+            ((DiagnosticsLogger) this.logger.getValue()).debug(tag, "Context available!");
             WeatherAlertWidgetWorker.INSTANCE.schedule(context, 1L);
         }
     }
@@ -68,7 +68,7 @@ public final class WeatherAlertSummaryWidgetReceiver extends AppWidgetReceiverBa
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onReceive(context, intent);
-        ((Logger2) this.logger.getValue()).debug("WeatherAlertSummaryWidgetReceiver", "Intent received with action: " + intent.getAction());
+        ((DiagnosticsLogger) this.logger.getValue()).debug("WeatherAlertSummaryWidgetReceiver", "Intent received with action: " + intent.getAction());
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class WeatherAlertSummaryWidgetReceiver extends AppWidgetReceiverBa
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         WidgetUtils.init(context);
-        ((Logger2) this.logger.getValue()).debug("WeatherAlertSummaryWidgetReceiver", "onUpdate() called");
+        ((DiagnosticsLogger) this.logger.getValue()).debug("WeatherAlertSummaryWidgetReceiver", "onUpdate() called");
         // Scheduling also runs on every update, not only on enable, so the worker is requested
         // again while widgets already exist.
         WeatherAlertWidgetWorker.INSTANCE.schedule(context, 1L);

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.cloud.CloudFunctionClient
-import app.log.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.map.MapViewModel
 import app.media.LogFileManager
 import app.util.ExceptionUtils
@@ -60,7 +60,7 @@ class WeatherAlertWidgetWorker(
                 // A null result still clears the alerts before the retry, so stale alerts are not
                 // shown meanwhile.
                 alertCache.onStatusChanged(status, null)
-                logger.warn(
+                logger.warning(
                     "WeatherAlertWidgetWorker",
                     "Unable to fetch weather alerts, but there was no exception."
                 )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.model2.LatLng
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent

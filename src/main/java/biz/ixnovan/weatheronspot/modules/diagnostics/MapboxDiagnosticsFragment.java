@@ -20,7 +20,7 @@ import d5.a0_2;
 import er.g_2;
 import er.h_2;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import s4.j_2;
 
@@ -135,7 +135,7 @@ public final class MapboxDiagnosticsFragment extends d5.a0_2 implements zt.a_2 {
      * style.
      */
     public final void initMapWithStyle(com.mapbox.maps.MapboxMap mapboxMap, String str) {
-        Logger2 log = (Logger2) this.logger.getValue();
+        DiagnosticsLogger log = (DiagnosticsLogger) this.logger.getValue();
         log.d("MapboxDiagnosticsFragment", "initMapWithStyle: ".concat(str));
         mapboxMap.loadStyleUri(str, new StyleLoadedListener(this, 0), new RequestKey(0, this, str));
     }

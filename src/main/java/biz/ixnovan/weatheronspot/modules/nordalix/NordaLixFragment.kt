@@ -60,7 +60,7 @@ import app.nordalix.Resolution
 import gestures.MapboxListenerHolder
 import graphics.DrawableHelper
 import app.location.permission.LocationPermissionHelper
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.weather.MapStyle
 import mapview.MapViewExtensions
 import menus.MenuHelper

@@ -13,7 +13,7 @@ import biz.ixnovan.weatheronspot.widgets.AuroraSummaryWidgetReceiver
 import app.aurora2.AuroraForecastProvider
 import app.broadcast.ConsentKeyParser
 import app.cloud.CloudFunctionId
-import app.log.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import java.util.concurrent.TimeUnit
