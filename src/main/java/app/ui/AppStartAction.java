@@ -32,20 +32,20 @@ public final class AppStartAction implements Function0 {
         switch (localFlag) {
             case 0:
                 {
-                    FirebaseAnalytics.getInstance(app).a.zza(Boolean.TRUE);
-                    UserProfile currentUser = ((SessionHolder) (SessionManager) app.sessionManager.getValue()).currentUser;
+                    FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(true);
+                    UserProfile currentUser = ((SessionHolder) (SessionManager) app.consentSettings.getValue()).currentUser;
                     // The uuid is set only when a user and a uuid both exist. Nothing here clears
                     // an id that was set earlier.
                     if (currentUser != null) {
                         String uuid = currentUser.uuid;
                         if (uuid != null) {
-                            FirebaseAnalytics.getInstance(app).a.zzd(uuid);
+                            FirebaseAnalytics.getInstance(app).setUserId(uuid);
                         }
                     }
                     return unit;
                 }
             default:
-                FirebaseAnalytics.getInstance(app).a.zza(Boolean.FALSE);
+                FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
                 return unit;
         }
     }

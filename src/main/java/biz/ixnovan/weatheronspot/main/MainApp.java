@@ -17,19 +17,19 @@ import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
-import lazyinit.DispatcherHolder;
-import lazyinit.LazyMode;
+import core.DispatcherHolder;
+import core.LazyMode;
 
-import app.ui.ConsentCallback;
+import app.ui.AppStartAction;
 import app.ui.RemoteConfigFetcher;
-import app.ui.SessionObserver;
+import app.ui.AuthStateListener;
 
 import delegate.BaseActivity;
 import delegate.ThemeDelegate;
 import delegate.ThemeDelegateImpl;
 
-import scope.MainDispatch;
-import scope.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -47,11 +47,11 @@ import widgets.CheckboxRowKt;
 
 import account2.SessionManager;
 
-import component.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.DependencyContainer;
+import org.koin.core.Koin;
 
-import firebaseapp.FirebaseAppInfo;
+import com.google.firebase.FirebaseApp;
 
 import keys.ConsentKeyParser;
 
@@ -64,15 +64,15 @@ import app.core.ComponentHolder;
 
 import app.settings.AppSettingsStore;
 
-import app.shared.TimeConverter;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import appcontext.ContextProvider;
 
 import consentoption.ConsentCategory;
 
-import globals.Globals;
+import org.koin.core.context.GlobalContext;
 
-import helpers.SetUtils;
+import kotlin.collections.SetsKt;
 
 import logging.DiagnosticsLogger;
 
@@ -83,7 +83,7 @@ import startup.KoinSetup;
  * services are present, starts the SDKs, consent handling, session observation and the start
  * counter.
  */
-public final class MainApp extends Application implements DependencyComponent {
+public final class MainApp extends Application implements KoinComponent {
 
     public final String tag = "MainApp";
 
@@ -100,11 +100,11 @@ public final class MainApp extends Application implements DependencyComponent {
      * Scope for app-wide coroutines running on the main dispatcher, used below for the remote
      * config fetch.
      */
-    public final TaskScope appScope = TimeConverter.createScope(Globals.newJob().plus(MainDispatch.dispatcher));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(ki.a_2.I().plus(Dispatchers.getMain()));
 
     @Override
-    public final DependencyContainer getContainer() {
-        return Globals.currentContainer();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -134,11 +134,10 @@ public final class MainApp extends Application implements DependencyComponent {
         if (WorkStateMapper.isGooglePlayServicesAvailable(this)) {
             Log.d(tag, "isGooglePlayServicesAvailable() == true");
 
-            FirebaseAppInfo firebaseApp = FirebaseAppInfo.initialize(this);
+            FirebaseApp firebaseApp = FirebaseApp.initializeApp(this);
             String firebaseAppName;
             if (firebaseApp != null) {
-                firebaseApp.checkState();
-                firebaseAppName = firebaseApp.name;
+                firebaseAppName = firebaseApp.getName();
             } else {
                 firebaseAppName = null;
             }
@@ -146,7 +145,7 @@ public final class MainApp extends Application implements DependencyComponent {
 
             Log.i(tag, "Deactivating analytics");
             // Passing FALSE turns analytics collection off for this app instance.
-            FirebaseAnalytics.getInstance(this).a.zza(Boolean.FALSE);
+            FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false);
 
             // Switches the night mode to 1 and applies it to all active theme delegates.
             int currentNightMode = ThemeDelegate.nightMode;
@@ -182,12 +181,12 @@ public final class MainApp extends Application implements DependencyComponent {
             // manager and settings store are read from the lazy holders below.
             KoinSetup.start(this);
             Log.i(tag, "Fetching remote config...");
-            Globals.launch(appScope, null, null, new RemoteConfigFetcher(this, null), 3);
+            ki.a_2.X0(appScope, null, null, new RemoteConfigFetcher(this, null), 3);
 
             Log.i(tag, "Register SDKs that require consent...");
             UserConsentProvider userConsentProvider = (UserConsentProvider) consentProvider.getValue();
-            ConsentCallback firstCallback = new ConsentCallback(this, 0);
-            ConsentCallback secondCallback = new ConsentCallback(this, 1);
+            AppStartAction firstCallback = new AppStartAction(this, 0);
+            AppStartAction secondCallback = new AppStartAction(this, 1);
             ConsentService consentService = new ConsentService(firstCallback, secondCallback);
             DiagnosticsLogger logger = userConsentProvider.getLogger();
             ConsentCategory consentOptionId = consentService.optionId;
@@ -201,7 +200,7 @@ public final class MainApp extends Application implements DependencyComponent {
                     sdks.add(consentService);
                 }
             } else {
-                registeredSdks.put(consentOptionId, SetUtils.newSet(new ConsentService[]{consentService}));
+                registeredSdks.put(consentOptionId, SetsKt.mutableSetOf(new ConsentService[]{consentService}));
             }
 
             // Starts the SDK right away if the user already agreed to A/B testing.
@@ -213,7 +212,7 @@ public final class MainApp extends Application implements DependencyComponent {
 
             // Observes the session state.
             SessionProvider sessionManager = (SessionProvider) consentSettings.getValue();
-            SessionObserver sessionObserver = new SessionObserver(this, 0);
+            AuthStateListener sessionObserver = new AuthStateListener(this, 0);
             ((SessionManager) sessionManager).addObserver(sessionObserver);
 
 
