@@ -30,7 +30,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -59,7 +58,8 @@ import org.robolectric.shadows.ShadowToast;
  * ("click TEXT; type FIELD=TEXT; back; wait SECONDS; open URI; show"), start.data (folder of data files for
  * the stand-ins, handed on as the absolute path in system property start.data), start.location (a properties
  * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
- * start.log (lowest log level printed: V, D, I, W, E or none; default D).
+ * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
+ * a properties file).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -73,6 +73,7 @@ public class Start {
     private final java.util.Set<String> channelsShown = new java.util.HashSet<>();
     private int toastsShown;
     private View widgetView;
+    private int activitiesLaunched;
 
     @Test
     public void run() throws Exception {
@@ -188,6 +189,7 @@ public class Start {
             previous.pause();
         }
         activities.push(Robolectric.buildActivity(type, intent));
+        activitiesLaunched++;
         activities.peek().setup();
         if (previous != null) {
             previous.stop();
@@ -215,28 +217,45 @@ public class Start {
 
     private static boolean isWorker(Class<?> type) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            if (c.getName().equals("androidx.work.ListenableWorker")) {
+            if (c.getName().endsWith("work.ListenableWorker")) {
                 return true;
             }
         }
         return false;
     }
 
-    /** Runs a worker through androidx.work's TestListenableWorkerBuilder (work-testing), taken by reflection. */
+    /**
+     * Runs a worker (on the build's androidx.work stand-in, over the app's copy app.work.ListenableWorker): made
+     * with its (Context, WorkerParameters) constructor, input data from the properties file start.input names.
+     * Taken by reflection so that this file builds whichever worker classes are in.
+     */
     private void runWorker(Class<?> worker) throws Exception {
         say("== worker " + worker.getName());
-        Class<?> builderType = Class.forName("androidx.work.testing.TestListenableWorkerBuilder");
-        Object builder = builderType.getMethod("from", Context.class, Class.class).invoke(null, app, worker);
-        Object instance = builderType.getMethod("build").invoke(builder);
-        Object future = instance.getClass().getMethod("startWork").invoke(instance);
-        Method get = future.getClass().getMethod("get");
-        get.setAccessible(true);
-        Object result = null;
-        for (int second = 0; second < 600 && !(Boolean) future.getClass().getMethod("isDone").invoke(future); second++) {
+        Properties input = new Properties();
+        String inputFile = option("start.input", null);
+        if (inputFile != null) {
+            try (InputStream in = new FileInputStream(inputFile)) {
+                input.load(in);
+            }
+        }
+        Class<?> parametersType = Class.forName("androidx.work.WorkerParameters");
+        Class<?> dataType = Class.forName("app.work.WorkData");
+        Object data = dataType.getConstructor(java.util.Map.class).newInstance(new java.util.HashMap<>(input));
+        Object parameters = parametersType.getConstructor(java.util.UUID.class, dataType)
+                .newInstance(java.util.UUID.randomUUID(), data);
+        java.lang.reflect.Constructor<?> constructor = worker.getDeclaredConstructor(Context.class, parametersType);
+        constructor.setAccessible(true);
+        Object instance = constructor.newInstance(app, parameters);
+        java.util.concurrent.Future<?> future =
+                (java.util.concurrent.Future<?>) worker.getMethod("startWork").invoke(instance);
+        for (int second = 0; second < 600 && !future.isDone(); second++) {
             passTime(1);
         }
-        result = get.invoke(future);
-        say("result: " + result);
+        try {
+            say("result: " + future.get());
+        } catch (java.util.concurrent.ExecutionException failed) {
+            say("result: failed with " + failed.getCause());
+        }
     }
 
     // ---- steps
@@ -377,7 +396,7 @@ public class Start {
             Activity activity = activity();
             say("-- screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\""
                     + (activity.isFinishing() ? " (finished)" : ""));
-        } else if (widgetView == null) {
+        } else if (widgetView == null && activitiesLaunched > 0) {
             say("-- screen: no activity left");
         }
         for (View root : roots()) {
