@@ -63,7 +63,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
             this.emailState.setValue(resetPassword.email);
             this.otpState.setValue(resetPassword.otp);
             loginViewModel.navigateToResetPassword.h(Boolean.TRUE);
-            ((FlowHolder) loginViewModel.locationRepository.getValue()).stateFlow.k(null);
+            ((FlowHolder) loginViewModel.locationRepository.getValue()).stateFlow.setValue(null);
             this.completedState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

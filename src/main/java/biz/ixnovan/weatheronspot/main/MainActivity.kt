@@ -17,7 +17,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.mp.KoinPlatformTools
-import passwordreset.PasswordResetRequest
+import app.links.ResetPassword as PasswordResetRequest
 import playservices.WorkStateMapper
 
 /**
