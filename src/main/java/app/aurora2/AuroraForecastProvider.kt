@@ -1,7 +1,7 @@
 package app.aurora2
 
-import logging.Logger2
 import kotlinx.datetime.Instant
+import logging.DiagnosticsLogger as Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
