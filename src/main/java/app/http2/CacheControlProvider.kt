@@ -1,6 +1,7 @@
 package app.http2
 
 import okhttp3.CacheControl
+import okhttp3.Response as HttpMessage
 
 internal class CacheControlProvider(
     private val owner: HttpMessage
