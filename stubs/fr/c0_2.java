@@ -1,32 +1,23 @@
-// Stands in for kotlin.collections.MapsKt under its minified name fr.c0_2: T0 hashMapOf(vararg pairs), U0
-// mapOf(vararg pairs), which keeps the pairs' order.
+// Stands in for fr.c0_2, the minified kotlin.collections.MapsKt: each member hands on to it.
 package fr;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class c0_2 {
     private c0_2() {
     }
 
-    public static HashMap T0(er.j_2... pairs) {
-        HashMap map = new HashMap();
-        for (er.j_2 pair : pairs) {
-            map.put(pair.a, pair.b);
-        }
-        return map;
+    /** hashMapOf(vararg pairs) */
+    public static HashMap T0(Pair... pairs) {
+        return MapsKt.hashMapOf(pairs);
     }
 
-    public static HashMap T0(kotlin.Pair... pairs) {
-        return kotlin.collections.MapsKt.hashMapOf(pairs);
-    }
-
-    public static Map U0(er.j_2... pairs) {
-        LinkedHashMap map = new LinkedHashMap();
-        for (er.j_2 pair : pairs) {
-            map.put(pair.a, pair.b);
-        }
-        return map;
+    /** mapOf(vararg pairs) */
+    public static Map U0(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -1,7 +1,11 @@
 // Stands in for mi.e_2, the minified class into which the build merged helpers of kotlinx.serialization
-// (PluginExceptionsKt, BuiltinSerializersKt, EnumsKt): each member hands on to them.
+// (PluginExceptionsKt, BuiltinSerializersKt, EnumsKt) and kotlinx.coroutines: each member hands on to them. Left out:
+// o (delay, a suspend call mended in place) and b (a regex helper of the app's ConsentKeyParser).
 package mi;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,18 +16,23 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** callUndeliveredElement: hands an element that was not delivered to its handler in the given context */
+    public static void g(Function1 onUndeliveredElement, Object element, CoroutineContext context) {
+        OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, element, context);
+    }
+
     /** throwMissingFieldException(seen, goldenMask, descriptor) */
     public static void S(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     /** the nullable form of a serializer (KSerializer.nullable) */
-    public static us.b_2 x(KSerializer serializer) {
-        return new us.ForwardingSerializer(BuiltinSerializersKt.getNullable(serializer));
+    public static KSerializer x(KSerializer serializer) {
+        return new xs.ForwardingSerializer(BuiltinSerializersKt.getNullable(serializer));
     }
 
     /** createSimpleEnumSerializer(serialName, values) */
-    public static us.b_2 n(String serialName, Enum[] values) {
-        return new us.ForwardingSerializer(EnumsKt.createSimpleEnumSerializer(serialName, values));
+    public static KSerializer n(String serialName, Enum[] values) {
+        return new xs.ForwardingSerializer(EnumsKt.createSimpleEnumSerializer(serialName, values));
     }
 }

@@ -7,20 +7,22 @@ import app.model2.LazySerializerHolder;
 import app.model2.LocalNotificationType;
 import app.model2.Month;
 import app.model2.DrateDorVisibility;
+import builders.Descriptors;
 import checks.RuntimeChecks;
-import kotlinx.serialization.descriptors.PrimitiveKind;
+import coding.ValueDecoder;
+import coding.ValueEncoder;
+import descriptors.PrimitiveTypeKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import generated.PrimitiveTypeDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for several enums chosen by kind; each enum is written as its int value field, except
  * kind 0, which is written as a string.
  */
-public final class EnumSerializer implements us.b_2 {
+public final class EnumSerializer implements KSerializer {
     public final int kind;
-    public final SerialDescriptor descriptor;
+    public final PrimitiveTypeDescriptor descriptor;
 
     /**
      * Kinds 1 to 5 get an INT descriptor named after their enum; kind 0 and any other value get a
@@ -28,37 +30,37 @@ public final class EnumSerializer implements us.b_2 {
      */
     public EnumSerializer(int kind) {
         this.kind = kind;
-        PrimitiveKind.INT intKind = PrimitiveKind.INT.INSTANCE;
+        PrimitiveTypeKind intKind = PrimitiveTypeKind.INT;
         switch (kind) {
             case 1:
-                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("HikingDifficultySerializer", intKind);
+                this.descriptor = Descriptors.primitiveDescriptor("HikingDifficultySerializer", intKind);
                 return;
             case 2:
-                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalNotificationTypeSerializer", intKind);
+                this.descriptor = Descriptors.primitiveDescriptor("LocalNotificationTypeSerializer", intKind);
                 return;
             case 3:
-                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("MonthSerializer", intKind);
+                this.descriptor = Descriptors.primitiveDescriptor("MonthSerializer", intKind);
                 return;
             case 4:
-                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DrateDorRelevanceSerializer", intKind);
+                this.descriptor = Descriptors.primitiveDescriptor("DrateDorRelevanceSerializer", intKind);
                 return;
             case 5:
-                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DrateDorVisibilitySerializer", intKind);
+                this.descriptor = Descriptors.primitiveDescriptor("DrateDorVisibilitySerializer", intKind);
                 return;
             default:
-                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Feature", PrimitiveKind.STRING.INSTANCE);
+                this.descriptor = Descriptors.primitiveDescriptor("Feature", PrimitiveTypeKind.STRING);
                 return;
         }
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         // Decoding dispatches on the same kind as the constructor, so a kind and its descriptor
         // always describe the same wire shape.
         switch (kind) {
             case 0: {
                 RuntimeChecks.checkParameter(decoder, "decoder");
-                String value = decoder.decodeString();
+                String value = decoder.readString();
                 RuntimeChecks.checkParameter(value, "value");
                 Object match = null;
                 // Every entry compares against the fixed name "FreeDayPass", so any nonempty entry
@@ -85,7 +87,7 @@ public final class EnumSerializer implements us.b_2 {
                 try {
                     // An unknown code falls back to EASY, and so does an IllegalArgumentException
                     // from reading, so decoding never fails for this kind.
-                    int code = decoder.decodeInt();
+                    int code = decoder.readInt();
                     for (HikingDifficulty difficulty : HikingDifficulty.values()) {
                         if (difficulty.value == code) {
                             return difficulty;
@@ -98,7 +100,7 @@ public final class EnumSerializer implements us.b_2 {
             case 2:
                 RuntimeChecks.checkParameter(decoder, "decoder");
                 try {
-                    int code = decoder.decodeInt();
+                    int code = decoder.readInt();
                     for (LocalNotificationType type : LocalNotificationType.values()) {
                         if (type.value == code) {
                             return type;
@@ -112,7 +114,7 @@ public final class EnumSerializer implements us.b_2 {
             case 3:
                 RuntimeChecks.checkParameter(decoder, "decoder");
                 try {
-                    int code = decoder.decodeInt();
+                    int code = decoder.readInt();
                     for (Month month : Month.values()) {
                         if (month.value == code) {
                             return month;
@@ -127,7 +129,7 @@ public final class EnumSerializer implements us.b_2 {
             case 4:
                 RuntimeChecks.checkParameter(decoder, "decoder");
                 try {
-                    int code = decoder.decodeInt();
+                    int code = decoder.readInt();
                     for (LazySerializerHolder relevance : LazySerializerHolder.values()) {
                         if (relevance.value == code) {
                             return relevance;
@@ -143,7 +145,7 @@ public final class EnumSerializer implements us.b_2 {
             default:
                 RuntimeChecks.checkParameter(decoder, "decoder");
                 try {
-                    int code = decoder.decodeInt();
+                    int code = decoder.readInt();
                     for (DrateDorVisibility visibility : DrateDorVisibility.values()) {
                         if (visibility.value == code) {
                             return visibility;
@@ -162,7 +164,7 @@ public final class EnumSerializer implements us.b_2 {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(ValueEncoder encoder, Object value) {
         // Branches must mirror deserialize; a value of the wrong enum type for this kind fails at
         // the cast with ClassCastException.
         switch (kind) {
@@ -171,42 +173,42 @@ public final class EnumSerializer implements us.b_2 {
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(type, "value");
                 // Only the fixed name is written, so all entries of this type encode the same way.
-                encoder.encodeString("FreeDayPass");
+                encoder.writeString("FreeDayPass");
                 return;
             }
             case 1: {
                 HikingDifficulty difficulty = (HikingDifficulty) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(difficulty, "value");
-                encoder.encodeInt(difficulty.value);
+                encoder.writeInt(difficulty.value);
                 return;
             }
             case 2: {
                 LocalNotificationType type = (LocalNotificationType) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(type, "value");
-                encoder.encodeInt(type.value);
+                encoder.writeInt(type.value);
                 return;
             }
             case 3: {
                 Month month = (Month) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(month, "value");
-                encoder.encodeInt(month.value);
+                encoder.writeInt(month.value);
                 return;
             }
             case 4: {
                 LazySerializerHolder relevance = (LazySerializerHolder) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(relevance, "value");
-                encoder.encodeInt(relevance.value);
+                encoder.writeInt(relevance.value);
                 return;
             }
             default: {
                 DrateDorVisibility visibility = (DrateDorVisibility) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(visibility, "value");
-                encoder.encodeInt(visibility.value);
+                encoder.writeInt(visibility.value);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.MissingFieldException;
  * follow the field order below, so reordering fields shifts every index used by the serializer and
  * the seen masks.
  */
-@us.g_2
+@kotlinx.serialization.Serializable
 public final class RemoteConfig {
     /**
      * Entry point for the generated serializer of this class.
@@ -22,7 +22,7 @@ public final class RemoteConfig {
      * 33 (abTests) need an explicit element serializer; a null slot means that property's type
      * needs none. Adding, removing or reordering a field means realigning this array.
      */
-    public static final us.b_2[] serializers = {null, null, null, null, null, null, null, null, null, null,
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, new xs.d_2(FreeDayPassType.Companion.serializer(), 1), null, null, null,
             new xs.d_2(ABTestConfigurationSerializer.INSTANCE, 0), null

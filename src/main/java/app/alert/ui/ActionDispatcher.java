@@ -5,12 +5,12 @@ import flows.RemoteConfigContinuation;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-import serialization.ListSerializerFactory;
+import xs.d_2;
 import serialization.SerializerFallback;
 
 import collections.SetUtils;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import jobs.JobKt;
 import json.JsonCodec;
 import scopes.ParcelReader;
@@ -20,7 +20,7 @@ import app.settings.AppSettingsStore;
  * Runs one of several view-model actions chosen by actionId, which is fixed at construction; any
  * id outside 0 to 20 falls to the default branch and hides the banner.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
    public final int actionId;
    public final ToolsViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Action {
                JsonCodec codec = JsonCodec.DEFAULT;
                // The whole set is written as one JSON list string under a single key, so every
                // close rewrites the full list.
-               String encodedIds = codec.encodeToString(new ListSerializerFactory(SerializerFallback.INSTANCE, 1), closedBannerIds);
+               String encodedIds = codec.encodeToString(new d_2(SerializerFallback.INSTANCE, 1), closedBannerIds);
                settingsStore.prefs.putString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS", encodedIds);
                this.viewModel.showSetup.setValue(false);
             }
