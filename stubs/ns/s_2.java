@@ -1,4 +1,4 @@
-// Stands in for ns.s_2, a minified kotlinx-datetime holder: b parses an ISO-8601 instant (Instant.parse).
+// Stands in for ns.s_2, a minified kotlinx-datetime helper: b hands on to Instant.Companion.parse.
 package ns;
 
 import kotlinx.datetime.Instant;
@@ -8,6 +8,7 @@ public final class s_2 {
     private s_2() {
     }
 
+    /** Instant.parse(text): an ISO-8601 instant with its offset, Instant.parse's default format */
     public static Instant b(Instant.Companion companion, String text) {
         return companion.parse(text, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
     }

@@ -1,8 +1,8 @@
 package extensions;
 
-import datetime.units.TimeZoneInfo;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Shared helpers of the models.
@@ -12,7 +12,7 @@ public final class ExceptionUtils {
     }
 
     /** Whole calendar days from start to end in the given time zone (kotlinx-datetime daysUntil). */
-    public static int daysUntil(Instant start, Instant end, TimeZoneInfo timeZone) {
-        return InstantKt.daysUntil(start, end, timeZone.timeZone);
+    public static int daysUntil(Instant start, Instant end, TimeZone timeZone) {
+        return InstantKt.daysUntil(start, end, timeZone);
     }
 }
