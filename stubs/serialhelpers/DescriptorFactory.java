@@ -1,0 +1,16 @@
+// Stands in for kotlinx.serialization's PrimitiveSerialDescriptor(name, kind) factory under the changed name
+// serialhelpers.DescriptorFactory.
+package serialhelpers;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class DescriptorFactory {
+    private DescriptorFactory() {
+    }
+
+    public static PrimitiveSerialDescriptor primitiveDescriptor(String serialName, PrimitiveKind kind) {
+        return (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+}
