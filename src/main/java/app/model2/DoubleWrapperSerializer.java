@@ -16,7 +16,7 @@ import serialhelpers.DescriptorFactory;
 /**
  * Encodes a DoubleWrapper as a single primitive double, so the wire form is a bare number.
  */
-public final class DoubleWrapperSerializer implements KSerializer {
+public final class DoubleWrapperSerializer implements KSerializer<Object> {
     public final Logger2 logger = new Logger2(Logger2.shared.config, "DoubleWrapperSerializer");
     public final PrimitiveSerialDescriptor descriptor = DescriptorFactory.primitiveDescriptor("DoubleWrapperSerializer", PrimitiveKind.DOUBLE.INSTANCE);
 

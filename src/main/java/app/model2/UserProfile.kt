@@ -17,7 +17,10 @@ import period.PeriodSources
 import period.PeriodStatus
 import app.settings.AppSettingsStore
 import support.DateOps
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 import java.time.DateTimeException
 import java.time.Instant
 import java.time.ZonedDateTime
@@ -25,35 +28,36 @@ import kotlin.math.abs
 
 @Serializable
 data class UserProfile constructor(
-    val uuid: String,
-    val firebaseDocumentId: String?,
-    val firebaseUid: String?,
-    val displayName: String,
-    val profileDescription: String?,
-    var homeLatitude: DoubleWrapper,
-    var homeLongitude: DoubleWrapper,
-    val homeZoneWasSetManually: Boolean = false,
-    val profileUrl: String?,
-    val profilePictureUrl: String,
-    val titlePhotoUrl: String?,
-    val countryCode: String,
-    val isVip: Boolean,
-    val freeActivationActiveUntil: String? = null,
-    val isModerator: Boolean?,
-    val created: kotlinx.datetime.Instant,
-    val lastAppStart: kotlinx.datetime.Instant? = null,
-    val lastDisplayNameChange: kotlinx.datetime.Instant?,
-    val lastAcceptedTermsVersion: String?,
-    val didCreateFirstWeatherAlert: Boolean = false,
-    val didSeeFirstWeatherAlert: Boolean = false,
-    val percentile: DoubleWrapper,
+    @JvmField val uuid: String,
+    @JvmField val firebaseDocumentId: String?,
+    @JvmField val firebaseUid: String?,
+    @JvmField val displayName: String,
+    @JvmField val profileDescription: String?,
+    @JvmField var homeLatitude: DoubleWrapper,
+    @JvmField var homeLongitude: DoubleWrapper,
+    @JvmField val homeZoneWasSetManually: Boolean = false,
+    @JvmField val profileUrl: String?,
+    @JvmField val profilePictureUrl: String,
+    @JvmField val titlePhotoUrl: String?,
+    @JvmField val countryCode: String,
+    @JvmField val isVip: Boolean,
+    @JvmField val freeActivationActiveUntil: String? = null,
+    @JvmField val isModerator: Boolean?,
+    @JvmField val created: kotlinx.datetime.Instant,
+    @JvmField val lastAppStart: kotlinx.datetime.Instant? = null,
+    @JvmField val lastDisplayNameChange: kotlinx.datetime.Instant?,
+    @JvmField val lastAcceptedTermsVersion: String?,
+    @JvmField val didCreateFirstWeatherAlert: Boolean = false,
+    @JvmField val didSeeFirstWeatherAlert: Boolean = false,
+    @JvmField val percentile: DoubleWrapper,
 ) {
 
     /**
      * Computed once at construction. Reassigning homeLatitude or homeLongitude later does not
      * update location.
      */
-    val location: LatLng = LatLng(homeLatitude.value, homeLongitude.value)
+    @JvmField
+    var location: LatLng = LatLng(homeLatitude.value, homeLongitude.value)
 
     /**
      * Fills the remaining fields with their defaults: no manual home zone, no free activation, no
@@ -200,6 +204,89 @@ data class UserProfile constructor(
             }
         }
         return false
+    }
+
+    /**
+     * Used by UserProfileSerializer: bit n of seen is set when element n was read. Every element
+     * but the optional 7, 13, 16, 19, 20 and 22 must be there; the optional ones the serializer
+     * passes unread already hold their defaults, and an unread home stays the location of the
+     * home coordinates.
+     */
+    constructor(
+        seen: Int,
+        uuid: String?,
+        firebaseDocumentId: String?,
+        firebaseUid: String?,
+        displayName: String?,
+        profileDescription: String?,
+        homeLatitude: DoubleWrapper?,
+        homeLongitude: DoubleWrapper?,
+        homeZoneWasSetManually: Boolean,
+        profileUrl: String?,
+        profilePictureUrl: String?,
+        titlePhotoUrl: String?,
+        countryCode: String?,
+        isVip: Boolean,
+        freeActivationActiveUntil: String?,
+        isModerator: Boolean?,
+        created: kotlinx.datetime.Instant?,
+        lastAppStart: kotlinx.datetime.Instant?,
+        lastDisplayNameChange: kotlinx.datetime.Instant?,
+        lastAcceptedTermsVersion: String?,
+        didCreateFirstWeatherAlert: Boolean,
+        didSeeFirstWeatherAlert: Boolean,
+        percentile: DoubleWrapper?,
+        home: LatLng?,
+    ) : this(
+        requireElements(seen, uuid),
+        firebaseDocumentId,
+        firebaseUid,
+        displayName!!,
+        profileDescription,
+        homeLatitude!!,
+        homeLongitude!!,
+        homeZoneWasSetManually,
+        profileUrl,
+        profilePictureUrl!!,
+        titlePhotoUrl,
+        countryCode!!,
+        isVip,
+        freeActivationActiveUntil,
+        isModerator,
+        created!!,
+        lastAppStart,
+        lastDisplayNameChange,
+        lastAcceptedTermsVersion,
+        didCreateFirstWeatherAlert,
+        didSeeFirstWeatherAlert,
+        percentile!!
+    ) {
+        if (seen and (1 shl 22) != 0) {
+            location = home!!
+        }
+    }
+
+    companion object {
+        /** Bits of the 17 elements a stored profile must hold. */
+        private const val REQUIRED_ELEMENTS = 0x7FFFFF and
+            ((1 shl 7) or (1 shl 13) or (1 shl 16) or (1 shl 19) or (1 shl 20) or (1 shl 22)).inv()
+
+        /** The serializers of elements 5, 6 and 21 (homeLatitude, homeLongitude, percentile). */
+        @JvmField
+        val childSerializers: Array<KSerializer<*>?> = arrayOfNulls<KSerializer<*>>(23).also {
+            it[5] = DoubleWrapperSerializer()
+            it[6] = DoubleWrapperSerializer()
+            it[21] = DoubleWrapperSerializer()
+        }
+
+        /** Throws the MissingFieldException naming each absent required element; else gives uuid. */
+        @OptIn(InternalSerializationApi::class)
+        private fun requireElements(seen: Int, uuid: String?): String {
+            if (seen and REQUIRED_ELEMENTS != REQUIRED_ELEMENTS) {
+                throwMissingFieldException(seen, REQUIRED_ELEMENTS, UserProfileSerializer.INSTANCE.descriptor)
+            }
+            return uuid!!
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ import timeserial.DateTimeSerializer;
  * descriptor, childSerializers, deserialize and serialize must be identical, because every call
  * addresses elements by index, not by name.
  */
-public final class UserProfileSerializer implements GeneratedSerializer<UserProfile> {
+public final class UserProfileSerializer implements GeneratedSerializer<Object> {
     /**
      * INSTANCE is declared before descriptor so it is already set when the static block passes it
      * to the descriptor constructor. Swapping these two fields would pass null there.
@@ -382,13 +382,13 @@ public final class UserProfileSerializer implements GeneratedSerializer<UserProf
             LatLng defaultHome = new LatLng(((UserProfile)value).homeLatitude.value, ((UserProfile)value).homeLongitude.value);
             // Intrinsics.areEqual compares with equals and handles null, so LatLng's equals
             // decides whether home is skipped.
-            if(Intrinsics.areEqual(((UserProfile)value).home, defaultHome)) {
+            if(Intrinsics.areEqual(((UserProfile)value).location, defaultHome)) {
                 encodeHome = false;
             }
         }
 
         if(encodeHome) {
-            output.encodeSerializableElement(descriptor0, 22, LatLngSerializer.INSTANCE, ((UserProfile)value).home);
+            output.encodeSerializableElement(descriptor0, 22, LatLngSerializer.INSTANCE, ((UserProfile)value).location);
         }
 
         // endStructure closes the structure opened by beginStructure and must come after the last
