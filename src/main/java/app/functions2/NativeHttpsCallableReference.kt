@@ -1,7 +1,7 @@
 package app.functions2
 
-import common.CloudCall
-import common.await
+import com.google.firebase.functions.HttpsCallableReference as CloudCall
+import kotlinx.coroutines.tasks.await
 
 /**
  * Wraps a CloudCall; equality, hash and text all delegate to the wrapped call, so two wrappers of
@@ -12,7 +12,7 @@ public class NativeHttpsCallableReference internal constructor(internal val andr
     public suspend fun callAndAwait(data: Any?): CloudResponse {
         // Suspends until the call's task completes; a failed task surfaces here as an exception
         // rather than a response.
-        val response = await(android.call(data))
+        val response = android.call(data).await()
         return CloudResponse(response)
     }
 
