@@ -34,7 +34,7 @@ public final class PhotoFeedDataItem {
         }
         // If this call returns, throw null raises NullPointerException, so an object is never
         // built from an incomplete mask.
-        mi.e_2.S(seenFields, 1023, EntryFlag.INSTANCE.getDescriptor());
+        mi.e_2.S(seenFields, 1023, PhotoFeedDataItemSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
