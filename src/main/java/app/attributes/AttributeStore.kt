@@ -1,5 +1,6 @@
 package app.attributes
 
+import io.ktor.util.AttributeKey
 import java.util.AbstractMap
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
