@@ -1,8 +1,12 @@
 package app.descriptors
 
 import kotlin.reflect.KClass
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind as NamedBase
 
 // Delegates everything to the original descriptor; only the serial name carries the class name.
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
 class ContextDescriptor(original: SerialDescriptorImpl, private val kClass: KClass<*>) : SerialDescriptor {
 
     private val delegate: SerialDescriptor = original
@@ -33,12 +37,12 @@ class ContextDescriptor(original: SerialDescriptorImpl, private val kClass: KCla
         get() = delegate.kind
 
     override fun hashCode(): Int = (kClass.hashCode() * 31) + serialName.hashCode()
-    override fun isNullable(): Boolean = delegate.isNullable()
+    override val isNullable: Boolean get() = delegate.isNullable
     override fun getElementIndex(name: String): Int = delegate.getElementIndex(name)
     override fun getElementName(index: Int): String = delegate.getElementName(index)
     override fun getElementAnnotations(index: Int): List<Annotation> = delegate.getElementAnnotations(index)
     override fun getElementDescriptor(index: Int): SerialDescriptor = delegate.getElementDescriptor(index)
-    override fun isInline(): Boolean = delegate.isInline()
+    override val isInline: Boolean get() = delegate.isInline
     override fun isElementOptional(index: Int): Boolean = delegate.isElementOptional(index)
 
     override fun toString(): String = "ContextDescriptor(kClass: $kClass, original: $delegate)"
