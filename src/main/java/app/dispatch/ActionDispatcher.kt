@@ -43,7 +43,7 @@ import links.PhotoLink
 import app.login.LoginViewModel
 import app.login.SendPasswordResetEmailContinuation
 import app.ui.DialogClickHandler
-import model.Photo
+import app.model2.Photo
 import app.account.OnboardingViewModel
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module

@@ -2,7 +2,7 @@ package app.friends;
 
 import android.content.DialogInterface;
 
-import model.Friendship;
+import app.model2.Friendship;
 import model.FriendshipStatus;
 
 import runtime.AppRuntime;

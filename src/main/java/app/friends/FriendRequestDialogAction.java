@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import model.Friendship;
+import app.model2.Friendship;
 
 public final class FriendRequestDialogAction implements Function1 {
 
