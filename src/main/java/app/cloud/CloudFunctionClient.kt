@@ -6,6 +6,7 @@ import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
+import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -81,6 +82,10 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
 
     suspend fun deletePushToken(token: String): Boolean = callForSuccess(DeletePushTokenParameters(token))
 
+    /** Registers the push token of a device that no one is logged in on, under this installation's id. */
+    suspend fun updateAnonymousPushToken(token: String): Boolean =
+        callForSuccess(UpdateAnonymousPushTokenParameters(token, installationId()))
+
     suspend fun changeHomeZone(latitude: Double, longitude: Double): Boolean =
         callForSuccess(ChangeHomeZoneAction(latitude, longitude))
 
@@ -96,6 +101,9 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun removeDrateDorFromMap(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 11))
 
     suspend fun setDrateDorToPrivate(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 12))
+
+    /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
+    private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()
 
     private fun errorCodeOf(code: FirebaseFunctionsException.Code): CloudErrorCode = when (code) {
         FirebaseFunctionsException.Code.UNAVAILABLE, FirebaseFunctionsException.Code.DEADLINE_EXCEEDED ->

@@ -65,4 +65,17 @@ class CloudFunctionClientTest {
         }
         assertFalse(client.reportUser("user-1"))
     }
+
+    @Test
+    fun anAnonymousPushTokenIsSentUnderTheSameInstallationIdEachTime() = runBlocking {
+        answer("updateAnonymousPushToken.json", """{"result": {"success": true, "error": null}}""")
+
+        assertTrue(client.updateAnonymousPushToken("token-1"))
+        client.updateAnonymousPushToken("token-2")
+
+        val (first, second) = FirebaseFunctions.getInstance().sentCalls().takeLast(2).map { it.data as Map<*, *> }
+        assertEquals("token-1", first["token"])
+        assertEquals(22, (first["installationId"] as String).length)
+        assertEquals(first["installationId"], second["installationId"])
+    }
 }
