@@ -6,12 +6,11 @@ import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
-import binding.ServiceBindCompat
-import com.google.android.gms.common.internal.ServiceConnectionProxy
+import com.google.android.gms.common.internal.zzt as ServiceConnectionProxy
+import com.google.android.gms.common.wrappers.Wrappers
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
-import wrappers.PackageManagerWrapper
 
 /**
  * Keeps each non-proxy ServiceConnection bound through this class, so unbindService can tell
@@ -92,8 +91,8 @@ class ConnectionTracker {
             val isGmsCore = "com.google.android.gms" == packageName
             // 0x200000 marks a package that is in the stopped state
             val isStopped = try {
-                val pm = PackageManagerWrapper.get(context)
-                (pm.getPackageInfo(0, packageName).flags and 0x200000) != 0
+                val pm = Wrappers.packageManager(context)
+                (pm.getApplicationInfo(packageName, 0).flags and 0x200000) != 0
             } catch (_: PackageManager.NameNotFoundException) {
                 // A package that cannot be found is treated as not stopped, so the bind is still
                 // attempted and its result returned.
@@ -111,7 +110,7 @@ class ConnectionTracker {
             // The bind that takes an executor is used only from API 29 and only with a non-null
             // executor. Otherwise the plain bindService is used.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                ServiceBindCompat.bind(flags, context, intent, connection, executor)
+                context.bindService(intent, flags, executor, connection)
             } else {
                 context.bindService(intent, connection, flags)
             }
@@ -132,7 +131,7 @@ class ConnectionTracker {
             }
             val result = try {
                 if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    ServiceBindCompat.bind(flags, context, intent, connection, executor)
+                    context.bindService(intent, flags, executor, connection)
                 } else {
                     context.bindService(intent, connection, flags)
                 }
