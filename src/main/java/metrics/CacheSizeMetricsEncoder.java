@@ -1,43 +1,38 @@
 package metrics;
 
 import java.io.IOException;
-import java.util.HashMap;
 
-import app.annotations.ProtoTagBuilder;
-import app.encoders.EncoderContext;
-import app.encoders.FieldSpec;
-import app.encoders.MessageEncoder;
-import app.maps.MapHelpers;
-import app.proto.ProtoTag;
-import app.telemetry.CacheSizeMetrics;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
 
 // Encoder for CacheSizeMetrics
-public final class CacheSizeMetricsEncoder implements MessageEncoder {
+public final class CacheSizeMetricsEncoder implements ObjectEncoder {
   
   public static final CacheSizeMetricsEncoder INSTANCE = new CacheSizeMetricsEncoder();
-  public static final FieldSpec CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR;
-  public static final FieldSpec MAX_CACHE_SIZE_BYTES_DESCRIPTOR;
+  public static final FieldDescriptor CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR;
+  public static final FieldDescriptor MAX_CACHE_SIZE_BYTES_DESCRIPTOR;
 
   static {
     // Both sizes are written as long values: current is field 1 and max is field 2.
-    ProtoTagBuilder currentTag = ProtoTagBuilder.builder();
-    currentTag.tag = 1;
-    HashMap currentMap = MapHelpers.mapWith(ProtoTag.class, currentTag.build());
-    CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR = new FieldSpec("currentCacheSizeBytes", MapHelpers.readOnly(currentMap));
-    ProtoTagBuilder maxTag = ProtoTagBuilder.builder();
-    maxTag.tag = 2;
-    HashMap maxMap = MapHelpers.mapWith(ProtoTag.class, maxTag.build());
-    MAX_CACHE_SIZE_BYTES_DESCRIPTOR = new FieldSpec("maxCacheSizeBytes", MapHelpers.readOnly(maxMap));
+    AtProtobuf currentTag = AtProtobuf.builder();
+    currentTag.tag(1);
+    CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR = FieldDescriptor.builder("currentCacheSizeBytes").withProperty(currentTag.build()).build();
+    AtProtobuf maxTag = AtProtobuf.builder();
+    maxTag.tag(2);
+    MAX_CACHE_SIZE_BYTES_DESCRIPTOR = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(maxTag.build()).build();
   }
 
   @Override
   public void encode(Object o, Object o_1)
       throws IOException {
         // The casts throw ClassCastException if the arguments are of any other type.
-        CacheSizeMetrics messagetype = (CacheSizeMetrics) o;
-        EncoderContext objectencoder = (EncoderContext) o_1;
-    objectencoder.addLong(CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR, messagetype.currentCacheSizeBytes);
-    objectencoder.addLong(MAX_CACHE_SIZE_BYTES_DESCRIPTOR, messagetype.maxCacheSizeBytes);
+        StorageMetrics messagetype = (StorageMetrics) o;
+        ObjectEncoderContext objectencoder = (ObjectEncoderContext) o_1;
+    objectencoder.add(CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR, messagetype.getCurrentCacheSizeBytes());
+    objectencoder.add(MAX_CACHE_SIZE_BYTES_DESCRIPTOR, messagetype.getMaxCacheSizeBytes());
     
   }
   

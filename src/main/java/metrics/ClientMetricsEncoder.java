@@ -1,47 +1,40 @@
 package metrics;
 
 import java.io.IOException;
-import java.util.HashMap;
 
-import app.annotations.ProtoTagBuilder;
-import app.encoders.EncoderContext;
-import app.encoders.FieldSpec;
-import app.encoders.MessageEncoder;
-import app.maps.MapHelpers;
-import app.proto.ProtoTag;
-import app.telemetry.ClientMetrics;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 // Encoder for ClientMetrics
-public final class ClientMetricsEncoder implements MessageEncoder {
+public final class ClientMetricsEncoder implements ObjectEncoder {
   
   /**
    * Shared instance; the encoder keeps no per-call state.
    */
   public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
-  public static final FieldSpec WINDOW_DESCRIPTOR;
-  public static final FieldSpec LOG_SOURCE_METRICS_DESCRIPTOR;
-  public static final FieldSpec GLOBAL_METRICS_DESCRIPTOR;
-  public static final FieldSpec APP_NAMESPACE_DESCRIPTOR;
+  public static final FieldDescriptor WINDOW_DESCRIPTOR;
+  public static final FieldDescriptor LOG_SOURCE_METRICS_DESCRIPTOR;
+  public static final FieldDescriptor GLOBAL_METRICS_DESCRIPTOR;
+  public static final FieldDescriptor APP_NAMESPACE_DESCRIPTOR;
 
   static {
     // Tag numbers 1 to 4 are the field numbers written for each value. Renumbering one changes the
     // encoded output.
-    ProtoTagBuilder windowTag = ProtoTagBuilder.builder();
-    windowTag.tag = 1;
-    HashMap windowMap = MapHelpers.mapWith(ProtoTag.class, windowTag.build());
-    WINDOW_DESCRIPTOR = new FieldSpec("window", MapHelpers.readOnly(windowMap));
-    ProtoTagBuilder logSourceMetricsTag = ProtoTagBuilder.builder();
-    logSourceMetricsTag.tag = 2;
-    HashMap logSourceMetricsMap = MapHelpers.mapWith(ProtoTag.class, logSourceMetricsTag.build());
-    LOG_SOURCE_METRICS_DESCRIPTOR = new FieldSpec("logSourceMetrics", MapHelpers.readOnly(logSourceMetricsMap));
-    ProtoTagBuilder globalMetricsTag = ProtoTagBuilder.builder();
-    globalMetricsTag.tag = 3;
-    HashMap globalMetricsMap = MapHelpers.mapWith(ProtoTag.class, globalMetricsTag.build());
-    GLOBAL_METRICS_DESCRIPTOR = new FieldSpec("globalMetrics", MapHelpers.readOnly(globalMetricsMap));
-    ProtoTagBuilder appNamespaceTag = ProtoTagBuilder.builder();
-    appNamespaceTag.tag = 4;
-    HashMap appNamespaceMap = MapHelpers.mapWith(ProtoTag.class, appNamespaceTag.build());
-    APP_NAMESPACE_DESCRIPTOR = new FieldSpec("appNamespace", MapHelpers.readOnly(appNamespaceMap));
+    AtProtobuf windowTag = AtProtobuf.builder();
+    windowTag.tag(1);
+    WINDOW_DESCRIPTOR = FieldDescriptor.builder("window").withProperty(windowTag.build()).build();
+    AtProtobuf logSourceMetricsTag = AtProtobuf.builder();
+    logSourceMetricsTag.tag(2);
+    LOG_SOURCE_METRICS_DESCRIPTOR = FieldDescriptor.builder("logSourceMetrics").withProperty(logSourceMetricsTag.build()).build();
+    AtProtobuf globalMetricsTag = AtProtobuf.builder();
+    globalMetricsTag.tag(3);
+    GLOBAL_METRICS_DESCRIPTOR = FieldDescriptor.builder("globalMetrics").withProperty(globalMetricsTag.build()).build();
+    AtProtobuf appNamespaceTag = AtProtobuf.builder();
+    appNamespaceTag.tag(4);
+    APP_NAMESPACE_DESCRIPTOR = FieldDescriptor.builder("appNamespace").withProperty(appNamespaceTag.build()).build();
   }
 
   @Override
@@ -50,12 +43,12 @@ public final class ClientMetricsEncoder implements MessageEncoder {
         // o must be a ClientMetrics and o_1 an EncoderContext, or the casts throw
         // ClassCastException.
         ClientMetrics messagetype = (ClientMetrics) o;
-        EncoderContext objectencoder = (EncoderContext) o_1;
+        ObjectEncoderContext objectencoder = (ObjectEncoderContext) o_1;
     // Fields are written in tag order, 1 to 4.
-    objectencoder.add(WINDOW_DESCRIPTOR, messagetype.window);
-    objectencoder.add(LOG_SOURCE_METRICS_DESCRIPTOR, messagetype.logSourceMetrics);
-    objectencoder.add(GLOBAL_METRICS_DESCRIPTOR, messagetype.globalMetrics);
-    objectencoder.add(APP_NAMESPACE_DESCRIPTOR, messagetype.appNamespace);
+    objectencoder.add(WINDOW_DESCRIPTOR, messagetype.getWindowInternal());
+    objectencoder.add(LOG_SOURCE_METRICS_DESCRIPTOR, messagetype.getLogSourceMetricsList());
+    objectencoder.add(GLOBAL_METRICS_DESCRIPTOR, messagetype.getGlobalMetricsInternal());
+    objectencoder.add(APP_NAMESPACE_DESCRIPTOR, messagetype.getAppNamespace());
     
   }
   

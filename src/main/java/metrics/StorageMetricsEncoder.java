@@ -1,37 +1,33 @@
 package metrics;
 
 import java.io.IOException;
-import java.util.HashMap;
 
-import app.annotations.ProtoTagBuilder;
-import app.encoders.EncoderContext;
-import app.encoders.FieldSpec;
-import app.encoders.MessageEncoder;
-import app.maps.MapHelpers;
-import app.proto.ProtoTag;
-import app.telemetry.StorageMetrics;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
 
 // Encoder for StorageMetrics
-public final class StorageMetricsEncoder implements MessageEncoder {
+public final class StorageMetricsEncoder implements ObjectEncoder {
   
   public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
-  public static final FieldSpec STORAGE_METRICS_DESCRIPTOR;
+  public static final FieldDescriptor STORAGE_METRICS_DESCRIPTOR;
 
   static {
     // This spec is named storageMetrics and tagged 1, yet the value written under it is cacheSize.
-    ProtoTagBuilder storageMetricsTag = ProtoTagBuilder.builder();
-    storageMetricsTag.tag = 1;
-    HashMap storageMetricsMap = MapHelpers.mapWith(ProtoTag.class, storageMetricsTag.build());
-    STORAGE_METRICS_DESCRIPTOR = new FieldSpec("storageMetrics", MapHelpers.readOnly(storageMetricsMap));
+    AtProtobuf storageMetricsTag = AtProtobuf.builder();
+    storageMetricsTag.tag(1);
+    STORAGE_METRICS_DESCRIPTOR = FieldDescriptor.builder("storageMetrics").withProperty(storageMetricsTag.build()).build();
   }
 
   @Override
   public void encode(Object o, Object o_1)
       throws IOException {
         // The casts throw ClassCastException if the arguments are of any other type.
-        StorageMetrics messagetype = (StorageMetrics) o;
-        EncoderContext objectencoder = (EncoderContext) o_1;
-    objectencoder.add(STORAGE_METRICS_DESCRIPTOR, messagetype.cacheSize);
+        GlobalMetrics messagetype = (GlobalMetrics) o;
+        ObjectEncoderContext objectencoder = (ObjectEncoderContext) o_1;
+    objectencoder.add(STORAGE_METRICS_DESCRIPTOR, messagetype.getStorageMetricsInternal());
     
   }
   

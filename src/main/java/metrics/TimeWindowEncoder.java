@@ -1,43 +1,38 @@
 package metrics;
 
 import java.io.IOException;
-import java.util.HashMap;
 
-import app.annotations.ProtoTagBuilder;
-import app.encoders.EncoderContext;
-import app.encoders.FieldSpec;
-import app.encoders.MessageEncoder;
-import app.maps.MapHelpers;
-import app.proto.ProtoTag;
-import app.telemetry.MetricsSnapshot;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 // Encoder for a time window (start and end in milliseconds)
-public final class TimeWindowEncoder implements MessageEncoder {
+public final class TimeWindowEncoder implements ObjectEncoder {
   
   public static final TimeWindowEncoder INSTANCE = new TimeWindowEncoder();
-  public static final FieldSpec START_MS_DESCRIPTOR;
-  public static final FieldSpec END_MS_DESCRIPTOR;
+  public static final FieldDescriptor START_MS_DESCRIPTOR;
+  public static final FieldDescriptor END_MS_DESCRIPTOR;
 
   static {
     // startMs is field 1 and endMs is field 2, both written with addLong.
-    ProtoTagBuilder startTag = ProtoTagBuilder.builder();
-    startTag.tag = 1;
-    HashMap startMap = MapHelpers.mapWith(ProtoTag.class, startTag.build());
-    START_MS_DESCRIPTOR = new FieldSpec("startMs", MapHelpers.readOnly(startMap));
-    ProtoTagBuilder endTag = ProtoTagBuilder.builder();
-    endTag.tag = 2;
-    HashMap endMap = MapHelpers.mapWith(ProtoTag.class, endTag.build());
-    END_MS_DESCRIPTOR = new FieldSpec("endMs", MapHelpers.readOnly(endMap));
+    AtProtobuf startTag = AtProtobuf.builder();
+    startTag.tag(1);
+    START_MS_DESCRIPTOR = FieldDescriptor.builder("startMs").withProperty(startTag.build()).build();
+    AtProtobuf endTag = AtProtobuf.builder();
+    endTag.tag(2);
+    END_MS_DESCRIPTOR = FieldDescriptor.builder("endMs").withProperty(endTag.build()).build();
   }
 
   @Override
   public void encode(Object o, Object o_1)
       throws IOException {
         // The value encoded is a MetricsSnapshot; only its startMs and endMs are read.
-        MetricsSnapshot messagetype = (MetricsSnapshot) o;
-        EncoderContext objectencoder = (EncoderContext) o_1;
-    objectencoder.addLong(START_MS_DESCRIPTOR, messagetype.startMs);
-    objectencoder.addLong(END_MS_DESCRIPTOR, messagetype.endMs);
+        TimeWindow messagetype = (TimeWindow) o;
+        ObjectEncoderContext objectencoder = (ObjectEncoderContext) o_1;
+    objectencoder.add(START_MS_DESCRIPTOR, messagetype.getStartMs());
+    objectencoder.add(END_MS_DESCRIPTOR, messagetype.getEndMs());
     
   }
   
