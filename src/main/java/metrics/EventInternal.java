@@ -1,6 +1,7 @@
 package metrics;
 
 import app.builders.MetadataBuilder;
+import com.google.android.datatransport.runtime.EncodedPayload;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ public final class EventInternal {
 
     public final Integer code;
 
-    public final CloudFunctionRequest encodedPayload;
+    public final EncodedPayload encodedPayload;
 
     public final long eventMillis;
 
@@ -35,7 +36,7 @@ public final class EventInternal {
     public EventInternal(
             final String transportName,
             final Integer code,
-            final CloudFunctionRequest payload,
+            final EncodedPayload payload,
             final long eventMillis,
             final long uptimeMillis,
             final Map autoMetadata,
