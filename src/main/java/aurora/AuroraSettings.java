@@ -1,6 +1,6 @@
 package aurora;
 
-import app.mapstate.ValueHelpersKt;
+import hashing.HashHelpers;
 
 import kotlinx.serialization.Serializable;
 
@@ -67,8 +67,8 @@ public final class AuroraSettings {
       // Fields are combined in the order equals compares them. A field added to equals must be
       // added here too.
       int result = Boolean.hashCode(this.auroraPushEnabled);
-      int partial = ValueHelpersKt.hashBoolean(this.manualLocationEnabled, result * 31, 31);
-      result = ValueHelpersKt.hashDouble(this.latitude, partial, 31);
+      int partial = HashHelpers.hashBoolean(this.manualLocationEnabled, result * 31, 31);
+      result = HashHelpers.hashDouble(this.latitude, partial, 31);
       return Double.hashCode(this.longitude) + result;
    }
 

@@ -1,6 +1,9 @@
 package app.cloud
 
 import android.util.Log
+import app.model2.CloudResult
+import aurora.AuroraSettings
+import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.FirebaseNetworkException
@@ -52,12 +55,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     }
 
     /** Calls a function that answers GenericResponseWithError: true when it reports success. */
-    private suspend fun callForSuccess(request: ApiRequest): Boolean {
-        val response = try {
-            callFunction(request, GenericResponseWithErrorSerializer.INSTANCE) as GenericResponseWithError?
-        } catch (e: CloudFunctionException) {
-            return false
-        } ?: return false
+    private suspend fun callForSuccess(request: ApiRequest): Boolean = try {
+        callChecked(request)
+    } catch (e: CloudFunctionException) {
+        false
+    }
+
+    /** As callForSuccess, but a call that fails reaches the caller as CloudFunctionException. */
+    private suspend fun callChecked(request: ApiRequest): Boolean {
+        val response = callFunction(request, GenericResponseWithErrorSerializer.INSTANCE) as GenericResponseWithError?
+            ?: return false
         if (!response.result.success) {
             Log.w(TAG, "${request.functionName} answered an error: ${response.result.error}")
         }
@@ -91,6 +98,31 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
 
     suspend fun updateDefaultWeatherAlertLocation(latitude: Double, longitude: Double): Boolean =
         callForSuccess(UpdateDefaultWeatherAlertLocationParameters(latitude, longitude))
+
+    /** Snoozes the weather alerts for the chosen duration (UNLIMITED: until deactivated). */
+    suspend fun activateWeatherAlertSnooze(callback: CloudResult): Boolean =
+        callForSuccess(MultiOperationRequest(callback))
+
+    suspend fun deactivateWeatherAlertSnooze(): Boolean = callForSuccess(MultiOperationRequest(5))
+
+    suspend fun updateTermsAgreement(termsVersion: String): Boolean =
+        callForSuccess(MultiOperationRequest(termsVersion, 9))
+
+    /** Sends the consent ids the user gave for this consent version; a failed call throws. */
+    suspend fun updateUserConsent(consentVersion: String, givenConsentIds: Set<String>): Boolean =
+        callChecked(MultiOperationRequest(consentVersion, givenConsentIds))
+
+    /** Tells the server which device and system the user last used, for support. */
+    suspend fun updateSupportInformation(deviceName: String, osName: String, osVersion: String): Boolean =
+        callForSuccess(MultiOperationRequest(8, deviceName, osName, osVersion))
+
+    /** The user's aurora alert subscription; null when the server keeps none. A failed call throws. */
+    suspend fun getAuroraAlertSubscription(): AuroraSettings? =
+        callFunction(MultiOperationRequest(2), AuroraSettingsSerializer.INSTANCE) as AuroraSettings?
+
+    /** Saves the aurora alert subscription; a failed call throws. */
+    suspend fun updateAuroraAlertSubscription(subscription: AuroraSettings): Boolean =
+        callChecked(MultiOperationRequest(subscription))
 
     suspend fun reportUser(userId: String): Boolean = callForSuccess(EndpointIdRequest(userId, 3))
 
@@ -129,3 +161,6 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
         const val TAG = "CloudFunctionClient"
     }
 }
+
+/** The name most callers give the client. */
+typealias CloudService = CloudFunctionClient

@@ -63,7 +63,7 @@ public final class MultiOperationRequest implements ApiRequest {
 
     public MultiOperationRequest(String consentVersion, Set set) {
         this.operationName = "updateUserConsent";
-        this.parameters = fr.c0_2.U0(new kotlin.Pair("consentVersion", consentVersion), new kotlin.Pair("givenConsentIds", set));
+        this.parameters = fr.c0_2.U0(new kotlin.Pair[]{new kotlin.Pair("consentVersion", consentVersion), new kotlin.Pair("givenConsentIds", set)});
     }
 
     /**
@@ -74,11 +74,11 @@ public final class MultiOperationRequest implements ApiRequest {
         switch (index) {
             case 8:
                 this.operationName = "updateSupportInformation";
-                this.parameters = fr.c0_2.U0(new kotlin.Pair("lastDevice", value1), new kotlin.Pair("lastOs", value2), new kotlin.Pair("lastOsVersion", value3));
+                this.parameters = fr.c0_2.U0(new kotlin.Pair[]{new kotlin.Pair("lastDevice", value1), new kotlin.Pair("lastOs", value2), new kotlin.Pair("lastOsVersion", value3)});
                 break;
             default:
                 this.operationName = "updatePasswordWithOtp";
-                this.parameters = fr.c0_2.U0(new kotlin.Pair("email", value1), new kotlin.Pair("otp", value2), new kotlin.Pair("newPassword", value3));
+                this.parameters = fr.c0_2.U0(new kotlin.Pair[]{new kotlin.Pair("email", value1), new kotlin.Pair("otp", value2), new kotlin.Pair("newPassword", value3)});
                 break;
         }
     }

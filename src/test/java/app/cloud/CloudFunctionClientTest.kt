@@ -1,5 +1,6 @@
 package app.cloud
 
+import aurora.AuroraSettings
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
@@ -77,5 +78,15 @@ class CloudFunctionClientTest {
         assertEquals("token-1", first["token"])
         assertEquals(22, (first["installationId"] as String).length)
         assertEquals(first["installationId"], second["installationId"])
+    }
+
+    @Test
+    fun theAuroraSubscriptionSavedIsTheOneReadBack() = runBlocking {
+        answer("updateAuroraAlertSubscription.json", """{"result": {"success": true, "error": null}}""")
+        val subscription = AuroraSettings(true, true, 69.65, 18.96)
+
+        assertTrue(client.updateAuroraAlertSubscription(subscription))
+
+        assertEquals(subscription, client.getAuroraAlertSubscription())
     }
 }
