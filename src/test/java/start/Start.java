@@ -9,9 +9,11 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -28,7 +30,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -57,7 +58,8 @@ import org.robolectric.shadows.ShadowToast;
  * ("click TEXT; type FIELD=TEXT; back; wait SECONDS; open URI; show"), start.data (folder of data files for
  * the stand-ins, handed on as the absolute path in system property start.data), start.location (a properties
  * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
- * start.log (lowest log level printed: V, D, I, W, E or none; default D).
+ * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
+ * a properties file).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -68,8 +70,10 @@ public class Start {
     private Application app;
     private int logsShown;
     private int notificationsShown;
+    private final java.util.Set<String> channelsShown = new java.util.HashSet<>();
     private int toastsShown;
     private View widgetView;
+    private int activitiesLaunched;
 
     @Test
     public void run() throws Exception {
@@ -78,7 +82,6 @@ public class Start {
         say("== application: " + app.getClass().getName());
         setLocation();
         idle();
-        printChannels();
         printNews();
 
         Class<?> target = findClass(option("start", "main.MainActivity"));
@@ -186,23 +189,27 @@ public class Start {
             previous.pause();
         }
         activities.push(Robolectric.buildActivity(type, intent));
+        activitiesLaunched++;
         activities.peek().setup();
         if (previous != null) {
             previous.stop();
         }
     }
 
-    private void updateWidget(Class<?> provider) {
+    private void updateWidget(Class<?> provider) throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
-        int widgetId = 1;
-        while (shadowOf(manager).getAppWidgetProviderFor(widgetId) != null || shadowOf(manager).getViewFor(widgetId) != null) {
-            widgetId++;
-        }
+        int widgetId = 1; // the run's only widget
         shadowOf(manager).bindAppWidgetId(widgetId, new ComponentName(app, provider));
         say("== widget " + provider.getName() + ": APPWIDGET_UPDATE for widget id " + widgetId);
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setComponent(new ComponentName(app, provider))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId});
+        if (app.getPackageManager().queryBroadcastReceivers(update, 0).isEmpty()) {
+            // Not declared in the manifest: registered for this broadcast, which then goes to this package.
+            app.registerReceiver((BroadcastReceiver) provider.getDeclaredConstructor().newInstance(),
+                    new IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE), Context.RECEIVER_NOT_EXPORTED);
+            update.setComponent(null).setPackage(app.getPackageName());
+        }
         app.sendBroadcast(update);
         idle();
         widgetView = shadowOf(manager).getViewFor(widgetId);
@@ -210,28 +217,45 @@ public class Start {
 
     private static boolean isWorker(Class<?> type) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            if (c.getName().equals("androidx.work.ListenableWorker")) {
+            if (c.getName().endsWith("work.ListenableWorker")) {
                 return true;
             }
         }
         return false;
     }
 
-    /** Runs a worker through androidx.work's TestListenableWorkerBuilder (work-testing), taken by reflection. */
+    /**
+     * Runs a worker (on the build's androidx.work stand-in, over the app's copy app.work.ListenableWorker): made
+     * with its (Context, WorkerParameters) constructor, input data from the properties file start.input names.
+     * Taken by reflection so that this file builds whichever worker classes are in.
+     */
     private void runWorker(Class<?> worker) throws Exception {
         say("== worker " + worker.getName());
-        Class<?> builderType = Class.forName("androidx.work.testing.TestListenableWorkerBuilder");
-        Object builder = builderType.getMethod("from", Context.class, Class.class).invoke(null, app, worker);
-        Object instance = builderType.getMethod("build").invoke(builder);
-        Object future = instance.getClass().getMethod("startWork").invoke(instance);
-        Method get = future.getClass().getMethod("get");
-        get.setAccessible(true);
-        Object result = null;
-        for (int second = 0; second < 600 && !(Boolean) future.getClass().getMethod("isDone").invoke(future); second++) {
+        Properties input = new Properties();
+        String inputFile = option("start.input", null);
+        if (inputFile != null) {
+            try (InputStream in = new FileInputStream(inputFile)) {
+                input.load(in);
+            }
+        }
+        Class<?> parametersType = Class.forName("androidx.work.WorkerParameters");
+        Class<?> dataType = Class.forName("app.work.WorkData");
+        Object data = dataType.getConstructor(java.util.Map.class).newInstance(new java.util.HashMap<>(input));
+        Object parameters = parametersType.getConstructor(java.util.UUID.class, dataType)
+                .newInstance(java.util.UUID.randomUUID(), data);
+        java.lang.reflect.Constructor<?> constructor = worker.getDeclaredConstructor(Context.class, parametersType);
+        constructor.setAccessible(true);
+        Object instance = constructor.newInstance(app, parameters);
+        java.util.concurrent.Future<?> future =
+                (java.util.concurrent.Future<?>) worker.getMethod("startWork").invoke(instance);
+        for (int second = 0; second < 600 && !future.isDone(); second++) {
             passTime(1);
         }
-        result = get.invoke(future);
-        say("result: " + result);
+        try {
+            say("result: " + future.get());
+        } catch (java.util.concurrent.ExecutionException failed) {
+            say("result: failed with " + failed.getCause());
+        }
     }
 
     // ---- steps
@@ -372,7 +396,7 @@ public class Start {
             Activity activity = activity();
             say("-- screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\""
                     + (activity.isFinishing() ? " (finished)" : ""));
-        } else if (widgetView == null) {
+        } else if (widgetView == null && activitiesLaunched > 0) {
             say("-- screen: no activity left");
         }
         for (View root : roots()) {
@@ -437,7 +461,9 @@ public class Start {
         }
         if (compose) {
             for (String node : ComposeHook.dump(view).split("\n")) {
-                say(indent + "  " + node);
+                if (!node.isEmpty()) {
+                    say(indent + "  " + node);
+                }
             }
         }
         if (isGroup) {
@@ -473,16 +499,15 @@ public class Start {
         }
     }
 
-    private void printChannels() {
+    /** Log lines, notification channels, notifications and toasts that came since the last print. */
+    private void printNews() {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (NotificationChannel channel : manager.getNotificationChannels()) {
-            say("channel " + channel.getId() + " \"" + channel.getName() + "\" importance=" + channel.getImportance()
-                    + " \"" + channel.getDescription() + "\"");
+            if (channelsShown.add(channel.getId())) {
+                say("channel " + channel.getId() + " \"" + channel.getName() + "\" importance=" + channel.getImportance()
+                        + " \"" + channel.getDescription() + "\"");
+            }
         }
-    }
-
-    /** Log lines, notifications and toasts that came since the last print. */
-    private void printNews() {
         String level = option("start.log", "D");
         int lowest = "none".equals(level) ? Integer.MAX_VALUE : "VDIWE".indexOf(level.charAt(0)) + Log.VERBOSE;
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
@@ -493,7 +518,7 @@ public class Start {
                         + (item.throwable == null ? "" : " (" + item.throwable + ")"));
             }
         }
-        List<Notification> notifications = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        List<Notification> notifications = shadowOf(manager).getAllNotifications();
         for (; notificationsShown < notifications.size(); notificationsShown++) {
             Notification notification = notifications.get(notificationsShown);
             say("notification [" + notification.getChannelId() + "] \""
