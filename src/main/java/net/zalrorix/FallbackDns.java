@@ -42,11 +42,11 @@ public final class FallbackDns implements okhttp3.Dns {
                 return systemResult;
             }
             if (currentLogger != null) {
-                currentLogger.warn("DNS", "System DNS returned empty list for " + hostname);
+                currentLogger.warning("DNS", "System DNS returned empty list for " + hostname);
             }
         } catch (Exception e) {
             if (currentLogger != null) {
-                currentLogger.warn("DNS", "System DNS lookup failed for " + hostname + ": " + e.getMessage());
+                currentLogger.warning("DNS", "System DNS lookup failed for " + hostname + ": " + e.getMessage());
             }
         }
 
@@ -59,7 +59,7 @@ public final class FallbackDns implements okhttp3.Dns {
                     return fallbackResult;
                 }
                 if (currentLogger != null) {
-                    currentLogger.warn("DNS", "DoH provider returned empty list for " + hostname + ": " + dohProvider.getClass().getSimpleName());
+                    currentLogger.warning("DNS", "DoH provider returned empty list for " + hostname + ": " + dohProvider.getClass().getSimpleName());
                 }
             } catch (Exception e) {
                 if (currentLogger != null) {
