@@ -1,11 +1,15 @@
 package app.cloud
 
 import android.util.Log
+import app.model2.CloudResult
+import aurora.AuroraSettings
+import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
+import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -51,12 +55,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     }
 
     /** Calls a function that answers GenericResponseWithError: true when it reports success. */
-    private suspend fun callForSuccess(request: ApiRequest): Boolean {
-        val response = try {
-            callFunction(request, GenericResponseWithErrorSerializer.INSTANCE) as GenericResponseWithError?
-        } catch (e: CloudFunctionException) {
-            return false
-        } ?: return false
+    private suspend fun callForSuccess(request: ApiRequest): Boolean = try {
+        callChecked(request)
+    } catch (e: CloudFunctionException) {
+        false
+    }
+
+    /** As callForSuccess, but a call that fails reaches the caller as CloudFunctionException. */
+    private suspend fun callChecked(request: ApiRequest): Boolean {
+        val response = callFunction(request, GenericResponseWithErrorSerializer.INSTANCE) as GenericResponseWithError?
+            ?: return false
         if (!response.result.success) {
             Log.w(TAG, "${request.functionName} answered an error: ${response.result.error}")
         }
@@ -81,11 +89,40 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
 
     suspend fun deletePushToken(token: String): Boolean = callForSuccess(DeletePushTokenParameters(token))
 
+    /** Registers the push token of a device that no one is logged in on, under this installation's id. */
+    suspend fun updateAnonymousPushToken(token: String): Boolean =
+        callForSuccess(UpdateAnonymousPushTokenParameters(token, installationId()))
+
     suspend fun changeHomeZone(latitude: Double, longitude: Double): Boolean =
         callForSuccess(ChangeHomeZoneAction(latitude, longitude))
 
     suspend fun updateDefaultWeatherAlertLocation(latitude: Double, longitude: Double): Boolean =
         callForSuccess(UpdateDefaultWeatherAlertLocationParameters(latitude, longitude))
+
+    /** Snoozes the weather alerts for the chosen duration (UNLIMITED: until deactivated). */
+    suspend fun activateWeatherAlertSnooze(callback: CloudResult): Boolean =
+        callForSuccess(MultiOperationRequest(callback))
+
+    suspend fun deactivateWeatherAlertSnooze(): Boolean = callForSuccess(MultiOperationRequest(5))
+
+    suspend fun updateTermsAgreement(termsVersion: String): Boolean =
+        callForSuccess(MultiOperationRequest(termsVersion, 9))
+
+    /** Sends the consent ids the user gave for this consent version; a failed call throws. */
+    suspend fun updateUserConsent(consentVersion: String, givenConsentIds: Set<String>): Boolean =
+        callChecked(MultiOperationRequest(consentVersion, givenConsentIds))
+
+    /** Tells the server which device and system the user last used, for support. */
+    suspend fun updateSupportInformation(deviceName: String, osName: String, osVersion: String): Boolean =
+        callForSuccess(MultiOperationRequest(8, deviceName, osName, osVersion))
+
+    /** The user's aurora alert subscription; null when the server keeps none. A failed call throws. */
+    suspend fun getAuroraAlertSubscription(): AuroraSettings? =
+        callFunction(MultiOperationRequest(2), AuroraSettingsSerializer.INSTANCE) as AuroraSettings?
+
+    /** Saves the aurora alert subscription; a failed call throws. */
+    suspend fun updateAuroraAlertSubscription(subscription: AuroraSettings): Boolean =
+        callChecked(MultiOperationRequest(subscription))
 
     suspend fun reportUser(userId: String): Boolean = callForSuccess(EndpointIdRequest(userId, 3))
 
@@ -96,6 +133,9 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun removeDrateDorFromMap(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 11))
 
     suspend fun setDrateDorToPrivate(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 12))
+
+    /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
+    private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()
 
     private fun errorCodeOf(code: FirebaseFunctionsException.Code): CloudErrorCode = when (code) {
         FirebaseFunctionsException.Code.UNAVAILABLE, FirebaseFunctionsException.Code.DEADLINE_EXCEEDED ->
@@ -121,3 +161,6 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
         const val TAG = "CloudFunctionClient"
     }
 }
+
+/** The name most callers give the client. */
+typealias CloudService = CloudFunctionClient
