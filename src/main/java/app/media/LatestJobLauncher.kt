@@ -1,6 +1,6 @@
 package app.media
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleCoroutineScope as q_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -67,8 +67,8 @@ public final class DispatchFunction2 implements Function2 {
         switch (index) {
             case 0: {
                 ScopedViewModel scopedViewModel = (ScopedViewModel) captured;
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) p0;
-                androidx.lifecycle.m_2 event = (androidx.lifecycle.m_2) p1;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) p0;
+                androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) p1;
                 NullChecks.checkParameter(owner, "owner");
                 NullChecks.checkParameter(event, "event");
                 switch (event) {
@@ -129,8 +129,8 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 4: {
                 AppSettingsStore settingsStore = (AppSettingsStore) captured;
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) p0;
-                androidx.lifecycle.m_2 event = (androidx.lifecycle.m_2) p1;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) p0;
+                androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) p1;
                 NullChecks.checkParameter(owner, "owner");
                 NullChecks.checkParameter(event, "event");
                 switch (event) {

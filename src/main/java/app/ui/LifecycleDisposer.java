@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import runtime.DisposableEffectResult;
 
 /**
@@ -9,10 +9,10 @@ import runtime.DisposableEffectResult;
  */
 public final class LifecycleDisposer implements DisposableEffectResult {
     public final int $r8$classId;
-    public final o_2 $$delegate_0;
-    public final t_2 observer;
+    public final Lifecycle $$delegate_0;
+    public final LifecycleObserver observer;
 
-    public LifecycleDisposer(o_2 lifecycle, t_2 lifecycleObserver, int i) {
+    public LifecycleDisposer(Lifecycle lifecycle, LifecycleObserver lifecycleObserver, int i) {
         this.$r8$classId = i;
         this.$$delegate_0 = lifecycle;
         this.observer = lifecycleObserver;
@@ -21,19 +21,19 @@ public final class LifecycleDisposer implements DisposableEffectResult {
     @Override
     public final void dispose() {
         int i = this.$r8$classId;
-        t_2 lifecycleObserver = this.observer;
-        o_2 lifecycle = this.$$delegate_0;
+        LifecycleObserver lifecycleObserver = this.observer;
+        Lifecycle lifecycle = this.$$delegate_0;
         switch (i) {
             case 0:
                 // The observer must be the same instance that was added, or it will not be
                 // removed.
-                lifecycle.c(lifecycleObserver);
+                lifecycle.removeObserver(lifecycleObserver);
                 return;
             case 1:
-                lifecycle.c(lifecycleObserver);
+                lifecycle.removeObserver(lifecycleObserver);
                 return;
             default:
-                lifecycle.c(lifecycleObserver);
+                lifecycle.removeObserver(lifecycleObserver);
                 return;
         }
     }

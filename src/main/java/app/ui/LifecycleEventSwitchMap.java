@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventSwitchMap {
     // Maps lifecycle event ordinals to switch case indices.
@@ -9,9 +9,9 @@ public abstract class LifecycleEventSwitchMap {
     static {
         // Entries not set stay 0, which falls to the default case. A missing ON_RESUME constant is
         // swallowed, leaving that entry 0 as well.
-        int[] map = new int[m_2.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         try {
-            map[m_2.ON_RESUME.ordinal()] = 1;
+            map[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$m_2 = map;
     }

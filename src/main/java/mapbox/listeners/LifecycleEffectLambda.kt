@@ -1,7 +1,7 @@
 package mapbox.listeners
 
-import androidx.lifecycle.o_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle as o_2
+import androidx.lifecycle.LifecycleObserver as t_2
 import app.ui.LifecycleDisposer
 import w0.h0_2
 import w0.i0_2
@@ -22,7 +22,7 @@ class LifecycleEffectLambda(
 
         return when (kind) {
             0 -> {
-                lifecycleObserverContainer.a(curObserver)
+                lifecycleObserverContainer.addObserver(curObserver)
                 LifecycleDisposer(
                     lifecycleObserverContainer,
                     curObserver,
@@ -31,7 +31,7 @@ class LifecycleEffectLambda(
             }
             else -> {
                 // Same registration as kind 0; only the disposer's tag (2 rather than 1) differs.
-                lifecycleObserverContainer.a(curObserver)
+                lifecycleObserverContainer.addObserver(curObserver)
                 LifecycleDisposer(
                     lifecycleObserverContainer,
                     curObserver, 2
