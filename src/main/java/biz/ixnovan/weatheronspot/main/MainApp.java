@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import playservices.WorkStateMapper;
+import app.ui5.WorkStateMapper;
 
 import collection.IndexIterator;
 import collection.SmallSet;
@@ -131,7 +131,7 @@ public final class MainApp extends Application implements KoinComponent {
 
         // Firebase, purchases, maps, Koin and consent are only started on this branch, so code
         // that relies on them must not assume they exist without Play services.
-        if (WorkStateMapper.isGooglePlayServicesAvailable(this)) {
+        if (WorkStateMapper.INSTANCE.isPlayServicesAvailable(this)) {
             Log.d(tag, "isGooglePlayServicesAvailable() == true");
 
             FirebaseApp firebaseApp = FirebaseApp.initializeApp(this);
