@@ -10,7 +10,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import common.LambdaObserver
 import app.ui.MainActivityContent
-import common.MainViewModel
+import app.ui.MainViewModel
 import common.PlayServicesErrorContent
 import events.UiEventHandler
 import org.koin.core.Koin
