@@ -3,7 +3,7 @@ package biz.ixnovan.weatheronspot.main
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.compose.setContent
+import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
 
             viewModel.uiEvents.observe(this, LambdaObserver(0, UiEventHandler(this, 1)))
 
-            setContent { MainActivityContent(this@MainActivity) }
+            setContent(this, null, MainActivityContent(this@MainActivity, 1))
         } else {
             Log.i(logTag, "isGooglePlayServicesAvailable() == false")
 
@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
                 ConnectionResult(googleApiAvailability.isGooglePlayServicesAvailable(this))
             val description = connectionResult.toString()
 
-            setContent { PlayServicesErrorContent(description, this@MainActivity) }
+            setContent(this, null, PlayServicesErrorContent(description, this@MainActivity))
         }
 
     }
