@@ -25,21 +25,15 @@ import app.ui.RemoteConfigFetcher;
 import app.ui.AuthStateListener;
 
 import delegate.BaseActivity;
-import delegate.ThemeDelegate;
-import delegate.ThemeDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
 import app.ui5.WorkStateMapper;
-
-import collection.IndexIterator;
-import collection.SmallSet;
-import collection.SmallSetIterator;
 
 import injection.LazyDependency;
 
@@ -53,7 +47,7 @@ import org.koin.core.Koin;
 
 import com.google.firebase.FirebaseApp;
 
-import keys.ConsentKeyParser;
+import app.support.ConsentKeyParser;
 
 import app.callback.SessionProvider;
 
@@ -148,22 +142,8 @@ public final class MainApp extends Application implements KoinComponent {
             FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false);
 
             // Switches the night mode to 1 and applies it to all active theme delegates.
-            int currentNightMode = ThemeDelegate.nightMode;
-            // The lock is taken only when the mode changes, and delegates whose WeakReference was
-            // cleared are skipped.
-            if (currentNightMode != 1) {
-                ThemeDelegate.nightMode = 1;
-                synchronized (ThemeDelegate.lock) {
-                    SmallSet activeDelegates = ThemeDelegate.activeDelegates;
-                    IndexIterator iterator = new SmallSetIterator(activeDelegates);
-                    while (iterator.hasNext()) {
-                        ThemeDelegate themeDelegate = (ThemeDelegate) ((WeakReference) iterator.next()).get();
-                        if (themeDelegate != null) {
-                            ((ThemeDelegateImpl) themeDelegate).applyNightMode(true, true);
-                        }
-                    }
-                }
-            }
+            // (The build had AppCompatDelegate.setDefaultNightMode inlined here, on its private fields.)
+            AppCompatDelegate.setDefaultNightMode(1);
 
             ContextProvider contextProvider = new ContextProvider(this);
             ComponentHolder.instance = new ComponentHolder(contextProvider, 18);
