@@ -3,14 +3,14 @@ package biz.ixnovan.weatheronspot.main
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.compose.setContent
+import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import common.LambdaObserver
 import app.ui.MainActivityContent
-import common.MainViewModel
+import app.ui.MainViewModel
 import common.PlayServicesErrorContent
 import events.UiEventHandler
 import org.koin.core.Koin
@@ -18,7 +18,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.mp.KoinPlatformTools
 import app.links.ResetPassword as PasswordResetRequest
-import playservices.WorkStateMapper
+import app.ui5.WorkStateMapper
 
 /**
  * Shows the main UI only when Google Play Services is available, otherwise an error screen; also
@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         super.onCreate(savedInstanceState)
 
         Log.i(logTag, "onCreate()")
-        if(WorkStateMapper.isGooglePlayServicesAvailable(this)) {
+        if(WorkStateMapper.isPlayServicesAvailable(this)) {
             Log.i(logTag, "isGooglePlayServicesAvailable() == true")
             viewModel = ViewModelProvider(this)[MainViewModel::class]
 
@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
 
             viewModel.uiEvents.observe(this, LambdaObserver(0, UiEventHandler(this, 1)))
 
-            setContent { MainActivityContent(this@MainActivity) }
+            setContent(this, null, MainActivityContent(this@MainActivity, 1))
         } else {
             Log.i(logTag, "isGooglePlayServicesAvailable() == false")
 
@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
                 ConnectionResult(googleApiAvailability.isGooglePlayServicesAvailable(this))
             val description = connectionResult.toString()
 
-            setContent { PlayServicesErrorContent(description, this@MainActivity) }
+            setContent(this, null, PlayServicesErrorContent(description, this@MainActivity))
         }
 
     }
@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         super.onResume()
         // viewModel is only initialised when Play Services was available in onCreate; the same
         // check here avoids touching the uninitialised lateinit field.
-        if(WorkStateMapper.isGooglePlayServicesAvailable(this))
+        if(WorkStateMapper.isPlayServicesAvailable(this))
             viewModel.refresh()
     }
 
