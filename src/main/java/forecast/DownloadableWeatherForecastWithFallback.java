@@ -68,7 +68,7 @@ public final class DownloadableWeatherForecastWithFallback {
         Instant thisTime = info.targetHour;
         Instant otherTime = otherInfo.targetHour;
 
-        long duration = thisTime.minus(otherTime);
+        long duration = Durations.minus(thisTime, otherTime);
 
         return Math.abs(Durations.toLong(duration, TimeScale.HOURS)) <= maxDiff;
     }

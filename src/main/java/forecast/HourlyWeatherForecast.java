@@ -73,7 +73,7 @@ public final class HourlyWeatherForecast extends WeatherForecastBase {
         }
         int defaultIndex = Constants.DEFAULT_INDEX;
         Instant now = ConsentKeyParser.now();
-        long elapsed = now.minus(TimeConverter.toInstant(this.analysisDateTime.toDateTime(), TimeZone.Companion.getUTC()));
+        long elapsed = Durations.minus(now, TimeConverter.toInstant(this.analysisDateTime.toDateTime(), TimeZone.Companion.getUTC()));
         // Whole hours between the analysis run and now, regardless of sign.
         long elapsedHours = Durations.toLong(elapsed < 0L ? Durations.negate(elapsed) : elapsed, TimeScale.HOURS);
         // The layers are compared through their per-source parameter, so different layers that
