@@ -36,4 +36,9 @@ public final class r_2 {
     public static Object A1(Iterable elements) {
         return CollectionsKt.last(elements);
     }
+
+    /** singleOrNull(): the only element, else null */
+    public static Object P1(Iterable elements) {
+        return CollectionsKt.singleOrNull(elements);
+    }
 }

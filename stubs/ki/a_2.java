@@ -1,10 +1,11 @@
 // Stands in for ki.a_2, a minified class into which the build merged kotlinx.coroutines builders with Compose and
-// Koin code: the coroutine members hand on to kotlinx.coroutines. Left out: the Compose members (f, H, q, r0, v, w0,
-// x, y), Koin's getKoin (F0) and the serial-descriptor builders (U, V).
+// Koin code: the coroutine members and the serial-descriptor builders (U, V) hand on to kotlinx.coroutines and
+// kotlinx.serialization. Left out: the Compose members (f, H, q, r0, v, w0, x, y) and Koin's getKoin (F0).
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -12,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class a_2 {
     private a_2() {
@@ -34,5 +38,15 @@ public final class a_2 {
     /** SupervisorJob() */
     public static CompletableJob I() {
         return SupervisorKt.SupervisorJob((Job) null);
+    }
+
+    /** buildClassSerialDescriptor(serialName, typeParameters, builder) */
+    public static vs.h_2 U(String serialName, SerialDescriptor[] typeParameters, Function1 builder) {
+        return new vs.h_2(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder));
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */
+    public static vs.h_2 V(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        return new vs.h_2(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder));
     }
 }

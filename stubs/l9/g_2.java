@@ -1,5 +1,5 @@
 // Stands in for l9.g_2, a minified class into which the build merged kotlinx-datetime and kotlinx.coroutines
-// helpers with Mapbox code: those members hand on to the libraries. Left out: y (Mapbox), M and j.
+// helpers with Mapbox code: those members hand on to the libraries. Left out: y (Mapbox) and j.
 package l9;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +27,10 @@ public final class g_2 {
     /** dateTime.toInstant(timeZone) */
     public static Instant b0(LocalDateTime dateTime, TimeZone timeZone) {
         return TimeZoneKt.toInstant(dateTime, timeZone);
+    }
+
+    /** job + context (CoroutineContext.plus) */
+    public static CoroutineContext M(CoroutineContext job, CoroutineContext context) {
+        return job.plus(context);
     }
 }

@@ -1,12 +1,18 @@
 // Stands in for lt.a_2, a minified class into which the build merged kotlin.collections.MapsKt with Mapbox and
-// kotlinx code: the MapsKt members hand on to it. Left out: q0 (Mapbox), N (kotlinx-datetime), O and E0
-// (kotlinx.serialization.json internals).
+// kotlinx code: the MapsKt members and the JSON names-map helpers (O, E0) hand on to kotlin and
+// kotlinx.serialization.json. Left out: q0 (Mapbox), N (kotlinx-datetime).
 package lt;
 
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 public final class a_2 {
     private a_2() {
@@ -20,5 +26,21 @@ public final class a_2 {
     /** mapCapacity(expectedSize) */
     public static int C0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** namingStrategy(descriptor, json): the JSON naming strategy for a class descriptor, else null */
+    public static JsonNamingStrategy E0(SerialDescriptor descriptor, Json json) {
+        return JsonNamesMapKt.namingStrategy(descriptor, json);
+    }
+
+    /** putOrThrow: names[name] = index, failing when the name already stands for another element */
+    public static void O(Map names, SerialDescriptor descriptor, String name, int index) {
+        String entity = descriptor.getKind() == SerialKind.ENUM.INSTANCE ? "enum value" : "property";
+        if (names.containsKey(name)) {
+            throw JsonExceptionsKt.decodingExceptionOf("The suggested name '" + name + "' for " + entity + " "
+                    + descriptor.getElementName(index) + " is already one of the names for " + entity + " "
+                    + descriptor.getElementName((Integer) names.get(name)) + " in " + descriptor, null);
+        }
+        names.put(name, index);
     }
 }

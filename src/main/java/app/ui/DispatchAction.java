@@ -306,16 +306,16 @@ public final class DispatchAction implements Function0 {
                     lt.a_2.E0(descriptor, json);
                     int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
-                        // Aliases come from the annotations of type ys.u_2 on each element. At
+                        // Aliases come from the JsonNames annotations on each element. At
                         // most the one chosen by P1 is used per element.
                         Iterable annotations = (Iterable) descriptor.getElementAnnotations(index);
                         ArrayList matching = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof ys.u_2) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 matching.add(annotation);
                             }
                         }
-                        ys.u_2 alternativeNames = (ys.u_2) fr.r_2.P1(matching);
+                        kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) fr.r_2.P1(matching);
                         if (alternativeNames != null) {
                             String[] aliases = alternativeNames.names();
                             if (aliases != null) {
