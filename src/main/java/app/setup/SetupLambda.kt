@@ -89,7 +89,7 @@ class SetupLambda(@JvmField val index: Int) : (Any?) -> Any? {
                 return line.length > 0 && !line.contains("#")
             }
             10 -> {
-                (p as ys.h_2).c = true
+                (p as kotlinx.serialization.json.JsonBuilder).ignoreUnknownKeys = true
                 return Unit
             }
             11 -> {
