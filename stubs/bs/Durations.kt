@@ -1,6 +1,6 @@
-// Stands in for kotlin.time.Duration's functions (Instant.minus(Instant), toLong(unit), unaryMinus) and DurationUnit
-// under the changed names bs.Durations and bs.TimeScale, for Java callers: Kotlin's Duration is a value class that
-// Java can't call, so a duration is held here as a Long of whole nanoseconds.
+// Stands in for kotlin.time.Duration's functions (Instant.minus(Instant), Instant.plus(Duration), toLong(unit),
+// unaryMinus) and DurationUnit under the changed names bs.Durations and bs.TimeScale, for Java callers: Kotlin's
+// Duration is a value class that Java can't call, so a duration is held here as a Long of whole nanoseconds.
 package bs
 
 import kotlin.time.Duration.Companion.nanoseconds
@@ -11,6 +11,10 @@ object Durations {
     /** instant - other (Instant.minus(Instant)) */
     @JvmStatic
     fun minus(instant: Instant, other: Instant): Long = (instant - other).inWholeNanoseconds
+
+    /** instant + duration (Instant.plus(Duration)) */
+    @JvmStatic
+    fun plus(instant: Instant, duration: Long): Instant = instant + duration.nanoseconds
 
     /** Duration.toLong(unit) */
     @JvmStatic

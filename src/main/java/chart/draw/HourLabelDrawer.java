@@ -99,7 +99,7 @@ public final class HourLabelDrawer implements Function1 {
             Intrinsics.checkNotNullExpressionValue(label, "format(...)");
             canvas.drawText(label, labelX, baseline, paint);
             TimeSpanCompanion companion = TimeSpan.COMPANION;
-            labelTime = labelTime.plus(ExceptionUtils.toDuration(intervalHours, DurationUnit.HOURS));
+            labelTime = bs.Durations.plus(labelTime, ExceptionUtils.toDuration(intervalHours, DurationUnit.HOURS));
         }
         return Unit.INSTANCE;
     }

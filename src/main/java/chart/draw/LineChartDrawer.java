@@ -126,7 +126,7 @@ public final class LineChartDrawer implements Function1 {
             float gridX = ParcelReader.timeFraction(startTime, endTime, gridTime) * width;
             DrawScope.drawLine(drawScope, gridColor, (4294967295L & Float.floatToRawIntBits(0.0f)) | ((4294967295L & Float.floatToRawIntBits(gridX)) << 32), (4294967295L & Float.floatToRawIntBits(height)) | ((4294967295L & Float.floatToRawIntBits(gridX)) << 32), 1.0f, 0, dashEffect, 464);
             TimeSpanCompanion companion = TimeSpan.COMPANION;
-            gridTime = gridTime.plus(ExceptionUtils.toDuration(intervalHours, DurationUnit.HOURS));
+            gridTime = bs.Durations.plus(gridTime, ExceptionUtils.toDuration(intervalHours, DurationUnit.HOURS));
         }
         // minValue and maxValue are natural logarithms under a log scale, so exp recovers the data
         // range.
