@@ -8,7 +8,7 @@ class a0_2(
 ) : kotlin.jvm.internal.m_2(0), Function0<Any> {
 
     override fun invoke(): Any {
-        val unit = kotlin.Unit.INSTANCE
+        val unit = kotlin.Unit
         when (a) {
             0 -> {
                 invoke_2()

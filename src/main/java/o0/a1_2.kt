@@ -24,7 +24,7 @@ class a1_2(
      * a6_2.c.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val unit = kotlin.Unit.INSTANCE
+        val unit = kotlin.Unit
         when (a) {
             0 -> {
                 b(composer as w0.j_2, (changed as Number).toInt())

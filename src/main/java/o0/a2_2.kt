@@ -22,7 +22,7 @@ class a2_2(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as a2_2).invokeSuspend(kotlin.Unit.INSTANCE)
+        (create(scope as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as a2_2).invokeSuspend(kotlin.Unit)
 
     /**
      * Label 0 starts the collection; label 1 resumes after collection finished; any other label
@@ -51,6 +51,6 @@ class a2_2(
                 return suspended
             }
         }
-        return kotlin.Unit.INSTANCE
+        return kotlin.Unit
     }
 }

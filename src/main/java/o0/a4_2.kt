@@ -90,7 +90,7 @@ class a4_2(
     }
 
     override fun invoke(scope: Any?): Any? {
-        val unit = kotlin.Unit.INSTANCE
+        val unit = kotlin.Unit
         when (a) {
             0 -> {
                 b(scope as s1.e_2)

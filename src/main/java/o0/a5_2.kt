@@ -159,7 +159,7 @@ class a5_2 : kotlin.jvm.internal.m_2, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val unit = kotlin.Unit.INSTANCE
+        val unit = kotlin.Unit
         when (a) {
             0 -> {
                 b(composer as w0.j_2, (changed as Number).toInt())

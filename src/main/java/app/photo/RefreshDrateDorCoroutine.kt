@@ -207,14 +207,14 @@ class RefreshDrateDorCoroutine(
         val sunriseSunsetDates = viewModel.sunCalculator.value
         
         val sunriseTime = sunriseSunsetDates.getSunrise(
-            kotlinx.datetime.Instant(java.time.Clock.systemUTC().instant()),
+            kotlinx.datetime.Clock.System.now(),
             LatLng(
                 drateDorDetail.latitude.value,
                 drateDorDetail.longitude.value
             )
         )
         val sunsetTime = sunriseSunsetDates.getSunset(
-            kotlinx.datetime.Instant(java.time.Clock.systemUTC().instant()),
+            kotlinx.datetime.Clock.System.now(),
             LatLng(
                 drateDorDetail.latitude.value,
                 drateDorDetail.longitude.value

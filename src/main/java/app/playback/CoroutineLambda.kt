@@ -33,7 +33,7 @@ class CoroutineLambda(
         return (create(
             p1 as CoroutineScope,
             p2 as Continuation
-        ) as CoroutineLambda).invokeSuspend(Unit.INSTANCE)
+        ) as CoroutineLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -58,6 +58,6 @@ class CoroutineLambda(
             }
         }
 
-        return Unit.INSTANCE
+        return Unit
     }
 }

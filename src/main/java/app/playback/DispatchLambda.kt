@@ -102,7 +102,7 @@ class DispatchLambda(
      * returns Unit.
      */
     override fun invoke(): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind) {
             2 -> return LazyContent(first as StateSource, Empty.INSTANCE, second as StateStore)
             4 -> {

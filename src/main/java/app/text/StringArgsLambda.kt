@@ -25,7 +25,7 @@ class StringArgsLambda(
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = Unit.INSTANCE
+		val unit = Unit
 		renderText(p1 as Composer, (p2 as Number).toInt())
 		return unit
 	}

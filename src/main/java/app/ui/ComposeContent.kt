@@ -514,7 +514,7 @@ class ComposeContent(
         val verticalCenter = af.d_2.b0
         val startAlignment = af.d_2.d0
         val centerAlignment = af.d_2.V
-        val unit = kotlin.Unit.INSTANCE
+        val unit = kotlin.Unit
         val baseModifier = j1.m_2.b
         // Kinds 0 and 1 go to renderBadge, 3 and every unlisted kind to renderColumnContent, and
         // 2, 4, 5 and 6 are drawn inline below. A new kind with no branch falls into the paywall

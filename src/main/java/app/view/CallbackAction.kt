@@ -37,7 +37,7 @@ class CallbackAction : m_2, Function0<Any?> {
 			3 -> return enabled || (target as ProgressState).enterProgress.fraction() > 0.5f
 			else -> invokeAction()
 		}
-		return Unit.INSTANCE
+		return Unit
 	}
 
 	fun invokeAction() {
@@ -57,7 +57,7 @@ class CallbackAction : m_2, Function0<Any?> {
 			2 -> if (enabled) {
 				val requests = ((target as InputService) as InputServiceAdapter).keyboardRequests()
 				if (requests != null) {
-					val unit = Unit.INSTANCE
+					val unit = Unit
 					(requests as EventFlowImpl).tryEmit(unit)
 				}
 			}

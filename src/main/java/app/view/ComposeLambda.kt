@@ -119,7 +119,7 @@ class ComposeLambda : m_2, Function1<Any?, Any?> {
 	}
 
 	override fun invoke(p1: Any?): Any? {
-		val unit = Unit.INSTANCE
+		val unit = Unit
 		return when (kind) {
 			0 -> attachView(p1 as DisposableEffectScope)
 			1 -> {

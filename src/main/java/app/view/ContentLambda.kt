@@ -18,6 +18,6 @@ class ContentLambda(
 		// Bit 1 is set on flags before they are forwarded; the second argument is read but not
 		// used.
 		com.bumptech.glide.d_2.h(flags or 1, count, composer, callback, expanded)
-		return Unit.INSTANCE
+		return Unit
 	}
 }

@@ -104,7 +104,7 @@ class AuroraSummaryWidgetWorker(
                 hemisphericPower = hpi?.hpiNorthGw
             )
             // Without a timestamp in the data, the current UTC time is used instead.
-            val updatedAt = roamData.time?.epochMillis() ?: kotlinx.datetime.Instant(java.time.Clock.systemUTC().instant()).epochMillis()
+            val updatedAt = roamData.time?.epochMillis() ?: kotlinx.datetime.Clock.System.now().epochMillis()
 
             val summary =
                 AuroraSummaryData(
