@@ -2,8 +2,10 @@
 // on to it.
 package fr;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,5 +42,15 @@ public final class r_2 {
     /** singleOrNull(): the only element, else null */
     public static Object P1(Iterable elements) {
         return CollectionsKt.singleOrNull(elements);
+    }
+
+    /** windowed(size, step): the windows without partial ones (an ArrayList, as Iterable.windowed makes it) */
+    public static ArrayList c2(Iterable elements, int size, int step) {
+        return (ArrayList) CollectionsKt.windowed(elements, size, step, false);
+    }
+
+    /** toSet() */
+    public static Set b2(Iterable elements) {
+        return CollectionsKt.toSet(elements);
     }
 }
