@@ -2,6 +2,8 @@ package app.cloud
 
 import android.util.Log
 import app.model2.CloudResult
+import app.model2.Photo
+import app.model2.PhotoSerializer
 import aurora.AuroraSettings
 import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
@@ -23,8 +25,8 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The app's server: each function calls the server's callable function of the same name with the parameters its
  * request class gives and decodes the answer with the app's serializers. A call that fails reaches the caller as
- * CloudFunctionException; the functions that only report success answer false instead, and a
- * GenericResponseWithError that is not successful gives false too.
+ * CloudFunctionException; the functions that only report success answer false instead (unless their comment says a
+ * failed call throws), and a GenericResponseWithError that is not successful gives false too.
  */
 class CloudFunctionClient(private val appInfo: AppInfo) {
 
@@ -123,6 +125,10 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     /** Saves the aurora alert subscription; a failed call throws. */
     suspend fun updateAuroraAlertSubscription(subscription: AuroraSettings): Boolean =
         callChecked(MultiOperationRequest(subscription))
+
+    /** The photo with this id; null when the server answers nothing. */
+    suspend fun getPhoto(photoId: String): Photo? =
+        callFunction(EndpointIdRequest(photoId, 1), PhotoSerializer.INSTANCE) as Photo?
 
     suspend fun reportUser(userId: String): Boolean = callForSuccess(EndpointIdRequest(userId, 3))
 
