@@ -4,6 +4,8 @@ import android.util.Log
 import app.model2.CloudResult
 import app.model2.Photo
 import app.model2.PhotoSerializer
+import app.model2.SystemOutageReport
+import app.model2.SystemOutageReportSerializer
 import aurora.AuroraSettings
 import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
@@ -77,6 +79,10 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     @Suppress("UNCHECKED_CAST")
     suspend fun getFeedBadge(): FeedBadge? =
         callFunction(CloudFunctionName(0), FeedBadge.Companion.serializer() as KSerializer<FeedBadge>)
+
+    /** Which weather regions have an outage, and whether the app shows the banner; null when the server answers nothing. */
+    suspend fun getSystemOutageReport(): SystemOutageReport? =
+        callFunction(CloudFunctionName(1), SystemOutageReportSerializer.INSTANCE) as SystemOutageReport?
 
     /** Whether another profile has the display name already; the server answers true or false. */
     suspend fun isDisplayNameTaken(displayName: String): Boolean =
