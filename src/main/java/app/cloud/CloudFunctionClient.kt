@@ -9,6 +9,9 @@ import app.model2.SystemOutageReportSerializer
 import aurora.AuroraSettings
 import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
+import consent.UserConsentConfiguration
+import consent.UserConsentResponse
+import consent.UserConsentResponseSerializer
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
@@ -115,6 +118,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
 
     suspend fun updateTermsAgreement(termsVersion: String): Boolean =
         callForSuccess(MultiOperationRequest(termsVersion, 9))
+
+    /**
+     * The user's consent as the server keeps it: whether consent must (again) be given, the consent text in force and
+     * the option ids given. Null when the server answers nothing; a failed call throws.
+     */
+    suspend fun getUserConsent(): Triple<Boolean, UserConsentConfiguration, Set<String>>? {
+        val response = callFunction(MultiOperationRequest(4), UserConsentResponseSerializer.INSTANCE) as UserConsentResponse?
+            ?: return null
+        return Triple(response.result.needsConsent, response.result.currentConsent, response.result.activeOptions)
+    }
 
     /** Sends the consent ids the user gave for this consent version; a failed call throws. */
     suspend fun updateUserConsent(consentVersion: String, givenConsentIds: Set<String>): Boolean =

@@ -89,4 +89,21 @@ class CloudFunctionClientTest {
 
         assertEquals(subscription, client.getAuroraAlertSubscription())
     }
+
+    @Test
+    fun theConsentTheServerKeepsReachesTheCallerAsRequiredInfoAndGivenIds() = runBlocking {
+        answer(
+            "getUserConsent.json",
+            """{"result": {"needsConsent": false, "activeOptions": ["consent_ab_testing"], "currentConsent":
+               {"title": "Privacy", "generalText": "g", "detailText": "d", "version": "3", "options":
+               [{"consentOptionId": "consent_ab_testing", "consentOptionTitle": "A/B", "consentOptionDescription": "x"}]}}}""",
+        )
+
+        val (required, info, given) = client.getUserConsent()!!
+
+        assertFalse(required)
+        assertEquals("3", info.version)
+        assertEquals("consent_ab_testing", info.options.single().consentOptionId)
+        assertEquals(setOf("consent_ab_testing"), given)
+    }
 }
