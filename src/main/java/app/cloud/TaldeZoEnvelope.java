@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model2.InAppMessageSerializer;
 import checks.RuntimeChecks;
-import generated.ListSerializerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import support.ShapeResult;
@@ -22,7 +22,7 @@ public final class TaldeZoEnvelope {
     static {
         TaldeZoEnvelopeCompanion companion = new TaldeZoEnvelopeCompanion();
         Companion = companion;
-        childSerializers = new KSerializer[]{new ListSerializerFactory(InAppMessageSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(InAppMessageSerializer.INSTANCE)};
     }
 
     /**

@@ -3,13 +3,13 @@ package app.cloud;
 import java.util.List;
 
 import checks.RuntimeChecks;
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import generated.GeneratedTypeDescriptor;
-import generated.GeneratedValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import support.ShapeResult;
@@ -18,14 +18,14 @@ import support.ShapeResult;
  * Hand-shaped structure serializer for TaldeZoEnvelope, whose single optional element is
  * result.
  */
-public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer {
+public final class TaldeZoEnvelopeSerializer implements GeneratedSerializer {
     public static final TaldeZoEnvelopeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         TaldeZoEnvelopeSerializer instance = new TaldeZoEnvelopeSerializer();
         INSTANCE = instance;
-        GeneratedTypeDescriptor typeDescriptor = new GeneratedTypeDescriptor("biz.exampledev.photoweather.database.cloud.CloudFunctionsCommon.TaldeZoEnvelope", instance, 1);
+        PluginGeneratedSerialDescriptor typeDescriptor = new PluginGeneratedSerialDescriptor("biz.exampledev.photoweather.database.cloud.CloudFunctionsCommon.TaldeZoEnvelope", instance, 1);
         // Marked optional, so input without result still decodes and leaves result null.
         typeDescriptor.addElement("result", true);
         descriptor = typeDescriptor;
@@ -37,23 +37,23 @@ public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         RuntimeChecks.checkParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.openStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = TaldeZoEnvelope.childSerializers;
         // i first acts as the loop-running flag, then becomes the seen-fields mask passed to the
         // constructor.
         int i = 1;
         List list = null;
-        if (structure.decodesSequentially()) {
+        if (structure.decodeSequentially()) {
             // Sequential decoders supply every element in order, so i stays 1, meaning result was
             // present.
-            list = (List) structure.readNullableElement(serialDescriptor, 0, serializers[0], null);
+            list = (List) structure.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], null);
         } else {
             int j = 0;
             while (i != 0) {
-                int index = structure.nextElementIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     i = 0;
                 } else {
@@ -64,13 +64,13 @@ public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer
                     }
                     // The previous value is passed in so a repeated field can merge with or
                     // replace it.
-                    list = (List) structure.readNullableElement(serialDescriptor, 0, serializers[0], list);
+                    list = (List) structure.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], list);
                     j |= 1;
                 }
             }
             i = j;
         }
-        structure.closeStructure(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new TaldeZoEnvelope(i, list);
     }
 
@@ -80,21 +80,21 @@ public final class TaldeZoEnvelopeSerializer implements GeneratedValueSerializer
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TaldeZoEnvelope envelope = (TaldeZoEnvelope) value;
         RuntimeChecks.checkParameter(encoder, "encoder");
         RuntimeChecks.checkParameter(envelope, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.openStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         TaldeZoEnvelopeCompanion companion = TaldeZoEnvelope.Companion;
-        boolean encodeDefault = structure.shouldEncodeDefault(serialDescriptor);
+        boolean encodeDefault = structure.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = envelope.result;
         // Null result is omitted unless the format asks for defaults to be encoded, which keeps
         // output minimal.
         if ((encodeDefault ? 1 : 0) != 0 || list != null) {
-            structure.writeNullableElement(serialDescriptor, 0, TaldeZoEnvelope.childSerializers[0], list);
+            structure.encodeNullableSerializableElement(serialDescriptor, 0, TaldeZoEnvelope.childSerializers[0], list);
         }
-        structure.closeStructure(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
