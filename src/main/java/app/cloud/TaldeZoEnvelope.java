@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model2.InAppMessageSerializer;
 import checks.RuntimeChecks;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import xs.d_2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import support.ShapeResult;
@@ -22,7 +22,7 @@ public final class TaldeZoEnvelope {
     static {
         TaldeZoEnvelopeCompanion companion = new TaldeZoEnvelopeCompanion();
         Companion = companion;
-        childSerializers = new KSerializer[]{new ArrayListSerializer(InAppMessageSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{new d_2(InAppMessageSerializer.INSTANCE, 0)};
     }
 
     /**
