@@ -3,8 +3,10 @@ package app.cloud
 import aurora.AuroraSettings
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.installations.FirebaseInstallations
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,16 +70,14 @@ class CloudFunctionClientTest {
     }
 
     @Test
-    fun anAnonymousPushTokenIsSentUnderTheSameInstallationIdEachTime() = runBlocking {
+    fun anAnonymousPushTokenIsSentWithThisInstallationsId() = runBlocking {
         answer("updateAnonymousPushToken.json", """{"result": {"success": true, "error": null}}""")
 
         assertTrue(client.updateAnonymousPushToken("token-1"))
-        client.updateAnonymousPushToken("token-2")
 
-        val (first, second) = FirebaseFunctions.getInstance().sentCalls().takeLast(2).map { it.data as Map<*, *> }
-        assertEquals("token-1", first["token"])
-        assertEquals(22, (first["installationId"] as String).length)
-        assertEquals(first["installationId"], second["installationId"])
+        val installationId = FirebaseInstallations.getInstance().id.await()
+        val sent = FirebaseFunctions.getInstance().sentCalls().last()
+        assertEquals(mapOf("token" to "token-1", "installationId" to installationId), sent.data)
     }
 
     @Test
