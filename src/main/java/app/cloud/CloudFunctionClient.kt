@@ -2,9 +2,16 @@ package app.cloud
 
 import android.util.Log
 import app.model2.CloudResult
+import app.model2.Photo
+import app.model2.PhotoSerializer
+import app.model2.SystemOutageReport
+import app.model2.SystemOutageReportSerializer
 import aurora.AuroraSettings
 import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
+import consent.UserConsentConfiguration
+import consent.UserConsentResponse
+import consent.UserConsentResponseSerializer
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
@@ -23,8 +30,8 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The app's server: each function calls the server's callable function of the same name with the parameters its
  * request class gives and decodes the answer with the app's serializers. A call that fails reaches the caller as
- * CloudFunctionException; the functions that only report success answer false instead, and a
- * GenericResponseWithError that is not successful gives false too.
+ * CloudFunctionException; the functions that only report success answer false instead (unless their comment says a
+ * failed call throws), and a GenericResponseWithError that is not successful gives false too.
  */
 class CloudFunctionClient(private val appInfo: AppInfo) {
 
@@ -76,6 +83,10 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun getFeedBadge(): FeedBadge? =
         callFunction(CloudFunctionName(0), FeedBadge.Companion.serializer() as KSerializer<FeedBadge>)
 
+    /** Which weather regions have an outage, and whether the app shows the banner; null when the server answers nothing. */
+    suspend fun getSystemOutageReport(): SystemOutageReport? =
+        callFunction(CloudFunctionName(1), SystemOutageReportSerializer.INSTANCE) as SystemOutageReport?
+
     /** Whether another profile has the display name already; the server answers true or false. */
     suspend fun isDisplayNameTaken(displayName: String): Boolean =
         callFunction(EndpointIdRequest(displayName, 0), Boolean.serializer()) == true
@@ -108,6 +119,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun updateTermsAgreement(termsVersion: String): Boolean =
         callForSuccess(MultiOperationRequest(termsVersion, 9))
 
+    /**
+     * The user's consent as the server keeps it: whether consent must (again) be given, the consent text in force and
+     * the option ids given. Null when the server answers nothing; a failed call throws.
+     */
+    suspend fun getUserConsent(): Triple<Boolean, UserConsentConfiguration, Set<String>>? {
+        val response = callFunction(MultiOperationRequest(4), UserConsentResponseSerializer.INSTANCE) as UserConsentResponse?
+            ?: return null
+        return Triple(response.result.needsConsent, response.result.currentConsent, response.result.activeOptions)
+    }
+
     /** Sends the consent ids the user gave for this consent version; a failed call throws. */
     suspend fun updateUserConsent(consentVersion: String, givenConsentIds: Set<String>): Boolean =
         callChecked(MultiOperationRequest(consentVersion, givenConsentIds))
@@ -123,6 +144,10 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     /** Saves the aurora alert subscription; a failed call throws. */
     suspend fun updateAuroraAlertSubscription(subscription: AuroraSettings): Boolean =
         callChecked(MultiOperationRequest(subscription))
+
+    /** The photo with this id; null when the server answers nothing. */
+    suspend fun getPhoto(photoId: String): Photo? =
+        callFunction(EndpointIdRequest(photoId, 1), PhotoSerializer.INSTANCE) as Photo?
 
     suspend fun reportUser(userId: String): Boolean = callForSuccess(EndpointIdRequest(userId, 3))
 
