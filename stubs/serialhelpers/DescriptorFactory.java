@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's PrimitiveSerialDescriptor(name, kind) factory under the changed name
+// Stands in for kotlinx.serialization's PrimitiveSerialDescriptor(serialName, kind) under the changed name
 // serialhelpers.DescriptorFactory.
 package serialhelpers;
 
@@ -10,6 +10,7 @@ public final class DescriptorFactory {
     private DescriptorFactory() {
     }
 
+    /** PrimitiveSerialDescriptor(serialName, kind), the library's descriptor of a primitive value */
     public static PrimitiveSerialDescriptor primitiveDescriptor(String serialName, PrimitiveKind kind) {
         return (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
