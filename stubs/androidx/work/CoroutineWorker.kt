@@ -14,6 +14,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : ListenableWorker(appContext, params) {
+    /** ListenableWorker.Result of WorkManager, so subclasses name the copy's Result as in the library. */
+    typealias Result = app.work.Result
+
     private val job = Job()
 
     /** Filled with doWork's Result, or with its exception. */
