@@ -133,7 +133,7 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
      * True when the current step lets the user move on; false when no step is set.
      */
     public final boolean isStepComplete() {
-        Integer step = this.currentStep.d();
+        Integer step = this.currentStep.getValue();
         if (step == null) {
             return false;
         }
@@ -147,13 +147,13 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
             // public subjects need a description of at least 200 characters, others only a non-blank one
             return this.hasAcceptedTerms && !s_2.j1(this.nameInput) && (descriptionLength >= 200 || (this.visibility.d() != DrateDorVisibility.PUBLIC && !s_2.j1(this.descriptionInput)));
         }
-        Integer value = this.currentStep.d();
+        Integer value = this.currentStep.getValue();
         // Create step 0 is gated by canProceedDirection and step 2 by canProceedPosition, although
         // refreshStepUi titles those steps visibility and direction.
         if (!this.isEditMode && value != null && value.intValue() == 0) {
             return this.canProceedDirection;
         }
-        Integer secondValue = this.currentStep.d();
+        Integer secondValue = this.currentStep.getValue();
         if (!this.isEditMode && secondValue != null && secondValue.intValue() == 2) {
             return this.canProceedPosition;
         }
@@ -193,7 +193,7 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
 
     public final void refreshStepUi() {
         if (this.isEditMode) {
-            Integer step = this.currentStep.d();
+            Integer step = this.currentStep.getValue();
             if (step != null && step.intValue() == 0) {
                 this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_basic_information));
             } else if (step != null && step.intValue() == 1) {
@@ -202,7 +202,7 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
                 this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_conditions));
             }
         } else {
-            Integer step = this.currentStep.d();
+            Integer step = this.currentStep.getValue();
             if (step != null && step.intValue() == 0) {
                 this.titleResId.j(Integer.valueOf(R.string.headline_photo_subject_visibility));
             } else if (step != null && step.intValue() == 1) {
@@ -218,19 +218,19 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
             }
         }
         MutableLiveData<Boolean> mutableLiveData = this.isNextEnabled;
-        Integer currentValue = this.currentStep.d();
+        Integer currentValue = this.currentStep.getValue();
         // Despite its name, this flag is true for any step after 0, so it behaves as a "can go
         // back" flag.
-        mutableLiveData.j(Boolean.valueOf(currentValue != null && currentValue.intValue() > 0));
-        this.isFormValid.j(Boolean.valueOf(isStepComplete()));
+        mutableLiveData.postValue(Boolean.valueOf(currentValue != null && currentValue.intValue() > 0));
+        this.isFormValid.postValue(Boolean.valueOf(isStepComplete()));
         MutableLiveData<Boolean> submitLiveData = this.isSubmitEnabled;
         boolean hasTexts = this.nameInput.length() > 0 && this.descriptionInput.length() > 0;
-        Integer lastStep = this.currentStep.d();
+        Integer lastStep = this.currentStep.getValue();
         // Submit needs a name and description, the last step, and loading exactly FALSE, so a null
         // loading value also disables it. With 6 steps, only step 5 qualifies.
-        submitLiveData.j(Boolean.valueOf(hasTexts && (lastStep != null ? lastStep.intValue() : 0) == this.stepCount - 1 && dr.a_2.j(this.isLoading.d(), Boolean.FALSE)));
+        submitLiveData.postValue(Boolean.valueOf(hasTexts && (lastStep != null ? lastStep.intValue() : 0) == this.stepCount - 1 && dr.a_2.j(this.isLoading.getValue(), Boolean.FALSE)));
         MutableLiveData<Boolean> firstStepLiveData = this.isOnFirstStep;
-        Integer firstStep = this.currentStep.d();
-        firstStepLiveData.j(Boolean.valueOf(firstStep != null && firstStep.intValue() == 0));
+        Integer firstStep = this.currentStep.getValue();
+        firstStepLiveData.postValue(Boolean.valueOf(firstStep != null && firstStep.intValue() == 0));
     }
 }

@@ -172,7 +172,7 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
         ((AppSettingsStore) this.analyticsTracker.getValue()).getClass();
         // The loading flag is raised before the uuid is resolved, so it is also left on in the
         // no-user case described above.
-        this.isLoading.h(true);
+        this.isLoading.setValue(true);
         if (uuid == null) {
             UserProfile user = ((SessionManager) ((SessionHolder) this.sessionManager.getValue())).currentUser;
             uuid = user != null ? user.uuid : null;
@@ -208,15 +208,15 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
         this.followingCount.h(String.valueOf(profileData.followingCount));
         this.isFollowedByMe.h(profileData.followedByMe);
         this.isFollower.h(profileData.follower);
-        this.isOwnProfile.h(this.isCurrentUser(userId));
+        this.isOwnProfile.setValue(this.isCurrentUser(userId));
         boolean isSuspended = profileData.suspended;
-        this.isSuspended.h(isSuspended);
+        this.isSuspended.setValue(isSuspended);
         boolean isMuted = profileData.muted;
-        this.isMuted.h(isMuted);
+        this.isMuted.setValue(isMuted);
         boolean isBlocked = profileData.blocked;
-        this.isBlocked.h(isBlocked);
+        this.isBlocked.setValue(isBlocked);
         // The menu is shown for one's own profile, or when the viewed user is suspended or muted.
-        this.showMenu.h(isSuspended || isMuted || this.isCurrentUser(userId));
+        this.showMenu.setValue(isSuspended || isMuted || this.isCurrentUser(userId));
         var menuItem = new ArrayList();
         // The own profile offers only Edit. Other profiles offer Report, followed by either
         // Unblock or Block depending on the current block state.
@@ -230,7 +230,7 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
                 menuItem.add(new MenuButtonItem(R.string.button_block, new ProfileActionHandler(this, 16)));
             }
         }
-        this.menuItems.h(menuItem);
+        this.menuItems.setValue(menuItem);
 
         UserProfile userProfile = profileData.userProfile;
 
@@ -238,31 +238,31 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
         // Without an avatar URL the value is reset to null, so an avatar from a previously shown
         // profile does not remain on screen.
         if ((avatarUrl != null)){
-            this.avatarUri.h(Uri.parse(avatarUrl));
+            this.avatarUri.setValue(Uri.parse(avatarUrl));
         } else {
-            avatarUri.h(null);
+            avatarUri.setValue(null);
         }
         this.bio.h(userProfile.bio);
         this.location.h(userProfile.location);
         String displayname = userProfile.displayName;
         // A null display name leaves the previous value in place, unlike the other fields.
         if (displayname != null)
-            this.displayName.h(displayname);
+            this.displayName.setValue(displayname);
         String coverphoto = userProfile.coverPhotoUrl;
 
         // default cover image when the profile has none
         if (coverphoto == null) {
             coverphoto = "https://media.example/appdemo/Trifels.jpg";
         }
-        this.profilePictureUri.h(Uri.parse(coverphoto));
+        this.profilePictureUri.setValue(Uri.parse(coverphoto));
         String photoInNorthAmerica = userProfile.subtitle;
-        this.subtitle.h(photoInNorthAmerica);
+        this.subtitle.setValue(photoInNorthAmerica);
         // The description counts as empty only when the subtitle is null; an empty string is not
         // treated as empty.
-        this.isDescriptionEmpty.h((photoInNorthAmerica == null));
+        this.isDescriptionEmpty.setValue((photoInNorthAmerica == null));
 
         // userId is taken from the profile data, not from the uuid that was requested.
         this.userId = userProfile.uuid;
-        this.isLoading.h(false);
+        this.isLoading.setValue(false);
     }
 }
