@@ -9,11 +9,10 @@ import app.model2.Month;
 import app.model2.DrateDorVisibility;
 import builders.Descriptors;
 import checks.RuntimeChecks;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import descriptors.PrimitiveTypeKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import generated.PrimitiveTypeDescriptor;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -22,7 +21,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EnumSerializer implements KSerializer {
     public final int kind;
-    public final PrimitiveTypeDescriptor descriptor;
+    public final SerialDescriptor descriptor;
 
     /**
      * Kinds 1 to 5 get an INT descriptor named after their enum; kind 0 and any other value get a
@@ -54,13 +53,13 @@ public final class EnumSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Decoding dispatches on the same kind as the constructor, so a kind and its descriptor
         // always describe the same wire shape.
         switch (kind) {
             case 0: {
                 RuntimeChecks.checkParameter(decoder, "decoder");
-                String value = decoder.readString();
+                String value = decoder.decodeString();
                 RuntimeChecks.checkParameter(value, "value");
                 Object match = null;
                 // Every entry compares against the fixed name "FreeDayPass", so any nonempty entry
@@ -87,7 +86,7 @@ public final class EnumSerializer implements KSerializer {
                 try {
                     // An unknown code falls back to EASY, and so does an IllegalArgumentException
                     // from reading, so decoding never fails for this kind.
-                    int code = decoder.readInt();
+                    int code = decoder.decodeInt();
                     for (HikingDifficulty difficulty : HikingDifficulty.values()) {
                         if (difficulty.value == code) {
                             return difficulty;
@@ -100,7 +99,7 @@ public final class EnumSerializer implements KSerializer {
             case 2:
                 RuntimeChecks.checkParameter(decoder, "decoder");
                 try {
-                    int code = decoder.readInt();
+                    int code = decoder.decodeInt();
                     for (LocalNotificationType type : LocalNotificationType.values()) {
                         if (type.value == code) {
                             return type;
@@ -114,7 +113,7 @@ public final class EnumSerializer implements KSerializer {
             case 3:
                 RuntimeChecks.checkParameter(decoder, "decoder");
                 try {
-                    int code = decoder.readInt();
+                    int code = decoder.decodeInt();
                     for (Month month : Month.values()) {
                         if (month.value == code) {
                             return month;
@@ -129,7 +128,7 @@ public final class EnumSerializer implements KSerializer {
             case 4:
                 RuntimeChecks.checkParameter(decoder, "decoder");
                 try {
-                    int code = decoder.readInt();
+                    int code = decoder.decodeInt();
                     for (LazySerializerHolder relevance : LazySerializerHolder.values()) {
                         if (relevance.value == code) {
                             return relevance;
@@ -145,7 +144,7 @@ public final class EnumSerializer implements KSerializer {
             default:
                 RuntimeChecks.checkParameter(decoder, "decoder");
                 try {
-                    int code = decoder.readInt();
+                    int code = decoder.decodeInt();
                     for (DrateDorVisibility visibility : DrateDorVisibility.values()) {
                         if (visibility.value == code) {
                             return visibility;
@@ -164,7 +163,7 @@ public final class EnumSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Branches must mirror deserialize; a value of the wrong enum type for this kind fails at
         // the cast with ClassCastException.
         switch (kind) {
@@ -173,42 +172,42 @@ public final class EnumSerializer implements KSerializer {
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(type, "value");
                 // Only the fixed name is written, so all entries of this type encode the same way.
-                encoder.writeString("FreeDayPass");
+                encoder.encodeString("FreeDayPass");
                 return;
             }
             case 1: {
                 HikingDifficulty difficulty = (HikingDifficulty) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(difficulty, "value");
-                encoder.writeInt(difficulty.value);
+                encoder.encodeInt(difficulty.value);
                 return;
             }
             case 2: {
                 LocalNotificationType type = (LocalNotificationType) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(type, "value");
-                encoder.writeInt(type.value);
+                encoder.encodeInt(type.value);
                 return;
             }
             case 3: {
                 Month month = (Month) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(month, "value");
-                encoder.writeInt(month.value);
+                encoder.encodeInt(month.value);
                 return;
             }
             case 4: {
                 LazySerializerHolder relevance = (LazySerializerHolder) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(relevance, "value");
-                encoder.writeInt(relevance.value);
+                encoder.encodeInt(relevance.value);
                 return;
             }
             default: {
                 DrateDorVisibility visibility = (DrateDorVisibility) value;
                 RuntimeChecks.checkParameter(encoder, "encoder");
                 RuntimeChecks.checkParameter(visibility, "value");
-                encoder.writeInt(visibility.value);
+                encoder.encodeInt(visibility.value);
                 return;
             }
         }

@@ -481,15 +481,15 @@ public final class AppSettingsStore implements ContainerComponent {
         // For example, ordinal 3 yields the Harmonie base with "/usse" appended, and ordinal 7
         // appends the same suffix to the Harmonie NAM base.
         int iOrdinal = weatherSource.ordinal();
-        String str = remoteConfig.photoBackendHarmonieUrl;
-        String str2 = remoteConfig.photoBackendHarmonieNamUrl;
+        String str = remoteConfig.photoBackendUsaUrl;
+        String str2 = remoteConfig.photoBackendUsaNamUrl;
         String strG;
         switch (iOrdinal) {
             case 0:
                 strG = remoteConfig.photoBackendUrl;
                 break;
             case 1:
-                strG = remoteConfig.photoBackendHarmonieEuropeUrl;
+                strG = remoteConfig.photoBackendEuropeUrl;
                 break;
             case 2:
                 strG = StringUtils.concat(str, "/usnw");
