@@ -7,12 +7,12 @@ import app.model2.LazySerializerHolder;
 import app.model2.LocalNotificationType;
 import app.model2.Month;
 import app.model2.DrateDorVisibility;
-import builders.Descriptors;
 import checks.RuntimeChecks;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import descriptors.PrimitiveTypeKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -29,25 +29,25 @@ public final class EnumSerializer implements KSerializer {
      */
     public EnumSerializer(int kind) {
         this.kind = kind;
-        PrimitiveTypeKind intKind = PrimitiveTypeKind.INT;
+        PrimitiveKind.INT intKind = PrimitiveKind.INT.INSTANCE;
         switch (kind) {
             case 1:
-                this.descriptor = Descriptors.primitiveDescriptor("HikingDifficultySerializer", intKind);
+                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("HikingDifficultySerializer", intKind);
                 return;
             case 2:
-                this.descriptor = Descriptors.primitiveDescriptor("LocalNotificationTypeSerializer", intKind);
+                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalNotificationTypeSerializer", intKind);
                 return;
             case 3:
-                this.descriptor = Descriptors.primitiveDescriptor("MonthSerializer", intKind);
+                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("MonthSerializer", intKind);
                 return;
             case 4:
-                this.descriptor = Descriptors.primitiveDescriptor("DrateDorRelevanceSerializer", intKind);
+                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DrateDorRelevanceSerializer", intKind);
                 return;
             case 5:
-                this.descriptor = Descriptors.primitiveDescriptor("DrateDorVisibilitySerializer", intKind);
+                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DrateDorVisibilitySerializer", intKind);
                 return;
             default:
-                this.descriptor = Descriptors.primitiveDescriptor("Feature", PrimitiveTypeKind.STRING);
+                this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Feature", PrimitiveKind.STRING.INSTANCE);
                 return;
         }
     }
