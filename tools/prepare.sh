@@ -10,7 +10,9 @@ cd "$(dirname "$0")/.."
 T=target
 SRC=src/main/java
 OUT=$T/listed-src
-rm -rf "$OUT" && mkdir -p "$OUT" $T/classes
+# target/classes is on the compile class path: classes left from the last build would stand beside their sources
+# (the Compose compiler plugin then finds remember twice), so it is emptied and filled again on each build.
+rm -rf "$OUT" $T/classes && mkdir -p "$OUT" $T/classes
 
 # 1. sources.list: one path a line, relative to src/main/java (a folder stands for all files under it);
 #    "-path" leaves a file or folder out again; "#" starts a comment.

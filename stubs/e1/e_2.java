@@ -14,10 +14,10 @@ public final class e_2 {
     }
 
     public static ComposableLambda c(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static ComposableLambda b(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

@@ -74,22 +74,20 @@ private class LaunchedEffectImpl(
     override fun onAbandoned() {}
 }
 
-fun SideEffect(effect: Function0<Unit>, composer: Composer, changed: Int) {
-    (composer as ComposerImpl).recordSideEffect(effect)
+// Each is @Composable, so compiled callers call it as (arguments..., composer, changed).
+
+@Composable
+fun SideEffect(effect: () -> Unit) {
+    (currentComposer as ComposerImpl).recordSideEffect(effect)
 }
 
-fun DisposableEffect(key1: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer, changed: Int) {
-    val invalid = composer.changed(key1)
-    val remembered = composer.rememberedValue()
-    if (invalid || remembered === Composer.Empty) {
-        composer.updateRememberedValue(DisposableEffectImpl(effect))
-    }
+@Composable
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    remember(key1) { DisposableEffectImpl(effect) }
 }
 
-fun LaunchedEffect(key1: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: Composer, changed: Int) {
-    val invalid = composer.changed(key1)
-    val remembered = composer.rememberedValue()
-    if (invalid || remembered === Composer.Empty) {
-        composer.updateRememberedValue(LaunchedEffectImpl(block))
-    }
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    remember(key1) { LaunchedEffectImpl(block as Function2<CoroutineScope, Continuation<Unit>, Any?>) }
 }

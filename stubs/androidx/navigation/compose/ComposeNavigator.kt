@@ -3,6 +3,7 @@
 // entries are pushed and popped at once.
 package androidx.navigation.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
@@ -11,7 +12,7 @@ import androidx.navigation.Navigator
 
 @Navigator.Name("composable")
 open class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
-    override fun createDestination(): Destination = Destination(this) { _, _, _, _ -> }
+    override fun createDestination(): Destination = Destination(this) { }
 
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Extras?) {
         entries.forEach { state.push(it) }
@@ -21,10 +22,10 @@ open class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
         state.pop(popUpTo, savedState)
     }
 
-    /** content is the compiled `AnimatedContentScope.(NavBackStackEntry) -> Unit`: (scope, entry, composer, changed). */
+    /** content: the real one's receiver is an AnimatedContentScope; no animations here, so it is given null. */
     @NavDestination.ClassType(Composer::class)
     open class Destination(
         navigator: ComposeNavigator,
-        val content: Function4<Any?, NavBackStackEntry, Composer, Int, Any?>,
+        val content: @Composable Any?.(NavBackStackEntry) -> Unit,
     ) : NavDestination(navigator)
 }

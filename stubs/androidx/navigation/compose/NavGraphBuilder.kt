@@ -4,7 +4,7 @@
 
 package androidx.navigation.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
@@ -13,9 +13,9 @@ import androidx.navigation.get
 
 fun NavGraphBuilder.composable(
     route: String,
-    arguments: List<NamedNavArgument>,
-    deepLinks: List<NavDeepLink>,
-    content: Function4<Any?, NavBackStackEntry, Composer, Int, Any?>,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+    content: @Composable Any?.(NavBackStackEntry) -> Unit,
 ) {
     val destination = ComposeNavigator.Destination(provider[ComposeNavigator::class], content)
     destination.route = route

@@ -10,9 +10,12 @@ package androidx.navigation.compose
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.OnBackPressedDispatcherOwner
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -20,17 +23,15 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 
-fun rememberNavController(navigators: Array<Navigator<*>>, composer: Composer, changed: Int): NavHostController {
-    val remembered = composer.rememberedValue()
-    if (remembered !== Composer.Empty) {
-        return remembered as NavHostController
+@Composable
+fun rememberNavController(vararg navigators: Navigator<*>): NavHostController {
+    val context = LocalContext.current
+    return remember {
+        NavHostController(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigators.forEach { navigatorProvider.addNavigator(it) }
+        }
     }
-    val context = composer.consume(LocalContext)
-    val controller = NavHostController(context)
-    controller.navigatorProvider.addNavigator(ComposeNavigator())
-    navigators.forEach { controller.navigatorProvider.addNavigator(it) }
-    composer.updateRememberedValue(controller)
-    return controller
 }
 
 private fun <T> Context.find(type: Class<T>): T? {
@@ -42,39 +43,34 @@ private fun <T> Context.find(type: Class<T>): T? {
     return null
 }
 
+@Composable
 fun NavHost(
     navController: NavHostController,
     startDestination: String,
-    modifier: Any?,
-    contentAlignment: Any?,
-    route: String?,
-    enterTransition: Any?,
-    exitTransition: Any?,
-    popEnterTransition: Any?,
-    popExitTransition: Any?,
-    builder: Function1<NavGraphBuilder, Unit>,
-    composer: Composer,
-    changed: Int,
-    defaults: Int,
+    modifier: Modifier = Modifier,
+    contentAlignment: Any? = null,
+    route: String? = null,
+    enterTransition: Any? = null,
+    exitTransition: Any? = null,
+    popEnterTransition: Any? = null,
+    popExitTransition: Any? = null,
+    builder: NavGraphBuilder.() -> Unit,
 ) {
-    composer.startReplaceGroup(-5)
-    val context = composer.consume(LocalContext)
-    navController.setLifecycleOwner(composer.consume(LocalLifecycleOwner))
+    val context = LocalContext.current
+    navController.setLifecycleOwner(LocalLifecycleOwner.current)
     context.find(ViewModelStoreOwner::class.java)?.let { navController.setViewModelStore(it.viewModelStore) }
     context.find(OnBackPressedDispatcherOwner::class.java)?.let { navController.setOnBackPressedDispatcher(it.onBackPressedDispatcher) }
-    if (composer.changed(startDestination) or composer.changed(route)) {
+    remember(startDestination, route) {
         navController.graph = NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build()
     }
     // Read to be composed again when the back stack changes; the entry itself is taken from the controller.
-    collectAsState(navController.currentBackStackEntryFlow, navController.currentBackStackEntry, null, composer, 0, 0).value
-    val entry = navController.currentBackStackEntry
-    if (entry != null) {
-        val destination = entry.destination as ComposeNavigator.Destination
-        composer.startMovableGroup(-6, entry.id)
-        CompositionLocalKt.CompositionLocalProvider(LocalLifecycleOwner.provides(entry), { c: Composer, _: Int ->
-            destination.content.invoke(null, entry, c, 0)
-        }, composer, 0)
-        composer.endMovableGroup()
+    navController.currentBackStackEntryFlow.collectAsState(navController.currentBackStackEntry).value
+    val entry = navController.currentBackStackEntry ?: return
+    val destination = entry.destination as ComposeNavigator.Destination
+    val composer = currentComposer
+    composer.startMovableGroup(-6, entry.id)
+    CompositionLocalProvider(LocalLifecycleOwner.provides(entry)) {
+        destination.content.invoke(null, entry)
     }
-    composer.endReplaceGroup()
+    composer.endMovableGroup()
 }

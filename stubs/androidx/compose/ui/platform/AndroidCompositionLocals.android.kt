@@ -7,21 +7,21 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
-import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.lifecycle.LifecycleOwner
 
 val LocalContext: ProvidableCompositionLocal<Context> =
-    CompositionLocalKt.staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
+    staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
 
 val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
-    CompositionLocalKt.staticCompositionLocalOf { error("CompositionLocal LocalConfiguration not present") }
+    staticCompositionLocalOf { error("CompositionLocal LocalConfiguration not present") }
 
 val LocalView: ProvidableCompositionLocal<View> =
-    CompositionLocalKt.staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
+    staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
 
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> =
-    CompositionLocalKt.staticCompositionLocalOf { error("CompositionLocal LocalLifecycleOwner not present") }
+    staticCompositionLocalOf { error("CompositionLocal LocalLifecycleOwner not present") }
 
 @JvmField
 val b: ProvidableCompositionLocal<Context> = LocalContext
