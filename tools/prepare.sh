@@ -11,8 +11,9 @@ T=target
 SRC=src/main/java
 OUT=$T/listed-src
 # target/classes is on the compile class path: classes left from the last build would stand beside their sources
-# (the Compose compiler plugin then finds remember twice), so it is emptied and filled again on each build.
-rm -rf "$OUT" $T/classes && mkdir -p "$OUT" $T/classes
+# (the Compose compiler plugin then finds remember twice), so it is emptied and filled again on each build, and
+# javac forgets what it wrote last time (else it deletes classes of a source that moved from Java to Kotlin).
+rm -rf "$OUT" $T/classes $T/maven-status && mkdir -p "$OUT" $T/classes
 
 # 1. sources.list: one path a line, relative to src/main/java (a folder stands for all files under it);
 #    "-path" leaves a file or folder out again; "#" starts a comment.
