@@ -69,7 +69,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
         if (activity == null) {
             throw Exception("Invalid Activity")
         }
-        viewModel = ViewModelProvider(activity)[DrateDorViewModel::class]
+        viewModel = ViewModelProvider(activity)[DrateDorViewModel::class.java]
         val binding = DrateDorFormBindingBase.inflate(inflater)
         binding.viewModel = viewModel
         // Needed so data-bound LiveData in the layout updates only while the view is alive.

@@ -32,7 +32,7 @@ class DrateDorListEditorFragment : Fragment(), KoinComponent {
         val viewHost = activity ?: throw Exception("Invalid Activity")
         // Activity scope lets other fragments of the same activity share this view model and its
         // lists.
-        viewModel = ViewModelProvider(viewHost, viewModelFactory)[DrateDorListViewModel::class]
+        viewModel = ViewModelProvider(viewHost, viewModelFactory)[DrateDorListViewModel::class.java]
         val binding = DrateDorListBinding.inflate(inflater)
         val editFavoritesListView = binding.recyclerViewDrateDorLists
         editFavoritesListView.layoutManager = LinearLayoutManager(

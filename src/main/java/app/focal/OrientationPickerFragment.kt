@@ -67,7 +67,7 @@ class OrientationPickerFragment : Fragment(), KoinComponent {
         // The view model is scoped to the host activity, so this fragment shares the same state as
         // the other screens of that activity.
         val hostActivity = activity ?: throw Exception("Invalid Activity")
-        viewModel = ViewModelProvider(hostActivity)[DrateDorViewModel::class]
+        viewModel = ViewModelProvider(hostActivity)[DrateDorViewModel::class.java]
         // Without this flag, onCreateOptionsMenu is never called and the map type items never
         // appear.
         setHasOptionsMenu(true)

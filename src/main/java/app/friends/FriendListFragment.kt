@@ -27,7 +27,7 @@ class FriendListFragment : FragmentHost() {
     lateinit var viewModel: FriendListViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        viewModel = ViewModelProvider(this).get(FriendListViewModel::class)
+        viewModel = ViewModelProvider(this).get(FriendListViewModel::class.java)
         val binding = FriendListFragmentBinding.inflate(inflater)
         val root = binding.root
 

@@ -25,11 +25,11 @@ class HelpPageFragment : FragmentHost() {
 
 	override fun onCreate() {
 		super.onCreate()
-		viewModel = ViewModelProvider(this)[HelpPageViewModel::class]
+		viewModel = ViewModelProvider(this)[HelpPageViewModel::class.java]
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
-		viewModel = ViewModelProvider(this)[HelpPageViewModel::class]
+		viewModel = ViewModelProvider(this)[HelpPageViewModel::class.java]
 		val binding = WebViewBaseBinding.inflate(inflater)
 		webView = binding.webView
 		webView.settings.loadWithOverviewMode = true

@@ -77,7 +77,7 @@ class LocationPickerFragment : Fragment(), KoinComponent {
         // this fragment.
         val activity = getActivity() ?: throw Exception("Invalid Activity")
 
-        viewModel = ViewModelProvider(activity).get(DrateDorViewModel::class)
+        viewModel = ViewModelProvider(activity).get(DrateDorViewModel::class.java)
 
         // Without this onCreateOptionsMenu is never called and the map type items never appear.
         setHasOptionsMenu(true)

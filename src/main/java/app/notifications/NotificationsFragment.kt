@@ -36,7 +36,7 @@ class NotificationsFragment : a0_2() {
     override fun I(inflater: LayoutInflater, container: ViewGroup?): View {
         // viewModel must be set here before any observer below is registered, since each reads
         // from it.
-        viewModel = ViewModelProvider(this)[DetailViewModel::class]
+        viewModel = ViewModelProvider(this)[DetailViewModel::class.java]
         val view = inflater.inflate(R.layout.notifications_fragment, container, false)
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         c0()

@@ -23,7 +23,7 @@ class WebContentFragment : FragmentHost() {
         val url = activity?.intent?.extras?.getString("urlKey")
         val localFile = activity?.intent?.extras?.getString("localFile")
         val titleKey = activity?.intent?.extras?.getString("titleKey")
-        val viewModel = ViewModelProvider(this).get(WebContentViewModel::class)
+        val viewModel = ViewModelProvider(this).get(WebContentViewModel::class.java)
         val binding = WebViewToolbarBindingBase.inflate(inflater)
 
         // Set the toolbar

@@ -39,7 +39,7 @@ class ParkingPickerFragment : a0_2(), zt.a_2 {
         }
         // Scoping to the activity shares this view model's state with other fragments of the same
         // activity.
-        viewModel = ViewModelProvider(activity).get(DrateDorViewModel::class)
+        viewModel = ViewModelProvider(activity).get(DrateDorViewModel::class.java)
         val binding: ParkingSpaceFormBinding =
             j_2.M0(
                 inflater,

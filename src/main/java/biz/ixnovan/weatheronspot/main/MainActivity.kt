@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         Log.i(logTag, "onCreate()")
         if(WorkStateMapper.isGooglePlayServicesAvailable(this)) {
             Log.i(logTag, "isGooglePlayServicesAvailable() == true")
-            viewModel = ViewModelProvider(this)[MainViewModel::class]
+            viewModel = ViewModelProvider(this)[MainViewModel::class.java]
 
             // Must run after the view model is created, since a reset link is passed to its
             // passwordResetHandler.

@@ -65,7 +65,7 @@ class FeedFragment: Fragment() {
     ): View? {
         // Created in onCreateView, not onCreate, so the broadcast receiver and onResume depend on
         // the view having been created first.
-        viewModel = ViewModelProvider(this)[FeedViewModel::class]
+        viewModel = ViewModelProvider(this)[FeedViewModel::class.java]
 
         viewModel.uiEvents.observe(viewLifecycleOwner, LambdaObserver(1, UiEventHandler(this,4)))
 

@@ -24,7 +24,7 @@ class InfoFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProvider(this)[InfoViewModel::class]
+        viewModel = ViewModelProvider(this)[InfoViewModel::class.java]
 
         // Uses viewLifecycleOwner so a recreated view does not leave a second observer on the same
         // view model.

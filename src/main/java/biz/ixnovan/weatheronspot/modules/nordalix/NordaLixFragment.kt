@@ -266,7 +266,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view model is scoped to the fragment, so it survives view recreation; the observers
         // below use viewLifecycleOwner so they are dropped together with each view.
-        viewModel = ViewModelProvider(this).get(MapOverviewViewModel::class)
+        viewModel = ViewModelProvider(this).get(MapOverviewViewModel::class.java)
 
         locationPinIcon = DrawableHelper.getBitmap(R.drawable.ic_mappin_location, requireContext())
         locationPinNewIcon = DrawableHelper.getBitmap(R.drawable.ic_mappin_location_new, requireContext())
