@@ -10,6 +10,6 @@ class FlowToLiveDataCollector(
         val outputLiveData = viewModel.busy
         val purchaseStore = viewModel.purchaseStore.value
         // Publishes the purchase store's isEnabled() to busy, read once per invocation.
-        outputLiveData.h(purchaseStore.isEnabled())
+        outputLiveData.setValue(purchaseStore.isEnabled())
     }
 }

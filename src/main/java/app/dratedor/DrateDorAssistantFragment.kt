@@ -119,7 +119,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
         }
         // An empty observer keeps descriptionText active while the view lives.
         viewModel.descriptionText.observe(viewLifecycleOwner) { }
-        viewModel.descriptionText.j(resources.getString(R.string.text_no_parking_space_selected))
+        viewModel.descriptionText.postValue(resources.getString(R.string.text_no_parking_space_selected))
         januaryCheckBox = binding.month1CheckBox
         februaryCheckBox = binding.month2CheckBox
         marchCheckBox = binding.month3CheckBox

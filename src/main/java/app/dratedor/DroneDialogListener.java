@@ -26,7 +26,7 @@ public final class DroneDialogListener implements DialogInterface.OnClickListene
             case 0:
                 DrateDorViewModel drateDorViewModel = this.fragment.viewModel;
                 if (drateDorViewModel != null) {
-                    drateDorViewModel.isPublishing.j(Boolean.FALSE);
+                    drateDorViewModel.isPublishing.postValue(Boolean.FALSE);
                     DrateDorViewModel drateDorViewModel2 = this.fragment.viewModel;
                     if (drateDorViewModel2 != null) {
                         drateDorViewModel2.removeWeatherCondition(WeatherCondition.DRONE);
@@ -45,7 +45,7 @@ public final class DroneDialogListener implements DialogInterface.OnClickListene
             case 1:
                 DrateDorViewModel drateDorViewModel3 = this.fragment.viewModel;
                 if (drateDorViewModel3 != null) {
-                    drateDorViewModel3.isPublishing.j(Boolean.FALSE);
+                    drateDorViewModel3.isPublishing.postValue(Boolean.FALSE);
                     DrateDorViewModel drateDorViewModel4 = this.fragment.viewModel;
                     if (drateDorViewModel4 != null) {
                         drateDorViewModel4.removeWeatherCondition(WeatherCondition.DRONE);
@@ -64,7 +64,7 @@ public final class DroneDialogListener implements DialogInterface.OnClickListene
                 if (drateDorViewModel5 != null) {
                     // Publishing is set before the condition is added, so observers of
                     // isPublishing see true before DRONE is present.
-                    drateDorViewModel5.isPublishing.j(Boolean.TRUE);
+                    drateDorViewModel5.isPublishing.postValue(Boolean.TRUE);
                     DrateDorViewModel drateDorViewModel6 = this.fragment.viewModel;
                     if (drateDorViewModel6 != null) {
                         drateDorViewModel6.addWeatherCondition(WeatherCondition.DRONE);

@@ -102,7 +102,7 @@ public final class MonthToggleListener implements CompoundButton.OnCheckedChange
                         throw null;
                     }
                     // Switching the option off clears publishing without showing the dialog.
-                    drateDorViewModel.isPublishing.j(Boolean.FALSE);
+                    drateDorViewModel.isPublishing.postValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -115,7 +115,7 @@ public final class MonthToggleListener implements CompoundButton.OnCheckedChange
                     throw null;
                 }
                 // The terms checkbox state is written straight through to the view model.
-                drateDorViewModel2.isTermsChecked.j(z);
+                drateDorViewModel2.isTermsChecked.postValue(z);
                 break;
             case 12:
                 int i14 = DrateDorAssistantFragment.DEFAULT_INDEX;

@@ -97,12 +97,12 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
         int focalLength = draft.focalLength;
         double angleFromNorth = draft.angleFromNorth;
         Boolean checked = (Boolean) viewModel
-                .isTermsChecked.d();
+                .isTermsChecked.getValue();
         // An unset LiveData value counts as false.
         boolean termsChecked = checked != null ? checked : false;
 
         checked = (Boolean) viewModel
-                .isPublishing.d();
+                .isPublishing.getValue();
         boolean isDroneExclusive =  checked != null ? checked : false;
 
         DrateDorVisibility visibility = draft.visibility;
@@ -181,7 +181,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
         );
 
         PhotoSubjectService weatherService = (PhotoSubjectService) viewModel.lazyWeather.getValue();
-        Set selectedTagEntities = (Set) viewModel.bannerState.d();
+        Set selectedTagEntities = (Set) viewModel.bannerState.getValue();
         // When no tags are selected, the tags parameter is an empty list.
         List tags = selectedTagEntities != null ? (List) ListUtils.toList((Iterable) (selectedTagEntities)) : EmptyLists.INSTANCE;
         ViewModelCallback uiCallback = new ViewModelCallback(10, viewModel, drateDor);

@@ -57,8 +57,8 @@ public final class CreateResultHandler implements Function2 {
                 String localUri = (String) b;
                 viewModel.subjectName = subjectId;
                 viewModel.selectedPlace.h(AssistantOutcome.PHOTO_SUBJECT_CREATED);
-                viewModel.isLoading.h(Boolean.FALSE);
-                viewModel.isSubmitEnabled.h(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
+                viewModel.isSubmitEnabled.setValue(Boolean.TRUE);
                 break;
             case 2:
                 Throwable error2 = (Throwable) e;
@@ -72,14 +72,14 @@ public final class CreateResultHandler implements Function2 {
 
                 Log.e("DrateDorAssistant", "Unable to create photo subject");
                 viewModel.errorMessage.h(R.string.error_unknown);
-                viewModel.isLoading.h(Boolean.FALSE);
-                viewModel.isSubmitEnabled.h(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
+                viewModel.isSubmitEnabled.setValue(Boolean.TRUE);
                 break;
             default:
                 Throwable error3 = (Throwable) e;
                 ProfileError errorDuringUpload = (ProfileError) b;
-                viewModel.isLoading.h(Boolean.FALSE);
-                viewModel.isSubmitEnabled.h(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
+                viewModel.isSubmitEnabled.setValue(Boolean.TRUE);
                 break;
         }
 

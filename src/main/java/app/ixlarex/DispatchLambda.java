@@ -54,7 +54,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.capture;
                 // The loading flag is cleared before the completion callback runs, so observers
                 // see loading end even if the callback throws.
-                viewModel.isLoading.h(Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 onDone.invoke();
                 return unit;
             }

@@ -49,12 +49,12 @@ public final class TagsLoadHandler implements Function1 {
                 }
                 viewModel.bannerState.h(ListUtils.toSet(tags));
 
-                viewModel.isMoreInfoShown.h(Boolean.TRUE);
+                viewModel.isMoreInfoShown.setValue(Boolean.TRUE);
                 break;
             // Even on an error the more-info section is still shown.
             default:
                 Throwable error = (Throwable) t;
-                viewModel.isMoreInfoShown.h(Boolean.TRUE);
+                viewModel.isMoreInfoShown.setValue(Boolean.TRUE);
         }
         return unit;
     }

@@ -90,7 +90,7 @@ class LocationPickerFragment : Fragment(), KoinComponent {
             val location = readPhotoLocation(viewModel.photoUri!!)
             if(null != location) {
                 // Update map directly
-                viewModel.mapCenter.j(location)
+                viewModel.mapCenter.postValue(location)
             }
         }
 
@@ -114,7 +114,7 @@ class LocationPickerFragment : Fragment(), KoinComponent {
         // A last known fix from the provider, if any, becomes the selected subject; it is absent
         // until a location has been obtained.
         this.locationProvider.lastLocation?.also {
-            viewModel.selectedSubject.h(LatLng(it.latitude, it.longitude))
+            viewModel.selectedSubject.setValue(LatLng(it.latitude, it.longitude))
         }
 
         viewModel.mapTypeState.observe(viewLifecycleOwner, ObserverAdapter(9, LocationPickerObserverAction(this, 1)))
@@ -164,7 +164,7 @@ class LocationPickerFragment : Fragment(), KoinComponent {
                 "Location: ${currentCameraCenter.latitude}, ${currentCameraCenter.longitude}".also {
                     Log.i(TAG, it)
                 }
-                viewModel.mapCenter.j(LatLng(currentCameraCenter.latitude, currentCameraCenter.longitude))
+                viewModel.mapCenter.postValue(LatLng(currentCameraCenter.latitude, currentCameraCenter.longitude))
             }
         }
     }

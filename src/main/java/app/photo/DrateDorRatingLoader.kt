@@ -41,7 +41,7 @@ suspend fun drateDorRatingLoader(
         Section.PHOTO_SUBJECT_DETAILS in outerViewModel.settingsProvider.store.analyticsList.value
     // All three must hold. An existing rating, owning the subject, or the section missing from the
     // list each keep the details hidden.
-    outerViewModel.isSubjectDetailsShown.h(!ratingExists && !hasOwnPhoto && showDrateDorDetails)
+    outerViewModel.isSubjectDetailsShown.setValue(!ratingExists && !hasOwnPhoto && showDrateDorDetails)
     Log.d(com.bumptech.glide.f_2.Q(scope), "Rating for photo subject exists: $ratingExists")
     Log.d(com.bumptech.glide.f_2.Q(scope), "loggedInUserId: $loggedInUserId")
     Log.d(com.bumptech.glide.f_2.Q(scope), "Is own photo subject: $hasOwnPhoto")

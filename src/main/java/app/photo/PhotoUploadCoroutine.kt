@@ -19,7 +19,7 @@ suspend fun photoUploadCoroutine(
     // A missing user or a null description skips the whole upload silently. No flags change and
     // onSuccess is not called.
     if (userId != null && description != null) {
-        viewModel.isWorking.h(true)
+        viewModel.isWorking.setValue(true)
         viewModel.isSubmitting.h(false)
         // Upload failures here are not caught and leave the flags as set above
         val photoRef =
@@ -49,12 +49,12 @@ suspend fun photoUploadCoroutine(
                     Log.e(com.bumptech.glide.f_2.Q(viewModel), "Unable to create photo")
                     R.string.error_unknown
                 }
-            viewModel.errorResId.h(errorText1)
+            viewModel.errorResId.setValue(errorText1)
         } finally {
             // Runs on success and failure alike. isWorking ends false, and isSubmitting ends true,
             // the reverse of how both were set at the start.
             viewModel.isSubmitting.h(true)
-            viewModel.isWorking.h(false)
+            viewModel.isWorking.setValue(false)
         }
     }
 }

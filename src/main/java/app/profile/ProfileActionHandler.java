@@ -77,21 +77,21 @@ public final class ProfileActionHandler implements kotlin.jvm.functions.Function
             }
             // Modes 3 to 6, 8, 10 and 12 only close a dialog or leave edit mode and start no work.
             case 3:
-                viewModel.editMode.h(false);
+                viewModel.editMode.setValue(false);
                 return Unit.INSTANCE;
             case 4:
-                viewModel.reportDialogVisible.h(false);
+                viewModel.reportDialogVisible.setValue(false);
                 return Unit.INSTANCE;
             case 5:
-                viewModel.blockDialogVisible.h(false);
+                viewModel.blockDialogVisible.setValue(false);
                 return Unit.INSTANCE;
             case 6:
-                viewModel.isVerified.h(false);
+                viewModel.isVerified.setValue(false);
                 return Unit.INSTANCE;
             // Report confirm: the dialog closes first, so it hides even when no user id is set and
             // nothing is sent.
             case 7: {
-                viewModel.reportDialogVisible.h(false);
+                viewModel.reportDialogVisible.setValue(false);
                 String requestedUserId = viewModel.requestedUserId;
                 if (requestedUserId != null) {
                     ki.a_2.X0(g0_2.C1(viewModel),
@@ -104,12 +104,12 @@ public final class ProfileActionHandler implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             }
             case 8:
-                viewModel.reportDialogVisible.h(false);
+                viewModel.reportDialogVisible.setValue(false);
                 return Unit.INSTANCE;
             // Block confirm: closes the dialog before starting work, which is skipped without a
             // requested user id.
             case 9: {
-                viewModel.blockDialogVisible.h(false);
+                viewModel.blockDialogVisible.setValue(false);
                 String requestedUserId = viewModel.requestedUserId;
                 if (requestedUserId != null) {
                     ki.a_2.X0(g0_2.C1(viewModel),
@@ -122,11 +122,11 @@ public final class ProfileActionHandler implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             }
             case 10:
-                viewModel.blockDialogVisible.h(false);
+                viewModel.blockDialogVisible.setValue(false);
                 return Unit.INSTANCE;
             // Unblock confirm: same order, dialog closed first, then work only with a user id.
             case 11: {
-                viewModel.isVerified.h(false);
+                viewModel.isVerified.setValue(false);
                 String requestedUserId = viewModel.requestedUserId;
                 if (requestedUserId != null) {
                     ki.a_2.X0(g0_2.C1(viewModel),
@@ -139,7 +139,7 @@ public final class ProfileActionHandler implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             }
             case 12:
-                viewModel.isVerified.h(false);
+                viewModel.isVerified.setValue(false);
                 return Unit.INSTANCE;
             case 13: {
                 // The settings store value may be absent; then this mode does nothing.
@@ -153,13 +153,13 @@ public final class ProfileActionHandler implements kotlin.jvm.functions.Function
             // Modes 14, 15 and any other value open the block, unblock and report dialogs; any
             // unlisted mode falls to report.
             case 14:
-                viewModel.blockDialogVisible.h(true);
+                viewModel.blockDialogVisible.setValue(true);
                 return Unit.INSTANCE;
             case 15:
-                viewModel.isVerified.h(true);
+                viewModel.isVerified.setValue(true);
                 return Unit.INSTANCE;
             default:
-                viewModel.reportDialogVisible.h(true);
+                viewModel.reportDialogVisible.setValue(true);
                 return Unit.INSTANCE;
         }
     }

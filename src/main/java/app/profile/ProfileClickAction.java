@@ -33,7 +33,7 @@ public final class ProfileClickAction implements kotlin.jvm.functions.Function0 
             default:
                 ProfilePageViewModel viewModel = fragment.viewModel;
                 // The avatar link may not be loaded yet; with no link the tap does nothing.
-                Uri uri = (Uri) viewModel.avatarUri.d();
+                Uri uri = (Uri) viewModel.avatarUri.getValue();
                 if (uri != null) {
                     try {
                         fragment.d0(new Intent("android.intent.action.VIEW", uri));

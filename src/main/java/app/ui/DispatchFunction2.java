@@ -241,7 +241,7 @@ public final class DispatchFunction2 implements Function2 {
                 NullChecks.checkParameter(th2, "error");
                 NullChecks.checkParameter(profileError2, "cause");
                 Log.e("ProfilePageViewModel", th2.getLocalizedMessage() + " - " + profileError2);
-                profilePageViewModel1.isLoading.h(Boolean.FALSE);
+                profilePageViewModel1.isLoading.setValue(Boolean.FALSE);
                 return unit1;
             }
             case 11: {

@@ -65,14 +65,14 @@ class ParkingPickerFragment : a0_2(), zt.a_2 {
         // Earlier inputs are restored only when editing an existing entry.
         if (viewModel.isEditMode) {
             restoreInputs()
-            viewModel.isMoreInfoShown.e(
+            viewModel.isMoreInfoShown.observe(
                 w(),
                 ObserverAdapter(11) {
                     val markerTest = viewModel.selectedMarkerIndex
                     // An unset selection leaves the shown marker unchanged and the flag untouched.
                     if (markerTest != ParkingSpaceFormBinding.UNSET_INDEX) {
                         viewModel.shownMarkerIndex = markerTest
-                        viewModel.isMoreInfoShown.j(false)
+                        viewModel.isMoreInfoShown.postValue(false)
                     }
                 }
             )
@@ -134,9 +134,9 @@ class ParkingPickerFragment : a0_2(), zt.a_2 {
         // Each coordinate falls back on its own: saved value, then map centre, then 0.0. With
         // neither saved nor centre set, the result is (0.0, 0.0).
         val lat = viewModel.latitude
-            ?: viewModel.mapCenter.d()?.latitude ?: ZERO.toDouble()
+            ?: viewModel.mapCenter.getValue()?.latitude ?: ZERO.toDouble()
         val lng = viewModel.longitude
-            ?: viewModel.mapCenter.d()?.longitude ?: ZERO.toDouble()
+            ?: viewModel.mapCenter.getValue()?.longitude ?: ZERO.toDouble()
         return LatLng(lat, lng)
     }
 }
