@@ -23,7 +23,7 @@ public final class DetailsScreenObserver implements DefaultLifecycleObserver {
     public final void onResume(final LifecycleOwner owner) {
         // Unregisters itself first, so the screen is reported on the first resume only, not again
         // on later resumes.
-        owner.getLifecycle().c(this);
+        owner.getLifecycle().removeObserver(this);
         ScreenTracker.showScreen(analytics, screenName, null, 6);
     }
 }
