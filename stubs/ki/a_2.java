@@ -1,6 +1,6 @@
 // Stands in for ki.a_2, a minified class into which the build merged kotlinx.coroutines builders with Compose and
 // Koin code: the coroutine members hand on to kotlinx.coroutines. Left out: the Compose members (f, H, q, r0, v, w0,
-// x, y), Koin's getKoin (F0) and the serial-descriptor builders (U, V).
+// x, y) and the serial-descriptor builders (U, V); F0 is Koin's getKoin.
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
@@ -34,5 +34,10 @@ public final class a_2 {
     /** SupervisorJob() */
     public static CompletableJob I() {
         return SupervisorKt.SupervisorJob((Job) null);
+    }
+
+    /** Koin's getKoin(): the started application's Koin, as the app names it (yt.a_2) */
+    public static yt.a_2 F0() {
+        return yt.a_2.global();
     }
 }

@@ -66,6 +66,11 @@ public final class DiagnosticsLogger {
         debug(tag, message);
     }
 
+    /** error under the short name the consent code uses */
+    public final void c(String tag, String message) {
+        error(tag, message);
+    }
+
     public final void error(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");

@@ -2,18 +2,18 @@ package app.consent
 
 import a3.ConsentKeyParser
 import logging.DiagnosticsLogger as Logger2
-import app.cloud.CloudService
+import app.cloud.CloudFunctionClient as CloudService
 import gs.j0_2
 import gs.z0_2
 import app.settings.AppSettingsStore
-import ia.ConsentCategory
+import consent.ConsentCategory
 
 class UserConsentProvider : zt.a_2 {
 
-    val consentApi: CloudService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { k().get<CloudService>() }
+    val consentApi: CloudService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { k().koin.get<CloudService>() }
     val consentStorageLazy: Lazy<AppSettingsStore> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { k().get<AppSettingsStore>() }
-    val loggerLazy: Lazy<Logger2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { k().get<Logger2>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { k().koin.get<AppSettingsStore>() }
+    val loggerLazy: Lazy<Logger2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { k().koin.get<Logger2>() }
 
     val consentStorage: AppSettingsStore
         get() = consentStorageLazy.value

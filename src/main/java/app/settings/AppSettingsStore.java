@@ -228,7 +228,7 @@ public final class AppSettingsStore implements ContainerComponent {
      * A missing key gives the shared empty set. Stored JSON is decoded without a catch, so a
      * malformed value throws to the caller.
      */
-    public final Set getUserConsentActiveOptions() {
+    public final Set<String> getUserConsentActiveOptions() {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("USER_CONSENT_ACTIVE_OPTIONS");
         if (string != null) {
@@ -399,9 +399,13 @@ public final class AppSettingsStore implements ContainerComponent {
         this.prefs.putString("SEEN_IN_APP_MESSAGE_IDS", jsonCodec.encode(new xs.d_2(MessageIdSerializer.INSTANCE, 1), set));
     }
 
-    public final void setUserConsentActiveOptions(Set set) {
+    public final void setUserConsentActiveOptions(Set<String> set) {
         JsonCodec jsonCodec = JsonCodec.instance;
         this.prefs.putString("USER_CONSENT_ACTIVE_OPTIONS", jsonCodec.encode(new xs.d_2(StringSerializer.INSTANCE, 1), set));
+    }
+
+    public final String getUserConsentVersion() {
+        return this.prefs.getString("USER_CONSENT_VERSION");
     }
 
     public final void setUserConsentVersion(String str) {

@@ -1,0 +1,27 @@
+package a3;
+
+import consent.ConsentCategory;
+import datetime.units.DateTimeParser;
+import kotlinx.datetime.Instant;
+
+/**
+ * Parsing of stored texts: a consent option id to its category, and kotlinx-datetime's Instant.parse.
+ */
+public final class ConsentKeyParser {
+    private ConsentKeyParser() {
+    }
+
+    /** The category whose option id is key, or null when no category has it. */
+    public static ConsentCategory parse(String key) {
+        for (ConsentCategory category : ConsentCategory.values()) {
+            if (category.key.equals(key)) {
+                return category;
+            }
+        }
+        return null;
+    }
+
+    public static Instant parseDateTime(String text) {
+        return DateTimeParser.parse(Instant.Companion, text);
+    }
+}
