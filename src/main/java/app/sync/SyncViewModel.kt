@@ -4,7 +4,7 @@ import androidx.lifecycle.y0_2
 import app.photo.LazyServiceProvider
 import ds.ParcelReader
 import fr.CoreModuleProvider
-import ia.ConsentCategory
+import consent.ConsentCategory
 import ia.ConsentInfo
 import ki.CoroutineBuilders
 import l0.EventCollector

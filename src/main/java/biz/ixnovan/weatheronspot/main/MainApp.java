@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import appcontext.ContextProvider;
 
-import consentoption.ConsentCategory;
+import consent.ConsentCategory;
 
 import org.koin.core.context.GlobalContext;
 
@@ -171,7 +171,7 @@ public final class MainApp extends Application implements KoinComponent {
             DiagnosticsLogger logger = userConsentProvider.getLogger();
             ConsentCategory consentOptionId = consentService.optionId;
             logger.d("UserConsentProvider", "Registering SDK for consent: " + consentOptionId);
-            LinkedHashMap registeredSdks = userConsentProvider.registeredSdks;
+            LinkedHashMap registeredSdks = (LinkedHashMap) userConsentProvider.getServicesByKey();
             // Consent services are grouped per consent category; an existing set is added to,
             // otherwise a new set with this service is created.
             if (registeredSdks.keySet().contains(consentOptionId)) {
