@@ -24,7 +24,7 @@ import app.ui.AppStartAction;
 import app.ui.RemoteConfigFetcher;
 import app.ui.AuthStateListener;
 
-import delegate.BaseActivity;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlinx.coroutines.Dispatchers;
@@ -206,7 +206,7 @@ public final class MainApp extends Application implements KoinComponent {
             Log.d(tag, "isGooglePlayServicesAvailable() == false");
             // Without Play services the user is prompted to install or update them, but only when
             // an activity can be found for the dialog.
-            BaseActivity activity = CheckboxRowKt.findActivity(this);
+            ComponentActivity activity = CheckboxRowKt.findActivity(this);
             if (activity != null) {
                 GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(activity);
             }
