@@ -5,14 +5,14 @@ import app.cloud.RemoteConfig
 import biz.ixnovan.weatheronspot.main.MainApp
 
 internal suspend fun remoteConfigFetcher(app: MainApp) {
-    val remoteConfig = app.cloudFunctionClient.fetchRemoteConfig()
+    val remoteConfig = (app.firstLazy.value as app.cloud.CloudFunctionClient).fetchRemoteConfig()
 
     // A null result leaves the previously stored config untouched.
     if (remoteConfig != null) {
         // Stores the config serialized under the REMOTE_CONFIG key, overwriting any earlier value.
-        app.appStartStore.preferences.saveString(
+        (app.appStartStore.value as app.settings.AppSettingsStore).prefs.putString(
             "REMOTE_CONFIG",
-            kotlinx.serialization.json.Json.Default.encodeToString(RemoteConfig.serializer(), remoteConfig),
+            kotlinx.serialization.json.Json.Default.encodeToString(RemoteConfig.Companion.serializer(), remoteConfig),
         )
         Log.i(app.tag, "Fetched remote config!")
     }

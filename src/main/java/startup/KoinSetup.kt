@@ -1,0 +1,28 @@
+package startup
+
+import android.app.Application
+import android.content.Context
+import app.dispatch.ActionDispatcher
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+/**
+ * Starts Koin for MainApp. As a kind-indexed lambda it also names strings the build hid: kind 21 is the Mapbox access
+ * token that com.bumptech.glide.f_2.H reads; nothing here decodes it.
+ */
+class KoinSetup(@JvmField val kind: Int) {
+    companion object {
+        /**
+         * ActionDispatcher case 0 loads the app's modules in order; the module made here (its captured one) gives the
+         * application as the Context the definitions ask for.
+         */
+        @JvmStatic
+        fun start(app: Application) {
+            val captured = module {
+                single<Context> { app }
+                single { app }
+            }
+            startKoin { ActionDispatcher(captured, 0).invoke(this) }
+        }
+    }
+}
