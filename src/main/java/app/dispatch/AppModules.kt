@@ -1,0 +1,45 @@
+package app.dispatch
+
+import app.analytics.AnalyticsTracker
+import app.consent.UserConsentProvider
+import app.links.FlowHolder
+import app.settings.AppSettingsStore
+import logging.DiagnosticsLogger as Logger2
+import org.koin.dsl.module
+
+/*
+ * The three modules ActionDispatcher case 0 loads besides the ConfigurationLambda (app.setup.SetupLambda) bodies
+ * 14 to 18 and KoinSetup's captured one. The first commit defines them nowhere: they hold what the app asks Koin
+ * for that no module body defines, each made as FactoryDispatcher's case for it makes it. Only classes in the build
+ * are defined; the others are named in the comments, with their FactoryDispatcher case, and join as they build.
+ */
+
+/**
+ * App-wide services. Left out until built: SessionManager (8), PurchaseStore (11), AuthRepository (13),
+ * ScreenState (14), LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
+ * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
+ * AuroraPermissionHelper (12), CloudFunctionClient (with app.device.DeviceInfo), TutorialProvider (SetupLambda 12).
+ * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
+ * body 15's and stands here until SetupLambda is built.
+ */
+val appModule = module {
+    single { Logger2() }
+    single { AppSettingsStore() }
+    single { UserConsentProvider() }
+    single { AnalyticsTracker() }
+    single { FlowHolder() }
+}
+
+/**
+ * Repositories and stores. Left out until built: WeatherRepository (7), UploadManager (10), DrateDorRepository (27),
+ * FirestoreProfileStore (28), StorageUploader (29).
+ */
+val dataModule = module {
+}
+
+/**
+ * View models. Left out until built: PermissionViewModel (6), OnboardingViewModel (16), MonitorViewModel (19),
+ * AuroraSettingsViewModel (20), SyncViewModel (23), OverviewViewModel (25).
+ */
+val viewModelModule = module {
+}
