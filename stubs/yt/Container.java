@@ -1,15 +1,12 @@
-// Stands in for Koin's Koin (the container a KoinComponent resolves from) under the minified name yt.Container: it
-// hands each call on to the real Koin it wraps.
+// Stands in for Koin's Koin (the container a KoinComponent resolves from) under the minified name yt.Container, as
+// the settings store's zt.ContainerComponent gives it: yt.Koin with get(type), which hands on to the real Koin.
 package yt;
 
 import kotlin.jvm.JvmClassMappingKt;
-import org.koin.core.Koin;
 
-public final class Container {
-    public final Koin koin;
-
-    public Container(Koin koin) {
-        this.koin = koin;
+public final class Container extends Koin {
+    public Container(org.koin.core.Koin koin) {
+        super(koin);
     }
 
     /** koin.get(type): the definition Koin holds for the class */
