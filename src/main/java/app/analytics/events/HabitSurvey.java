@@ -22,7 +22,7 @@ public final class HabitSurvey extends AnalyticsEvent {
         // Throws before the map is built if habits is null, since the superclass call comes first.
         Intrinsics.checkNotNullParameter(habits, "habits");
         // The distance is truncated toward zero, not rounded: 12.9 km is sent as "12".
-        return MapsKt.mapOf(new Pair("driven_distance_in_kilometers", String.valueOf((int) habits.drivenDistance.value)), new Pair("spent_time_in_hours", String.valueOf(habits.spentTimeInHours)), new Pair("success_rate_in_percent", String.valueOf(habits.successRateInPercent)));
+        return MapsKt.mapOf(new Pair("driven_distance_in_kilometers", String.valueOf((int) habits.drivenDistance.distanceInKm)), new Pair("spent_time_in_hours", String.valueOf(habits.spentTimeInHours)), new Pair("success_rate_in_percent", String.valueOf(habits.successRateInPercent)));
     }
 
     public final boolean equals(Object obj) {
