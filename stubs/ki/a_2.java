@@ -1,6 +1,6 @@
 // Stands in for ki.a_2, a minified class into which the build merged kotlinx.coroutines builders with Compose and
 // Koin code: the coroutine members and the serial-descriptor builders (U, V) hand on to kotlinx.coroutines and
-// kotlinx.serialization. Left out: the Compose members (f, H, q, r0, v, w0, x, y) and Koin's getKoin (F0).
+// kotlinx.serialization. Left out: the Compose members (f, H, q, r0, v, w0, x, y); F0 is Koin's getKoin.
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
@@ -48,5 +48,10 @@ public final class a_2 {
     /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */
     public static vs.h_2 V(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         return new vs.h_2(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder));
+    }
+
+    /** Koin's getKoin(): the started application's Koin, as the app names it (yt.a_2) */
+    public static yt.a_2 F0() {
+        return yt.a_2.global();
     }
 }
