@@ -35,9 +35,7 @@ for aar in $T/aars/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     if [ -d "$dir/res" ]; then
-      grep -rlE '<id name=|android:lStar' "$dir/res" | while read -r f; do
-        sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /android:lStar/d' "$f"
-      done || true
+      python3 tools/fix-aar-res.py "$dir/res"
     fi
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
@@ -57,6 +55,7 @@ args=(package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@
       -I $FRAMEWORK -J "$OUT" -F $T/resources.ap_)
 if [ ${#extra[@]} -gt 0 ]; then args+=(--extra-packages "$(IFS=:; echo "${extra[*]}")"); fi
 aapt "${args[@]}"
+python3 tools/fix-r-lstar.py "$OUT"
 
 mkdir -p $T/generated-test-config/com/android/tools
 cat > $T/generated-test-config/com/android/tools/test_config.properties <<PROPS
