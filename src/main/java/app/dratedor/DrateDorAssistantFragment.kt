@@ -69,7 +69,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
         if (activity == null) {
             throw Exception("Invalid Activity")
         }
-        viewModel = ViewModelProvider(activity)[DrateDorViewModel::class]
+        viewModel = ViewModelProvider(activity)[DrateDorViewModel::class.java]
         val binding = DrateDorFormBindingBase.inflate(inflater)
         binding.viewModel = viewModel
         // Needed so data-bound LiveData in the layout updates only while the view is alive.
@@ -119,7 +119,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
         }
         // An empty observer keeps descriptionText active while the view lives.
         viewModel.descriptionText.observe(viewLifecycleOwner) { }
-        viewModel.descriptionText.j(resources.getString(R.string.text_no_parking_space_selected))
+        viewModel.descriptionText.postValue(resources.getString(R.string.text_no_parking_space_selected))
         januaryCheckBox = binding.month1CheckBox
         februaryCheckBox = binding.month2CheckBox
         marchCheckBox = binding.month3CheckBox
