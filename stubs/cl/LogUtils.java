@@ -1,5 +1,6 @@
-// Stands in for cl.LogUtils, a minified helper of kotlinx-datetime's Clock.System.now(): the system clock's current
-// instant, checked as the expression its argument names.
+// Stands in for cl.LogUtils, minified helpers of Kotlin code: tag and currentInstant are the system clock's current
+// instant that kotlinx-datetime's Clock.System.now() reads, checked as the expression its argument names; appendAll
+// is kotlin.text's StringBuilder.append(vararg String?).
 package cl;
 
 import java.time.Clock;
@@ -15,5 +16,17 @@ public final class LogUtils {
         Instant now = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(now, expression);
         return now;
+    }
+
+    public static Instant currentInstant(String expression) {
+        return tag(expression);
+    }
+
+    /** builder.append(*values) */
+    public static StringBuilder appendAll(StringBuilder builder, String... values) {
+        for (String value : values) {
+            builder.append(value);
+        }
+        return builder;
     }
 }
