@@ -1,7 +1,7 @@
 package app.sync
 
 import c8.ForecastScreenState
-import ds.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import u0.MessageHost
 import w0.MutableState
 

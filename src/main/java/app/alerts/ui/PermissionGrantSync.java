@@ -25,7 +25,7 @@ public final class PermissionGrantSync extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        PermissionGrantSync sync = (PermissionGrantSync) create((coroutines.CoroutineScopeType) o, (kotlin.coroutines.Continuation) o1);
+        PermissionGrantSync sync = (PermissionGrantSync) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The coroutine is created fresh and run at once with Unit. invokeSuspend never suspends,
         // so its result is not checked.

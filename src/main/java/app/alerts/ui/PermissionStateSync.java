@@ -25,7 +25,7 @@ public final class PermissionStateSync extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        PermissionStateSync sync = (PermissionStateSync) create((coroutines.CoroutineScopeType) o, (kotlin.coroutines.Continuation) o1);
+        PermissionStateSync sync = (PermissionStateSync) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
