@@ -7,12 +7,16 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class v_2 extends PluginGeneratedSerialDescriptor {
     public final List<Annotation>[] f;
     public int d = -1;
+    private SerialDescriptor[] elementDescriptors;
 
     @SuppressWarnings("unchecked")
     public v_2(String name, int elementsCount) {
@@ -36,5 +40,28 @@ public final class v_2 extends PluginGeneratedSerialDescriptor {
         super.getElementAnnotations(index);
         List<Annotation> annotations = f[index];
         return annotations == null ? Collections.emptyList() : annotations;
+    }
+
+    /** each constant's descriptor: an object named serialName.constantName */
+    @Override
+    public SerialDescriptor getElementDescriptor(int index) {
+        if (elementDescriptors == null) {
+            SerialDescriptor[] descriptors = new SerialDescriptor[getElementsCount()];
+            for (int i = 0; i < descriptors.length; i++) {
+                descriptors[i] = SerialDescriptorsKt.buildSerialDescriptor(getSerialName() + "." + getElementName(i),
+                        StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
+            }
+            elementDescriptors = descriptors;
+        }
+        return elementDescriptors[index];
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder(getSerialName()).append('(');
+        for (int i = 0; i < getElementsCount(); i++) {
+            text.append(i == 0 ? "" : ", ").append(getElementName(i));
+        }
+        return text.append(')').toString();
     }
 }
