@@ -12,6 +12,7 @@ import be.PurchaseStoreAndroid
 import app.ui.ActionRegistry
 import app.ui.ScreenState
 import org.koin.core.component.KoinComponent
+import yt.a
 
 /**
  * A lazy provider that resolves one Koin dependency, chosen by typeIndex, each time it is invoked.
