@@ -1,14 +1,22 @@
 // Stands in for the Fragment of androidx.fragment under the changed names the app's fragments extend (d5.Fragment,
 // d5.FragmentHost, fragment.FragmentHost, fragments.FragmentHost, app.fragment.FragmentHost, host.FragmentHost):
 // the real Fragment, whose onCreateView and onCreate reach the app's overrides in the forms they give,
-// onCreateView(inflater, container) and onCreate(). (Not the minified d5.a0_2: its member R, onStart, would hide
-// the R class from these fragments' Kotlin code.)
+// onCreateView(inflater, container) and onCreate(), with the minified members the app calls on fragments (q, t, v,
+// w, X, Y, p, r, b0, c0, W). The minified Fragment d5.a0_2 builds on it; these fragments don't extend that one, as
+// its member R (onStart) would hide the R class from their Kotlin code.
 package d5;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 public class Fragment extends androidx.fragment.app.Fragment {
     /** onCreateView, without the saved state */
@@ -29,5 +37,61 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onCreate();
+    }
+
+    /** setHasOptionsMenu(true): the fragment's menu callbacks (H, N) are called */
+    public final void c0() {
+        setHasOptionsMenu(true);
+    }
+
+    /** getActivity */
+    public final FragmentActivity p() {
+        return getActivity();
+    }
+
+    /** getContext */
+    public final Context r() {
+        return getContext();
+    }
+
+    /** registerForActivityResult */
+    public final <I, O> ActivityResultLauncher<I> W(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    /** getChildFragmentManager */
+    public final r0 q() {
+        return new r0(getChildFragmentManager());
+    }
+
+    /** getParentFragmentManager */
+    public final r0 t() {
+        return new r0(getParentFragmentManager());
+    }
+
+    /** getString */
+    public final String v(int resId) {
+        return getString(resId);
+    }
+
+    /** getViewLifecycleOwner */
+    public final LifecycleOwner w() {
+        return getViewLifecycleOwner();
+    }
+
+    /** requireActivity */
+    public final FragmentActivity X() {
+        return requireActivity();
+    }
+
+    /** requireContext */
+    public final Context Y() {
+        return requireContext();
+    }
+
+    /** setArguments */
+    public final void b0(Bundle arguments) {
+        setArguments(arguments);
     }
 }

@@ -1,9 +1,9 @@
-// Stands in for d5.a0_2, the minified Fragment of androidx.fragment: the real Fragment, whose callbacks reach the
-// app's overrides under their minified names (G onCreate, I onCreateView, H onCreateOptionsMenu, N
-// onOptionsItemSelected, P onResume, R onStart, S onStop, K onDestroy), with the minified members the app calls.
+// Stands in for d5.a0_2, the minified Fragment of androidx.fragment: the real Fragment (through d5.Fragment, which
+// holds the minified members the app calls), whose callbacks reach the app's overrides under their minified names
+// (G onCreate, I onCreateView, H onCreateOptionsMenu, N onOptionsItemSelected, P onResume, R onStart, S onStop,
+// K onDestroy).
 package d5;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -11,13 +11,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 
 public class a0_2 extends Fragment {
     /** mCalled: the app's overrides set it where the minifier inlined their super calls */
@@ -105,61 +98,5 @@ public class a0_2 extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         K();
-    }
-
-    /** setHasOptionsMenu(true): the fragment's menu callbacks (H, N) are called */
-    public final void c0() {
-        setHasOptionsMenu(true);
-    }
-
-    /** getActivity */
-    public final FragmentActivity p() {
-        return getActivity();
-    }
-
-    /** getContext */
-    public final Context r() {
-        return getContext();
-    }
-
-    /** registerForActivityResult */
-    public final <I, O> ActivityResultLauncher<I> W(ActivityResultCallback<O> callback,
-            ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
-    }
-
-    /** getChildFragmentManager */
-    public final r0 q() {
-        return new r0(getChildFragmentManager());
-    }
-
-    /** getParentFragmentManager */
-    public final r0 t() {
-        return new r0(getParentFragmentManager());
-    }
-
-    /** getString */
-    public final String v(int resId) {
-        return getString(resId);
-    }
-
-    /** getViewLifecycleOwner */
-    public final LifecycleOwner w() {
-        return getViewLifecycleOwner();
-    }
-
-    /** requireActivity */
-    public final FragmentActivity X() {
-        return requireActivity();
-    }
-
-    /** requireContext */
-    public final Context Y() {
-        return requireContext();
-    }
-
-    /** setArguments */
-    public final void b0(Bundle arguments) {
-        setArguments(arguments);
     }
 }

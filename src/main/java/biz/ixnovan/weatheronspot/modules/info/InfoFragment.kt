@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
+import d5.Fragment
 import androidx.lifecycle.ViewModelProvider
 import common.LambdaObserver
 import events.UiEventHandler
