@@ -56,6 +56,21 @@ public final class DiagnosticsLogger {
         }
     }
 
+    /** debug under the short name most callers use */
+    public final void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    /** a debug entry, for callers that give no level */
+    public final void log(String tag, String message) {
+        debug(tag, message);
+    }
+
+    /** error under the short name the consent code uses */
+    public final void c(String tag, String message) {
+        error(tag, message);
+    }
+
     public final void error(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
@@ -79,7 +94,7 @@ public final class DiagnosticsLogger {
     public final void log(String tag, LogLevel level, String message) {
         // Every call is stored, whatever its severity. The severity check below affects only
         // forwarding.
-        this.entries.add(new LogEntry(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()), tag, level, message));
+        this.entries.add(new LogEntry(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.getUTC()), tag, level, message));
         // keep only the most recent 1000 entries
         if (this.entries.size() > 1000) {
             // Each call adds one entry, so dropping a single oldest entry is enough to bring the

@@ -1,11 +1,22 @@
 package app.cloud
 
 import android.util.Log
+import app.model2.CloudResult
+import app.model2.Photo
+import app.model2.PhotoSerializer
+import app.model2.SystemOutageReport
+import app.model2.SystemOutageReportSerializer
+import aurora.AuroraSettings
+import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
+import consent.UserConsentConfiguration
+import consent.UserConsentResponse
+import consent.UserConsentResponseSerializer
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
+import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -19,8 +30,8 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The app's server: each function calls the server's callable function of the same name with the parameters its
  * request class gives and decodes the answer with the app's serializers. A call that fails reaches the caller as
- * CloudFunctionException; the functions that only report success answer false instead, and a
- * GenericResponseWithError that is not successful gives false too.
+ * CloudFunctionException; the functions that only report success answer false instead (unless their comment says a
+ * failed call throws), and a GenericResponseWithError that is not successful gives false too.
  */
 class CloudFunctionClient(private val appInfo: AppInfo) {
 
@@ -51,12 +62,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     }
 
     /** Calls a function that answers GenericResponseWithError: true when it reports success. */
-    private suspend fun callForSuccess(request: ApiRequest): Boolean {
-        val response = try {
-            callFunction(request, GenericResponseWithErrorSerializer.INSTANCE) as GenericResponseWithError?
-        } catch (e: CloudFunctionException) {
-            return false
-        } ?: return false
+    private suspend fun callForSuccess(request: ApiRequest): Boolean = try {
+        callChecked(request)
+    } catch (e: CloudFunctionException) {
+        false
+    }
+
+    /** As callForSuccess, but a call that fails reaches the caller as CloudFunctionException. */
+    private suspend fun callChecked(request: ApiRequest): Boolean {
+        val response = callFunction(request, GenericResponseWithErrorSerializer.INSTANCE) as GenericResponseWithError?
+            ?: return false
         if (!response.result.success) {
             Log.w(TAG, "${request.functionName} answered an error: ${response.result.error}")
         }
@@ -67,6 +82,10 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     @Suppress("UNCHECKED_CAST")
     suspend fun getFeedBadge(): FeedBadge? =
         callFunction(CloudFunctionName(0), FeedBadge.Companion.serializer() as KSerializer<FeedBadge>)
+
+    /** Which weather regions have an outage, and whether the app shows the banner; null when the server answers nothing. */
+    suspend fun getSystemOutageReport(): SystemOutageReport? =
+        callFunction(CloudFunctionName(1), SystemOutageReportSerializer.INSTANCE) as SystemOutageReport?
 
     /** Whether another profile has the display name already; the server answers true or false. */
     suspend fun isDisplayNameTaken(displayName: String): Boolean =
@@ -81,11 +100,54 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
 
     suspend fun deletePushToken(token: String): Boolean = callForSuccess(DeletePushTokenParameters(token))
 
+    /** Registers the push token of a device that no one is logged in on, under this installation's id. */
+    suspend fun updateAnonymousPushToken(token: String): Boolean =
+        callForSuccess(UpdateAnonymousPushTokenParameters(token, installationId()))
+
     suspend fun changeHomeZone(latitude: Double, longitude: Double): Boolean =
         callForSuccess(ChangeHomeZoneAction(latitude, longitude))
 
     suspend fun updateDefaultWeatherAlertLocation(latitude: Double, longitude: Double): Boolean =
         callForSuccess(UpdateDefaultWeatherAlertLocationParameters(latitude, longitude))
+
+    /** Snoozes the weather alerts for the chosen duration (UNLIMITED: until deactivated). */
+    suspend fun activateWeatherAlertSnooze(callback: CloudResult): Boolean =
+        callForSuccess(MultiOperationRequest(callback))
+
+    suspend fun deactivateWeatherAlertSnooze(): Boolean = callForSuccess(MultiOperationRequest(5))
+
+    suspend fun updateTermsAgreement(termsVersion: String): Boolean =
+        callForSuccess(MultiOperationRequest(termsVersion, 9))
+
+    /**
+     * The user's consent as the server keeps it: whether consent must (again) be given, the consent text in force and
+     * the option ids given. Null when the server answers nothing; a failed call throws.
+     */
+    suspend fun getUserConsent(): Triple<Boolean, UserConsentConfiguration, Set<String>>? {
+        val response = callFunction(MultiOperationRequest(4), UserConsentResponseSerializer.INSTANCE) as UserConsentResponse?
+            ?: return null
+        return Triple(response.result.needsConsent, response.result.currentConsent, response.result.activeOptions)
+    }
+
+    /** Sends the consent ids the user gave for this consent version; a failed call throws. */
+    suspend fun updateUserConsent(consentVersion: String, givenConsentIds: Set<String>): Boolean =
+        callChecked(MultiOperationRequest(consentVersion, givenConsentIds))
+
+    /** Tells the server which device and system the user last used, for support. */
+    suspend fun updateSupportInformation(deviceName: String, osName: String, osVersion: String): Boolean =
+        callForSuccess(MultiOperationRequest(8, deviceName, osName, osVersion))
+
+    /** The user's aurora alert subscription; null when the server keeps none. A failed call throws. */
+    suspend fun getAuroraAlertSubscription(): AuroraSettings? =
+        callFunction(MultiOperationRequest(2), AuroraSettingsSerializer.INSTANCE) as AuroraSettings?
+
+    /** Saves the aurora alert subscription; a failed call throws. */
+    suspend fun updateAuroraAlertSubscription(subscription: AuroraSettings): Boolean =
+        callChecked(MultiOperationRequest(subscription))
+
+    /** The photo with this id; null when the server answers nothing. */
+    suspend fun getPhoto(photoId: String): Photo? =
+        callFunction(EndpointIdRequest(photoId, 1), PhotoSerializer.INSTANCE) as Photo?
 
     suspend fun reportUser(userId: String): Boolean = callForSuccess(EndpointIdRequest(userId, 3))
 
@@ -96,6 +158,9 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun removeDrateDorFromMap(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 11))
 
     suspend fun setDrateDorToPrivate(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 12))
+
+    /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
+    private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()
 
     private fun errorCodeOf(code: FirebaseFunctionsException.Code): CloudErrorCode = when (code) {
         FirebaseFunctionsException.Code.UNAVAILABLE, FirebaseFunctionsException.Code.DEADLINE_EXCEEDED ->
@@ -121,3 +186,6 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
         const val TAG = "CloudFunctionClient"
     }
 }
+
+/** The name most callers give the client. */
+typealias CloudService = CloudFunctionClient

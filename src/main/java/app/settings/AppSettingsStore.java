@@ -5,7 +5,7 @@ import a3.ConsentKeyParser;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cb.Logger2;
+import logging.DiagnosticsLogger;
 
 import cl.LogUtils;
 
@@ -45,10 +45,10 @@ import app.weather2.ActiveWeatherSource;
 import app.weather2.PendingWeatherSource;
 import app.weather2.WeatherSourceState;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
 import datetime.units.TimeUnits;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.TimeZone;
 import datetime.units.TimeZoneProvider;
 
 import q9.SharedCompanion;
@@ -228,7 +228,7 @@ public final class AppSettingsStore implements ContainerComponent {
      * A missing key gives the shared empty set. Stored JSON is decoded without a catch, so a
      * malformed value throws to the caller.
      */
-    public final Set getUserConsentActiveOptions() {
+    public final Set<String> getUserConsentActiveOptions() {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("USER_CONSENT_ACTIVE_OPTIONS");
         if (string != null) {
@@ -328,10 +328,10 @@ public final class AppSettingsStore implements ContainerComponent {
     public final boolean isPushTokenUpdateDue() {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("LAST_PUSH_TOKEN_UPDATE");
-        DateTime lastPushTokenUpdate = string != null ? ConsentKeyParser.parseDateTime(string) : null;
+        Instant lastPushTokenUpdate = string != null ? ConsentKeyParser.parseDateTime(string) : null;
         if (lastPushTokenUpdate != null) {
-            DateTime dateTime = new DateTime(LogUtils.tag("instant(...)"));
-            if (CommonUtils.until(lastPushTokenUpdate, dateTime, TimeUnits.days, TimeZoneInfo.UTC) < 7L) {
+            Instant dateTime = new Instant(LogUtils.tag("instant(...)"));
+            if (CommonUtils.until(lastPushTokenUpdate, dateTime, TimeUnits.days, TimeZone.Companion.getUTC()) < 7L) {
                 return false;
             }
         }
@@ -351,7 +351,7 @@ public final class AppSettingsStore implements ContainerComponent {
     /**
      * A null argument removes the key, which makes the next isPushTokenUpdateDue return true.
      */
-    public final void setLastPushTokenUpdate(DateTime dateTime) {
+    public final void setLastPushTokenUpdate(Instant dateTime) {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         if (dateTime != null) {
             sharedPrefsWrapper.putString("LAST_PUSH_TOKEN_UPDATE", dateTime.toString());
@@ -399,9 +399,13 @@ public final class AppSettingsStore implements ContainerComponent {
         this.prefs.putString("SEEN_IN_APP_MESSAGE_IDS", jsonCodec.encode(new xs.d_2(MessageIdSerializer.INSTANCE, 1), set));
     }
 
-    public final void setUserConsentActiveOptions(Set set) {
+    public final void setUserConsentActiveOptions(Set<String> set) {
         JsonCodec jsonCodec = JsonCodec.instance;
         this.prefs.putString("USER_CONSENT_ACTIVE_OPTIONS", jsonCodec.encode(new xs.d_2(StringSerializer.INSTANCE, 1), set));
+    }
+
+    public final String getUserConsentVersion() {
+        return this.prefs.getString("USER_CONSENT_VERSION");
     }
 
     public final void setUserConsentVersion(String str) {
@@ -459,8 +463,8 @@ public final class AppSettingsStore implements ContainerComponent {
         // With no timestamp stored, the age check is false rather than due, unlike
         // isPushTokenUpdateDue.
         if (string != null) {
-            DateTime dateTime = DateTimeParser.parse(DateTime.Companion, string);
-            DateTime now = new DateTime(LogUtils.tag("instant(...)"));
+            Instant dateTime = DateTimeParser.parse(Instant.Companion, string);
+            Instant now = new Instant(LogUtils.tag("instant(...)"));
             z12 = StorageHelpers.daysBetween(dateTime, now, TimeZoneProvider.current()) >= 1;
         } else {
             z12 = false;
@@ -481,15 +485,15 @@ public final class AppSettingsStore implements ContainerComponent {
         // For example, ordinal 3 yields the Harmonie base with "/usse" appended, and ordinal 7
         // appends the same suffix to the Harmonie NAM base.
         int iOrdinal = weatherSource.ordinal();
-        String str = remoteConfig.photoBackendHarmonieUrl;
-        String str2 = remoteConfig.photoBackendHarmonieNamUrl;
+        String str = remoteConfig.photoBackendUsaUrl;
+        String str2 = remoteConfig.photoBackendUsaNamUrl;
         String strG;
         switch (iOrdinal) {
             case 0:
                 strG = remoteConfig.photoBackendUrl;
                 break;
             case 1:
-                strG = remoteConfig.photoBackendHarmonieEuropeUrl;
+                strG = remoteConfig.photoBackendEuropeUrl;
                 break;
             case 2:
                 strG = StringUtils.concat(str, "/usnw");
@@ -518,7 +522,7 @@ public final class AppSettingsStore implements ContainerComponent {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        ((Logger2) this.logger.getValue()).log(this.logTag, "photoBackendUrlForWeatherSource: " + strG + " (source: " + getWeatherSource() + ".source)");
+        ((DiagnosticsLogger) this.logger.getValue()).log(this.logTag, "photoBackendUrlForWeatherSource: " + strG + " (source: " + getWeatherSource() + ".source)");
         return strG;
     }
 }

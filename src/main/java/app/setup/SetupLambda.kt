@@ -34,7 +34,7 @@ import badges.BadgeRepository
 import biz.ixnovan.weatheronspot.modules.diagnostics.MapboxDiagnosticsFragment
 import content.ContentEntry
 import forecast.ForecastStore
-import logging.Logger2
+import logging.DiagnosticsLogger as Logger2
 import magnetic.MagPoint
 import plasma.PlasmaPoint
 import weather.cache.ResponseCache
@@ -89,7 +89,7 @@ class SetupLambda(@JvmField val index: Int) : (Any?) -> Any? {
                 return line.length > 0 && !line.contains("#")
             }
             10 -> {
-                (p as ys.h_2).c = true
+                (p as kotlinx.serialization.json.JsonBuilder).ignoreUnknownKeys = true
                 return Unit
             }
             11 -> {

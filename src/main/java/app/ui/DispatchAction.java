@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import launcher.ExternalLauncher;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 import mapbox.listeners.MapEventHandler;
 import mapbox.listeners.MapEventListener;
 import menu.MenuViewModel;
@@ -84,7 +84,7 @@ public final class DispatchAction implements Function0 {
                     MainActivity activity = (MainActivity) target;
                     Context context = (Context) extra;
                     MainViewModel viewModel = activity.viewModel;
-                    ExternalLauncher.launch(context, (Logger2) viewModel.logger.getValue(), viewModel.getLaunchTarget());
+                    ExternalLauncher.launch(context, (DiagnosticsLogger) viewModel.logger.getValue(), viewModel.getLaunchTarget());
                     return unit;
                 }
             case 2:
@@ -298,24 +298,24 @@ public final class DispatchAction implements Function0 {
             case 24:
                 {
                     kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
-                    ys.c_2 json = (ys.c_2) extra;
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) extra;
                     LinkedHashMap map = new LinkedHashMap<>();
                     Map names = map;
                     // element names are matched case-insensitively only for enums with that option enabled
-                    boolean lowercase = json.a.m && dr.a_2.j(descriptor.getKind(), vs.l_2.a);
+                    boolean lowercase = json.getConfiguration().getDecodeEnumsCaseInsensitive() && dr.a_2.j(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                     lt.a_2.E0(descriptor, json);
                     int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
-                        // Aliases come from the annotations of type ys.u_2 on each element. At
+                        // Aliases come from the JsonNames annotations on each element. At
                         // most the one chosen by P1 is used per element.
                         Iterable annotations = (Iterable) descriptor.getElementAnnotations(index);
                         ArrayList matching = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof ys.u_2) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 matching.add(annotation);
                             }
                         }
-                        ys.u_2 alternativeNames = (ys.u_2) fr.r_2.P1(matching);
+                        kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) fr.r_2.P1(matching);
                         if (alternativeNames != null) {
                             String[] aliases = alternativeNames.names();
                             if (aliases != null) {

@@ -20,7 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import coroutines.core.ScopeHelpers;
 import coroutines.factories.StateFactories;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import flow.MutableStateValue;
 import flow.ReadOnlyStateValue;
@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -116,7 +116,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
             boolean grantedConsent = (Boolean) this.consentFlow.getValue();
             if (grantedConsent && (Boolean) this.notificationPermissionFlow.getValue()) {
                 UserProfile user = ((SessionManager) this.getAuthStore()).currentUser;
-                DateTime created = user != null ? user.createdAt : null;
+                Instant created = user != null ? user.createdAt : null;
                 // Onboarding is considered only when a creation time exists and passes the check;
                 // a null user or time goes straight to the app.
                 if ((created != null ? com.bumptech.glide.c_2.h0(created) : false)) {
@@ -177,7 +177,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
 
     @Override
     public final void onAuthStateChanged(LoginState authState) {
-        Logger2 logger = (Logger2) this.loggerLazy.getValue();
+        DiagnosticsLogger logger = (DiagnosticsLogger) this.loggerLazy.getValue();
         logger.debug(this.TAG, "Login: authState changed to " + authState);
         // This switches on ordinal, so reordering LoginState silently changes which branch runs.
         switch (authState.ordinal()) {

@@ -1,7 +1,7 @@
 package net.zalrorix;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -18,11 +18,11 @@ public final class FallbackDns implements okhttp3.Dns {
     /**
      * May be null; every log call checks for it, so lookups work without logging.
      */
-    public final Logger2 logger;
+    public final DiagnosticsLogger logger;
 
     public final List<? extends Dns> dohProviders;
 
-    public FallbackDns(Logger2 logger, List<? extends Dns> dohProviders) {
+    public FallbackDns(DiagnosticsLogger logger, List<? extends Dns> dohProviders) {
         this.logger = logger;
         this.dohProviders = dohProviders;
     }
@@ -30,7 +30,7 @@ public final class FallbackDns implements okhttp3.Dns {
     @Override
     public final List<InetAddress> lookup(String hostname) throws UnknownHostException {
         Dns systemDns = Dns.SYSTEM;
-        Logger2 currentLogger = this.logger;
+        DiagnosticsLogger currentLogger = this.logger;
 
         Intrinsics.checkNotNullParameter(hostname, "hostname");
 
@@ -42,11 +42,11 @@ public final class FallbackDns implements okhttp3.Dns {
                 return systemResult;
             }
             if (currentLogger != null) {
-                currentLogger.warn("DNS", "System DNS returned empty list for " + hostname);
+                currentLogger.warning("DNS", "System DNS returned empty list for " + hostname);
             }
         } catch (Exception e) {
             if (currentLogger != null) {
-                currentLogger.warn("DNS", "System DNS lookup failed for " + hostname + ": " + e.getMessage());
+                currentLogger.warning("DNS", "System DNS lookup failed for " + hostname + ": " + e.getMessage());
             }
         }
 
@@ -59,7 +59,7 @@ public final class FallbackDns implements okhttp3.Dns {
                     return fallbackResult;
                 }
                 if (currentLogger != null) {
-                    currentLogger.warn("DNS", "DoH provider returned empty list for " + hostname + ": " + dohProvider.getClass().getSimpleName());
+                    currentLogger.warning("DNS", "DoH provider returned empty list for " + hostname + ": " + dohProvider.getClass().getSimpleName());
                 }
             } catch (Exception e) {
                 if (currentLogger != null) {

@@ -1,9 +1,12 @@
 package app.cloud
 
+import aurora.AuroraSettings
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.installations.FirebaseInstallations
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,5 +67,43 @@ class CloudFunctionClientTest {
             assertEquals(CloudErrorCode.UNAUTHENTICATED, e.error)
         }
         assertFalse(client.reportUser("user-1"))
+    }
+
+    @Test
+    fun anAnonymousPushTokenIsSentWithThisInstallationsId() = runBlocking {
+        answer("updateAnonymousPushToken.json", """{"result": {"success": true, "error": null}}""")
+
+        assertTrue(client.updateAnonymousPushToken("token-1"))
+
+        val installationId = FirebaseInstallations.getInstance().id.await()
+        val sent = FirebaseFunctions.getInstance().sentCalls().last()
+        assertEquals(mapOf("token" to "token-1", "installationId" to installationId), sent.data)
+    }
+
+    @Test
+    fun theAuroraSubscriptionSavedIsTheOneReadBack() = runBlocking {
+        answer("updateAuroraAlertSubscription.json", """{"result": {"success": true, "error": null}}""")
+        val subscription = AuroraSettings(true, true, 69.65, 18.96)
+
+        assertTrue(client.updateAuroraAlertSubscription(subscription))
+
+        assertEquals(subscription, client.getAuroraAlertSubscription())
+    }
+
+    @Test
+    fun theConsentTheServerKeepsReachesTheCallerAsRequiredInfoAndGivenIds() = runBlocking {
+        answer(
+            "getUserConsent.json",
+            """{"result": {"needsConsent": false, "activeOptions": ["consent_ab_testing"], "currentConsent":
+               {"title": "Privacy", "generalText": "g", "detailText": "d", "version": "3", "options":
+               [{"consentOptionId": "consent_ab_testing", "consentOptionTitle": "A/B", "consentOptionDescription": "x"}]}}}""",
+        )
+
+        val (required, info, given) = client.getUserConsent()!!
+
+        assertFalse(required)
+        assertEquals("3", info.version)
+        assertEquals("consent_ab_testing", info.options.single().consentOptionId)
+        assertEquals(setOf("consent_ab_testing"), given)
     }
 }

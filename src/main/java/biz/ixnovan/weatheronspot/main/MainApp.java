@@ -17,29 +17,23 @@ import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
-import lazyinit.DispatcherHolder;
-import lazyinit.LazyMode;
+import core.DispatcherHolder;
+import core.LazyMode;
 
-import app.ui.ConsentCallback;
+import app.ui.AppStartAction;
 import app.ui.RemoteConfigFetcher;
-import app.ui.SessionObserver;
+import app.ui.AuthStateListener;
 
-import delegate.BaseActivity;
-import delegate.ThemeDelegate;
-import delegate.ThemeDelegateImpl;
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import scope.MainDispatch;
-import scope.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import playservices.WorkStateMapper;
-
-import collection.IndexIterator;
-import collection.SmallSet;
-import collection.SmallSetIterator;
+import app.ui5.WorkStateMapper;
 
 import injection.LazyDependency;
 
@@ -47,13 +41,13 @@ import widgets.CheckboxRowKt;
 
 import account2.SessionManager;
 
-import component.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.DependencyContainer;
+import org.koin.core.Koin;
 
-import firebaseapp.FirebaseAppInfo;
+import com.google.firebase.FirebaseApp;
 
-import keys.ConsentKeyParser;
+import app.support.ConsentKeyParser;
 
 import app.callback.SessionProvider;
 
@@ -64,17 +58,17 @@ import app.core.ComponentHolder;
 
 import app.settings.AppSettingsStore;
 
-import app.shared.TimeConverter;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import appcontext.ContextProvider;
 
-import consentoption.ConsentCategory;
+import consent.ConsentCategory;
 
-import globals.Globals;
+import org.koin.core.context.GlobalContext;
 
-import helpers.SetUtils;
+import kotlin.collections.SetsKt;
 
-import logging.Logger2;
+import logging.DiagnosticsLogger;
 
 import startup.KoinSetup;
 
@@ -83,7 +77,7 @@ import startup.KoinSetup;
  * services are present, starts the SDKs, consent handling, session observation and the start
  * counter.
  */
-public final class MainApp extends Application implements DependencyComponent {
+public final class MainApp extends Application implements KoinComponent {
 
     public final String tag = "MainApp";
 
@@ -100,11 +94,11 @@ public final class MainApp extends Application implements DependencyComponent {
      * Scope for app-wide coroutines running on the main dispatcher, used below for the remote
      * config fetch.
      */
-    public final TaskScope appScope = TimeConverter.createScope(Globals.newJob().plus(MainDispatch.dispatcher));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(ki.a_2.I().plus(Dispatchers.getMain()));
 
     @Override
-    public final DependencyContainer getContainer() {
-        return Globals.currentContainer();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -131,14 +125,13 @@ public final class MainApp extends Application implements DependencyComponent {
 
         // Firebase, purchases, maps, Koin and consent are only started on this branch, so code
         // that relies on them must not assume they exist without Play services.
-        if (WorkStateMapper.isGooglePlayServicesAvailable(this)) {
+        if (WorkStateMapper.INSTANCE.isPlayServicesAvailable(this)) {
             Log.d(tag, "isGooglePlayServicesAvailable() == true");
 
-            FirebaseAppInfo firebaseApp = FirebaseAppInfo.initialize(this);
+            FirebaseApp firebaseApp = FirebaseApp.initializeApp(this);
             String firebaseAppName;
             if (firebaseApp != null) {
-                firebaseApp.checkState();
-                firebaseAppName = firebaseApp.name;
+                firebaseAppName = firebaseApp.getName();
             } else {
                 firebaseAppName = null;
             }
@@ -146,25 +139,11 @@ public final class MainApp extends Application implements DependencyComponent {
 
             Log.i(tag, "Deactivating analytics");
             // Passing FALSE turns analytics collection off for this app instance.
-            FirebaseAnalytics.getInstance(this).a.zza(Boolean.FALSE);
+            FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false);
 
             // Switches the night mode to 1 and applies it to all active theme delegates.
-            int currentNightMode = ThemeDelegate.nightMode;
-            // The lock is taken only when the mode changes, and delegates whose WeakReference was
-            // cleared are skipped.
-            if (currentNightMode != 1) {
-                ThemeDelegate.nightMode = 1;
-                synchronized (ThemeDelegate.lock) {
-                    SmallSet activeDelegates = ThemeDelegate.activeDelegates;
-                    IndexIterator iterator = new SmallSetIterator(activeDelegates);
-                    while (iterator.hasNext()) {
-                        ThemeDelegate themeDelegate = (ThemeDelegate) ((WeakReference) iterator.next()).get();
-                        if (themeDelegate != null) {
-                            ((ThemeDelegateImpl) themeDelegate).applyNightMode(true, true);
-                        }
-                    }
-                }
-            }
+            // (The build had AppCompatDelegate.setDefaultNightMode inlined here, on its private fields.)
+            AppCompatDelegate.setDefaultNightMode(1);
 
             ContextProvider contextProvider = new ContextProvider(this);
             ComponentHolder.instance = new ComponentHolder(contextProvider, 18);
@@ -182,17 +161,17 @@ public final class MainApp extends Application implements DependencyComponent {
             // manager and settings store are read from the lazy holders below.
             KoinSetup.start(this);
             Log.i(tag, "Fetching remote config...");
-            Globals.launch(appScope, null, null, new RemoteConfigFetcher(this, null), 3);
+            ki.a_2.X0(appScope, null, null, new RemoteConfigFetcher(this, null), 3);
 
             Log.i(tag, "Register SDKs that require consent...");
             UserConsentProvider userConsentProvider = (UserConsentProvider) consentProvider.getValue();
-            ConsentCallback firstCallback = new ConsentCallback(this, 0);
-            ConsentCallback secondCallback = new ConsentCallback(this, 1);
+            AppStartAction firstCallback = new AppStartAction(this, 0);
+            AppStartAction secondCallback = new AppStartAction(this, 1);
             ConsentService consentService = new ConsentService(firstCallback, secondCallback);
-            Logger2 logger = userConsentProvider.getLogger();
+            DiagnosticsLogger logger = userConsentProvider.getLogger();
             ConsentCategory consentOptionId = consentService.optionId;
             logger.d("UserConsentProvider", "Registering SDK for consent: " + consentOptionId);
-            LinkedHashMap registeredSdks = userConsentProvider.registeredSdks;
+            LinkedHashMap registeredSdks = (LinkedHashMap) userConsentProvider.getServicesByKey();
             // Consent services are grouped per consent category; an existing set is added to,
             // otherwise a new set with this service is created.
             if (registeredSdks.keySet().contains(consentOptionId)) {
@@ -201,7 +180,7 @@ public final class MainApp extends Application implements DependencyComponent {
                     sdks.add(consentService);
                 }
             } else {
-                registeredSdks.put(consentOptionId, SetUtils.newSet(new ConsentService[]{consentService}));
+                registeredSdks.put(consentOptionId, SetsKt.mutableSetOf(new ConsentService[]{consentService}));
             }
 
             // Starts the SDK right away if the user already agreed to A/B testing.
@@ -213,7 +192,7 @@ public final class MainApp extends Application implements DependencyComponent {
 
             // Observes the session state.
             SessionProvider sessionManager = (SessionProvider) consentSettings.getValue();
-            SessionObserver sessionObserver = new SessionObserver(this, 0);
+            AuthStateListener sessionObserver = new AuthStateListener(this, 0);
             ((SessionManager) sessionManager).addObserver(sessionObserver);
 
 
@@ -227,7 +206,7 @@ public final class MainApp extends Application implements DependencyComponent {
             Log.d(tag, "isGooglePlayServicesAvailable() == false");
             // Without Play services the user is prompted to install or update them, but only when
             // an activity can be found for the dialog.
-            BaseActivity activity = CheckboxRowKt.findActivity(this);
+            ComponentActivity activity = CheckboxRowKt.findActivity(this);
             if (activity != null) {
                 GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(activity);
             }

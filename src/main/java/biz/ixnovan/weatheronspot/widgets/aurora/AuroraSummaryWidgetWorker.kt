@@ -13,7 +13,7 @@ import biz.ixnovan.weatheronspot.widgets.AuroraSummaryWidgetReceiver
 import app.aurora2.AuroraForecastProvider
 import app.broadcast.ConsentKeyParser
 import app.cloud.CloudFunctionId
-import app.log.Logger2
+import logging.DiagnosticsLogger as Logger2
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import java.util.concurrent.TimeUnit
@@ -104,7 +104,7 @@ class AuroraSummaryWidgetWorker(
                 hemisphericPower = hpi?.hpiNorthGw
             )
             // Without a timestamp in the data, the current UTC time is used instead.
-            val updatedAt = roamData.time?.epochMillis() ?: datetime.units.DateTime(java.time.Clock.systemUTC().instant()).epochMillis()
+            val updatedAt = roamData.time?.epochMillis() ?: kotlinx.datetime.Instant(java.time.Clock.systemUTC().instant()).epochMillis()
 
             val summary =
                 AuroraSummaryData(
