@@ -3,9 +3,9 @@ package be;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
 
-import er.Unit;
+import kotlin.Unit;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 import app.graphics.ResumableContinuation;
 
 import kl.ResultUtils;
@@ -14,7 +14,7 @@ import kl.ResultUtils;
  * Customer info fetch callback: kind 0 handles the error, any other kind handles success; each
  * resumes the continuation once.
  */
-public final class CustomerInfoCallback implements rr.Callback {
+public final class CustomerInfoCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Continuation continuation;
     public final PurchaseStoreAndroid store;
@@ -27,7 +27,7 @@ public final class CustomerInfoCallback implements rr.Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 PurchasesError purchasesError = (PurchasesError) obj;

@@ -4,19 +4,19 @@ import dr.KotlinChecks;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import vs.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ws.CompositeDecoder;
-import ws.Decoder;
-import ws.Encoder;
-import ws.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import xs.BooleanSerializer;
-import xs.GeneratedSerializer;
-import xs.IntSerializer;
-import xs.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes DrateDorElleRo as four required elements in a fixed order.
@@ -107,7 +107,7 @@ public final class DrateDorElleRoSerializer implements GeneratedSerializer {
         KotlinChecks.checkNotNullParameter(encoder, "encoder");
         KotlinChecks.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeIntElement(0, value.remaining, desc);
         composite.encodeIntElement(1, value.limit, desc);
         composite.encodeBooleanElement(desc, 2, value.isNewUser);

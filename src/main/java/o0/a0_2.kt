@@ -5,10 +5,10 @@ class a0_2(
     @JvmField val a: Int,
     @JvmField val b: Any?,
     @JvmField val c: Any?
-) : kotlin.jvm.internal.m_2(0), rr.a_2<Any> {
+) : kotlin.jvm.internal.m_2(0), Function0<Any> {
 
     override fun invoke(): Any {
-        val unit = er.y_2.a
+        val unit = kotlin.Unit.INSTANCE
         when (a) {
             0 -> {
                 invoke_2()
@@ -21,11 +21,11 @@ class a0_2(
                 if (state.a.d.invoke(s2_2.Closed) as Boolean) {
                     // Launches l2_2 in the given coroutine scope with default context and start,
                     // so closing happens asynchronously.
-                    ki.a_2.X0(c as ds.d0_2, null, null, l2_2(state, null), 3)
+                    ki.a_2.X0(c as kotlinx.coroutines.CoroutineScope, null, null, l2_2(state, null), 3)
                 }
                 return true
             }
-            2 -> return r2_2(b as s2_2, c as rr.c_2<Any?, Any?>)
+            2 -> return r2_2(b as s2_2, c as Function1<Any?, Any?>)
             else -> {
                 invoke_2()
                 return unit

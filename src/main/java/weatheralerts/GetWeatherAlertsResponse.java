@@ -5,9 +5,9 @@ import java.util.List;
 import hashing.Remembers;
 import helpers.ShapeResult;
 import runtime.RuntimeChecks;
-import serialization.KSerializer;
-import serialization.Serializable2;
-import serializers.ListSerializerFactory;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import xs.d_2;
 import app.support.ConsentKeyParser;
 import app.mapstate.ValueHelpersKt;
 import weatheralert.SnoozeCountdown;
@@ -17,14 +17,14 @@ import weatheralert.WeatherAlertEventSerializer;
 /**
  * Alert configurations, alert events and snooze state. Every field is required when decoding.
  */
-@Serializable2
+@Serializable
 public final class GetWeatherAlertsResponse {
     public static final GetWeatherAlertsResponseCompanion Companion = new GetWeatherAlertsResponseCompanion();
     /**
      * Positions match the descriptor element indices. Only the two lists take a serializer from
      * this array; the other entries are null.
      */
-    public static final KSerializer[] serializers = {new ListSerializerFactory(WeatherAlertConfigurationSerializer.INSTANCE, 0), new ListSerializerFactory(WeatherAlertEventSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {new d_2(WeatherAlertConfigurationSerializer.INSTANCE, 0), new d_2(WeatherAlertEventSerializer.INSTANCE, 0), null, null, null};
 
     public final List weatherAlertConfigurations;
 

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import helpers.ShapeResult;
 import runtime.RuntimeChecks;
-import serialization.KSerializer;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.SerializerFallback;
 
 /**
@@ -57,7 +57,7 @@ public final class GetWeatherAlertsResponseSerializer implements GeneratedSerial
     public Object deserialize(Decoder decoder) {
         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = this.getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         KSerializer[] serializers = GetWeatherAlertsResponse.serializers;
         List configurations;
         List events;
@@ -127,7 +127,7 @@ public final class GetWeatherAlertsResponseSerializer implements GeneratedSerial
         RuntimeChecks.checkNotNullParameter(encoder, "encoder");
         RuntimeChecks.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = this.getDescriptor();
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         KSerializer[] serializers = GetWeatherAlertsResponse.serializers;
         structure.encodeSerializableElement(descriptor, 0, serializers[0], value.weatherAlertConfigurations);
         structure.encodeSerializableElement(descriptor, 1, serializers[1], value.weatherAlertEvents);

@@ -7,12 +7,12 @@ import androidx.lifecycle.y0_2;
 import app.auth.SessionHolder;
 import app.compose.material.Store;
 import app.compose.runtime.ValueState;
-import app.coroutines.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.fallback.FallbackLauncher;
 import app.forecast.ForecastScreenState;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
-import app.lang.Companion;
+import kotlin.Unit;
 import app.logging.Logger2;
 import app.permissions.Fallback;
 import app.permissions.Permission;
@@ -27,7 +27,7 @@ import java.util.Set;
  * come from the first constructor and launch a coroutine. Variant 2 comes only from the second
  * constructor and resolves a permission.
  */
-public final class ActionLambda implements Action {
+public final class ActionLambda implements Function0 {
     public final int variant;
     public final Object source;
     public final Object owner;
@@ -36,7 +36,7 @@ public final class ActionLambda implements Action {
     public final Object state;
     public final String message;
 
-    public ActionLambda(Scope scope, y0_2 owner, Object obj, Object obj2, Store store, String str, int variant) {
+    public ActionLambda(CoroutineScope scope, y0_2 owner, Object obj, Object obj2, Store store, String str, int variant) {
         this.variant = variant;
         this.source = scope;
         this.owner = owner;
@@ -48,7 +48,7 @@ public final class ActionLambda implements Action {
 
     @Override
     public final Object invoke() {
-        Companion companion = Companion.INSTANCE;
+        Unit companion = Unit.INSTANCE;
         Object state = this.state;
         Object handler = this.handler;
         Object input = this.input;
@@ -56,10 +56,10 @@ public final class ActionLambda implements Action {
         Object source = this.source;
         switch (this.variant) {
             case 0:
-                Helpers.launch((Scope) source, null, null, new SelectionCoroutine((OnboardingViewModel) owner, (Set) input, (Action) handler, (Store) state, this.message, null), 3);
+                Helpers.launch((CoroutineScope) source, null, null, new SelectionCoroutine((OnboardingViewModel) owner, (Set) input, (Function0) handler, (Store) state, this.message, null), 3);
                 break;
             case 1:
-                Helpers.launch((Scope) source, null, null, new SetSyncCoroutine((SyncViewModel) owner, (ValueState) input, (ForecastScreenState) handler, (Store) state, this.message, null), 3);
+                Helpers.launch((CoroutineScope) source, null, null, new SetSyncCoroutine((SyncViewModel) owner, (ValueState) input, (ForecastScreenState) handler, (Store) state, this.message, null), 3);
                 break;
             default:
                 // Variant 2 tries the permission first, then the fallback, and only if neither can

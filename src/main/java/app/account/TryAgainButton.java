@@ -2,11 +2,11 @@ package app.account;
 
 import biz.ixnovan.weatheronspot.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ButtonScope;
 
@@ -18,7 +18,7 @@ import runtime.ComposerImpl;
 /**
  * Stateless button content that shows the localized "try again" text inside a TextButton.
  */
-public final class TryAgainButton implements ComposeFunction3 {
+public final class TryAgainButton implements Function3 {
     public static final TryAgainButton INSTANCE = new TryAgainButton();
 
     @Override

@@ -1,16 +1,16 @@
 package app.account;
 
 import app.coroutines.scope.ParcelReader;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
-import app.lang.Companion;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 switch the onboarding step synchronously. Any other value launches
  * ProceedCoroutine in the view model's own scope, so that work is tied to the view model rather
  * than to the screen.
  */
-public final class ViewModelAction implements Action {
+public final class ViewModelAction implements Function0 {
     public final int variant;
     public final OnboardingViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ViewModelAction implements Action {
 
     @Override
     public final Object invoke() {
-        Companion companion = Companion.INSTANCE;
+        Unit companion = Unit.INSTANCE;
         int variant = this.variant;
         OnboardingViewModel onboardingViewModel = this.viewModel;
         switch (variant) {

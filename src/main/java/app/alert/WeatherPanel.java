@@ -27,7 +27,7 @@ import app.ui.lambda.v_2;
 
 import ds.g0_2;
 
-import er.y_2;
+import kotlin.Unit;
 
 import compose.n0_2;
 
@@ -41,9 +41,9 @@ import j1.p_2;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
-import datetime.units.d0_2;
-import datetime.units.e0_2;
-import datetime.units.t_2;
+import ns.d0_2;
+import ns.e0_2;
+import kotlinx.datetime.Instant;
 
 import app.graphics2.p0;
 import app.graphics2.s_2;
@@ -70,7 +70,7 @@ import w1.f0_2;
  * alignment-faded overlay, and a bottom row holding location and time info, an optional settings
  * button and a visibility toggle.
  */
-public final class WeatherPanel implements rr.e_2 {
+public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
     public final e1_2 alignmentMode;
     public final AuroraResult auroraResult;
     public final LatLng location;
@@ -154,7 +154,7 @@ public final class WeatherPanel implements rr.e_2 {
                 remembered = new ClickAction(1);
                 composer.m0(remembered);
             }
-            rr.a_2 backgroundClick = (rr.a_2) remembered;
+            kotlin.jvm.functions.Function0 backgroundClick = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             androidx.compose.foundation.a_2.b(background, null,
                     androidx.compose.foundation.a_2.k(matchParent, false, null, backgroundClick, 7),
@@ -288,7 +288,7 @@ public final class WeatherPanel implements rr.e_2 {
                         nameColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, p1,
                         197040, 0, 65496);
                 composer.q(true);
-                t_2 timestamp = ((Success) result).data.getTimestamp();
+                Instant timestamp = ((Success) result).data.getTimestamp();
                 // Nested group for the optional time row; it must be closed in both branches,
                 // which the q(false) after the if does.
                 composer.b0(-489170527);
@@ -298,7 +298,7 @@ public final class WeatherPanel implements rr.e_2 {
                     e0_2.Companion.getClass();
                     // The timestamp is converted to the current system time zone before it is
                     // formatted with the given formatter.
-                    String formattedTime = l9.g_2.c0(timestamp, d0_2.a()).a.format(timeFormatter);
+                    String formattedTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(l9.g_2.c0(timestamp, d0_2.a())).format(timeFormatter);
                     d1_2 timeRowPolicy = b1_2.a(horizontalArrangement, vertical, p1, 0);
                     int timeKeyHash = composer.P;
                     r1_2 timeLocalMap = composer.n();
@@ -353,7 +353,7 @@ public final class WeatherPanel implements rr.e_2 {
                     rememberedSettingsClick = new NavigationAction(screenState, 4);
                     composer.m0(rememberedSettingsClick);
                 }
-                rr.a_2 settingsClick = (rr.a_2) rememberedSettingsClick;
+                kotlin.jvm.functions.Function0 settingsClick = (kotlin.jvm.functions.Function0) rememberedSettingsClick;
                 composer.q(false);
                 p_2 clippedButton = androidx.compose.ui.draw.a_2.c(
                         androidx.compose.foundation.a_2.k(buttonModifier, false, null, settingsClick, 7), i0.h_2.a);
@@ -401,7 +401,7 @@ public final class WeatherPanel implements rr.e_2 {
                 rememberedToggleClick = new AlertVisibilityToggle(store, mode, 0);
                 composer.m0(rememberedToggleClick);
             }
-            rr.a_2 toggleClick = (rr.a_2) rememberedToggleClick;
+            kotlin.jvm.functions.Function0 toggleClick = (kotlin.jvm.functions.Function0) rememberedToggleClick;
             composer.q(false);
             vj.j_2.j(toggleOn, -72057594037927936L, -4294967296L,
                     androidx.compose.foundation.a_2.k(toggleModifier, false, null, toggleClick, 7), p1, 432, 0);
@@ -410,6 +410,6 @@ public final class WeatherPanel implements rr.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.alerts;
 
-import er.Unit;
+import kotlin.Unit;
 
-import rr.Function3;
+import kotlin.jvm.functions.Function3;
 
 import u0.w6_2;
 

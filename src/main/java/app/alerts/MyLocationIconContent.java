@@ -1,12 +1,12 @@
 package app.alerts;
 
-import er.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import app.graphics2.p0;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u0.d2_2;
 

@@ -3,19 +3,19 @@ package app.di;
 /**
  * Runs the wrapped action whatever the variant; the numbers only tell call sites apart.
  */
-public final class DelegatingAction implements rr.a_2 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
-    public final rr.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(int variant, rr.a_2 action) {
+    public DelegatingAction(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All 29 listed variants and the default behave the same, so any variant value is
         // accepted.
         switch (this.variant) {

@@ -13,13 +13,13 @@ import app.model2.WeatherCondition;
 import app.model2.DoubleWrapper;
 import app.model2.HikingDifficulty;
 import app.model2.NullableDoubleCompanion;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
 import app.util.ConsentKeyParser;
-import runtime.Unit;
+import kotlin.Unit;
 import collections.EmptyLists;
 import collections.ListUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,22 +27,22 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One Callback type serves many result shapes: classId picks the branch, and each branch forwards
+ * One Function1 type serves many result shapes: classId picks the branch, and each branch forwards
  * either an error, the raw value, or a model built from a Firestore document map to the wrapped
  * callback.
  */
-public final class FirestoreResultHandler implements Callback {
+public final class FirestoreResultHandler implements Function1 {
     public final int classId;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public FirestoreResultHandler(int classId, Callback callback) {
+    public FirestoreResultHandler(int classId, Function1 callback) {
         this.classId = classId;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         Object result = null;
         // Any classId not listed below, including negative ones, falls through to the default
@@ -73,7 +73,7 @@ public final class FirestoreResultHandler implements Callback {
                             // DateTimeParser cannot parse is not caught here, so its failure
                             // escapes invoke.
                             if (str8 != null) {
-                                DateTime dateTimeB = DateTimeParser.parse(DateTime.Companion, str8);
+                                Instant dateTimeB = DateTimeParser.parse(Instant.Companion, str8);
                                 String str9 = (String) map.get("followerUserProfileId");
                                 if (str9 != null) {
                                     String str10 = (String) map.get("followedUserProfileId");
@@ -186,7 +186,7 @@ public final class FirestoreResultHandler implements Callback {
                             if (str3 != null) {
                                 String str12 = (String) map2.get("created");
                                 if (str12 != null) {
-                                    DateTime dateTimeB2 = DateTimeParser.parse(DateTime.Companion, str12);
+                                    Instant dateTimeB2 = DateTimeParser.parse(Instant.Companion, str12);
                                     Boolean bool = (Boolean) map2.get("isDeleted");
                                     // An absent isDeleted flag is read as false, so a comment
                                     // counts as not deleted unless the document says otherwise.
@@ -324,7 +324,7 @@ public final class FirestoreResultHandler implements Callback {
                                                     String str25 = (String) map4.get("costs");
                                                     String str26 = (String) map4.get("created");
                                                     if (str26 != null) {
-                                                        DateTime dateTimeB3 = DateTimeParser.parse(DateTime.Companion, str26);
+                                                        Instant dateTimeB3 = DateTimeParser.parse(Instant.Companion, str26);
                                                         Long lX3 = ConsentKeyParser.toLong(map4.get("relevance"));
                                                         // A missing relevance becomes -1 and is then
                                                         // narrowed to int, so a long outside the int range

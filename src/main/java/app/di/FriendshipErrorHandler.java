@@ -2,9 +2,9 @@ package app.di;
 
 import app.logging.LogHelper;
 
-public final class FriendshipErrorHandler implements rr.c_2 {
+public final class FriendshipErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final rr.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final FriendshipRepository owner;
 
     /**
@@ -18,7 +18,7 @@ public final class FriendshipErrorHandler implements rr.c_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Throwable throwable = (Throwable) argument;

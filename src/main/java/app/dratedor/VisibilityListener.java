@@ -4,11 +4,11 @@ import android.widget.LinearLayout;
 
 import app.model2.DrateDorVisibility;
 
-import er.Unit;
+import kotlin.Unit;
 
 import app.photo.DrateDorDetailFragment;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows or hides a layout in response to a value. caseId picks how the incoming value is read.

@@ -4,13 +4,13 @@ import biz.ixnovan.weatheronspot.R;
 
 import dialogs.DialogBuilder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import model.Friendship;
 
-public final class FriendRequestDialogAction implements Callback {
+public final class FriendRequestDialogAction implements Function1 {
 
     public final int variant;
     public final FriendListFragment fragment;
@@ -23,7 +23,7 @@ public final class FriendRequestDialogAction implements Callback {
     @Override
     public final Object invoke(Object obj) {
         // Variant 0 is a pending request; the other variant is an existing friendship.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         FriendListFragment friendListFragment = this.fragment;
         switch (variant) {

@@ -8,9 +8,9 @@ import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment;
 
 import app.photo.DrateDorDetailFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.notifications.NotificationsFragment;
 
@@ -18,7 +18,7 @@ import app.notifications.NotificationsFragment;
  * One callback class serves several screens, and the variant picks the branch. Boolean variants
  * toggle visibility; String variants set the text.
  */
-public final class TextViewUpdater implements Callback {
+public final class TextViewUpdater implements Function1 {
 
     // Selects which screen's observer this instance acts for
     public final int variant;
@@ -31,7 +31,7 @@ public final class TextViewUpdater implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // 0 is View.VISIBLE; it stays 0 unless the Boolean is false.
         int visibility = 0;
         switch (this.variant) {

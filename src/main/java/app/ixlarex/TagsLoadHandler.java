@@ -2,14 +2,14 @@ package app.ixlarex;
 
 import app.model2.DrateDorTag;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import concurrent.ParcelReader;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import scheduling.CoroutineLauncher;
 /**
  * Callbacks for flag updates and tag loading; kind picks which one runs.
  */
-public final class TagsLoadHandler implements Callback {
+public final class TagsLoadHandler implements Function1 {
     public final int kind;
     public final DrateDorViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class TagsLoadHandler implements Callback {
                 // duplicates collapse.
                 List photos = this.viewModel.filteredPhotos = (List) t;
                 Iterable iterable = (Iterable) photos;
-                ArrayList tags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DrateDorTag tag : (Iterable<DrateDorTag>) iterable) {
                     tags.add(tag.tag);
                 }

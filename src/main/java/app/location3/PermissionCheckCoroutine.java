@@ -2,20 +2,20 @@ package app.location3;
 
 import app.alerts.ui.LocationPermission;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import er.Unit;
+import kotlin.Unit;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kl.ResultUtils;
 
-import kr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rr.Function0;
-import rr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vj.PermissionUtils;
 

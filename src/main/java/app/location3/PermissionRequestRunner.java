@@ -1,8 +1,8 @@
 package app.location3;
 
-import er.Unit;
+import kotlin.Unit;
 
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w0.MutableState;
 

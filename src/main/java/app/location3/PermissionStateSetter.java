@@ -8,11 +8,11 @@ import app.rates.PhotographyHabits;
 
 import e3.l_2;
 
-import er.Unit;
+import kotlin.Unit;
 
 import compose.v_2;
 
-import rr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w0.MutableState;
 

@@ -1,52 +1,52 @@
 package app.login;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.MapViewHolder;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears the display-name, email and password errors the first time it runs
  * against a given flag.
  */
-public final class ClearFieldErrorsJob extends SuspendLambda implements ComposeFunction2 {
+public final class ClearFieldErrorsJob extends SuspendLambda implements Function2 {
     public final MapViewHolder clearedFlag;
     public final LoginViewModel viewModel;
 
-    public ClearFieldErrorsJob(LoginViewModel loginViewModel, MapViewHolder mapViewHolder, Continuation2 continuation) {
+    public ClearFieldErrorsJob(LoginViewModel loginViewModel, MapViewHolder mapViewHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.clearedFlag = mapViewHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearFieldErrorsJob(this.viewModel, this.clearedFlag, continuation);
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Builds a fresh copy per call and runs it straight through; there is no suspension point.
-        ClearFieldErrorsJob clearFieldErrorsJob = (ClearFieldErrorsJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        ClearFieldErrorsJob clearFieldErrorsJob = (ClearFieldErrorsJob) create((CoroutineScope) obj, (Continuation) obj2);
         clearFieldErrorsJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Clears the field errors only on the first run.
         if (!((Boolean) this.clearedFlag.getValue()).booleanValue()) {

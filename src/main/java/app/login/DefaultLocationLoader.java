@@ -3,40 +3,40 @@ package app.login;
 import android.content.Context;
 
 import app.device.DeviceInfo;
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.model2.Constants;
 import app.model2.Country;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Locale;
 
 import results.ResultUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import data.CountryRepository;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.MapViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that preselects the location from the device's country code, guarded by a shared
  * flag so it runs its work once.
  */
-public final class DefaultLocationLoader extends SuspendLambda implements ComposeFunction2 {
+public final class DefaultLocationLoader extends SuspendLambda implements Function2 {
     public final Context appContext;
     public final MapViewHolder loadedFlag;
     public final LoginViewModel viewModel;
 
-    public DefaultLocationLoader(LoginViewModel loginViewModel, Context context, MapViewHolder mapViewHolder, Continuation2 continuation) {
+    public DefaultLocationLoader(LoginViewModel loginViewModel, Context context, MapViewHolder mapViewHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.appContext = context;
@@ -44,23 +44,23 @@ public final class DefaultLocationLoader extends SuspendLambda implements Compos
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DefaultLocationLoader(this.viewModel, this.appContext, this.loadedFlag, continuation);
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Creates a fresh copy per call and runs it directly; the body has no suspension point, so
         // it finishes before returning.
-        DefaultLocationLoader defaultLocationLoader = (DefaultLocationLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        DefaultLocationLoader defaultLocationLoader = (DefaultLocationLoader) create((CoroutineScope) obj, (Continuation) obj2);
         defaultLocationLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Selects the device's country only on the first run.
         if (!((Boolean) this.loadedFlag.getValue()).booleanValue()) {

@@ -14,16 +14,16 @@ import logging.Logger2;
 
 import coroutines.ParcelReader;
 
-import lang.DispatcherHolder;
-import lang.LazyMode;
+import core.DispatcherHolder;
+import core.LazyMode;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import support.CoroutineSupport;
 
-import container.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import component.KoinComponent;
 

@@ -2,9 +2,9 @@ package app.login;
 
 import app.ui.lambda.TextButtonScope;
 import biz.ixnovan.weatheronspot.R;
-import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import textui.TextComposables;
@@ -12,7 +12,7 @@ import textui.TextComposables;
 /**
  * Label content for an OK text button.
  */
-public final class OkButtonText implements ComposeFunction3 {
+public final class OkButtonText implements Function3 {
     public static final OkButtonText INSTANCE = new OkButtonText();
 
     @Override

@@ -3,19 +3,19 @@ package app.login;
 import app.links.FlowHolder;
 import app.links.ResetPassword;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.graphics.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kl.ResultKt;
+import kotlin.ResultKt;
 
-import kr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import er.Unit;
+import kotlin.Unit;
 
-import rr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.MutableState;
 

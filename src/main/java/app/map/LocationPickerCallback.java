@@ -11,7 +11,7 @@ import app.bridge.MapCameraKt;
 
 import app.model2.Coordinates;
 
-import er.y_2;
+import kotlin.Unit;
 
 import app.photo.StyleLoadedCallback;
 
@@ -19,7 +19,7 @@ import app.photo.StyleLoadedCallback;
  * Picker observers: 0 jumps to a position, 1 moves to a possibly null location, anything else
  * switches map style.
  */
-public final class LocationPickerCallback implements rr.c_2 {
+public final class LocationPickerCallback implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -32,7 +32,7 @@ public final class LocationPickerCallback implements rr.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         UniversalLocationPickerFragment universalLocationPickerFragment = this.fragment;
         switch (this.variant) {
             case 0: {

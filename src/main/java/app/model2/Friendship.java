@@ -10,12 +10,12 @@ public final class Friendship {
     public final String uuid;
     public String firebaseDocumentId;
     public final String firebaseUid;
-    public final ns.t_2 created;
+    public final kotlinx.datetime.Instant created;
     public CloudFunctionRequest2 status;
     public final String requesterUserProfileId;
     public final String recipientUserProfileId;
 
-    public Friendship(String uuid, String firebaseDocumentId, String firebaseUid, ns.t_2 created, CloudFunctionRequest2 status, String requesterUserProfileId, String recipientUserProfileId) {
+    public Friendship(String uuid, String firebaseDocumentId, String firebaseUid, kotlinx.datetime.Instant created, CloudFunctionRequest2 status, String requesterUserProfileId, String recipientUserProfileId) {
         dr.a_2.y(created, "created");
         dr.a_2.y(requesterUserProfileId, "requesterUserProfileId");
         dr.a_2.y(recipientUserProfileId, "recipientUserProfileId");
@@ -34,13 +34,13 @@ public final class Friendship {
      * match whatever reads this map back.
      */
     public final HashMap toMap() {
-        HashMap map = fr.c0_2.T0(new er.j_2[]{new er.j_2("uuid", this.uuid),
-                new er.j_2("firebaseDocumentId", this.firebaseDocumentId),
-                new er.j_2("firebaseUid", this.firebaseUid),
-                new er.j_2("created", this.created.toString()),
-                new er.j_2("status", this.status.value),
-                new er.j_2("requesterUserProfileId", this.requesterUserProfileId),
-                new er.j_2("recipientUserProfileId", this.recipientUserProfileId)});
+        HashMap map = fr.c0_2.T0(new kotlin.Pair[]{new kotlin.Pair("uuid", this.uuid),
+                new kotlin.Pair("firebaseDocumentId", this.firebaseDocumentId),
+                new kotlin.Pair("firebaseUid", this.firebaseUid),
+                new kotlin.Pair("created", this.created.toString()),
+                new kotlin.Pair("status", this.status.value),
+                new kotlin.Pair("requesterUserProfileId", this.requesterUserProfileId),
+                new kotlin.Pair("recipientUserProfileId", this.recipientUserProfileId)});
 
         return map;
     }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlinx.serialization.UnknownFieldException;
-import us.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The serial name and the field order, indices 0 to 8, are part of the stored format. Reordering
@@ -9,7 +9,7 @@ import us.KSerializer;
  */
 public final class PhotoSerializer implements xs.z_2 {
     public static final PhotoSerializer INSTANCE = new PhotoSerializer();
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         xs.s0_2 s02 = new xs.s0_2("biz.ixnovan.photoweather.model.Photo", INSTANCE, 9);
@@ -37,7 +37,7 @@ public final class PhotoSerializer implements xs.z_2 {
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.b_2 composite = decoder.c(serialDescriptor);
         boolean isNew;
         String uuid;
@@ -45,7 +45,7 @@ public final class PhotoSerializer implements xs.z_2 {
         String firebaseUid;
         String photoUri;
         String photoHiresUri;
-        ns.t_2 created;
+        kotlinx.datetime.Instant created;
         String userProfileId;
         String drateDorId;
         int seen;
@@ -58,7 +58,7 @@ public final class PhotoSerializer implements xs.z_2 {
             firebaseUid = (String) composite.j(serialDescriptor, 2, stringSerializer, null);
             photoUri = composite.s(serialDescriptor, 3);
             photoHiresUri = composite.s(serialDescriptor, 4);
-            created = (ns.t_2) composite.g(serialDescriptor, 5, ts.g_2.a, null);
+            created = (kotlinx.datetime.Instant) composite.g(serialDescriptor, 5, ts.g_2.a, null);
             userProfileId = composite.s(serialDescriptor, 6);
             drateDorId = composite.s(serialDescriptor, 7);
             isNew = composite.k(serialDescriptor, 8);
@@ -108,7 +108,7 @@ public final class PhotoSerializer implements xs.z_2 {
                         seen |= 16;
                         break;
                     case 5:
-                        created = (ns.t_2) composite.g(serialDescriptor, 5, ts.g_2.a, created);
+                        created = (kotlinx.datetime.Instant) composite.g(serialDescriptor, 5, ts.g_2.a, created);
                         seen |= 32;
                         break;
                     case 6:
@@ -135,7 +135,7 @@ public final class PhotoSerializer implements xs.z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -144,7 +144,7 @@ public final class PhotoSerializer implements xs.z_2 {
         Photo photo = (Photo) obj;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(photo, "value");
-        vs.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         ws.c_2 composite = encoder.c(serialDescriptor);
         composite.n(0, photo.uuid, serialDescriptor);
         xs.d1_2 stringSerializer = xs.d1_2.a;
@@ -152,7 +152,7 @@ public final class PhotoSerializer implements xs.z_2 {
         composite.t(serialDescriptor, 2, stringSerializer, photo.firebaseUid);
         composite.n(3, photo.photoUri, serialDescriptor);
         composite.n(4, photo.photoHiresUri, serialDescriptor);
-        ns.t_2 created = photo.created;
+        kotlinx.datetime.Instant created = photo.created;
         composite.F(serialDescriptor, 5, ts.g_2.a, created);
         composite.n(6, photo.userProfileId, serialDescriptor);
         composite.n(7, photo.drateDorId, serialDescriptor);
@@ -161,8 +161,8 @@ public final class PhotoSerializer implements xs.z_2 {
         boolean isNew = photo.isNew;
         if (!encodeIsNew) {
             // isNew is only written when it differs from its default, which depends on the creation time
-            ns.t_2.Companion.getClass();
-            ns.t_2 now = new ns.t_2(cl.j_2.k("instant(...)"));
+            kotlinx.datetime.Instant.Companion.getClass();
+            kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(cl.j_2.k("instant(...)"));
             ns.e0_2.Companion.getClass();
             // The default for isNew is true when the photo was created less than 14 units before
             // the current time. Because the default depends on the clock, the same photo can be

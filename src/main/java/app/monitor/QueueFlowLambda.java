@@ -1,27 +1,27 @@
 package app.monitor;
 
-import app.graphics.Continuation2;
-import datetime.units.DateTime;
-import core.Unit;
-import suspension.SuspendMarkers;
+import kotlin.coroutines.Continuation;
+import kotlinx.datetime.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import coroutines.SuspendLambda;
-import functions.ComposeFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that copies each DateTime it receives into the owner's sortState.
+ * Coroutine body that copies each Instant it receives into the owner's sortState.
  */
-public final class QueueFlowLambda extends SuspendLambda implements ComposeFunction2 {
+public final class QueueFlowLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MainViewModel this$0;
 
-    public QueueFlowLambda(MainViewModel owner, Continuation2 continuation) {
+    public QueueFlowLambda(MainViewModel owner, Continuation continuation) {
         this.this$0 = owner;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a fresh instance holding the incoming value in L$0.
         QueueFlowLambda queueFlowLambda = new QueueFlowLambda(this.this$0, completion);
         queueFlowLambda.L$0 = value;
@@ -30,14 +30,14 @@ public final class QueueFlowLambda extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((QueueFlowLambda) create((DateTime) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((QueueFlowLambda) create((Instant) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarkers coroutine_suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
-        DateTime value = (DateTime) this.L$0;
+        Instant value = (Instant) this.L$0;
         this.this$0.sortState.setValue(value);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.lambda.RowMeasurePolicy;
 import app.ui.lambda.RowPolicies;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import java.time.format.DateTimeFormatter;
 
@@ -29,13 +29,13 @@ import widgets.CheckboxRowKt;
  * Card content with a header row and a content row. The header row shows the label and, if known,
  * the local time of the last update. The content row hosts the supplied composable.
  */
-public final class UpdateCard implements functions.ComposeFunction3 {
-    public final DateTime updateTime;
+public final class UpdateCard implements kotlin.jvm.functions.Function3 {
+    public final Instant updateTime;
     public final DateTimeFormatter format;
     public final String updatedLabel;
-    public final functions.ComposeFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public UpdateCard(DateTime updateTime, DateTimeFormatter format, String updatedLabel, functions.ComposeFunction2 content) {
+    public UpdateCard(Instant updateTime, DateTimeFormatter format, String updatedLabel, kotlin.jvm.functions.Function2 content) {
         this.updateTime = updateTime;
         this.format = format;
         this.updatedLabel = updatedLabel;
@@ -74,7 +74,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
             impl = (ComposerImpl) composer;
             // The hash is written only for new nodes or when the stored value differs. The empty
             // branch is the no-op case.
-            if (!impl.inserting && checks.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
+            if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
             }
             else {
                 ValueHelpersKt.setIndexAndApply(hash, impl, hash, pageAction);
@@ -101,7 +101,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
             }
             support.ParcelReader.set(composer, rowMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
             support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
-            if (!impl.inserting && checks.Intrinsics.areEqual(impl.rememberedValue(), hashTwo)) {
+            if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashTwo)) {
             }
             else {
                 ValueHelpersKt.setIndexAndApply(hashTwo, impl, hashTwo, pageAction);
@@ -119,7 +119,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
             // the row is emitted, so the slot structure stays stable when updateTime changes
             // between null and non-null.
             impl.startReplaceGroup(737754762);
-            DateTime lastUpdate = this.updateTime;
+            Instant lastUpdate = this.updateTime;
             // A null update time draws no timestamp row. The label alone stays in the header.
             if (lastUpdate != null) {
                 // The stored instant is converted to the device's default time zone before
@@ -146,7 +146,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
                 }
                 support.ParcelReader.set(composer, columnMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
                 support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
-                if (!impl.inserting && checks.Intrinsics.areEqual(impl.rememberedValue(), hashFour)) {
+                if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashFour)) {
                 }
                 else {
                     ValueHelpersKt.setIndexAndApply(hashFour, impl, hashFour, pageAction);
@@ -187,7 +187,7 @@ public final class UpdateCard implements functions.ComposeFunction3 {
             }
             support.ParcelReader.set(composer, contentMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
             support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
-            if (!impl.inserting && checks.Intrinsics.areEqual(impl.rememberedValue(), hashFive)) {
+            if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashFive)) {
             }
             else {
                 ValueHelpersKt.setIndexAndApply(hashFive, impl, hashFive, pageAction);
@@ -203,6 +203,6 @@ public final class UpdateCard implements functions.ComposeFunction3 {
         else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Three-argument callback shared by several features; id fixes how first, second and the arguments
  * are cast, so a mismatched id throws ClassCastException.
  */
-public final class PhotoCallbackFunction implements rr.f_2 {
+public final class PhotoCallbackFunction implements kotlin.jvm.functions.Function3 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -21,7 +21,7 @@ public final class PhotoCallbackFunction implements rr.f_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         Object second = this.second;
         Object first = this.first;
@@ -29,7 +29,7 @@ public final class PhotoCallbackFunction implements rr.f_2 {
             case 0:
                 {
                     PhotoDetailsViewModel viewModel = (PhotoDetailsViewModel) first;
-                    rr.a_2 action = (rr.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     int remainingPhotos = (Integer) arg1;
                     int remainingForSubject = (Integer) arg3;
                     // The overall limit is checked before the per-subject one; when both are zero
@@ -46,17 +46,17 @@ public final class PhotoCallbackFunction implements rr.f_2 {
             case 1:
                 {
                     Map map = (Map) first;
-                    vs.g_2 descriptor = (vs.g_2) second;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) second;
                     int index = (Integer) arg2;
                     // Stores arg3 under the name the descriptor gives for index arg2; arg1 is
                     // ignored.
-                    map.put(descriptor.g(index), arg3);
+                    map.put(descriptor.getElementName(index), arg3);
                     return unit;
                 }
             case 2:
                 {
-                    rr.c_2 onCancellation = (rr.c_2) first;
-                    ir.i_2 context = (ir.i_2) arg3;
+                    kotlin.jvm.functions.Function1 onCancellation = (kotlin.jvm.functions.Function1) first;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                     mi.e_2.g(onCancellation, second, context);
                     return unit;
                 }

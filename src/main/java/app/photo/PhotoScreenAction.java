@@ -13,7 +13,7 @@ import biz.ixnovan.weatheronspot.R;
  * Action callback shared by the photo subject screen; id selects the behaviour, and id 0 builds an
  * instance with id 8 for its confirm action.
  */
-public final class PhotoScreenAction implements rr.a_2 {
+public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final DrateDorDetailFragment fragment;
 
@@ -24,7 +24,7 @@ public final class PhotoScreenAction implements rr.a_2 {
 
     @Override
     public final Object invoke() {
-        er.y_2 unit = er.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         DrateDorDetailFragment fragment = this.fragment;
         switch (id) {

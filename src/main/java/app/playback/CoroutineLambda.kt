@@ -1,13 +1,13 @@
 package app.playback
 
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.SuspendBlock
 import coroutines.SuspendMarker
-import functions.Callback2
+
 import kotlin.jvm.internal.SuspendHelpers
-import lang.UnitValue
+import kotlin.Unit
 import results.ResultChecks
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block taking a task scope and a continuation, which waits on holder once.
@@ -15,7 +15,7 @@ import scope.TaskScope
 class CoroutineLambda(
     val holder: LocalAwareNode,
     completion: Continuation?
-) : SuspendBlock(2, completion), Callback2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -31,9 +31,9 @@ class CoroutineLambda(
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
-            p1 as TaskScope,
+            p1 as CoroutineScope,
             p2 as Continuation
-        ) as CoroutineLambda).invokeSuspend(UnitValue.INSTANCE)
+        ) as CoroutineLambda).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -58,6 +58,6 @@ class CoroutineLambda(
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.callback.SessionHolder;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cloud.ProfileContentsService;
 import app.cloud.ProfileData;
-import app.core.DispatcherHolder;
-import app.core.LazyThreadSafetyMode;
-import app.core.Pair;
+import core.DispatcherHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import app.di.KoinComponent;
 import app.errors.FailureCallback;
 import app.functions.CloudFunctions;
@@ -26,7 +26,7 @@ import account2.SessionManager;
 import app.settings.AppSettingsStore;
 import app.tasks.ResultContinuation;
 import app.ui.EmptyLists;
-import app.ui.MapsKt;
+import kotlin.collections.MapsKt;
 
 import biz.ixnovan.weatheronspot.R;
 

@@ -1,44 +1,44 @@
 package app.registry2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import cache.CacheHolder;
 import cache.InfoViewModel;
 
 import results.ResultUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that stores one entry in the cache under the entry's own key.
  */
-public final class CacheStoreJob extends SuspendLambda implements ComposeFunction2 {
+public final class CacheStoreJob extends SuspendLambda implements Function2 {
     public final CacheHolder cache;
     public final InfoViewModel entry;
 
-    public CacheStoreJob(CacheHolder cacheHolder, InfoViewModel infoViewModel, Continuation2 continuation) {
+    public CacheStoreJob(CacheHolder cacheHolder, InfoViewModel infoViewModel, Continuation continuation) {
         super(2, continuation);
         this.cache = cacheHolder;
         this.entry = infoViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheStoreJob(this.cache, this.entry, continuation);
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CacheStoreJob cacheStoreJob = (CacheStoreJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        CacheStoreJob cacheStoreJob = (CacheStoreJob) create((CoroutineScope) obj, (Continuation) obj2);
         // A fresh copy per call, run straight through, since nothing suspends.
         cacheStoreJob.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class CacheStoreJob extends SuspendLambda implements ComposeFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CacheHolder cacheHolder = this.cache;
         InfoViewModel infoViewModel = this.entry;

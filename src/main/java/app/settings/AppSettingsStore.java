@@ -23,8 +23,8 @@ import app.model2.LatLng;
 import app.model2.DrateDorFilter;
 import app.model2.DrateDorSorting;
 
-import er.DispatcherHolder;
-import er.ThreadSafetyMode;
+import core.DispatcherHolder;
+import kotlin.LazyThreadSafetyMode;
 
 import app.cloud.RemoteConfig;
 
@@ -45,10 +45,10 @@ import app.weather2.ActiveWeatherSource;
 import app.weather2.PendingWeatherSource;
 import app.weather2.WeatherSourceState;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
 import datetime.units.TimeUnits;
-import datetime.units.TimeZoneInfo;
+import kotlinx.datetime.TimeZone;
 import datetime.units.TimeZoneProvider;
 
 import q9.SharedCompanion;
@@ -63,9 +63,9 @@ import wq.StorageHelpers;
 
 import app.di.Initializer;
 
-import xs.CollectionSerializer;
+
 import xs.MessageIdSerializer;
-import xs.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ys.JsonCodec;
 
@@ -86,7 +86,7 @@ public final class AppSettingsStore implements ContainerComponent {
         this.prefs = new SharedPrefsWrapper(sharedPreferences);
         this.logTag = "AppSettings";
         // The logger is created lazily and synchronized, on first getValue.
-        this.logger = d_2.A0(ThreadSafetyMode.SYNCHRONIZED, new Initializer(this, 13));
+        this.logger = d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(this, 13));
     }
 
     public final LatLng getLastUpdatedDefaultWeatherAlertLocation() {
@@ -102,7 +102,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(StringValueSerializer.INSTANCE, 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(StringSerializer.INSTANCE, 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -144,7 +144,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("OPENED_WEATHER_PARAMETER_TUTORIALS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(WeatherLayer.Companion.serializer(), 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(WeatherLayer.Companion.serializer(), 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -187,7 +187,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("PRESENTED_IN_APP_TUTORIALS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(TutorialType.Companion.serializer(), 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(TutorialType.Companion.serializer(), 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -219,7 +219,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("SEEN_IN_APP_MESSAGE_IDS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(MessageIdSerializer.INSTANCE, 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(MessageIdSerializer.INSTANCE, 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -232,7 +232,7 @@ public final class AppSettingsStore implements ContainerComponent {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("USER_CONSENT_ACTIVE_OPTIONS");
         if (string != null) {
-            return (Set) JsonCodec.instance.decode(new CollectionSerializer(StringValueSerializer.INSTANCE, 1), string);
+            return (Set) JsonCodec.instance.decode(new xs.d_2(StringSerializer.INSTANCE, 1), string);
         }
         return CoreModuleProvider.EMPTY;
     }
@@ -328,10 +328,10 @@ public final class AppSettingsStore implements ContainerComponent {
     public final boolean isPushTokenUpdateDue() {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         String string = sharedPrefsWrapper.getString("LAST_PUSH_TOKEN_UPDATE");
-        DateTime lastPushTokenUpdate = string != null ? ConsentKeyParser.parseDateTime(string) : null;
+        Instant lastPushTokenUpdate = string != null ? ConsentKeyParser.parseDateTime(string) : null;
         if (lastPushTokenUpdate != null) {
-            DateTime dateTime = new DateTime(LogUtils.tag("instant(...)"));
-            if (CommonUtils.until(lastPushTokenUpdate, dateTime, TimeUnits.days, TimeZoneInfo.UTC) < 7L) {
+            Instant dateTime = new Instant(LogUtils.tag("instant(...)"));
+            if (CommonUtils.until(lastPushTokenUpdate, dateTime, TimeUnits.days, TimeZone.Companion.getUTC()) < 7L) {
                 return false;
             }
         }
@@ -351,7 +351,7 @@ public final class AppSettingsStore implements ContainerComponent {
     /**
      * A null argument removes the key, which makes the next isPushTokenUpdateDue return true.
      */
-    public final void setLastPushTokenUpdate(DateTime dateTime) {
+    public final void setLastPushTokenUpdate(Instant dateTime) {
         SharedPrefsWrapper sharedPrefsWrapper = this.prefs;
         if (dateTime != null) {
             sharedPrefsWrapper.putString("LAST_PUSH_TOKEN_UPDATE", dateTime.toString());
@@ -396,12 +396,12 @@ public final class AppSettingsStore implements ContainerComponent {
      */
     public final void setSeenInAppMessageIds(Set set) {
         JsonCodec jsonCodec = JsonCodec.instance;
-        this.prefs.putString("SEEN_IN_APP_MESSAGE_IDS", jsonCodec.encode(new CollectionSerializer(MessageIdSerializer.INSTANCE, 1), set));
+        this.prefs.putString("SEEN_IN_APP_MESSAGE_IDS", jsonCodec.encode(new xs.d_2(MessageIdSerializer.INSTANCE, 1), set));
     }
 
     public final void setUserConsentActiveOptions(Set set) {
         JsonCodec jsonCodec = JsonCodec.instance;
-        this.prefs.putString("USER_CONSENT_ACTIVE_OPTIONS", jsonCodec.encode(new CollectionSerializer(StringValueSerializer.INSTANCE, 1), set));
+        this.prefs.putString("USER_CONSENT_ACTIVE_OPTIONS", jsonCodec.encode(new xs.d_2(StringSerializer.INSTANCE, 1), set));
     }
 
     public final void setUserConsentVersion(String str) {
@@ -459,8 +459,8 @@ public final class AppSettingsStore implements ContainerComponent {
         // With no timestamp stored, the age check is false rather than due, unlike
         // isPushTokenUpdateDue.
         if (string != null) {
-            DateTime dateTime = DateTimeParser.parse(DateTime.Companion, string);
-            DateTime now = new DateTime(LogUtils.tag("instant(...)"));
+            Instant dateTime = DateTimeParser.parse(Instant.Companion, string);
+            Instant now = new Instant(LogUtils.tag("instant(...)"));
             z12 = StorageHelpers.daysBetween(dateTime, now, TimeZoneProvider.current()) >= 1;
         } else {
             z12 = false;

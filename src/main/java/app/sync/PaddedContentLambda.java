@@ -14,19 +14,19 @@ import c8.ForecastScreenState;
 
 import dr.Intrinsics;
 
-import ds.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ds.g0_2;
 
-import er.Unit;
+import kotlin.Unit;
 
 import j1.m_2;
 import j1.Modifier;
 
 import java.util.Set;
 
-import rr.Function0;
-import rr.Function1;
-import rr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import u0.a1_2;
 import u0.f3_2;

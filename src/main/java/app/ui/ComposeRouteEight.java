@@ -1,9 +1,9 @@
 package app.ui;
 
 import animation.RenderScope;
-import core.Unit;
-import functions.ComposeFunction4;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.BackStackEntry;
 import rows.CheckboxRowKt;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Route content that renders the checkbox list.
  */
-public final class ComposeRouteEight implements ComposeFunction4 {
+public final class ComposeRouteEight implements Function4 {
     public static final ComposeRouteEight INSTANCE = new ComposeRouteEight();
 
     @Override

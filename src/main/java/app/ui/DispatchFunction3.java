@@ -12,13 +12,13 @@ import app.align.HorizontalAlignment;
 import app.animation.AnimationHelpers;
 import app.checks.NullChecks;
 import app.collections.CollectionSizes;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.config.Constants;
 import app.consent.ConsentKeyParser;
 import app.coroutines.ParcelReader;
 import app.dimens.Spacing;
-import app.functions.ComposeFunction2;
-import app.functions.ComposeFunction3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.glance.ColumnAlignments;
 import app.glance.ColumnContent;
 import app.glance.HeightSpec;
@@ -29,7 +29,7 @@ import app.graphics2.GradientBrush;
 import app.icons.ComposeHelpers;
 import app.keys.ComposeKeys;
 import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BadgeBoxScope;
 import app.layout.BoxPolicies;
 import app.layout.ButtonRowScope;
@@ -58,12 +58,12 @@ import app.updates.CompositionUpdates;
 import app.vector.VectorImage;
 import app.visibility.VisibilityScope;
 import app.widgetmod.WidgetModifier;
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import weatheralert.AlertGroup;
 import weatheralert.AlertSource;
 import weatheralert.WeatherAlertEvent;
 
-public final class DispatchFunction3 implements ComposeFunction3 {
+public final class DispatchFunction3 implements Function3 {
     public final int index;
     public final Object captured;
 
@@ -172,7 +172,7 @@ public final class DispatchFunction3 implements ComposeFunction3 {
                 ((Number) p2).intValue();
                 NullChecks.checkParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(modifier2, 0.0f, Spacing.verticalPadding, 1), Spacing.horizontalPadding, 0.0f, 2);
-                ComposeFunction2 composeFunction2 = (ComposeFunction2) captured;
+                Function2 composeFunction2 = (Function2) captured;
                 LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(ComposeKeys.defaultAlignment, false);
                 ComposerImpl composer1 = (ComposerImpl) composer5;
                 int keyHash = composer1.compoundKeyHash;
@@ -251,10 +251,10 @@ public final class DispatchFunction3 implements ComposeFunction3 {
                             timedEvents.add(candidate);
                         }
                     }
-                    ArrayList<DateTime> startTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(timedEvents, 10));
+                    ArrayList<Instant> startTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(timedEvents, 10));
                     for (WeatherAlertEvent timedEvent : timedEvents) {
                         String startsAt = timedEvent.startsAt;
-                        DateTime dateTime;
+                        Instant dateTime;
                         // A null startsAt gives null and is filtered out later, so an event with
                         // no start time does not affect the earliest start.
                         if (startsAt != null) {
@@ -266,14 +266,14 @@ public final class DispatchFunction3 implements ComposeFunction3 {
                         startTimes.add(dateTime);
                     }
 
-                    ArrayList<DateTime> knownStartTimes = new ArrayList<>();
-                    for (DateTime dateTime : startTimes) {
+                    ArrayList<Instant> knownStartTimes = new ArrayList<>();
+                    for (Instant dateTime : startTimes) {
                         if (dateTime != null) {
                             knownStartTimes.add(dateTime);
                         }
                     }
 
-                    DateTime earliestStart = (DateTime) ListUtils.minOrNull(knownStartTimes);
+                    Instant earliestStart = (Instant) ListUtils.minOrNull(knownStartTimes);
                     groupList.add(new AlertGroup(source, maxValues, earliestStart));
                 }
                 // Equal groups collapse; the sources are then collected into a set again for the

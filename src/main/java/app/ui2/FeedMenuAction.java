@@ -9,10 +9,10 @@ import biz.ixnovan.weatheronspot.R;
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment;
 import biz.ixnovan.weatheronspot.modules.friendlist.FriendListActivity;
 import biz.ixnovan.weatheronspot.modules.notifications.NotificationsActivity;
-import er.Unit;
+import kotlin.Unit;
 import f.ActivityResultLauncher;
 import dr.Intrinsics;
-import rr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click action per kind: 0 opens the friend list, 1 picks a new home location, and any other

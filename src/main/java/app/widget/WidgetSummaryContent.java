@@ -9,14 +9,14 @@ import java.time.format.FormatStyle;
  * Draws one alert cell: a glowing icon with optional percentage and time when hasDetails is set,
  * otherwise only the fallback icon.
  */
-public final class WidgetSummaryContent implements rr.e_2 {
+public final class WidgetSummaryContent implements kotlin.jvm.functions.Function2 {
     public final boolean hasDetails;
     public final int iconRes;
     public final Double chance;
-    public final ns.t_2 time;
+    public final kotlinx.datetime.Instant time;
     public final int fallbackIconRes;
 
-    public WidgetSummaryContent(boolean hasDetails, int iconRes, Double chance, ns.t_2 time, int fallbackIconRes) {
+    public WidgetSummaryContent(boolean hasDetails, int iconRes, Double chance, kotlinx.datetime.Instant time, int fallbackIconRes) {
         this.hasDetails = hasDetails;
         this.iconRes = iconRes;
         this.chance = chance;
@@ -48,10 +48,10 @@ public final class WidgetSummaryContent implements rr.e_2 {
                     WidgetContent.TitleText(0, composer, ((int) (d.doubleValue() * ((double) 100))) + "%");
                 }
                 composerImpl.q(false);
-                ns.t_2 dateTime = this.time;
+                kotlinx.datetime.Instant dateTime = this.time;
                 // A null time leaves out the subtitle.
                 if (dateTime != null) {
-                    String format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(l9.g_2.c0(dateTime, ns.d0_2.a()).a);
+                    String format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(l9.g_2.c0(dateTime, ns.d0_2.a())));
                     dr.a_2.v(format);
                     WidgetContent.SubtitleText(0, composer, format);
                 }
@@ -65,6 +65,6 @@ public final class WidgetSummaryContent implements rr.e_2 {
         } else {
             ((w0.n_2) composer).U();
         }
-        return er.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import app.graphics2.AndroidCanvasKt;
 
 import chartutil.ParcelReader;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 
 import duration.TimeSpan;
 import duration.TimeSpanCompanion;
-import duration.TimeSpanUnit;
+import kotlin.time.DurationUnit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
 import app.shared.TimeConverter;
 
-import datetime.units.TimeZoneInfo;
-import datetime.units.DateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.Instant;
 
 import runtime.Intrinsics;
 
@@ -31,17 +31,17 @@ import util.ExceptionUtils;
 /**
  * Draws hour labels on the canvas with native Android Paint.
  */
-public final class HourLabelDrawer implements Callback {
+public final class HourLabelDrawer implements Function1 {
     /**
      * An Android color int passed to Paint.
      */
     public final int labelColor;
     public final float textSize;
-    public final DateTime startTime;
-    public final DateTime endTime;
+    public final Instant startTime;
+    public final Instant endTime;
     public final int targetLabelCount;
 
-    public HourLabelDrawer(int targetLabelCount, DateTime startTime, DateTime endTime, int labelColor, float textSize) {
+    public HourLabelDrawer(int targetLabelCount, Instant startTime, Instant endTime, int labelColor, float textSize) {
         this.targetLabelCount = targetLabelCount;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -86,20 +86,20 @@ public final class HourLabelDrawer implements Callback {
         } else {
             intervalHours = optimalIntervalHours;
         }
-        DateTime startTime = this.startTime;
+        Instant startTime = this.startTime;
         // Labels start on the whole hour at or before the start, so the first label may fall left
         // of the canvas.
-        DateTime labelTime = ParcelReader.floorToHour(startTime);
+        Instant labelTime = ParcelReader.floorToHour(startTime);
         while (labelTime.compareTo(this.endTime) < 0) {
             float labelX = ParcelReader.timeFraction(startTime, this.endTime, labelTime) * width;
             Canvas canvas = AndroidCanvasKt.unwrapCanvas(drawScope.getDrawContext().getCanvas());
-            TimeZoneInfo.Companion.getClass();
+            TimeZone.Companion.getClass();
             // The hour is shown in the default zone, while placement along x uses absolute time.
-            String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(TimeConverter.toLocalDateTime(labelTime, TimeZoneInfo.DEFAULT_ZONE).getHour())}, 1));
+            String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(TimeConverter.toLocalDateTime(labelTime, TimeZone.Companion.getUTC()).getHour())}, 1));
             Intrinsics.checkNotNullExpressionValue(label, "format(...)");
             canvas.drawText(label, labelX, baseline, paint);
             TimeSpanCompanion companion = TimeSpan.COMPANION;
-            labelTime = labelTime.plus(ExceptionUtils.toDuration(intervalHours, TimeSpanUnit.HOURS));
+            labelTime = labelTime.plus(ExceptionUtils.toDuration(intervalHours, DurationUnit.HOURS));
         }
         return Unit.INSTANCE;
     }

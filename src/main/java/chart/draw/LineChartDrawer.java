@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import chartutil.ParcelReader;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionExtensions;
 
@@ -16,7 +16,7 @@ import filters.EventNameFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 
 import app.graphics2.AndroidCanvasKt;
 import app.graphics2.NativePath;
@@ -29,13 +29,13 @@ import drawing.StrokeStyle;
 
 import duration.TimeSpan;
 import duration.TimeSpanCompanion;
-import duration.TimeSpanUnit;
+import kotlin.time.DurationUnit;
 
 import util.ExceptionUtils;
 
 import density.DensityScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import model.ChartPoint;
 import model.ChartSeries;
@@ -49,7 +49,7 @@ import runtime.Intrinsics;
  * Draws time and value grid lines, axis labels, an optional zero line and every series onto the
  * canvas.
  */
-public final class LineChartDrawer implements Callback {
+public final class LineChartDrawer implements Function1 {
     public final long gridColor;
     public final ScaleType scaleType;
     public final double minValue;
@@ -60,13 +60,13 @@ public final class LineChartDrawer implements Callback {
     public final EventNameFilter tickMode;
     public final int labelColor;
     public final float textSize;
-    public final Callback colorProvider;
+    public final Function1 colorProvider;
     public final List colors;
-    public final DateTime startTime;
-    public final DateTime endTime;
+    public final Instant startTime;
+    public final Instant endTime;
     public final int targetLabelCount;
 
-    public LineChartDrawer(int targetLabelCount, DateTime startTime, DateTime endTime, long gridColor, ScaleType scaleType, double minValue, double maxValue, ArrayList series, DensityScope density, ArrayList values, EventNameFilter tickMode, int labelColor, float textSize, Callback colorProvider, List colors) {
+    public LineChartDrawer(int targetLabelCount, Instant startTime, Instant endTime, long gridColor, ScaleType scaleType, double minValue, double maxValue, ArrayList series, DensityScope density, ArrayList values, EventNameFilter tickMode, int labelColor, float textSize, Function1 colorProvider, List colors) {
         this.targetLabelCount = targetLabelCount;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -114,11 +114,11 @@ public final class LineChartDrawer implements Callback {
             }
         }
         int intervalHours = selectedInterval != null ? selectedInterval.intValue() : optimalIntervalHours;
-        DateTime startTime = this.startTime;
-        DateTime endTime = this.endTime;
+        Instant startTime = this.startTime;
+        Instant endTime = this.endTime;
         // Grid lines start on a whole hour at or before the start, so the first line may sit at a
         // negative x.
-        DateTime gridTime = ParcelReader.floorToHour(startTime);
+        Instant gridTime = ParcelReader.floorToHour(startTime);
         // Offsets are packed with x in the high and y in the low 32 bits.
         while (gridTime.compareTo(endTime) < 0) {
             // Each vertical line is placed by the fraction of the start-to-end span that has
@@ -126,7 +126,7 @@ public final class LineChartDrawer implements Callback {
             float gridX = ParcelReader.timeFraction(startTime, endTime, gridTime) * width;
             DrawScope.drawLine(drawScope, gridColor, (4294967295L & Float.floatToRawIntBits(0.0f)) | ((4294967295L & Float.floatToRawIntBits(gridX)) << 32), (4294967295L & Float.floatToRawIntBits(height)) | ((4294967295L & Float.floatToRawIntBits(gridX)) << 32), 1.0f, 0, dashEffect, 464);
             TimeSpanCompanion companion = TimeSpan.COMPANION;
-            gridTime = gridTime.plus(ExceptionUtils.toDuration(intervalHours, TimeSpanUnit.HOURS));
+            gridTime = gridTime.plus(ExceptionUtils.toDuration(intervalHours, DurationUnit.HOURS));
         }
         // minValue and maxValue are natural logarithms under a log scale, so exp recovers the data
         // range.
@@ -269,7 +269,7 @@ public final class LineChartDrawer implements Callback {
                 throw null;
             }
             ChartSeries chartSeries = (ChartSeries) item;
-            Callback colorProvider = this.colorProvider;
+            Function1 colorProvider = this.colorProvider;
             // With a color provider only the first series is colored per segment; later series use
             // a single fixed color.
             boolean segmentColors = colorProvider != null && seriesIndex == 0;

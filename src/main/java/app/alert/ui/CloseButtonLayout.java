@@ -1,10 +1,10 @@
 package app.alert.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.controls.CheckboxRowKt;
 
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics2.ColorAlpha;
 
@@ -32,8 +32,8 @@ import app.shapes.RectangleShape;
 import app.ui.lambda.LayoutKt;
 
 import app.uikit.ButtonKt;
-import app.uikit.Function0;
-import app.uikit.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util.ParcelReader;
 
@@ -42,7 +42,7 @@ import biz.ixnovan.weatheronspot.R;
 /**
  * A 36-unit box clipped to a rectangle with a solid background, holding a close icon.
  */
-public final class CloseButtonLayout implements ComposeFunction2 {
+public final class CloseButtonLayout implements Function2 {
     public static final CloseButtonLayout instance = new CloseButtonLayout();
 
     @Override

@@ -3,20 +3,20 @@ package app.alert.ui;
 import app.aurora.model.AuroraResult;
 import app.aurora.model.CombinedAuroraForecastData;
 import app.aurora.model.Success;
-import continuations.Continuation;
-import core.Unit;
-import functions.ComposeFunction2;
-import markers.SuspendMarkers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.LatLng;
 import results.ResultUtils;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather.access.WidgetUpdater;
 
 /**
  * Updates the aurora widgets with combined forecast data for the current location.
  */
-public final class ForecastCombineCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class ForecastCombineCoroutine extends SuspendLambda implements Function2 {
    public final MutableState forecastState;
    public final ToolsViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class ForecastCombineCoroutine extends SuspendLambda implements Com
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       AuroraResult forecast = (AuroraResult)this.forecastState.getValue();
       // Only a Success result carries data; any other result leaves the widgets untouched.

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.os.Build;
 
 import compat.ContextCompat;
-import continuations.Continuation;
-import core.Unit;
-import functions.ComposeFunction2;
-import markers.SuspendMarkers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import runtime.MapViewHolder;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets permissionState to true only when the runtime check applies and the permission is not yet
  * granted.
  */
-public final class PermissionCheckCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {
    public final Context context;
    public final String permission;
    public final MapViewHolder permissionState;
@@ -40,7 +40,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Com
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       // True only on API 33+ while the permission is not yet granted.
       Boolean permissionMissing = !(Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this.context, this.permission) == 0);

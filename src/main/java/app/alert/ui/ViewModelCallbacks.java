@@ -2,13 +2,13 @@ package app.alert.ui;
 
 import app.analytics.events.WeatherAlertSnoozeActivated;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.dates.DateUtils;
 
 import app.errorutil.ExceptionUtils;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.helpers.CoroutineBuilders;
 
@@ -24,9 +24,9 @@ import app.tracking.AnalyticsHolder;
 
 import app.util.ParcelReader;
 
-import app.view.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
-import datetime.units.DateTime;
+import kotlinx.datetime.Instant;
 import datetime.units.Duration;
 
 import weatheralert.ActivateSnoozeCoroutine;
@@ -38,7 +38,7 @@ import weatheralert.WeatherAlertEvent;
  * Callbacks from the UI into the view model. Kind picks the action, and any kind above 4 treats
  * the value as a Boolean.
  */
-public final class ViewModelCallbacks implements Callback {
+public final class ViewModelCallbacks implements Function1 {
     public final int kind;
     public final ToolsViewModel viewModel;
 
@@ -84,13 +84,13 @@ public final class ViewModelCallbacks implements Callback {
                 ToolsViewModel toolsViewModel2 = viewModel;
                 toolsViewModel2.getClass();
                 int timeSetting = TimeSettings.value;
-                DateTime today = DateUtils.now();
-                DateTime secondDate = event.parseStartsAt();
+                Instant today = DateUtils.now();
+                Instant secondDate = event.parseStartsAt();
                 Intrinsics.checkParameterNotNull(secondDate, "second");
                 // Both dates are normalized before the gap is measured, so times within the same
                 // unit give equal values.
-                DateTime firstDate = CoroutineBuilders.normalize(today);
-                DateTime firstDateTruncated = CoroutineBuilders.normalize(secondDate);
+                Instant firstDate = CoroutineBuilders.normalize(today);
+                Instant firstDateTruncated = CoroutineBuilders.normalize(secondDate);
                 Duration.Companion.getClass();
                 Duration dateUnit = Duration.dateUnit;
                 // Gap from now until the event starts, counted in the units of dateUnit; a past

@@ -5,8 +5,8 @@ import dr.Intrinsics;
 import j1.ModifierCompanion;
 import java.util.Timer;
 import app.overlay.b5_2;
-import rr.Action;
-import rr.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.render.e0_2;
 import w0.Composer;
 
@@ -14,17 +14,17 @@ import w0.Composer;
  * Snackbar content shown while it is visible. Each time it runs, it also schedules its own
  * dismissal.
  */
-public final class SnackbarContent implements ComposeFunction3 {
+public final class SnackbarContent implements Function3 {
 
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final int messageId;
 
-    public SnackbarContent(int messageId, Action onDismiss) {
+    public SnackbarContent(int messageId, Function0 onDismiss) {
         this.onDismiss = onDismiss;
         this.messageId = messageId;
     }
 
-    @Override // rr.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         e0_2 scope = (e0_2) scopeObj;
         Composer composer = (Composer) composerObj;
@@ -36,6 +36,6 @@ public final class SnackbarContent implements ComposeFunction3 {
         // onDismiss is called 5000 ms later, on the timer thread.
         timer.schedule(new HideSnackbarTask(onDismiss), 5000L);
         b5_2.a(androidx.compose.foundation.layout.a_2.t(ModifierCompanion.b, 8), null, false, null, 0L, 0L, 0.0f, e1.e_2.c(413270002, new ContentLambda(messageId, 3), composer), composer, 12582918, 126);
-        return er.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.weather.access;
 
-import app.graphics.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.core.NoResult;
 
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.results.ResultUtils;
 
@@ -18,28 +18,28 @@ import app.widget.CloudResult;
  * Suspend block that returns the captured item; the argument passed to invoke is used only as the
  * receiver of create.
  */
-public final class ItemSuspendLambda extends SuspendBlock implements ComposeFunction2 {
+public final class ItemSuspendLambda extends SuspendBlock implements Function2 {
 	public final CloudResult item;
 
-	public ItemSuspendLambda(CloudResult item, Continuation2 continuation2) {
+	public ItemSuspendLambda(CloudResult item, Continuation continuation2) {
 		super(2, continuation2);
 		this.item = item;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+	public final Continuation create(Object obj, Continuation continuation2) {
 		// The captured item carries over to the new instance, not the obj argument.
 		return new ItemSuspendLambda(this.item, continuation2);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ItemSuspendLambda) create((CloudResult) obj, (Continuation2) obj2)).invokeSuspend(NoResult.INSTANCE);
+		return ((ItemSuspendLambda) create((CloudResult) obj, (Continuation) obj2)).invokeSuspend(NoResult.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		SuspendMarkers marker = SuspendMarkers.COROUTINE_SUSPENDED;
+		CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed earlier result is rethrown here before the item is returned.
 		ResultUtils.throwIfFailure(obj);
 		// Returns at once and never suspends, so the COROUTINE_SUSPENDED marker is never returned.

@@ -2,7 +2,7 @@ package app.weather.alerts;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import datetime.units.t_2;
+import kotlinx.datetime.Instant;
 
 import weatheralert.WeatherAlertOccurrence;
 import weatheralert.WeatherAlertOccurrenceSerializer;
@@ -14,20 +14,20 @@ import xs.z_2;
  * Serializer for TimelinePoint with three required elements at indices 0 to 2.
  */
 public final class TimelinePointSerializer implements z_2 {
-    private static final vs.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     public static final TimelinePointSerializer instance = new TimelinePointSerializer();
 
     @Override
-    public final us.b_2[] childSerializers() {
-        return new us.b_2[]{xs.d1_2.a, ts.g_2.a, WeatherAlertOccurrenceSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{xs.d1_2.a, ts.g_2.a, WeatherAlertOccurrenceSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(ws.d_2 decoder) {
         dr.a_2.y(decoder, "decoder");
-        vs.g_2 descriptor = TimelinePointSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = TimelinePointSerializer.descriptor;
         ws.b_2 b = decoder.c(descriptor);
-        t_2 dateTime;
+        Instant dateTime;
         WeatherAlertOccurrence occurrence;
         int i;
         String str = null;
@@ -35,7 +35,7 @@ public final class TimelinePointSerializer implements z_2 {
         if (b.x()) {
             // Sequential decoding: all three elements come in declaration order.
             str = b.s(descriptor, 0);
-            dateTime = (t_2) b.g(descriptor, 1, ts.g_2.a, null);
+            dateTime = (Instant) b.g(descriptor, 1, ts.g_2.a, null);
             occurrence = (WeatherAlertOccurrence) b.g(descriptor, 2, WeatherAlertOccurrenceSerializer.INSTANCE, null);
             i = 7;
         } else {
@@ -58,7 +58,7 @@ public final class TimelinePointSerializer implements z_2 {
                                 throw new UnknownFieldException(y);
                             }
                         } else {
-                            dateTime = (t_2) b.g(descriptor, 1, ts.g_2.a, dateTime);
+                            dateTime = (Instant) b.g(descriptor, 1, ts.g_2.a, dateTime);
                             i |= 2;
                         }
                     } else {
@@ -75,7 +75,7 @@ public final class TimelinePointSerializer implements z_2 {
     }
 
     @Override
-    public final vs.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -84,7 +84,7 @@ public final class TimelinePointSerializer implements z_2 {
         TimelinePoint timelinePoint = (TimelinePoint) value;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(timelinePoint, "value");
-        vs.g_2 descriptor = TimelinePointSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = TimelinePointSerializer.descriptor;
         ws.c_2 beginStructure = encoder.c(descriptor);
         // Write order follows the descriptor indices used when reading.
         beginStructure.n(0, timelinePoint.time, descriptor);
@@ -94,7 +94,7 @@ public final class TimelinePointSerializer implements z_2 {
     }
 
     @Override
-    public final us.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return dr.a_2.S;
     }
 
