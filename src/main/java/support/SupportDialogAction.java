@@ -2,9 +2,9 @@ package support;
 
 import android.content.Context;
 
-import app.callback.SessionHolder;
+import app.callback.AuthObservable;
 import kotlin.Unit;
-import app.functional.Action;
+import kotlin.jvm.functions.Function0;
 import logging.DiagnosticsLogger;
 import app.settings.AppSettingsStore;
 import app.supportui.CheckboxRowKt;
@@ -13,11 +13,11 @@ import app.supportui.CheckboxRowKt;
  * Action that opens a support email with the captured subject. Every actionIndex leads to the same
  * call; the index only distinguishes the instances.
  */
-public final class SupportDialogAction implements Action {
+public final class SupportDialogAction implements Function0 {
     public final int actionIndex;
     public final Context context;
     public final DiagnosticsLogger supportService;
-    public final SessionHolder sessionManager;
+    public final AuthObservable sessionManager;
     public final String subject;
     public final AppSettingsStore analytics;
 
@@ -43,7 +43,7 @@ public final class SupportDialogAction implements Action {
     /**
      * actionIndex is the last parameter but is assigned first; no other logic depends on it.
      */
-    public SupportDialogAction(Context context, DiagnosticsLogger supportService, SessionHolder sessionManager, String subject, AppSettingsStore analytics, int action) {
+    public SupportDialogAction(Context context, DiagnosticsLogger supportService, AuthObservable sessionManager, String subject, AppSettingsStore analytics, int action) {
         this.actionIndex = action;
         this.context = context;
         this.supportService = supportService;

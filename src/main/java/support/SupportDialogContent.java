@@ -2,26 +2,26 @@ package support;
 
 import android.content.Context;
 
-import app.callback.SessionHolder;
+import app.callback.AuthObservable;
 import kotlin.Unit;
-import app.functional.Action;
-import app.functional.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import logging.DiagnosticsLogger;
 import app.supportui.CheckboxRowKt;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose entry point that renders the support options with captured arguments.
  */
-public final class SupportDialogContent implements ComposeFunction2 {
+public final class SupportDialogContent implements Function2 {
     public final Context context;
     public final DiagnosticsLogger supportService;
-    public final SessionHolder sessionManager;
+    public final AuthObservable sessionManager;
     public final boolean showEmail;
-    public final Action onRetry;
+    public final Function0 onRetry;
     public final int flags;
 
-    public SupportDialogContent(Context context, DiagnosticsLogger supportService, SessionHolder sessionManager, boolean showEmail, Action onRetry, int flags) {
+    public SupportDialogContent(Context context, DiagnosticsLogger supportService, AuthObservable sessionManager, boolean showEmail, Function0 onRetry, int flags) {
         this.context = context;
         this.supportService = supportService;
         this.sessionManager = sessionManager;

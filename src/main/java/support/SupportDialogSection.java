@@ -6,50 +6,39 @@ import androidx.compose.foundation.layout.FillElement;
 
 import biz.ixnovan.weatheronspot.R;
 
-import app.callback.SessionHolder;
+import app.callback.AuthObservable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functional.Action;
-import app.functional.Callback;
-import app.functional.ComposeFunction2;
-import app.graphics2.ColorAlpha;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import logging.DiagnosticsLogger;
 import app.parcel.ParcelReader;
 import app.profile.DispatchCallback;
 import app.settings.AppSettingsStore;
 import app.supportui.CheckboxRowKt;
-import app.ui.alignment.Alignments;
-import app.ui.buttons.TextButtonKt;
-import app.ui.composable.ComposableLambdas;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonKt;
 import app.ui.dimens.Dimensions;
-import app.ui.lambda.Arrangement;
-import app.ui.lambda.ColumnKt;
-import app.ui.lambda.ColumnMeasurePolicy;
-import app.ui.lambda.PaddingValues;
-import app.ui.lambda.RowKt;
-import app.ui.lambda.RowMeasurePolicy;
-import app.ui.lambda.SpacedArrangement;
-import app.ui.lambda.VerticalArrangement;
-import app.ui.material.NodeFactory;
-import app.ui.material.NodeUpdater;
-import app.ui.material.SurfaceKt;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.node.LocalMapSetter;
-import app.ui.node.UiNodeCompanion;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.remember.RememberHelpers;
-import app.ui.runtime.ComposeNodeApplier;
-import app.ui.runtime.Composer;
-import app.ui.runtime.ComposerImpl;
-import app.ui.runtime.CompositionLocal;
-import app.ui.runtime.CompositionLocalMap;
-import app.ui.runtime.MapViewHolder;
-import app.ui.slots.SlotMarker;
-import app.ui.state.StateMarker;
-import app.ui.theme.ButtonDefaults;
-import app.ui.theme.ColorScheme;
-import app.ui.theme.ColorSchemes;
-import app.mapstate.ValueHelpersKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -57,15 +46,15 @@ import kotlin.NoWhenBranchMatchedException;
  * Support dialog composable. Mode 0 draws the column content, and any other mode wraps that
  * content in a Surface through a new mode-0 instance.
  */
-public final class SupportDialogSection implements ComposeFunction2 {
+public final class SupportDialogSection implements Function2 {
     public final int mode;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final Context context;
     public final DiagnosticsLogger supportService;
-    public final SessionHolder sessionManager;
+    public final AuthObservable sessionManager;
     public final boolean canReport;
     public final AppSettingsStore analytics;
-    public final MapViewHolder state;
+    public final MutableState state;
 
     public final void renderContent(Composer composer, int changed) {
         switch (this.mode) {
@@ -82,25 +71,25 @@ public final class SupportDialogSection implements ComposeFunction2 {
                     }
                     // Horizontal padding is applied first, then vertical padding; the trailing 2
                     // and 1 mark which padding arguments keep their default values.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(ModifierCompanion.INSTANCE,
+                    Modifier padded = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(Modifier.Companion,
                             Dimensions.horizontalPadding, 0.0F, 2), 0.0F, Dimensions.verticalPadding, 1);
-                    VerticalArrangement topArrangement = Arrangement.defaultVertical;
+                    Arrangement.Vertical topArrangement = Arrangement.Top;
                     float spacing = Dimensions.itemSpacing;
-                    SpacedArrangement spaced = new SpacedArrangement(spacing);
+                    Arrangement.HorizontalOrVertical spaced = Arrangement.spacedBy(spacing);
                     Context context = this.context;
                     DiagnosticsLogger supportService = this.supportService;
-                    SessionHolder sessionManager = this.sessionManager;
+                    AuthObservable sessionManager = this.sessionManager;
                     boolean canReport = this.canReport;
                     AppSettingsStore analytics = this.analytics;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, Alignment.Start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.compoundKeyHash;
                     CompositionLocalMap locals = impl.currentCompositionLocalMap();
                     Modifier columnModifier = CheckboxRowKt.materializeModifier(composer, padded);
-                    NodeFactory factory = UiNodeCompanion.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The column and row nodes can only be emitted through a ComposeNodeApplier;
                     // any other applier throws.
-                    boolean hasNodeApplier = impl.applier instanceof ComposeNodeApplier;
+                    boolean hasNodeApplier = impl.applier instanceof Applier;
                     if (!hasNodeApplier) {
                         com.bumptech.glide.f_2.S();
                         throw null;
@@ -111,26 +100,27 @@ public final class SupportDialogSection implements ComposeFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ParcelReader.set(composer, columnPolicy, setMeasurePolicy);
-                    LocalMapSetter setLocals = UiNodeCompanion.setLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ParcelReader.set(composer, locals, setLocals);
-                    NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerImpl keyComposer = (ComposerImpl) composer;
                     // The key hash is rewritten only when the node is first inserted or when the
                     // stored value differs, which avoids redundant node updates.
                     if (keyComposer.inserting || !Intrinsics.areEqual(keyComposer.rememberedValue(), keyHash)) {
-                        ValueHelpersKt.updateKeyHash(keyHash, keyComposer, keyHash, setKeyHash);
+                        keyComposer.updateRememberedValue(keyHash);
+                        keyComposer.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = UiNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ParcelReader.set(composer, columnModifier, setModifier);
-                    MapViewHolder state = this.state;
+                    MutableState state = this.state;
                     // The dialog step chooses the body: step 0 asks whether everything is OK, step
                     // 1 shows the support options, and step 2 offers the unsubscribe email. Any
                     // other step throws.
-                    int ordinal = ((SupportDialogStep) state.getValue()).ordinal();
-                    SlotMarker empty = StateMarker.EMPTY;
-                    Action onDismiss = this.onDismiss;
+                    int ordinal = ((SupportStep) state.getValue()).ordinal();
+                    Object empty = Composer.Empty;
+                    Function0 onDismiss = this.onDismiss;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -149,7 +139,7 @@ public final class SupportDialogSection implements ComposeFunction2 {
                                 remembered = new SupportDialogAction(context, supportService, sessionManager, subject, analytics, 3);
                                 impl.updateRememberedValue(remembered);
                             }
-                            Action sendEmail = (Action) remembered;
+                            Function0 sendEmail = (Function0) remembered;
                             impl.end(false);
                             ParcelReader.actionButton(sendEmail, composer, 0);
                             impl.end(false);
@@ -160,7 +150,7 @@ public final class SupportDialogSection implements ComposeFunction2 {
                             Object remembered = impl.rememberedValue();
                             // The retry action is created only once for this slot and depends only
                             // on state.
-                            Action onRetry = (Action) (remembered == empty ? android.support.v4.media.session.a_2.t(state, 24, impl) : remembered);
+                            Function0 onRetry = (Function0) (remembered == empty ? android.support.v4.media.session.a_2.t(state, 24, impl) : remembered);
                             impl.end(false);
                             CheckboxRowKt.supportOptions(context, supportService, sessionManager, canReport, onRetry, composer, 24576);
                             impl.end(false);
@@ -177,7 +167,7 @@ public final class SupportDialogSection implements ComposeFunction2 {
                             remembered = new DispatchCallback(8, onDismiss, state);
                             impl.updateRememberedValue(remembered);
                         }
-                        Callback onAnswer = (Callback) remembered;
+                        Function1 onAnswer = (Function1) remembered;
                         impl.end(false);
                         CheckboxRowKt.feedbackChoice(onAnswer, composer, 0);
                         impl.end(false);
@@ -185,7 +175,7 @@ public final class SupportDialogSection implements ComposeFunction2 {
                     // The close button row fills the available width, below whichever body step
                     // was drawn.
                     FillElement fill = androidx.compose.foundation.layout.e_2.a;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.defaultHorizontal, Alignments.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 6);
                     int rowKeyHash = impl.compoundKeyHash;
                     CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
                     Modifier rowModifier = CheckboxRowKt.materializeModifier(composer, fill);
@@ -202,18 +192,19 @@ public final class SupportDialogSection implements ComposeFunction2 {
                     ParcelReader.set(composer, rowPolicy, setMeasurePolicy);
                     ParcelReader.set(composer, rowLocals, setLocals);
                     if (keyComposer.inserting || !Intrinsics.areEqual(keyComposer.rememberedValue(), rowKeyHash)) {
-                        ValueHelpersKt.updateKeyHash(rowKeyHash, keyComposer, rowKeyHash, setKeyHash);
+                        keyComposer.updateRememberedValue(rowKeyHash);
+                        keyComposer.apply(rowKeyHash, setKeyHash);
                     }
                     ParcelReader.set(composer, rowModifier, setModifier);
                     impl.startReplaceGroup(146277261);
                     boolean dismissChanged = impl.changed(onDismiss);
                     Object remembered = impl.rememberedValue();
                     // The close action is recreated only when onDismiss changes.
-                    Action closeAction = (Action) (dismissChanged || remembered == empty ? RememberHelpers.rememberAction(19, onDismiss, impl) : remembered);
+                    Function0 closeAction = (Function0) (dismissChanged || remembered == empty ? RememberHelpers.rememberAction(19, onDismiss, impl) : remembered);
                     impl.end(false);
-                    PaddingValues buttonPadding = ButtonDefaults.contentPadding;
-                    int defaultColor = ColorAlpha.DEFAULT;
-                    TextButtonKt.textButton(closeAction, null, false, ButtonDefaults.textButtonColors(0L, -281474976710656L, composer, 5), DialogComposables.closeButtonLabel, composer, 805306368, 382);
+                    PaddingValues buttonPadding = ButtonDefaults.ContentPadding;
+                    int defaultColor = Color.$stable;
+                    ButtonKt.TextButton(closeAction, null, false, ButtonDefaults.textButtonColors(0L, -281474976710656L, composer, 5), DialogComposables.closeButtonLabel, composer, 805306368, 382);
                     // These two calls close the row node and then the column node, in the reverse
                     // order they were opened.
                     impl.end(true);
@@ -229,11 +220,11 @@ public final class SupportDialogSection implements ComposeFunction2 {
                             return;
                         }
                     }
-                    CompositionLocal localScheme = ColorSchemes.LOCAL;
+                    CompositionLocal localScheme = ColorSchemeKt.LocalColorScheme;
                     // The surface takes its color from the current color scheme; its content is a
                     // mode-0 instance built from the same captured values.
-                    SurfaceKt.surface(null, ((ColorScheme) ((ComposerImpl) composer).consume(localScheme)).surfaceColor, 0L, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.composableLambda(-362636318, new SupportDialogSection(this.onDismiss, this.context, supportService, sessionManager, canReport, this.analytics, this.state, 0), composer), composer, 12582912,
+                    SurfaceKt.Surface(null, ((ColorScheme) ((ComposerImpl) composer).consume(localScheme)).surface, 0L, 0L, 0.0F, 0.0F, null,
+                            e1.e_2.c(-362636318, new SupportDialogSection(this.onDismiss, this.context, supportService, sessionManager, canReport, this.analytics, this.state, 0), composer), composer, 12582912,
                             125);
                     return;
                 }
@@ -253,7 +244,7 @@ public final class SupportDialogSection implements ComposeFunction2 {
         }
     }
 
-    public SupportDialogSection(Action onDismiss, Context context, DiagnosticsLogger supportService, SessionHolder sessionManager, boolean canReport, AppSettingsStore analytics, MapViewHolder state, int mode) {
+    public SupportDialogSection(Function0 onDismiss, Context context, DiagnosticsLogger supportService, AuthObservable sessionManager, boolean canReport, AppSettingsStore analytics, MutableState state, int mode) {
         this.mode = mode;
         this.onDismiss = onDismiss;
         this.context = context;

@@ -53,4 +53,11 @@ public final class a_2 {
     public static void x(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    // ---- Compose members (h-compose2) ----
+
+    /** remember { the dialog action of this kind over captured }: app.ui.remember.RememberHelpers makes and keeps it */
+    public static kotlin.jvm.functions.Function0 t(Object captured, int kind, androidx.compose.runtime.Composer composer) {
+        return app.ui.remember.RememberHelpers.rememberAction(kind, captured, composer);
+    }
 }

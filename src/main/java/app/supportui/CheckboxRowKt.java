@@ -1,0 +1,89 @@
+package app.supportui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.callback.AuthObservable;
+import app.settings.AppSettingsStore;
+import biz.ixnovan.weatheronspot.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import logging.DiagnosticsLogger;
+import support.BooleanCallbackAction;
+import support.SupportDialogContent;
+
+/**
+ * The support dialog's pieces: the yes/no answer, the support topics, the support email and the modifier a layout
+ * node takes.
+ */
+public final class CheckboxRowKt {
+    private CheckboxRowKt() {
+    }
+
+    /** Two buttons answering the dialog's question: yes hands true to onAnswer, no hands false. */
+    public static void feedbackChoice(Function1 onAnswer, Composer composer, int changed) {
+        composer.startReplaceGroup(1529270385);
+        answerButton(android.R.string.yes, new BooleanCallbackAction(0, onAnswer), composer);
+        answerButton(android.R.string.no, new BooleanCallbackAction(1, onAnswer), composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The support topics: with showEmail, the unsubscribe topic, which runs onTopic (the dialog's next step). */
+    public static void supportOptions(Context context, DiagnosticsLogger logger, AuthObservable session, boolean showEmail,
+            Function0 onTopic, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1917484226);
+        if (showEmail) {
+            answerButton(R.string.support_dialog_email_title_unsubscribe, onTopic, restart);
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SupportDialogContent(context, logger, session, showEmail, onTopic, changed));
+        }
+    }
+
+    /**
+     * Opens the mail app chooser with a support email: the subject given, and the logs of the logged-in user's
+     * profile (from the settings) and this device as the text.
+     */
+    public static void sendSupportEmail(Context context, DiagnosticsLogger logger, AuthObservable session, String subject,
+            AppSettingsStore settings) {
+        String userId = settings.prefs.getString("LOGGED_IN_USER_PROFILE_ID");
+        if (userId == null) {
+            userId = "";
+        }
+        String body = "Logs for user " + userId + " from " + Build.MODEL + ":\n\n" + logger.describeSystemInfo();
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        intent.setData(Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app.example"});
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        String chooserTitle = context.getString(R.string.support_dialog_mail_app_chooser_title);
+        context.startActivity(Intent.createChooser(intent, chooserTitle));
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    private static void answerButton(int labelId, Function0 onClick, Composer composer) {
+        String label = com.bumptech.glide.e_2.w0(labelId, composer);
+        Function3 content = (scope, contentComposer, contentChanged) -> {
+            TextKt.Text(label, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (Composer) contentComposer, 196608, 0, 131034);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.TextButton(onClick, null, true, null, content, composer, 0, 14);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.remember;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import support.SupportStep;
+
+/**
+ * Makes a dialog action and keeps it in the composer's current slot, as the callers' remember blocks do. Kind 19
+ * runs the captured callback (the support dialog's close button); kind 24 moves the support dialog's step state to
+ * the unsubscribe email.
+ */
+public final class RememberHelpers {
+    private RememberHelpers() {
+    }
+
+    public static Function0 rememberAction(int kind, Object captured, Composer composer) {
+        Function0 action = () -> {
+            if (kind == 24) {
+                ((MutableState) captured).setValue(SupportStep.UNSUBSCRIBE_EMAIL);
+            } else {
+                ((Function0) captured).invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
+}
