@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl, the composer compiled composables cast to (w0.n_2 adds the
-// minified member names). A plain composer: no gap buffer and no skipping. Each pass runs the whole content
+// Stand-in for androidx.compose.runtime.ComposerImpl, the composer compiled composables cast to (also under the
+// minified name w0.n_2). It carries the minified member names too (b0, q, O, m0 ...), since renamed copies of this
+// class (runtime.ComposerImpl ...) are pointed here and call them. A plain composer: no gap buffer and no skipping. Each pass runs the whole content
 // from the top (getSkipping() is false), matching each group to the group with the same key at the same place
 // in the last pass, so remembered values, state and effects stay with their call site while what is shown is
 // built afresh as a tree of LayoutNode. Groups of the last pass that a pass does not reach are forgotten.
@@ -23,6 +24,10 @@ public class ComposerImpl implements w0.j_2 {
     /** Hash of the keys of the groups enclosing the current point. */
     public int compoundKeyHash;
     public Applier<?> applier;
+    /** Minified mirrors: O is inserting, P compoundKeyHash, a the applier. */
+    public boolean O;
+    public int P;
+    public Object a;
 
     final Composition composition;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
@@ -66,6 +71,7 @@ public class ComposerImpl implements w0.j_2 {
     protected ComposerImpl(Composition composition) {
         this.composition = composition;
         this.applier = composition.applier;
+        this.a = applier;
     }
 
     // ---- passes (called by Composition) ----
@@ -117,6 +123,8 @@ public class ComposerImpl implements w0.j_2 {
         Frame frame = frames.peek();
         inserting = frame != null && frame.inserting;
         compoundKeyHash = frame == null ? 0 : frame.keyHash;
+        O = inserting;
+        P = compoundKeyHash;
     }
 
     // ---- groups ----
@@ -493,5 +501,80 @@ public class ComposerImpl implements w0.j_2 {
 
     public Composition getComposition() {
         return composition;
+    }
+
+    // ---- the minified member names (w0.n_2's) ----
+
+    public ComposerImpl d0(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    public RecomposeScopeImpl v() {
+        return (RecomposeScopeImpl) endRestartGroup();
+    }
+
+    public void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void c0(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean E() {
+        return getSkipping();
+    }
+
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    public Object O() {
+        return rememberedValue();
+    }
+
+    public void m0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean h(Object value) {
+        return changed(value);
+    }
+
+    public boolean j(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean i(boolean value) {
+        return changed(value);
+    }
+
+    public boolean f(int value) {
+        return changed(value);
+    }
+
+    public Object l(CompositionLocal<?> local) {
+        return consume(local);
+    }
+
+    public w0.r1_2 n() {
+        return (w0.r1_2) getCurrentCompositionLocalMap();
+    }
+
+    public void f0() {
+        startReusableNode();
+    }
+
+    public void m(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public void p0() {
+        useNode();
     }
 }
