@@ -3,6 +3,7 @@
 // entries are pushed and popped at once.
 package androidx.navigation.compose
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
@@ -22,10 +23,13 @@ open class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
         state.pop(popUpTo, savedState)
     }
 
-    /** content: the real one's receiver is an AnimatedContentScope; no animations here, so it is given null. */
+    /** content: its receiver is an AnimatedContentScope; no animations here, so NavHost gives it NoAnimationScope. */
     @NavDestination.ClassType(Composer::class)
     open class Destination(
         navigator: ComposeNavigator,
-        val content: @Composable Any?.(NavBackStackEntry) -> Unit,
+        val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
     ) : NavDestination(navigator)
+
+    /** The scope route content gets. */
+    object NoAnimationScope : AnimatedContentScope
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation.compose.NavHostKt and NavHostControllerKt (navigation-compose), on the real
-// navigation runtime: rememberNavController gives a NavHostController that knows "composable" destinations;
-// NavHost sets its graph once, ties it to the lifecycle, view model store and back button of the hosting
+// navigation runtime: rememberNavController gives a NavHostController (a c8.z_2, its minified name) that knows
+// "composable" destinations; NavHost sets its graph once (built on a c8.x_2), ties it to the lifecycle, view model store and back button of the hosting
 // activity, and composes the content of the current back stack entry (with LocalLifecycleOwner set to the entry).
 // A navigate() or a back press shows on the next pass.
 @file:JvmName("NavHostKt")
@@ -27,7 +27,7 @@ import androidx.navigation.Navigator
 fun rememberNavController(vararg navigators: Navigator<*>): NavHostController {
     val context = LocalContext.current
     return remember {
-        NavHostController(context).apply {
+        c8.z_2(context).apply {
             navigatorProvider.addNavigator(ComposeNavigator())
             navigators.forEach { navigatorProvider.addNavigator(it) }
         }
@@ -61,7 +61,7 @@ fun NavHost(
     context.find(ViewModelStoreOwner::class.java)?.let { navController.setViewModelStore(it.viewModelStore) }
     context.find(OnBackPressedDispatcherOwner::class.java)?.let { navController.setOnBackPressedDispatcher(it.onBackPressedDispatcher) }
     remember(startDestination, route) {
-        navController.graph = NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build()
+        navController.graph = c8.x_2(navController.navigatorProvider, startDestination, route).apply(builder).build()
     }
     // Read to be composed again when the back stack changes; the entry itself is taken from the controller.
     navController.currentBackStackEntryFlow.collectAsState(navController.currentBackStackEntry).value
@@ -70,7 +70,7 @@ fun NavHost(
     val composer = currentComposer
     composer.startMovableGroup(-6, entry.id)
     CompositionLocalProvider(LocalLifecycleOwner.provides(entry)) {
-        destination.content.invoke(null, entry)
+        destination.content.invoke(ComposeNavigator.NoAnimationScope, entry)
     }
     composer.endMovableGroup()
 }
