@@ -2,7 +2,9 @@ package startup
 
 import android.app.Application
 import android.content.Context
-import app.dispatch.ActionDispatcher
+import app.dispatch.appModule
+import app.dispatch.dataModule
+import app.dispatch.viewModelModule
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -13,8 +15,10 @@ import org.koin.dsl.module
 class KoinSetup(@JvmField val kind: Int) {
     companion object {
         /**
-         * ActionDispatcher case 0 loads the app's modules in order; the module made here (its captured one) gives the
-         * application as the Context the definitions ask for.
+         * Loads the app's modules in the order ActionDispatcher case 0 lists them; the module made here (its captured
+         * one) gives the application as the Context the definitions ask for. ActionDispatcher (a grab-bag) is not in
+         * the build yet, nor are the ConfigurationLambda (app.setup.SetupLambda) bodies 16, 14, 18, 15 and 17 that
+         * case 0 puts between these: this list is case 0's without them.
          */
         @JvmStatic
         fun start(app: Application) {
@@ -22,7 +26,7 @@ class KoinSetup(@JvmField val kind: Int) {
                 single<Context> { app }
                 single { app }
             }
-            startKoin { ActionDispatcher(captured, 0).invoke(this) }
+            startKoin { modules(listOf(appModule, dataModule, viewModelModule, captured)) }
         }
     }
 }

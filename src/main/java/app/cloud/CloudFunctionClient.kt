@@ -83,6 +83,18 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun getFeedBadge(): FeedBadge? =
         callFunction(CloudFunctionName(0), FeedBadge.Companion.serializer() as KSerializer<FeedBadge>)
 
+    /**
+     * The app's remote config (backend URLs, limits, offers); null when the server answers nothing or the call fails,
+     * so the config stored from an earlier start stays in force.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchRemoteConfig(): RemoteConfig? = try {
+        callFunction(CloudFunctionName(3), RemoteConfig.Companion.serializer() as KSerializer<RemoteConfig>)
+    } catch (e: CloudFunctionException) {
+        Log.w(TAG, "getRemoteConfig failed: ${e.error}")
+        null
+    }
+
     /** Which weather regions have an outage, and whether the app shows the banner; null when the server answers nothing. */
     suspend fun getSystemOutageReport(): SystemOutageReport? =
         callFunction(CloudFunctionName(1), SystemOutageReportSerializer.INSTANCE) as SystemOutageReport?

@@ -18,7 +18,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.mp.KoinPlatformTools
 import app.links.ResetPassword as PasswordResetRequest
-import app.ui5.WorkStateMapper
+import playservices.WorkStateMapper
 
 /**
  * Shows the main UI only when Google Play Services is available, otherwise an error screen; also
@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         super.onCreate(savedInstanceState)
 
         Log.i(logTag, "onCreate()")
-        if(WorkStateMapper.isPlayServicesAvailable(this)) {
+        if(WorkStateMapper.isGooglePlayServicesAvailable(this)) {
             Log.i(logTag, "isGooglePlayServicesAvailable() == true")
             viewModel = ViewModelProvider(this)[MainViewModel::class.java]
 
@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         super.onResume()
         // viewModel is only initialised when Play Services was available in onCreate; the same
         // check here avoids touching the uninitialised lateinit field.
-        if(WorkStateMapper.isPlayServicesAvailable(this))
+        if(WorkStateMapper.isGooglePlayServicesAvailable(this))
             viewModel.refresh()
     }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import app.ui5.WorkStateMapper;
+import playservices.WorkStateMapper;
 
 import injection.LazyDependency;
 
@@ -47,7 +47,7 @@ import org.koin.core.Koin;
 
 import com.google.firebase.FirebaseApp;
 
-import app.support.ConsentKeyParser;
+import keys.ConsentKeyParser;
 
 import app.callback.SessionProvider;
 
@@ -125,7 +125,7 @@ public final class MainApp extends Application implements KoinComponent {
 
         // Firebase, purchases, maps, Koin and consent are only started on this branch, so code
         // that relies on them must not assume they exist without Play services.
-        if (WorkStateMapper.INSTANCE.isPlayServicesAvailable(this)) {
+        if (WorkStateMapper.isGooglePlayServicesAvailable(this)) {
             Log.d(tag, "isGooglePlayServicesAvailable() == true");
 
             FirebaseApp firebaseApp = FirebaseApp.initializeApp(this);
