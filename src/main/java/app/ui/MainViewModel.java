@@ -7,6 +7,7 @@ import account2.SessionManager;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.events.EarlyPushRequestSeen;
+import app.links.FlowHolder;
 import app.callback.AuthStore;
 import app.callback.LoginState;
 import app.callback.ResultListener;
@@ -60,6 +61,13 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
     }
 
     public final Lazy navigatorLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 27));
+    /**
+     * Keeps the reset link of a password-reset deep link (MainActivity.handleDeepLink) for the login screen: the
+     * FlowHolder that navigatorLazy (ServiceLookup 27) resolves.
+     */
+    public final FlowHolder getPasswordResetHandler() {
+        return (FlowHolder) navigatorLazy.getValue();
+    }
 
     public final Lazy messagingLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 28));
     public boolean pushPermissionGranted;
