@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentContainerView;
  */
 public final class FragmentCommitTask implements Runnable {
     public final FragmentContainerView container;
-    public final fragments.FragmentManager fragmentManager;
+    public final d5.r0 fragmentManager;
     public final kotlin.jvm.functions.Function2 callback;
     public final int kind;
 
-    public FragmentCommitTask(fragments.FragmentManager fragmentManager, FragmentContainerView fragmentContainerView, kotlin.jvm.functions.Function2 callback, int kind) {
+    public FragmentCommitTask(d5.r0 fragmentManager, FragmentContainerView fragmentContainerView, kotlin.jvm.functions.Function2 callback, int kind) {
         this.kind = kind;
         this.fragmentManager = fragmentManager;
         this.container = fragmentContainerView;
@@ -23,7 +23,7 @@ public final class FragmentCommitTask implements Runnable {
     public final void run() {
         int kind = this.kind;
         FragmentContainerView fragmentContainerView = this.container;
-        fragments.FragmentManager fragmentManager = this.fragmentManager;
+        d5.r0 fragmentManager = this.fragmentManager;
         kotlin.jvm.functions.Function2 callback = this.callback;
         // Both kinds currently perform the same commit. The kind only distinguishes the call
         // sites.

@@ -10,7 +10,7 @@ import d5.r0;
 import dr.a_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w0.i0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One function object with two behaviours chosen by mode: mode 0 builds the container view, mode 1
@@ -69,7 +69,7 @@ public final class FragmentContainerFactory implements Function1 {
             }
             default: {
                 Context context = (Context) this.payload;
-                a_2.y((i0_2) arg, "$this$DisposableEffect");
+                a_2.y((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new FragmentReattach(this.host, context, this.containerId);
             }
         }

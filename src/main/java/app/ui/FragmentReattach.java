@@ -1,21 +1,22 @@
 package app.ui;
 
 import android.content.Context;
-import fragments.BackStackRecord;
-import fragments.FragmentHost;
-import fragments.FragmentHostActivity;
-import fragments.FragmentManager;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.fragment.app.Fragment;
+import d5.a0_2;
+import d5.a_2;
+import d5.d0_2;
+import d5.r0;
 
 /**
  * When disposed, removes the fragment that sits in the given container.
  */
 public final class FragmentReattach implements DisposableEffectResult {
-    public final FragmentHost $fragment;
+    public final a0_2 $fragment;
     public final Context $context;
     public final int $containerId;
 
-    public FragmentReattach(FragmentHost fragmentHost, Context context, int i) {
+    public FragmentReattach(a0_2 fragmentHost, Context context, int i) {
         this.$fragment = fragmentHost;
         this.$context = context;
         this.$containerId = i;
@@ -23,19 +24,19 @@ public final class FragmentReattach implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        FragmentHost fragmentHost = null;
-        FragmentHost fragmentHost2 = this.$fragment;
+        Fragment fragmentHost = null;
+        a0_2 fragmentHost2 = this.$fragment;
         // Uses the fragment's own manager first and falls back to the host activity's manager. If
         // neither exists, nothing is removed.
-        FragmentManager q = fragmentHost2 != null ? fragmentHost2.getManager() : null;
+        r0 q = fragmentHost2 != null ? fragmentHost2.q() : null;
         if (q == null) {
             Context context = this.$context;
-            FragmentHostActivity fragmentHostActivity = null;
-            if (context instanceof FragmentHostActivity) {
-                fragmentHostActivity = (FragmentHostActivity) context;
+            d0_2 fragmentHostActivity = null;
+            if (context instanceof d0_2) {
+                fragmentHostActivity = (d0_2) context;
             }
             if (fragmentHostActivity != null) {
-                q = fragmentHostActivity.getManager();
+                q = fragmentHostActivity.q();
             } else {
                 q = null;
             }
@@ -48,7 +49,7 @@ public final class FragmentReattach implements DisposableEffectResult {
         if (fragmentHost != null) {
             try {
                 q.getClass();
-                BackStackRecord backStackRecord = new BackStackRecord(q);
+                a_2 backStackRecord = new a_2(q);
                 backStackRecord.p = true;
                 backStackRecord.i(fragmentHost);
                 if (!backStackRecord.g) {
@@ -61,7 +62,7 @@ public final class FragmentReattach implements DisposableEffectResult {
                 throw new IllegalStateException("This transaction is already being added to the back stack");
             } catch (IllegalStateException unused) {
                 q.getClass();
-                BackStackRecord backStackRecord2 = new BackStackRecord(q);
+                a_2 backStackRecord2 = new a_2(q);
                 backStackRecord2.p = true;
                 backStackRecord2.i(fragmentHost);
                 backStackRecord2.e(true);
