@@ -29,4 +29,9 @@ public final class LogUtils {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** Logs prefix followed by detail at the level under the tag (a failure's message after its heading). */
+    public static void logWithDetail(String prefix, String detail, logging.Logger2 logger, logging.LogLevel2 level, String tag) {
+        logger.log(level, tag, prefix + detail);
+    }
 }

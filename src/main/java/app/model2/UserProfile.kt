@@ -10,11 +10,14 @@ import datetime.units.ClockUnit
 import datetime.units.DateUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.DateTimeArithmeticException
+import kotlinx.datetime.toJavaZoneId
+import kotlinx.datetime.toJavaInstant
+import kotlinx.datetime.toKotlinInstant
 import locator.ServiceLocator
 import numbers.round
-import period.PeriodResolver
-import period.PeriodSources
-import period.PeriodStatus
+import abtest.ABTestProvider as PeriodResolver
+import abtest.ABTests as PeriodSources
+import abtest.ABTestGroup as PeriodStatus
 import app.settings.AppSettingsStore
 import support.DateOps
 import kotlinx.serialization.InternalSerializationApi
@@ -121,35 +124,35 @@ data class UserProfile constructor(
         val analyticsTracker = scope.resolve(null, AnalyticsTracker::class, null) as AnalyticsTracker
         val appSettingsStore = scope.resolve(null, AppSettingsStore::class, null) as AppSettingsStore
 
-        val analytics = periodResolver.resolve(sources = PeriodSources.DEFAULT)
+        val analytics = periodResolver.assignGroup(PeriodSources.paywallTest)
 
         val createdWithinFreeWindow = isCreatedWithinFreeWindow()
-        val preferences = appSettingsStore.preferences
+        val preferences = appSettingsStore.prefs
 
         // A denied status blocks the free period only for a profile inside the free window that
         // has never used it. Once the flag is set, a later DENIED status no longer blocks it.
-        if (createdWithinFreeWindow && analytics == PeriodStatus.DENIED &&
-            !preferences.readFlag("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", false)
+        if (createdWithinFreeWindow && analytics == PeriodStatus.B &&
+            !preferences.getBoolean("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", false)
         ) {
             analyticsTracker.logEvent(
                 InitialFreePeriodDenied(
-                    of = PeriodSources.DEFAULT,
-                    analytics = analytics
+                    PeriodSources.paywallTest,
+                    analytics
                 )
             )
             return false
         }
 
-        if (createdWithinFreeWindow && !preferences.readFlag("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", false)) {
+        if (createdWithinFreeWindow && !preferences.getBoolean("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", false)) {
             // The flag is written once, so the denial check above and this branch run at most once
             // per settings store.
-            appSettingsStore.preferences.writeFlag("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", true)
+            appSettingsStore.prefs.putBoolean("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", true)
 
-            if (analytics == PeriodStatus.USED) {
+            if (analytics == PeriodStatus.A) {
                 analyticsTracker.logEvent(
                     InitialFreePeriodUsed(
-                        of = PeriodSources.DEFAULT,
-                        analytics = analytics
+                        PeriodSources.paywallTest,
+                        analytics
                     )
                 )
             }
@@ -176,14 +179,14 @@ data class UserProfile constructor(
             val zoned: ZonedDateTime = DateOps.zonedAt(created, timeZone)
             val instant: Instant
             if ((unit as Any) is ClockUnit) {
-                instant = DateOps.plusClockUnits(created, amount, (unit as Any) as ClockUnit).instant
-                instant.atZone(timeZone.zoneId)
+                instant = DateOps.plusClockUnits(created, amount, (unit as Any) as ClockUnit).toJavaInstant()
+                instant.atZone(timeZone.toJavaZoneId())
             } else {
                 // multiplyExact throws ArithmeticException on overflow instead of wrapping, and
                 // the catch below reports that.
                 instant = zoned.plusDays(Math.multiplyExact(amount, unit.days.toLong())).toInstant()
             }
-            convertedFirstDayDate = kotlinx.datetime.Instant(instant)
+            convertedFirstDayDate = instant.toKotlinInstant()
         } catch (e: Exception) {
             // Only date and arithmetic failures are wrapped. Any other exception propagates
             // unchanged.
@@ -199,7 +202,7 @@ data class UserProfile constructor(
         val until = freeActivationActiveUntil
         if (until != null) {
             // The comparison uses whole epoch seconds, and the 60-second tolerance is strict.
-            if (abs(until.toInstantUnsafe().epochSecond() - convertedFirstDayDate.epochSecond()) < 60L) {
+            if (abs(until.toInstantUnsafe().epochSeconds - convertedFirstDayDate.epochSeconds) < 60L) {
                 return true
             }
         }

@@ -37,4 +37,9 @@ public final class c_2 {
     public static Painter r0(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** Whether the instant is still in the future (UserProfile's free activation end). */
+    public static boolean g0(kotlinx.datetime.Instant instant) {
+        return instant.compareTo(kotlinx.datetime.Clock.System.INSTANCE.now()) > 0;
+    }
 }

@@ -1,0 +1,15 @@
+// Stands in for Kermit's LoggerConfig under the changed name logging.LogConfig: the config a Logger2 logs with,
+// minLevel its minimum severity.
+package logging;
+
+import co.touchlab.kermit.LoggerConfig;
+
+public final class LogConfig {
+    public final LoggerConfig config;
+    public final LogLevel2 minLevel;
+
+    public LogConfig(LoggerConfig config) {
+        this.config = config;
+        this.minLevel = LogLevel2.valueOf(config.getMinSeverity().name());
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Kermit's Logger under the changed name logging.Logger2, with the fields its callers read: shared is
+// Kermit's Logger.Companion; log hands on to a real Kermit Logger with the same config and tag.
+package logging;
+
+import co.touchlab.kermit.Logger;
+
+public final class Logger2 {
+    public static final Logger2 shared = new Logger2(new LogConfig(Logger.Companion.getConfig()), "");
+    public final LogConfig config;
+    public final String tag;
+    private final Logger logger;
+
+    public Logger2(LogConfig config, String tag) {
+        this.config = config;
+        this.tag = tag;
+        this.logger = new Logger(config.config, tag);
+    }
+
+    public final void log(LogLevel2 level, String tag, String message) {
+        logger.log(level.severity(), tag, null, message);
+    }
+}
