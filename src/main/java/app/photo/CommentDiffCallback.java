@@ -8,7 +8,7 @@ import app.comments.serialization.DrateDorCommentItem;
  * Diff rules for the comment list: identity is the uuid; the row is redrawn only when author,
  * deleted flag or text change.
  */
-public final class CommentDiffCallback extends hl.ItemCallback {
+public final class CommentDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(final Object obj, final Object obj2) {
         final DrateDorCommentItem drateDorCommentItem = (DrateDorCommentItem) obj;
