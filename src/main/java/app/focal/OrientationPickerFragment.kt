@@ -101,14 +101,14 @@ class OrientationPickerFragment : Fragment(), KoinComponent {
         requireContext()
 
         focalLengthPicker.layoutManager = SliderLayoutManager()
-        focalLengthPicker.g(MagnetizingSnapHelper())
+        focalLengthPicker.addItemDecoration(MagnetizingSnapHelper())
 
         val snapHelper = g0_2(0)
         // Start at the currently selected focal length, or at the first entry if it is not in the list.
-        focalLengthPicker.d0(viewModel.conditionList.indexOf(viewModel.focalLength).coerceAtLeast(0))
+        focalLengthPicker.scrollToPosition(viewModel.conditionList.indexOf(viewModel.focalLength).coerceAtLeast(0))
         val snapListener = FragmentHolder(this@OrientationPickerFragment)
         snapHelper.a(focalLengthPicker)
-        focalLengthPicker.h(SnapOnScrollListener(snapHelper, snapListener))
+        focalLengthPicker.addOnScrollListener(SnapOnScrollListener(snapHelper, snapListener))
 
         val controlsLayout = binding.layoutOrientationPickerControls
         // The padding is set after layout, once the controls have measured sizes.
