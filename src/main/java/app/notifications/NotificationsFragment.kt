@@ -45,7 +45,7 @@ class NotificationsFragment : a0_2() {
             view.findViewById<RecyclerView>(R.id.list_local_notifications)
         r()
         listView.layoutManager = GridLayoutManager()
-        listView.g(RecyclerDecoration(28))
+        listView.addItemDecoration(RecyclerDecoration(28))
         val progressBar = view.findViewById<ProgressBar>(R.id.progress_bar_local_notifications)
         viewModel.error.e(
             w(),
