@@ -30,10 +30,12 @@ class SessionManager : AuthObservable, KoinComponent {
     var initialized: Boolean = false
     var alertSubscription: ListenerRegistration? = null
 
+    @JvmField
     var currentUser: UserProfile? = null
     /**
      * Plain list with no locking; adding and notifying run on whatever thread the caller uses.
      */
+    @JvmField
     val observers = ArrayList<ResultListener>()
 
     val purchasesSync by inject<PurchaseStoreAndroid>()
@@ -45,6 +47,7 @@ class SessionManager : AuthObservable, KoinComponent {
 
     val initializeCalled = AtomicBoolean(false)
 
+    @JvmField
     var authState: LoginState = LoginState.LOGGED_OUT
 
     val isLoggedIn: Boolean

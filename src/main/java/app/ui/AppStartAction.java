@@ -3,7 +3,6 @@ package app.ui;
 import biz.ixnovan.weatheronspot.main.MainApp;
 
 import account2.SessionManager;
-import app.callback.SessionHolder;
 import app.model2.UserProfile;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,7 +32,7 @@ public final class AppStartAction implements Function0 {
             case 0:
                 {
                     FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(true);
-                    UserProfile currentUser = ((SessionHolder) (SessionManager) app.consentSettings.getValue()).currentUser;
+                    UserProfile currentUser = ((SessionManager) app.consentSettings.getValue()).currentUser;
                     // The uuid is set only when a user and a uuid both exist. Nothing here clears
                     // an id that was set earlier.
                     if (currentUser != null) {

@@ -3,8 +3,9 @@ package biz.ixnovan.weatheronspot.main
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.compose.ComponentActivityKt.setContent
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -49,7 +50,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
 
             viewModel.uiEvents.observe(this, LambdaObserver(0, UiEventHandler(this, 1)))
 
-            setContent(this, null, MainActivityContent(this@MainActivity, 1))
+            setContent { MainActivityContent(this@MainActivity, 1).invoke(currentComposer, 0) }
         } else {
             Log.i(logTag, "isGooglePlayServicesAvailable() == false")
 
@@ -61,7 +62,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
                 ConnectionResult(googleApiAvailability.isGooglePlayServicesAvailable(this))
             val description = connectionResult.toString()
 
-            setContent(this, null, PlayServicesErrorContent(description, this@MainActivity))
+            setContent { PlayServicesErrorContent(description, this@MainActivity).invoke(currentComposer, 0) }
         }
 
     }
