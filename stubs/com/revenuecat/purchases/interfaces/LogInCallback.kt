@@ -1,0 +1,12 @@
+// Stands in for RevenueCat's LogInCallback (com.revenuecat.purchases:purchases, not served on Maven Central): what
+// Purchases.logIn answers.
+package com.revenuecat.purchases.interfaces
+
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.PurchasesError
+
+interface LogInCallback {
+    fun onReceived(customerInfo: CustomerInfo, created: Boolean)
+
+    fun onError(error: PurchasesError)
+}
