@@ -4,10 +4,15 @@ import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Minified holder of Compose and Kotlin helpers. Only the members callers in the build use: S is
- * invalidApplier, the error for a node emitted under a composer that can't take it; H a hidden string.
+ * invalidApplier, the error for a node emitted under a composer that can't take it; H a hidden string. Several of the
+ * app's classes extend it (the minifier merged their common base into it), so it can be extended.
  */
-public final class f_2 {
-    private f_2() {
+public class f_2 {
+    public f_2() {
+    }
+
+    /** The constructor subclasses call (app.work's states, forecast's ByHour ...); the number is not kept. */
+    public f_2(int unused) {
     }
 
     /**
