@@ -32,4 +32,27 @@ public final class f_2 {
         builder.append(third);
         return builder;
     }
+
+    // ---- Compose members (h-compose2) ----
+
+    /** a layout node's composite key hash written: kept in the slot and set on the node */
+    public static void u(int hash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** the node's modifier materialized (androidx.compose.ui.layout.a_2.i), then the content's replaceable group opened */
+    public static void x(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function3 materialized,
+            androidx.compose.runtime.Composer updater, Object changed, int key) {
+        materialized.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** three groups closed, in order (the argument says whether each is a node's) */
+    public static void y(androidx.compose.runtime.ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

@@ -18,14 +18,20 @@ public final class RememberHelpers {
     }
 
     public static Function0 rememberAction(int kind, Object captured, Composer composer) {
-        Function0 action = () -> {
-            if (kind == 24) {
-                ((MutableState) captured).setValue(SupportStep.UNSUBSCRIBE_EMAIL);
-            } else {
-                ((Function0) captured).invoke();
-            }
-            return Unit.INSTANCE;
-        };
+        Function0 action;
+        switch (kind) {
+            case 19:
+                action = () -> ((Function0) captured).invoke();
+                break;
+            case 24:
+                action = () -> {
+                    ((MutableState) captured).setValue(SupportStep.UNSUBSCRIBE_EMAIL);
+                    return Unit.INSTANCE;
+                };
+                break;
+            default:
+                throw new IllegalArgumentException("no dialog action of kind " + kind);
+        }
         composer.updateRememberedValue(action);
         return action;
     }

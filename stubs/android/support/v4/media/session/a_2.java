@@ -60,4 +60,10 @@ public final class a_2 {
     public static kotlin.jvm.functions.Function0 t(Object captured, int kind, androidx.compose.runtime.Composer composer) {
         return app.ui.remember.RememberHelpers.rememberAction(kind, captured, composer);
     }
+
+    /** the start of a remember block in a replace group: the group opened, the slot's value read */
+    public static Object g(androidx.compose.runtime.Composer composer, boolean unused, int key) {
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.layout.a_2, minified LayoutKt: i is modifierMaterializerOf(modifier), the step
+// that sets a layout node's modifier (here on the stand-in node: its click action).
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The materializer: called with (updater, composer, changed), where the updater is the composer itself here. */
+    public static Function3<Object, Object, Object, Unit> i(Modifier modifier) {
+        return (updater, composer, changed) -> {
+            Composer current = (Composer) composer;
+            Updater.set(current, ComposedModifierKt.materializeModifier(current, modifier), ComposeUiNode.Companion.getSetModifier());
+            return Unit.INSTANCE;
+        };
+    }
+}
