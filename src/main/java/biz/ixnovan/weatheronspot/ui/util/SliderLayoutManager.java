@@ -4,10 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l1_2;
-import androidx.recyclerview.widget.z0_2;
-
-import recycling.ViewRecycler;
 
 import runtime.Intrinsics;
 
@@ -20,17 +16,17 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     public RecyclerView recyclerView;
 
     public SliderLayoutManager() {
-        super(1);
-        p1(0);
+        super(null, 1, false);
+        setOrientation(0);
     }
 
     @Override
-    public final int B0(int dx, ViewRecycler recycler, l1_2 state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // When R is not 0, nothing scrolls and 0 is reported as consumed.
-        if (this.R != 0) {
+        if (getOrientation() != 0) {
             return 0;
         }
-        int scrolled = super.B0(dx, recycler, state);
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         // Children are rescaled after every scroll step, so their size follows their position
         // continuously.
         scaleChildren();
@@ -38,20 +34,20 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void c0(RecyclerView view) {
+    public final void onAttachedToWindow(RecyclerView view) {
         Intrinsics.checkNotNull(view);
         this.recyclerView = view;
     }
 
     @Override
-    public final void p0(ViewRecycler recycler, l1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        super.p0(recycler, state);
+        super.onLayoutChildren(recycler, state);
         scaleChildren();
     }
 
     @Override
-    public final void t0(int scrollState) {
+    public final void onScrollStateChanged(int scrollState) {
         // Only scroll state 0 is handled; all other states return at once.
         if (scrollState != 0) {
             return;
@@ -79,8 +75,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 throw null;
             }
             View childAt = recyclerView3.getChildAt(i);
-            int childLeft = childAt.getLeft() - z0_2.P(childAt);
-            int childRight = childAt.getRight() + z0_2.S(childAt);
+            int childLeft = childAt.getLeft() - getLeftDecorationWidth(childAt);
+            int childRight = childAt.getRight() + getRightDecorationWidth(childAt);
             // Child center including decoration insets: left 100 and right 500 give 300, which is
             // 240 from a center of 540.
             int distance = Math.abs(((childRight - childLeft) / 2) + childLeft - center);
@@ -90,7 +86,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                RecyclerView.K(childAt);
+                recyclerView4.getChildViewHolder(childAt);
                 minDistance = distance;
             }
         }
@@ -98,22 +94,22 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
     // Shrinks each child by its distance from the horizontal center.
     public final void scaleChildren() {
-        int width = this.P;
+        int width = getWidth();
         // Nothing is scaled until P is positive, which also keeps the division below from using
         // zero.
         if (width <= 0) {
             return;
         }
         float center = width / 2.0f;
-        int childCount = H();
+        int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View child = G(i);
+            View child = getChildAt(i);
             if (child != null) {
-                int childLeft = child.getLeft() - z0_2.P(child);
-                int childRight = child.getRight() + z0_2.S(child);
+                int childLeft = child.getLeft() - getLeftDecorationWidth(child);
+                int childRight = child.getRight() + getRightDecorationWidth(child);
                 // The distance is a fraction of P. With P 1000 and a child center at 750: 0.25,
                 // square root 0.5, scale 1 - 0.33 = 0.67. A centered child keeps scale 1.
-                float distance = Math.abs(center - ((childRight + childLeft) / 2.0f)) / this.P;
+                float distance = Math.abs(center - ((childRight + childLeft) / 2.0f)) / getWidth();
                 child.setScaleX(1 - (((float) Math.sqrt(distance)) * 0.66f));
                 child.setScaleY(1 - (((float) Math.sqrt(distance)) * 0.66f));
             }
