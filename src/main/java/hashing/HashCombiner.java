@@ -12,4 +12,8 @@ public final class HashCombiner {
     public static int combineBoolean(boolean value, int result, int multiplier) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int combineDouble(double value, int result, int multiplier) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
 }

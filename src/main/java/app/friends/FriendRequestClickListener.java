@@ -3,7 +3,7 @@ package app.friends;
 import android.content.DialogInterface;
 
 import app.model2.Friendship;
-import model.FriendshipStatus;
+import app.model2.FriendRequestStatus;
 
 import runtime.AppRuntime;
 
@@ -42,7 +42,7 @@ public final class FriendRequestClickListener implements DialogInterface.OnClick
                             null,
                             null,
                             new UpdateFriendshipAction(
-                                    viewModel, friendship, FriendshipStatus.ACCEPTED, null),
+                                    viewModel, friendship, FriendRequestStatus.ACCEPTED, null),
                             3);
                     // Dismissal follows launch, so the dialog closes without waiting for the
                     // result.

@@ -2,7 +2,7 @@ package app.friends
 
 import com.bumptech.glide.c_2
 
-import model.FriendshipStatus
+import app.model2.FriendRequestStatus as FriendshipStatus
 import model.LogConfigBuilder
 
 suspend fun FriendListViewModel.updateFriendshipAction(

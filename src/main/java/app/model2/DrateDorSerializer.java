@@ -27,7 +27,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = DrateDor.serializers;
+        KSerializer[] serializers = EldeTec.serializers;
         // Order must follow the element indices; nullable elements are wrapped, the rest come
         // straight from DrateDor.serializers or the primitive serializers.
         return new KSerializer[]{
@@ -91,7 +91,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
         HikingDifficulty hikingDifficulty = null;
         String costs = null;
         kotlinx.datetime.Instant created = null;
-        LoadPageAction relevance = null;
+        LazySerializerHolder relevance = null;
         boolean isNew = false;
         String titlePhotoId = null;
         String userProfileId = null;
@@ -102,7 +102,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
 
         // Slots 5, 6, 12, 15, 16, 20, 23, 27 and 28 of this array are read here, so those slots
         // must hold the serializers for exactly those element indices.
-        KSerializer[] serializers = DrateDor.serializers;
+        KSerializer[] serializers = EldeTec.serializers;
 
         // A format that decodes sequentially promises elements in descriptor order with none
         // missing, so the index loop is skipped.
@@ -130,7 +130,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
             hikingDifficulty = (HikingDifficulty) composite.decodeNullableSerializableElement(descriptor, 20, serializers[20], null);
             costs = (String) composite.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, null);
             created = (kotlinx.datetime.Instant) composite.decodeSerializableElement(descriptor, 22, ts.g_2.a, null);
-            relevance = (LoadPageAction) composite.decodeSerializableElement(descriptor, 23, serializers[23], null);
+            relevance = (LazySerializerHolder) composite.decodeSerializableElement(descriptor, 23, serializers[23], null);
             isNew = composite.decodeBooleanElement(descriptor, 24);
             titlePhotoId = composite.decodeStringElement(descriptor, 25);
             userProfileId = composite.decodeStringElement(descriptor, 26);
@@ -250,7 +250,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
                         seenFields |= 4194304;
                         break;
                     case 23:
-                        relevance = (LoadPageAction) composite.decodeSerializableElement(descriptor, 23, serializers[23], relevance);
+                        relevance = (LazySerializerHolder) composite.decodeSerializableElement(descriptor, 23, serializers[23], relevance);
                         seenFields |= 8388608;
                         break;
                     case 24:
@@ -289,7 +289,7 @@ public final class DrateDorSerializer implements GeneratedSerializer {
 
         // The mask goes first so the constructor can check which fields were actually read; fields
         // never seen keep the defaults set above (null, 0, 0.0 or false).
-        return new DrateDor(
+        return new EldeTec(
                 seenFields,
                 uuid,
                 firebaseDocumentId,
@@ -331,22 +331,22 @@ public final class DrateDorSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The cast happens first, so a value of another type fails with ClassCastException before
         // the null checks run.
-        DrateDor photo = (DrateDor) value;
+        EldeTec photo = (EldeTec) value;
         dr.a_2.y(encoder, "encoder");
         dr.a_2.y(photo, "value");
         SerialDescriptor descriptor = DrateDorSerializer.descriptor;
         CompositeEncoder encode = encoder.beginStructure(descriptor);
-        encode.n(0, photo.uuid, descriptor);
+        encode.encodeStringElement(descriptor, 0, photo.uuid);
         encode.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, photo.firebaseDocumentId);
         encode.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, photo.firebaseUid);
-        encode.n(3, photo.name, descriptor);
-        encode.n(4, photo.description, descriptor);
-        KSerializer[] serializers = DrateDor.serializers;
+        encode.encodeStringElement(descriptor, 3, photo.name);
+        encode.encodeStringElement(descriptor, 4, photo.description);
+        KSerializer[] serializers = EldeTec.serializers;
 
         encode.encodeSerializableElement(descriptor, 5, serializers[5], photo.latitude);
         encode.encodeSerializableElement(descriptor, 6, serializers[6], photo.longitude);
-        encode.n(7, photo.geoHash, descriptor);
-        encode.o(8, photo.focalLength, descriptor);
+        encode.encodeStringElement(descriptor, 7, photo.geoHash);
+        encode.encodeIntElement(descriptor, 8, photo.focalLength);
         encode.encodeDoubleElement(descriptor, 9, photo.angleFromNorth);
         encode.encodeBooleanElement(descriptor, 10, photo.isProtectiveArea);
 
@@ -375,8 +375,8 @@ public final class DrateDorSerializer implements GeneratedSerializer {
         encode.encodeSerializableElement(descriptor, 22, ts.g_2.a, photo.created);
         encode.encodeSerializableElement(descriptor, 23, serializers[23], photo.relevance);
         encode.encodeBooleanElement(descriptor, 24, photo.isNew);
-        encode.n(25, photo.titlePhotoId, descriptor);
-        encode.n(26, photo.userProfileId, descriptor);
+        encode.encodeStringElement(descriptor, 25, photo.titlePhotoId);
+        encode.encodeStringElement(descriptor, 26, photo.userProfileId);
         encode.encodeSerializableElement(descriptor, 27, serializers[27], photo.weatherConditions);
         encode.encodeSerializableElement(descriptor, 28, serializers[28], photo.months);
 

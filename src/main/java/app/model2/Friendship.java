@@ -11,11 +11,11 @@ public final class Friendship {
     public String firebaseDocumentId;
     public final String firebaseUid;
     public final kotlinx.datetime.Instant created;
-    public CloudFunctionRequest2 status;
+    public FriendRequestStatus status;
     public final String requesterUserProfileId;
     public final String recipientUserProfileId;
 
-    public Friendship(String uuid, String firebaseDocumentId, String firebaseUid, kotlinx.datetime.Instant created, CloudFunctionRequest2 status, String requesterUserProfileId, String recipientUserProfileId) {
+    public Friendship(String uuid, String firebaseDocumentId, String firebaseUid, kotlinx.datetime.Instant created, FriendRequestStatus status, String requesterUserProfileId, String recipientUserProfileId) {
         dr.a_2.y(created, "created");
         dr.a_2.y(requesterUserProfileId, "requesterUserProfileId");
         dr.a_2.y(recipientUserProfileId, "recipientUserProfileId");
@@ -111,7 +111,7 @@ public final class Friendship {
     @Override
     public final String toString() {
         String documentId = this.firebaseDocumentId;
-        CloudFunctionRequest2 status = this.status;
+        FriendRequestStatus status = this.status;
         StringBuilder builder = new StringBuilder("Friendship(uuid=");
         cl.j_2.v(builder, this.uuid, ", firebaseDocumentId=", documentId, ", firebaseUid=");
         return android.support.v4.media.session.a_2.p(builder.append(this.firebaseUid).append(", created=").append(this.created).append(", status=").append(status).append(", requesterUserProfileId=").append(this.requesterUserProfileId).append(", recipientUserProfileId="), this.recipientUserProfileId, ")");

@@ -10,7 +10,7 @@ import app.cloud.SourceType
 import app.callback.LoginState
 import app.callback.ResultListener
 import app.model2.LatLng
-import app.model2.DrateDor
+import app.model2.EldeTec as DrateDor
 import app.tutorial.Tutorial
 import app.tutorial.TutorialAction
 import app.tutorial.TutorialConfiguration
