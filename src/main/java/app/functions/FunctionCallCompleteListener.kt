@@ -5,7 +5,8 @@ import app.cloud.ProfileError
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.functions.FirebaseFunctionsException
-import errors.ErrorResult
+import app.error.ErrorResult
+import app.functions.PhotoUpdater as MyProfileFragment
 
 // Handles the outcome of a cloud function call; the type selects how failures are mapped to a ProfileError.
 class FunctionCallCompleteListener(
