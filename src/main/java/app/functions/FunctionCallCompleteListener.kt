@@ -55,6 +55,7 @@ class FunctionCallCompleteListener(
                                 error = ProfileError.PHOTO_SUBJECT_NOT_UNIQUE
                                 Log.e(owner.tag, "Photo subject is not unique!")
                             }
+                            else -> {}
                         }
                         // Logged for every functions exception, including the mapped ones, so the
                         // raw code and details stay visible next to the friendly message.
@@ -172,6 +173,7 @@ class FunctionCallCompleteListener(
                                 error = ProfileError.PHOTO_SUBJECT_NOT_UNIQUE
                                 Log.e(owner.tag, "Photo subject is not unique!")
                             }
+                            else -> {}
                         }
                         Log.e(owner.tag, "${e.code} - ${e.details}")
                     }
@@ -200,6 +202,7 @@ class FunctionCallCompleteListener(
                             FirebaseFunctionsException.Code.UNAUTHENTICATED -> {
                                 error = ProfileError.UNAUTHORIZED
                             }
+                            else -> {}
                         }
                         Log.e(owner.tag, "${e.code} - ${e.details}")
                     }
@@ -225,6 +228,7 @@ class FunctionCallCompleteListener(
                             FirebaseFunctionsException.Code.UNAUTHENTICATED -> {
                                 error = ProfileError.UNAUTHORIZED
                             }
+                            else -> {}
                         }
                         Log.e(owner.tag, "${e.code} - ${e.details}")
                     }

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 
 import j6.InfoViewModel;
 
-import jm.FirebaseFunctions;
+import com.google.firebase.functions.FirebaseFunctions;
 
 import uimodel.MapViewModelAction;
 
@@ -31,7 +31,6 @@ public final class PhotoUpdater implements CloudFunctionCaller {
     public final String tag = "CloudFunctionsAndroid";
 
     public PhotoUpdater() {
-        TaskCompletionSource installSource = FirebaseFunctions.i;
         this.functions = MapViewModelAction.getInstance();
     }
 
