@@ -5,7 +5,8 @@ import app.cloud.ProfileError
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.functions.FirebaseFunctionsException
-import errors.ErrorResult
+import app.error.ErrorResult
+import app.functions.PhotoUpdater as MyProfileFragment
 
 // Handles the outcome of a cloud function call; the type selects how failures are mapped to a ProfileError.
 class FunctionCallCompleteListener(
@@ -54,6 +55,7 @@ class FunctionCallCompleteListener(
                                 error = ProfileError.PHOTO_SUBJECT_NOT_UNIQUE
                                 Log.e(owner.tag, "Photo subject is not unique!")
                             }
+                            else -> {}
                         }
                         // Logged for every functions exception, including the mapped ones, so the
                         // raw code and details stay visible next to the friendly message.
@@ -171,6 +173,7 @@ class FunctionCallCompleteListener(
                                 error = ProfileError.PHOTO_SUBJECT_NOT_UNIQUE
                                 Log.e(owner.tag, "Photo subject is not unique!")
                             }
+                            else -> {}
                         }
                         Log.e(owner.tag, "${e.code} - ${e.details}")
                     }
@@ -199,6 +202,7 @@ class FunctionCallCompleteListener(
                             FirebaseFunctionsException.Code.UNAUTHENTICATED -> {
                                 error = ProfileError.UNAUTHORIZED
                             }
+                            else -> {}
                         }
                         Log.e(owner.tag, "${e.code} - ${e.details}")
                     }
@@ -224,6 +228,7 @@ class FunctionCallCompleteListener(
                             FirebaseFunctionsException.Code.UNAUTHENTICATED -> {
                                 error = ProfileError.UNAUTHORIZED
                             }
+                            else -> {}
                         }
                         Log.e(owner.tag, "${e.code} - ${e.details}")
                     }
