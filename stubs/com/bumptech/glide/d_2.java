@@ -38,4 +38,22 @@ public final class d_2 {
     public static int q0(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    // ---- Compose members (h-compose2) ----
+
+    /** BackHandler(enabled, onBack) (activity-compose), in the minified argument order */
+    public static void h(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onBack,
+            boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** roundToInt of a float (kotlin.math) */
+    public static int Q0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** the error of an index that overflowed while counting (kotlin.collections' throwIndexOverflow) */
+    public static void Y0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
