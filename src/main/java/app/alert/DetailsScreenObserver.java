@@ -3,16 +3,17 @@ package app.alert;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.screens.ForecastScreenState;
-import app.screens.ScreenTracker;
+import androidx.navigation.NavController;
+
+import navigation.NavigationCalls;
 
 /**
  * Reports the aurora details screen to analytics once it resumes.
  */
 public final class DetailsScreenObserver implements DefaultLifecycleObserver {
-    public final ForecastScreenState analytics;
+    public final NavController analytics;
 
-    public DetailsScreenObserver(final ForecastScreenState analytics) {
+    public DetailsScreenObserver(final NavController analytics) {
         this.analytics = analytics;
         this.screenName = "aurora_details";
     }
@@ -24,6 +25,6 @@ public final class DetailsScreenObserver implements DefaultLifecycleObserver {
         // Unregisters itself first, so the screen is reported on the first resume only, not again
         // on later resumes.
         owner.getLifecycle().removeObserver(this);
-        ScreenTracker.showScreen(analytics, screenName, null, 6);
+        NavigationCalls.navigate(analytics, screenName, null, 6);
     }
 }

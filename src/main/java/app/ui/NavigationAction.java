@@ -5,18 +5,20 @@ import app.alert.DetailsScreenObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import navigation.NavigationCalls;
-import navigation.NavigationHost;
-import navigation.StackEntry;
 
 /**
  * Runs one navigation action on the host, chosen by kind.
  */
 public final class NavigationAction implements Function0 {
-    public final NavigationHost navController;
+    public final NavController navController;
     public final int kind;
 
-    public NavigationAction(NavigationHost navController, int kind) {
+    public NavigationAction(NavController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -26,7 +28,7 @@ public final class NavigationAction implements Function0 {
         Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                this.navController.goBack();
+                this.navController.popBackStack();
                 return u;
             case 1:
                 com.bumptech.glide.e_2.q0(this.navController, "advanced_settings");
@@ -36,17 +38,17 @@ public final class NavigationAction implements Function0 {
                 return u;
             case 3: {
                 // Navigate right away while the current entry is resumed, otherwise wait until it is
-                StackEntry entry = (StackEntry) this.navController.backStack.lastOrNull();
-                androidx.lifecycle.x_2 lifecycle;
+                NavBackStackEntry entry = this.navController.getCurrentBackStackEntry();
+                Lifecycle lifecycle;
                 if (entry != null) {
-                    lifecycle = entry.lifecycle;
+                    lifecycle = entry.getLifecycle();
                 } else {
                     lifecycle = null;
                 }
                 boolean resumed = false;
                 if (lifecycle != null) {
-                    androidx.lifecycle.n_2 state = lifecycle.d;
-                    if (state != null && state.compareTo(androidx.lifecycle.n_2.RESUMED) >= 0) {
+                    Lifecycle.State state = lifecycle.getCurrentState();
+                    if (state != null && state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         resumed = true;
                     }
                 }
@@ -55,7 +57,7 @@ public final class NavigationAction implements Function0 {
                     // transition, so that case waits for an observer.
                     NavigationCalls.navigate(this.navController, "aurora_details", null, 6);
                 } else if (entry != null) {
-                    entry.lifecycle.a(new DetailsScreenObserver(this.navController));
+                    entry.getLifecycle().addObserver(new DetailsScreenObserver(this.navController));
                 } else {
                     // With an empty back stack there is nothing to wait for.
                     NavigationCalls.navigate(this.navController, "aurora_details", null, 6);
@@ -66,10 +68,10 @@ public final class NavigationAction implements Function0 {
                 com.bumptech.glide.e_2.q0(this.navController, "aurora_settings");
                 return u;
             case 5:
-                this.navController.goBack();
+                this.navController.popBackStack();
                 return u;
             default:
-                this.navController.goBack();
+                this.navController.popBackStack();
                 return u;
         }
     }
