@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import navigation.NavigationCalls;
 
 /**
- * Reports the aurora details screen to analytics once it resumes.
+ * Opens the aurora details route on the navigation controller once the observed entry resumes.
  */
 public final class DetailsScreenObserver implements DefaultLifecycleObserver {
     public final NavController analytics;
@@ -22,7 +22,7 @@ public final class DetailsScreenObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(final LifecycleOwner owner) {
-        // Unregisters itself first, so the screen is reported on the first resume only, not again
+        // Unregisters itself first, so the route is opened on the first resume only, not again
         // on later resumes.
         owner.getLifecycle().removeObserver(this);
         NavigationCalls.navigate(analytics, screenName, null, 6);
