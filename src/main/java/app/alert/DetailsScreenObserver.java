@@ -3,16 +3,17 @@ package app.alert;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.screens.ForecastScreenState;
-import app.screens.ScreenTracker;
+import androidx.navigation.NavController;
+
+import navigation.NavigationCalls;
 
 /**
- * Reports the aurora details screen to analytics once it resumes.
+ * Opens the aurora details route on the navigation controller once the observed entry resumes.
  */
 public final class DetailsScreenObserver implements DefaultLifecycleObserver {
-    public final ForecastScreenState analytics;
+    public final NavController analytics;
 
-    public DetailsScreenObserver(final ForecastScreenState analytics) {
+    public DetailsScreenObserver(final NavController analytics) {
         this.analytics = analytics;
         this.screenName = "aurora_details";
     }
@@ -21,9 +22,9 @@ public final class DetailsScreenObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(final LifecycleOwner owner) {
-        // Unregisters itself first, so the screen is reported on the first resume only, not again
+        // Unregisters itself first, so the route is opened on the first resume only, not again
         // on later resumes.
         owner.getLifecycle().removeObserver(this);
-        ScreenTracker.showScreen(analytics, screenName, null, 6);
+        NavigationCalls.navigate(analytics, screenName, null, 6);
     }
 }
