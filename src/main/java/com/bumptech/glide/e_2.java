@@ -28,13 +28,10 @@ public final class e_2 {
         navController.navigate(route);
     }
 
-    /**
-     * Moves to a tab's route: the back stack is cut back to the graph's start (keeping the state of the tab left),
-     * the tab is not stacked twice, and its saved state comes back.
-     */
+    /** Moves to a tab's route: the back stack is cut back to the graph's start and the tab is not stacked twice. */
     public static void y0(NavController navController, String route) {
         int startId = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
-        NavOptions options = new NavOptions.Builder().setPopUpTo(startId, false, true).setLaunchSingleTop(true).setRestoreState(true).build();
+        NavOptions options = new NavOptions.Builder().setPopUpTo(startId, false).setLaunchSingleTop(true).build();
         navController.navigate(route, options, null);
     }
 }
