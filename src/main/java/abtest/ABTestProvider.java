@@ -3,13 +3,13 @@ package abtest;
 import account2.SessionManager;
 import collections.ListUtils;
 import collections.MapUtils;
-import components.ServiceComponent;
+import org.koin.core.component.KoinComponent;
 import app.consent.UserConsentProvider;
-import containers.GlobalContainer;
+import org.koin.mp.KoinPlatformTools;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import kotlin.Pair;
-import di.ServiceContainer;
+import org.koin.core.Koin;
 import logging.DiagnosticsLogger;
 import consent.ConsentCategory;
 import app.cloud.ABTestConfiguration;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Assigns users to A/B groups from the remote distribution. It falls back to DEFAULT whenever an
  * assignment cannot apply.
  */
-public final class ABTestProvider implements ServiceComponent {
+public final class ABTestProvider implements KoinComponent {
     public final DispatcherHolder consent;
     public final String logTag = "ABTestProvider";
     public final DispatcherHolder logger;
@@ -168,7 +168,7 @@ public final class ABTestProvider implements ServiceComponent {
     }
 
     @Override
-    public final ServiceContainer getContainer() {
-        return GlobalContainer.get();
+    public final Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }
