@@ -1,12 +1,12 @@
 package transform;
 
-import app.data.DataValue;
-import app.encoding.EncodingContext;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Maps one DataValue to another within the given encoding context.
+ * Maps one Glide Resource to another within the given Options (Glide's ResourceTranscoder).
  */
 public interface Transformer {
 
-    DataValue transform(DataValue dataValue, EncodingContext encodingContext);
+    Resource<?> transform(Resource<?> dataValue, Options encodingContext);
 }
