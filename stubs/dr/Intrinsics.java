@@ -5,11 +5,11 @@ package dr;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class Intrinsics {
+public class Intrinsics {
     /** the type-parameter serializers of a class that has none (EMPTY_SERIALIZER_ARRAY) */
     public static final KSerializer[] S = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     /** kotlin.jvm.internal.Intrinsics.checkNotNullParameter */
@@ -55,5 +55,10 @@ public final class Intrinsics {
     /** kotlin.jvm.internal.Intrinsics.checkNotNull */
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue */
+    public static void x(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class KotlinChecks {
+public class KotlinChecks {
     /** the type-parameter serializers of a class that has none (EMPTY_SERIALIZER_ARRAY) */
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    private KotlinChecks() {
+    protected KotlinChecks() {
     }
 
     /** Intrinsics.areEqual */

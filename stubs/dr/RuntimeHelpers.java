@@ -1,26 +1,8 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the changed name dr.RuntimeHelpers, whose callers use members
-// under
-// other names: each hands on to the real one.
+// that dr.KotlinChecks holds: it is that stand-in under this name.
 package dr;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-public final class RuntimeHelpers {
-    /** the type-parameter serializers of a class that has none (EMPTY_SERIALIZER_ARRAY) */
-    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-
+public final class RuntimeHelpers extends KotlinChecks {
     private RuntimeHelpers() {
-    }
-
-    /** Intrinsics.areEqual */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.checkNotNullParameter */
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

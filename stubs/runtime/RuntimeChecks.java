@@ -1,31 +1,8 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the changed name runtime.RuntimeChecks, whose callers use
-// members under
-// other names: each hands on to the real one.
+// Stands in for kotlin.jvm.internal.Intrinsics under the changed name runtime.RuntimeChecks, whose callers use the
+// same members as dr.KotlinChecks' callers: it is that stand-in under this name.
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-public final class RuntimeChecks {
-    /** the type-parameter serializers of a class that has none (EMPTY_SERIALIZER_ARRAY) */
-    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-
+public final class RuntimeChecks extends dr.KotlinChecks {
     private RuntimeChecks() {
-    }
-
-    /** Intrinsics.areEqual */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.checkNotNullParameter */
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue */
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
