@@ -3,6 +3,7 @@ package account2;
 import logging.DiagnosticsLogger;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Routes an auth state change to one of two coroutines: a logged-out handler, or a session loader
  * when a user is present.
  */
-public final class AuthStateChecker {
+public final class AuthStateChecker implements FirebaseAuth.AuthStateListener {
     public final SessionManager viewModel;
     public final Function1 onLoggedOut;
     public final Function1 onLoggedIn;
@@ -21,24 +22,19 @@ public final class AuthStateChecker {
         this.onLoggedIn = callback2;
     }
 
-    public final void checkAuthState(FirebaseAuth firebaseAuth) {
+    @Override
+    public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
         SessionManager sessionManager = this.viewModel;
-        sessionManager.getLogger().d(com.bumptech.glide.f_2.Q(sessionManager), "FirebaseAuth instance fetched");
-        zk.h_2 firebaseUser = firebaseAuth.f;
+        sessionManager.getLogger().d(com.bumptech.glide.LogTags.logTag(sessionManager), "FirebaseAuth instance fetched");
+        FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
         DiagnosticsLogger logger;
         // A null current user means signed out, so only the logged-out callback can fire and the
         // session loader is skipped.
         if (firebaseUser == null) {
             logger = sessionManager.getLogger();
-            logger.d(com.bumptech.glide.f_2.Q(sessionManager), "currentUser is null, calling userLoggedOut()");
+            logger.d(com.bumptech.glide.LogTags.logTag(sessionManager), "currentUser is null, calling userLoggedOut()");
             Function1 onLoggedOut = this.onLoggedOut;
-            ki.a_2.X0(
-                sessionManager.scope,
-                null,
-                null,
-                new LoggedOutHandler(sessionManager, onLoggedOut, null),
-                3
-            );
+            SessionLaunchersKt.launchLoggedOutHandler(sessionManager, onLoggedOut);
             return;
         }
         // While a login is in progress the session is loaded by that flow, so starting the loader
@@ -46,13 +42,7 @@ public final class AuthStateChecker {
         if (!sessionManager.loginInProgress) {
             Function1 onLoggedIn = this.onLoggedIn;
             Function1 onLoggedOut2 = this.onLoggedOut;
-            ki.a_2.X0(
-                sessionManager.scope,
-                null,
-                null,
-                new UserSessionLoader(sessionManager, onLoggedIn, onLoggedOut2, null),
-                3
-            );
+            SessionLaunchersKt.launchUserSessionLoader(sessionManager, onLoggedIn, onLoggedOut2);
         }
     }
 }

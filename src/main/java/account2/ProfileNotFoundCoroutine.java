@@ -16,7 +16,7 @@ import app.callback.LoginError;
 /**
  * Coroutine body that reports PROFILE_NOT_FOUND to the callback, with no suspension point.
  */
-public final class ProfileNotFoundCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileNotFoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public ProfileNotFoundCoroutine(Function1 callback, Continuation continuation) {

@@ -7,6 +7,8 @@ import android.util.Log;
 import be.Listener;
 import be.PurchaseStoreAndroid;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import d9.ProfileStore;
@@ -21,7 +23,7 @@ import java.util.Map;
  * Listens to the profile document and copies each valid snapshot into the session and the purchase
  * store.
  */
-public final class ProfileSnapshotListener implements zl.j_2 {
+public final class ProfileSnapshotListener implements EventListener<DocumentSnapshot> {
     public final SessionManager viewModel;
 
     public ProfileSnapshotListener(SessionManager sessionManager) {
@@ -29,27 +31,26 @@ public final class ProfileSnapshotListener implements zl.j_2 {
     }
 
     @Override
-    public final void a(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
-        zl.i_2 documentSnapshot = (zl.i_2) obj;
+    public final void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException firebaseFirestoreException) {
         SessionManager sessionManager = this.viewModel;
         // On a listener error the last known profile is kept and nothing is changed.
         if (firebaseFirestoreException != null) {
-            Log.w(com.bumptech.glide.f_2.Q(sessionManager), "Collection profile addSnapshotListener failed.", firebaseFirestoreException);
+            Log.w(com.bumptech.glide.LogTags.logTag(sessionManager), "Collection profile addSnapshotListener failed.", firebaseFirestoreException);
             return;
         }
         if (documentSnapshot != null) {
-            em.g_2 data = documentSnapshot.c;
+            Map data = documentSnapshot.getData();
             // A snapshot with no data falls through to the "Current data: null" log below, as a
             // null snapshot does.
             if (data != null) {
-                Log.d(com.bumptech.glide.f_2.Q(sessionManager), "Current data: " + documentSnapshot.b());
-                Map b = documentSnapshot.b();
+                Log.d(com.bumptech.glide.LogTags.logTag(sessionManager), "Current data: " + documentSnapshot.getData());
+                Map b = documentSnapshot.getData();
                 if (b != null) {
                     UserProfile fromMap = UserProfileMapper.fromMap(b);
                     if (fromMap != null) {
-                        Log.d(com.bumptech.glide.f_2.Q(sessionManager), "Profile: " + fromMap.uuid);
+                        Log.d(com.bumptech.glide.LogTags.logTag(sessionManager), "Profile: " + fromMap.uuid);
                         sessionManager.currentUser = fromMap;
-                        PurchaseStoreAndroid purchaseStoreAndroid = (PurchaseStoreAndroid) sessionManager.purchasesSync.getValue();
+                        PurchaseStoreAndroid purchaseStoreAndroid = sessionManager.getPurchasesSync();
                         UserProfile userProfile = purchaseStoreAndroid.profile;
                         String seenLogoUrl;
                         if (userProfile != null) {
@@ -85,6 +86,6 @@ public final class ProfileSnapshotListener implements zl.j_2 {
                 return;
             }
         }
-        Log.d(com.bumptech.glide.f_2.Q(sessionManager), "Current data: null");
+        Log.d(com.bumptech.glide.LogTags.logTag(sessionManager), "Current data: null");
     }
 }

@@ -12,6 +12,7 @@ import be.LoginContinuationCallback
 import be.PurchaseStoreAndroid
 import app.settings.AppSettingsStore
 import com.bumptech.glide.logTag
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -49,6 +50,10 @@ class SessionManager : AuthObservable, KoinComponent {
 
     @JvmField
     var authState: LoginState = LoginState.LOGGED_OUT
+
+    /** Set while a login runs, which loads the session itself. */
+    @JvmField
+    var loginInProgress: Boolean = false
 
     val isLoggedIn: Boolean
         get() = FirebaseAuth.getInstance().currentUser != null
@@ -132,7 +137,7 @@ class SessionManager : AuthObservable, KoinComponent {
         // delete.
         val token = suspendCoroutine<String?> { continuation ->
             FirebaseMessaging.getInstance().token.addOnCompleteListener(
-                TaskCompleteListener(0, this, continuation)
+                TaskCompleteListener(0, this, continuation) as OnCompleteListener<String>
             )
         }
         token?.let {

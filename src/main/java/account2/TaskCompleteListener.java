@@ -33,12 +33,12 @@ public final class TaskCompleteListener implements OnCompleteListener {
                 Object continuation = this.second;
                 Object sessionManager = this.first;
                 if (!successful) {
-                    Log.w(com.bumptech.glide.f_2.Q((SessionManager) sessionManager), "Fetching FCM registration token failed",
+                    Log.w(com.bumptech.glide.LogTags.logTag((SessionManager) sessionManager), "Fetching FCM registration token failed",
                             task.getException());
                     ((Continuation) continuation).resumeWith(null);
                 } else {
                     String result = (String) task.getResult();
-                    Log.i(com.bumptech.glide.f_2.Q((SessionManager) sessionManager), "Deleting FCM token");
+                    Log.i(com.bumptech.glide.LogTags.logTag((SessionManager) sessionManager), "Deleting FCM token");
                     ((Continuation) continuation).resumeWith(result);
                 }
                 break;

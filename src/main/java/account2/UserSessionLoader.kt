@@ -3,8 +3,12 @@ package account2
 import app.callback.LoginError
 import app.callback.LoginState
 import app.cloud.CloudErrorCode
+import app.cloud.getLoggedInUser
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+private const val TAG = "SessionManager"
 
 /**
  * Network failures and other errors go to [onLoggedOut] with a LoginError, while UNAUTHENTICATED
@@ -12,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun SessionManager.userSessionLoader(onLoggedOut: (LoginError) -> Unit, onState: (LoginState) -> Unit) {
     try {
-        val userProfile = pushRegistrar.value.getLoggedInUser()
+        val userProfile = pushRegistrar.getLoggedInUser()
         logger.debug(TAG, "getLoggedInUser succeeded")
         userProfile?.let { up ->
             logger.debug(TAG, "userProfile fetched, calling userLoggedIn()")
@@ -26,7 +30,8 @@ suspend fun SessionManager.userSessionLoader(onLoggedOut: (LoginError) -> Unit, 
             logger.debug(TAG, "firebaseAuth.currentUser is null after getLoggedInUser, calling userLoggedOut()")
             // A null profile is handled asynchronously in profileNotFoundCoroutine rather than by
             // calling onLoggedOut directly.
-            scope.launch { profileNotFoundCoroutine(onLoggedOut) }
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = ProfileNotFoundCoroutine(onLoggedOut, null) as suspend CoroutineScope.() -> Unit)
         }
     } catch (e: CloudFunctionException) {
         // Checked before the general Exception handler so cloud errors keep their specific

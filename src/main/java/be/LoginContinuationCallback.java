@@ -6,11 +6,9 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.LogInCallback;
 
-import er.ResultFailure;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import app.graphics.ResumableContinuation;
 
 import kl.ResultUtils;
 
@@ -21,7 +19,7 @@ public final class LoginContinuationCallback implements LogInCallback {
     public final Continuation continuation;
     public final PurchaseStoreAndroid store;
 
-    public LoginContinuationCallback(ResumableContinuation resumableContinuation, PurchaseStoreAndroid purchaseStoreAndroid) {
+    public LoginContinuationCallback(Continuation resumableContinuation, PurchaseStoreAndroid purchaseStoreAndroid) {
         this.continuation = resumableContinuation;
         this.store = purchaseStoreAndroid;
     }
@@ -30,7 +28,7 @@ public final class LoginContinuationCallback implements LogInCallback {
     public final void onError(PurchasesError purchasesError) {
         dr.Intrinsics.y(purchasesError, "error");
         // Only the error message survives; the error is wrapped in a plain Exception.
-        ResultFailure failure = ResultUtils.createFailure(new Exception(purchasesError.getMessage()));
+        Object failure = ResultUtils.createFailure(new Exception(purchasesError.getMessage()));
         this.continuation.resumeWith(failure);
     }
 
@@ -39,8 +37,8 @@ public final class LoginContinuationCallback implements LogInCallback {
         dr.Intrinsics.y(customerInfo, "customerInfo");
         PurchaseStoreAndroid store = this.store;
         // Refresh the customer info after logging in
-        ListenerConversionsKt.getCustomerInfoWith(Purchases.Companion.getSharedInstance(), new app.login.ErrorLambda(21),
-                new app.dispatch.StoreLambda(store, 17));
+        ListenerConversionsKt.getCustomerInfoWith(Purchases.Companion.getSharedInstance(), error -> Unit.INSTANCE,
+                info -> { store.updateCustomerInfo(info); return Unit.INSTANCE; });
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }
