@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project root:
-#  1. copies the first-commit files named in sources.list from src/main/java into target/listed-src;
+#  1. copies the files named in sources.list from src/main/java into target/listed-src;
 #  2. unpacks each AAR that Maven copied into target/aars: its classes into target/classes, its res/ (rewritten for
 #     Debian's aapt) into target/aar/<name>/res;
 #  3. runs Debian's aapt over src/main/res and the AARs' res: R.java into target/listed-src, the resource file and
@@ -16,14 +16,16 @@ OUT=$T/listed-src
 rm -rf "$OUT" $T/classes $T/maven-status && mkdir -p "$OUT" $T/classes
 
 # 1. sources.list: one path a line, relative to src/main/java (a folder stands for all files under it);
-#    "-path" leaves a file or folder out again; "#" starts a comment.
+#    "-path" leaves a file or folder out again, wherever the line stands; "#" starts a comment.
+left_out=()
 while read -r line; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
   [ -z "$line" ] && continue
-  if [ "${line:0:1}" = "-" ]; then rm -rf "${OUT:?}/${line:1}"; continue; fi
+  if [ "${line:0:1}" = "-" ]; then left_out+=("${line:1}"); continue; fi
   [ -e "$SRC/$line" ] || { echo "sources.list: no such file: $line" >&2; exit 1; }
   (cd $SRC && cp -r --parents "$line" "../../../$OUT/")
 done < sources.list
+for path in "${left_out[@]}"; do rm -rf "${OUT:?}/$path"; done
 
 # 2. AARs
 extra=()
