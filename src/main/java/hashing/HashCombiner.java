@@ -1,19 +1,19 @@
 package hashing;
 
-/** Steps of the generated hashCode of data classes: adds a field's hash to the running result, then multiplies. */
+/** The hashCode steps of HashHelpers under the names its callers use. */
 public final class HashCombiner {
     private HashCombiner() {
     }
 
     public static int combineString(String value, int result, int multiplier) {
-        return (result + value.hashCode()) * multiplier;
+        return HashHelpers.hashString(value, result, multiplier);
     }
 
     public static int combineBoolean(boolean value, int result, int multiplier) {
-        return (result + Boolean.hashCode(value)) * multiplier;
+        return HashHelpers.hashBoolean(value, result, multiplier);
     }
 
     public static int combineDouble(double value, int result, int multiplier) {
-        return (result + Double.hashCode(value)) * multiplier;
+        return HashHelpers.hashDouble(value, result, multiplier);
     }
 }

@@ -1,8 +1,15 @@
 package hashing;
 
-/** Steps of the generated hashCode of data classes: adds a field's hash to the running result, then multiplies. */
+/**
+ * Steps of the generated hashCode of data classes: adds a field's hash to the running result, then multiplies.
+ * HashCombiner, HashUtils and Remembers are the same steps under the names their callers use.
+ */
 public final class HashHelpers {
     private HashHelpers() {
+    }
+
+    public static int hashObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 
     public static int hashDouble(double value, int result, int multiplier) {
@@ -14,6 +21,6 @@ public final class HashHelpers {
     }
 
     public static int hashString(String value, int result, int multiplier) {
-        return (result + value.hashCode()) * multiplier;
+        return hashObject(value, result, multiplier);
     }
 }

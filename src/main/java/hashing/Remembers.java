@@ -1,18 +1,15 @@
 package hashing;
 
-/**
- * Steps of a generated hashCode over object fields (lists here): each adds the field's hash to the running value and
- * multiplies the sum, so a caller chains them field by field.
- */
+/** The hashCode step over object fields (lists here) of HashHelpers, under the names its callers use. */
 public final class Remembers {
     private Remembers() {
     }
 
     public static int mixHash(Object value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return HashHelpers.hashObject(value, hash, multiplier);
     }
 
     public static int hashInto(Object value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return HashHelpers.hashObject(value, hash, multiplier);
     }
 }
