@@ -8,7 +8,7 @@ import kotlinx.datetime.Instant;
  * Parsing of stored texts: a consent option id to its category, and kotlinx-datetime's Instant.parse.
  */
 public final class ConsentKeyParser {
-    private ConsentKeyParser() {
+    public ConsentKeyParser() {
     }
 
     /** The category whose option id is key, or null when no category has it. */

@@ -15,9 +15,8 @@ import consent.ConsentCategory;
 import app.cloud.ABTestConfiguration;
 import runtime.RuntimeChecks;
 import app.settings.AppSettingsStore;
-import app.ui.support.SortComparator;
-import app.support.ConsentKeyParser;
-import users.SessionUser;
+import a3.ConsentKeyParser;
+import app.model2.UserProfile;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +58,7 @@ public final class ABTestProvider implements KoinComponent {
         selection: {
             RuntimeChecks.checkNotNullParameter(test, "test");
             // remoteConfig is read as the SessionManager here.
-            SessionUser user = ((SessionManager) remoteConfig.getValue()).currentUser;
+            UserProfile user = ((SessionManager) remoteConfig.getValue()).currentUser;
             if (user == null) {
                 return ABTestGroup.DEFAULT;
             }
@@ -79,7 +78,7 @@ public final class ABTestProvider implements KoinComponent {
                 ABTestConfiguration candidate = (ABTestConfiguration) found;
                 // The first active entry with a matching id is used, and inactive entries are
                 // skipped.
-                if (RuntimeChecks.areEqual(candidate.id, testName) && candidate.active) {
+                if (RuntimeChecks.areEqual(candidate.id, testName) && candidate.isActive) {
                     break;
                 }
             }
@@ -93,7 +92,7 @@ public final class ABTestProvider implements KoinComponent {
             ConsentKeyParser keyParser = ConsentCategory.keyParser;
             consentProvider.getClass();
             boolean eligible;
-            if (consentProvider.getConsentStorage().getGranted().contains("consent_ab_testing")) {
+            if (consentProvider.getConsentStorage().getUserConsentActiveOptions().contains("consent_ab_testing")) {
                 if (test.groups.isEmpty()) {
                     ((DiagnosticsLogger) this.logger.getValue()).warning(this.logTag, "ABTest '" + testName + "' has no groups, will be DEFAULT");
                     eligible = false;
@@ -112,7 +111,7 @@ public final class ABTestProvider implements KoinComponent {
             Map distribution = configuration.distribution;
             RuntimeChecks.checkNotNullParameter(distribution, "distribution");
             Iterable entries = (Iterable) MapUtils.toList(distribution);
-            List sorted = ListUtils.sortedWith(new SortComparator(6), entries);
+            List sorted = ListUtils.sortedWith((left, right) -> kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst()), entries);
             Iterator sortedIterator = sorted.iterator();
             double cumulative = 0.0;
 

@@ -1,20 +1,29 @@
 package abtest
 
-import config.AppConfig
+import account2.SessionManager as AppConfig
 import app.consent.UserConsentProvider
 
-import injection.ComponentHolder
+import org.koin.core.component.KoinComponent as ComponentHolder
 import logging.DiagnosticsLogger as Logger2
 import repository.ContentRepository
 import repository.MediaRepository
-import app.di.PhotoCommentRepository
-import app.di.UserProfileRepository
+// app.di.PhotoCommentRepository and UserProfileRepository are not built yet (app.inject.LazyInitializer; CallbackLambda
+// 16, ForwardingCallback, ProfilesCallback, ErrorCallback, AuthRepository.loadDocumentFromCloudCollection): their
+// lookups resolve the Firestore store they wrap.
+import app.cloud.AuthRepository as PhotoCommentRepository
+import app.cloud.AuthRepository as UserProfileRepository
 import service.DataService
 import service.QueryService
-import service.SessionService
+import app.cloud.AuthRepository as SessionService
 import service.ViewService
 import app.settings.AppSettingsStore
 import suntimes.SunTimesRepository
+import kotlin.reflect.KClass
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 
 /** Resolves a dependency from the container's root scope, selected by [kind]. */
 class ServiceLookup(val container: ComponentHolder, val kind: Int) : kotlin.jvm.internal.m_2(0), Function0<Any?> {
@@ -43,3 +52,12 @@ class ServiceLookup(val container: ComponentHolder, val kind: Int) : kotlin.jvm.
         else -> container.getResolver().registry.rootScope.get(null, UserProfileRepository::class, null)
     }
 }
+
+// Koin under the names this file calls: getResolver is getKoin, registry the scope registry, and get takes the
+// qualifier first.
+private fun ComponentHolder.getResolver(): Koin = getKoin()
+
+private val Koin.registry: ScopeRegistry get() = scopeRegistry
+
+private fun Scope.get(qualifier: Qualifier?, clazz: KClass<*>, parameters: ParametersDefinition?): Any? =
+    get(clazz, qualifier, parameters)

@@ -13,6 +13,9 @@ import java.util.Set;
 public enum ConsentCategory {
     AB_TESTING("consent_ab_testing");
 
+    /** The categories' companion, whose lookups (parse) a3.ConsentKeyParser holds; ABTestProvider reads it. */
+    public static final a3.ConsentKeyParser keyParser = new a3.ConsentKeyParser();
+
     public static final List entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String key;

@@ -1,6 +1,9 @@
 package app.dispatch
 
+import abtest.ABTestProvider
+import account2.SessionManager
 import app.analytics.AnalyticsTracker
+import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
 import app.settings.AppSettingsStore
@@ -15,7 +18,8 @@ import org.koin.dsl.module
  */
 
 /**
- * App-wide services. Left out until built: SessionManager (8), PurchaseStore (11), AuthRepository (13),
+ * App-wide services. SessionManager is FactoryDispatcher's case 8, PurchaseStoreAndroid its PurchaseStore (11), and
+ * ABTestProvider what ScopeServiceResolver 16 asks for. Left out until built: AuthRepository (13),
  * ScreenState (14), LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12), CloudFunctionClient (with app.device.DeviceInfo), TutorialProvider (SetupLambda 12).
@@ -28,6 +32,9 @@ val appModule = module {
     single { UserConsentProvider() }
     single { AnalyticsTracker() }
     single { FlowHolder() }
+    single { PurchaseStoreAndroid() }
+    single { SessionManager() }
+    single { ABTestProvider() }
 }
 
 /**

@@ -1,0 +1,8 @@
+package repository;
+
+/**
+ * A repository abtest.ServiceLookup resolves from Koin (its kind 28); the first commit names it nowhere else and no
+ * caller reads it, so it has no members.
+ */
+public interface MediaRepository {
+}
