@@ -6,7 +6,7 @@ import biz.ixnovan.weatheronspot.main.MainApp
 import java.util.Locale
 
 internal suspend fun deviceInfoReporter(app: MainApp) {
-    app.cloudFunctionClient.updateSupportInformation(
+    (app.firstLazy.value as app.cloud.CloudFunctionClient).updateSupportInformation(
         deviceName = with(
             if (Build.MODEL.lowercase(Locale.getDefault())
                 .contains(Build.MANUFACTURER.lowercase(Locale.getDefault()))
