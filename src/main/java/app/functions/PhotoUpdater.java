@@ -17,7 +17,7 @@ import com.google.firebase.functions.FirebaseFunctions;
 
 import uimodel.MapViewModelAction;
 
-import app.ixlarex.DispatchLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ErrorHandler;
 
@@ -34,7 +34,7 @@ public final class PhotoUpdater implements CloudFunctionCaller {
         this.functions = MapViewModelAction.getInstance();
     }
 
-    public final void updatePhoto(Photo photo, ErrorHandler errorHandler, DispatchLambda dispatchLambda) {
+    public final void updatePhoto(Photo photo, ErrorHandler errorHandler, Function2 dispatchLambda) {
         // The server expects the photo under the key "photo", as a map.
         HashMap mapHashMapOf = MapsKt.hashMapOf(new Pair[]{new Pair("photo", photo.toMap())});
         Task taskContinueWith = this.functions.getHttpsCallable("updatePhoto").call(mapHashMapOf).continueWith(new InfoViewModel(24));
