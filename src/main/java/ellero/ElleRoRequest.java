@@ -25,14 +25,14 @@ public final class ElleRoRequest implements ApiRequest {
     }
 
     @Override
-    public final String getApiName() {
+    public final String getFunctionName() {
         return this.apiName;
     }
 
     /**
      * Builds the parameter map, for example {hasSubscription=true}.
      */
-    public final Map toParams() {
+    public final Map getParameters() {
         Pair[] pairs = {new Pair("hasSubscription", Boolean.valueOf(this.hasSubscription))};
         return MapFactory.mapOf(pairs);
     }

@@ -28,7 +28,7 @@ public final class GetProfileStatsParameters implements ApiRequest {
     }
 
     @Override // app.cloud.ApiRequest
-    public final String getRequestName() {
+    public final String getFunctionName() {
         return this.requestName;
     }
 

@@ -2,6 +2,8 @@ package app.cloud
 
 import android.util.Log
 import app.model2.CloudResult
+import app.model2.InAppMessage
+import app.taldezo.InAppMessageAttributes
 import app.model2.Photo
 import app.model2.PhotoSerializer
 import app.model2.SystemOutageReport
@@ -170,6 +172,17 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun removeDrateDorFromMap(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 11))
 
     suspend fun setDrateDorToPrivate(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 12))
+
+    /**
+     * The in-app messages the server has for this user (getTaldeZo, by subscription and whether the user is new); none
+     * when it answers nothing. A failed call throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchFeed(hasSubscription: Boolean, isNewUser: Boolean): List<InAppMessage> {
+        val envelope = callFunction(InAppMessageAttributes(hasSubscription, isNewUser), TaldeZoEnvelopeSerializer.INSTANCE)
+            as TaldeZoEnvelope?
+        return (envelope?.result ?: emptyList<InAppMessage>()) as List<InAppMessage>
+    }
 
     /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
     private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()

@@ -50,7 +50,7 @@ public final class DrateDorCommand implements ApiRequest {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getFunctionName() {
         // Any kind other than 0 reads the name from targetDrateDorTitle.
         switch (kind) {
             case 0:

@@ -29,7 +29,7 @@ public final class InAppMessageAttributes implements ApiRequest {
     /**
      * Keys must match the names the server expects; renaming a field here changes the request.
      */
-    public final Map toMap() {
+    public final Map getParameters() {
         return c0_2.T0(new Pair[] {
             new Pair("hasSubscription", Boolean.valueOf(this.hasSubscription)),
             new Pair("isNewUser", Boolean.valueOf(this.isNewUser))

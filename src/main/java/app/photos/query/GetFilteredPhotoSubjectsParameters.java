@@ -47,7 +47,7 @@ public final class GetFilteredPhotoSubjectsParameters implements ApiRequest {
     }
 
     @Override // app.cloud.ApiRequest
-    public final String getOperationName() {
+    public final String getFunctionName() {
         return this.operationName;
     }
 
@@ -55,7 +55,7 @@ public final class GetFilteredPhotoSubjectsParameters implements ApiRequest {
      * Weather is sent as the layer's query parameter for the chosen source, so weatherSource never
      * appears as a parameter of its own.
      */
-    public final Map toParameterMap() {
+    public final Map getParameters() {
         return MapsKt.mapOf(new Pair[]{new Pair("zoomLevel", this.zoomLevel.value), new Pair("drateDorFilter", this.drateDorFilter.value), new Pair("weatherParameter", this.weatherParameter.toQueryParameter(this.weatherSource)), new Pair("boundingBox", this.boundingBox)});
     }
 
