@@ -169,6 +169,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
 
     suspend fun unblockUser(userProfileId: String): Boolean = callForSuccess(EndpointIdRequest(userProfileId, 5))
 
+    /**
+     * The names the app's callers give these functions: the notification list's reset, and the profile page's report
+     * and block confirmations.
+     */
+    suspend fun checkWidgetInstalled(): Boolean = deleteAllLocalNotifications()
+
+    suspend fun isUserBlocked(userId: String): Boolean = reportUser(userId)
+
+    suspend fun reportUserWidgetInstalled(userProfileId: String): Boolean = blockUser(userProfileId)
+
     suspend fun removeDrateDorFromMap(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 11))
 
     suspend fun setDrateDorToPrivate(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 12))
