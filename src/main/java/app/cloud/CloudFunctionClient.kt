@@ -6,6 +6,7 @@ import app.model2.InAppMessage
 import app.taldezo.InAppMessageAttributes
 import app.model2.Photo
 import app.model2.PhotoSerializer
+import app.model2.UserProfile
 import app.model2.SystemOutageReport
 import app.model2.SystemOutageReportSerializer
 import aurora.AuroraSettings
@@ -15,6 +16,8 @@ import consent.UserConsentConfiguration
 import consent.UserConsentResponse
 import consent.UserConsentResponseSerializer
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
+import cloud.jaltavia.CreateNewProfileResult
+import cloud.jaltavia.CreateNewProfileResultSerializer
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
@@ -104,6 +107,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     /** Whether another profile has the display name already; the server answers true or false. */
     suspend fun isDisplayNameTaken(displayName: String): Boolean =
         callFunction(EndpointIdRequest(displayName, 0), Boolean.serializer()) == true
+
+    /**
+     * Creates the signed-in user's profile under the display name and home country given, for this installation; the
+     * profile the server made, or null when it answers nothing. A failed call throws.
+     */
+    suspend fun createNewProfile(displayName: String, countryCode: String): UserProfile? {
+        val request = CreateNewProfileParameters(displayName, countryCode, installationId())
+        val answer = callFunction(request, CreateNewProfileResultSerializer.INSTANCE) as CreateNewProfileResult?
+        return answer?.profile
+    }
 
     suspend fun deleteAllLocalNotifications(): Boolean = callForSuccess(CloudFunctionName(2))
 
