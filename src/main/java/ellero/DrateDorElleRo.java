@@ -1,6 +1,6 @@
 package ellero;
 
-import app.mapstate.ValueHelpersKt;
+import hashing.HashHelpers;
 
 import mi.ShapeResult;
 
@@ -81,7 +81,7 @@ public final class DrateDorElleRo {
     @Override
     public int hashCode() {
         // Combines the four fields in declaration order with factor 31, consistent with equals.
-        return Integer.hashCode(this.initialBlockDurationInDaysForNewUsers) + ValueHelpersKt.hashBoolean(this.isNewUser, Remembers.hashInt(this.limit, Integer.hashCode(this.remaining) * 31, 31), 31);
+        return Integer.hashCode(this.initialBlockDurationInDaysForNewUsers) + HashHelpers.hashBoolean(this.isNewUser, Remembers.hashInt(this.limit, Integer.hashCode(this.remaining) * 31, 31), 31);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import app.cloud.ApiRequest;
 import app.cloud.CloudFunction;
 
-import fr.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -20,8 +20,6 @@ public final class ElleRoRequest implements ApiRequest {
 
     public ElleRoRequest(boolean hasSubscription) {
         this.hasSubscription = hasSubscription;
-        // Only touches the enum so that its class gets initialised.
-        CloudFunction[] functions = CloudFunction.$VALUES;
     }
 
     @Override
@@ -34,6 +32,6 @@ public final class ElleRoRequest implements ApiRequest {
      */
     public final Map getParameters() {
         Pair[] pairs = {new Pair("hasSubscription", Boolean.valueOf(this.hasSubscription))};
-        return MapFactory.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 }

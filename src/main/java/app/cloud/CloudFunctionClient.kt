@@ -13,6 +13,9 @@ import aurora.AuroraSettings
 import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
 import consent.UserConsentConfiguration
+import ellero.DrateDorElleRo
+import ellero.DrateDorElleRoSerializer
+import ellero.ElleRoRequest
 import consent.UserConsentResponse
 import consent.UserConsentResponseSerializer
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
@@ -206,6 +209,14 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
             as TaldeZoEnvelope?
         return (envelope?.result ?: emptyList<InAppMessage>()) as List<InAppMessage>
     }
+
+    /**
+     * How many DrateDors the user may still post, and the limit (getDrateDorElleRo, by subscription); the empty
+     * default (none remaining) when the server answers nothing. A failed call throws.
+     */
+    suspend fun fetchDrateDorElleRo(hasSubscription: Boolean): DrateDorElleRo =
+        callFunction(ElleRoRequest(hasSubscription), DrateDorElleRoSerializer.INSTANCE) as DrateDorElleRo?
+            ?: DrateDorElleRo()
 
     /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
     private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()
