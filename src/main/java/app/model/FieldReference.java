@@ -32,7 +32,7 @@ public final class FieldReference extends h0_2 {
         fieldReference.fieldPath_ = value;
     }
 
-    public static FieldReference getDefaultInstanceForType() {
+    public static FieldReference w() {
         return DEFAULT_INSTANCE;
     }
 
