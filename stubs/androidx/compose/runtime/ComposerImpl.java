@@ -542,6 +542,11 @@ public class ComposerImpl implements w0.j_2 {
         updateRememberedValue(value);
     }
 
+    @SuppressWarnings("unchecked")
+    public void c(Object value, Function2 block) {
+        apply(value, block);
+    }
+
     public boolean h(Object value) {
         return changed(value);
     }
