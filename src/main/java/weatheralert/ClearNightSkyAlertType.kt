@@ -1,8 +1,8 @@
 package weatheralert
 
-public class ClearNightSkyAlertType(uuid: String,
-                                    public val oldValue: ClearNightSkyOption,
-                                    public val newValue: ClearNightSkyOption
+public class ClearNightSkyAlertTypeChange(uuid: String,
+                                    public val oldValue: ClearNightSkyAlertType,
+                                    @JvmField public val newValue: ClearNightSkyAlertType
 ) : AlertType(uuid) {
 
     /**
@@ -13,7 +13,7 @@ public class ClearNightSkyAlertType(uuid: String,
 
         if (this === other) return true
 
-        if (other !is ClearNightSkyAlertType) return false
+        if (other !is ClearNightSkyAlertTypeChange) return false
 
         return true
     }
@@ -21,10 +21,18 @@ public class ClearNightSkyAlertType(uuid: String,
     override fun hashCode(): Int {
         // Hash depends on uuid, which equals ignores; equal objects with different uuids get
         // different hashes.
-        return uuid.hashCode() * 31 + ClearNightSkyAlertType::class.simpleName.hashCode()
+        return uuid.hashCode() * 31 + ClearNightSkyAlertTypeChange::class.simpleName.hashCode()
     }
 
     override fun toString(): String {
         return "ClearNightSkyAlertType: $oldValue => $newValue"
     }
+}
+
+/**
+ * When a clear-night-sky alert fires, serialized under biz.ixnovan.photoweather.weatheralert.ClearNightSkyAlertType.
+ * New configurations start with ALWAYS; no caller names the other choices.
+ */
+enum class ClearNightSkyAlertType {
+    ALWAYS
 }

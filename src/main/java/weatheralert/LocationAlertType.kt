@@ -4,7 +4,7 @@ import app.model2.LatLng
 
 public class LocationAlertType(uuid: String,
                                public val oldValue: LatLng?,
-                               public val newValue: LatLng
+                               @JvmField public val newValue: LatLng
 ) : AlertType(uuid) {
 
     /**

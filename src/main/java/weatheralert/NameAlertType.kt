@@ -2,7 +2,7 @@ package weatheralert
 
 public class NameAlertType(uuid: String,
                            public val oldValue: String,
-                           public val newValue: String?
+                           @JvmField public val newValue: String?
 ) : AlertType(uuid) {
 
     /**

@@ -2,9 +2,9 @@ package weatheralert
 
 class ToggleAlert(
     uuid: String,
-    val operator: CloudResult,
+    @JvmField val type: CloudResult,
     val state: Boolean,
-    val next: Boolean
+    @JvmField val enabled: Boolean
 ): AlertType(uuid) {
     /**
      * Two toggles are equal when uuid and operator match; state and next are ignored, so a newer
@@ -12,7 +12,7 @@ class ToggleAlert(
      */
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
-        return other is ToggleAlert && other.uuid == uuid && other.operator == operator
+        return other is ToggleAlert && other.uuid == uuid && other.type == type
     }
 
     /**
@@ -21,10 +21,10 @@ class ToggleAlert(
      */
     override fun hashCode(): Int {
         return (uuid.hashCode() * 31 + (ToggleAlert::class.simpleName?.hashCode() ?: 0)) * 31 +
-            operator.hashCode()
+            type.hashCode()
     }
 
     override fun toString(): String {
-        return "Toggle: $operator $state => $next"
+        return "Toggle: $type $state => $enabled"
     }
 }

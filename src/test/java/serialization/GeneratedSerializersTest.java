@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import app.model2.UserProfileStats;
 import app.model2.UserProfileStatsSerializer;
+import app.aurora.model.AuroraLevel;
 import consent.UserConsentConfiguration;
 import consent.UserConsentConfigurationSerializer;
 import kotlinx.serialization.KSerializer;
@@ -13,6 +14,13 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import weather.forecast.json.WeatherForecastData;
 import weather.forecast.json.WeatherForecastDataSerializer;
+import weatheralert.CloudResult;
+import weatheralert.NameAlertType;
+import weatheralert.ToggleAlert;
+import weatheralert.WeatherAlertConfiguration;
+import weatheralert.WeatherAlertConfigurationSerializer;
+import widget.aurora.AuroraSummaryWidgetPayload;
+import widget.aurora.AuroraSummaryWidgetPayloadSerializer;
 
 /** The app's generated serializers with the real kotlinx.serialization Json: JSON in, object out, same JSON back. */
 public class GeneratedSerializersTest {
@@ -58,5 +66,53 @@ public class GeneratedSerializersTest {
         assertEquals(java.util.List.of("version"), error.getMissingFields());
         assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(UserProfileStatsSerializer.INSTANCE,
                 "{\"photoCount\":7}"));
+    }
+
+    private static final String ALERT_JSON = "{\"uuid\":\"a1\",\"latitude\":53.57,\"longitude\":10.25,\"timezone\":\"Europe/Berlin\","
+            + "\"isUserDefinableLocation\":true,\"isSupportedRegion\":false,\"name\":\"Elbe\",\"isEnabled\":true,\"isRedSkyActive\":false,"
+            + "\"isGoldenCloudsActive\":true,\"isFogActive\":false,\"isSnowActive\":true,\"isClearNightSkyActive\":false,"
+            + "\"clearNightSkyAlertType\":\"ALWAYS\",\"userProfileId\":\"p1\",\"isDefaultWeatherAlertConfiguration\":true}";
+
+    @Test
+    public void weatherAlertConfigurationRoundTrips() {
+        WeatherAlertConfiguration configuration = (WeatherAlertConfiguration) roundTrip(WeatherAlertConfigurationSerializer.INSTANCE, ALERT_JSON);
+        assertEquals(53.57, configuration.latitude.value, 0);
+        assertEquals(false, configuration.isSupportedRegion);
+    }
+
+    @Test
+    public void alertChangesApplyByKind() {
+        WeatherAlertConfiguration configuration = (WeatherAlertConfiguration) Json.Default.decodeFromString(
+                WeatherAlertConfigurationSerializer.INSTANCE, ALERT_JSON);
+        WeatherAlertConfiguration changed = configuration.withAlerts(java.util.List.of(
+                new ToggleAlert("a1", CloudResult.AFTERGLOW, false, true), new NameAlertType("a1", "Elbe", "Alster")));
+        assertEquals(true, changed.isRedSkyActive);
+        assertEquals(false, changed.isFogActive);
+        assertEquals("Alster", changed.name);
+        // the 15-argument constructor derives the default flag from isUserDefinableLocation again
+        assertEquals(false, changed.isDefaultWeatherAlertConfiguration);
+    }
+
+    @Test
+    public void auroraWidgetPayloadRoundTrips() {
+        String json = "{\"expected\":\"ACTIVE\",\"current\":\"WEAK\",\"forecastMax\":\"EXTREME\","
+                + "\"lastKnownLocation\":{\"latitude\":69.65,\"longitude\":18.96},"
+                + "\"data\":{\"bt\":6.5,\"bz\":-4.25,\"speed\":480.0,\"density\":3.1,\"hemisphericPowerIndex\":40},"
+                + "\"lastUpdateEpochMs\":1714550400000}";
+        AuroraSummaryWidgetPayload payload = (AuroraSummaryWidgetPayload) roundTrip(AuroraSummaryWidgetPayloadSerializer.INSTANCE, json);
+        assertEquals(AuroraLevel.EXTREME, payload.forecastMax);
+        assertEquals(AuroraLevel.STRONG, payload.data.buildBzData(payload.lastKnownLocation).level);
+    }
+
+    @Test
+    public void loggedInUserResultRoundTrips() {
+        String json = "{\"uuid\":\"u1\",\"firebaseUid\":\"f1\",\"firebaseDocumentId\":\"d1\",\"isVip\":false,\"isModerator\":null,"
+                + "\"created\":\"2024-01-02\",\"blockedUserProfiles\":[\"u7\"],\"blockedByUserProfiles\":[],\"freeActivationActiveUntil\":null,"
+                + "\"displayName\":\"Ann\",\"profilePictureUrl\":\"https://example.org/a.jpg\",\"profileDescription\":null,\"profileUrl\":null,\"titlePhotoUrl\":null,"
+                + "\"homeZoneWasSetManually\":true,\"homeLatitude\":53.5,\"homeLongitude\":10.0,\"pushTokens\":[\"t1\"],\"pushLanguage\":\"de\","
+                + "\"countryCode\":\"DE\",\"lastAppStart\":\"2024-05-01\",\"didCreateFirstWeatherAlert\":true,\"didSeeFirstWeatherAlert\":null,"
+                + "\"lastDisplayNameChange\":null,\"lastAcceptedTermsVersion\":\"2\",\"percentile\":12.5}";
+        getloggedinuser.Result result = (getloggedinuser.Result) roundTrip(getloggedinuser.ResultSerializer.INSTANCE, json);
+        assertEquals(java.util.List.of("u7"), result.blockedUserProfiles);
     }
 }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.coroutines.Continuation
 
-import app.weather.ui.TimelineHost
 
 import composables.ComposableBlock
 
@@ -30,7 +29,7 @@ fun concatBuilder(key: String, sb: StringBuilder): String {
 }
 
 fun appendViewName(view: RecyclerView, sb: StringBuilder): String {
-    sb.append(view.A())
+    sb.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
     return sb.toString()
 }
 
@@ -56,6 +55,9 @@ fun hashBoolean(value: Boolean, other: Int, seed: Int): Int {
     return (value.hashCode() + other) * seed
 }
 
+/** hashString under the name AuroraData calls. */
+fun combineHash(value: String, other: Int, seed: Int): Int = hashString(value, other, seed)
+
 fun hashDouble(value: Double, other: Int, seed: Int): Int {
     return (value.hashCode() + other) * seed
 }
@@ -64,7 +66,7 @@ fun hashString(value: String, other: Int, seed: Int): Int {
     return (value.hashCode() + other) * seed
 }
 
-fun hashObject(value: TimelineHost, other: Int, seed: Int): Int {
+fun hashObject(value: Any, other: Int, seed: Int): Int {
     return (value.hashCode() + other) * seed
 }
 
@@ -286,9 +288,9 @@ fun setIndexAndApply(count: Int, builder: n_2, value: Int, valueResolver: LoadPa
 /**
  * The failure that resumes the continuation is overscrollStartEffect, not source.
  */
-fun failWithResume(source: Throwable, text: String, overscrollStartEffect: Throwable, overscrollEndEffect: Continuation) {
+fun failWithResume(source: Throwable, text: String, overscrollStartEffect: Throwable, overscrollEndEffect: Continuation<Any?>) {
     a_2.y(source, text)
-    overscrollEndEffect.resumeWith(ResultUtils.createFailure(overscrollStartEffect))
+    overscrollEndEffect.resumeWith(Result.failure(overscrollStartEffect))
 }
 
 fun invokeWithComposer(builder: n_2, tag: ComposableBlock, findContext: n_2, finishedComposition: Int?, root: Int) {

@@ -1,6 +1,6 @@
 package app.aurora.model;
 
-import app.model2.w_2;
+import app.model2.LatLng;
 
 @kotlinx.serialization.Serializable
 public final class AuroraMiniDashboardData {
@@ -45,7 +45,7 @@ public final class AuroraMiniDashboardData {
         return new AuroraData(str, "-", null, AuroraLevel.WEAK);
     }
 
-    public final AuroraData buildBtData(w_2 latLng) {
+    public final AuroraData buildBtData(LatLng latLng) {
         Double d = this.bt;
         if (d == null) {
             return placeholderData("Bt");
@@ -57,7 +57,7 @@ public final class AuroraMiniDashboardData {
         AuroraLevel auroraLevel = AuroraLevel.WEAK;
         // Without a location the level stays WEAK; the value is still shown.
         if (latLng != null) {
-            double d2 = latLng.a - pow;
+            double d2 = latLng.latitude - pow;
             // Level grows with how far the latitude lies past the boundary: 10 or more EXTREME, 5
             // or more STRONG, above 0 ACTIVE, above -5 NORMAL.
             auroraLevel = d2 >= 10.0d ? AuroraLevel.EXTREME : d2 >= 5.0d ? AuroraLevel.STRONG : d2 > 0.0d ? AuroraLevel.ACTIVE : d2 > -5.0d ? AuroraLevel.NORMAL : AuroraLevel.WEAK;
@@ -65,7 +65,7 @@ public final class AuroraMiniDashboardData {
         return new AuroraData("Bt", String.valueOf(sp.g_2.w(doubleValue, 2)), null, auroraLevel);
     }
 
-    public final AuroraData buildBzData(w_2 latLng) {
+    public final AuroraData buildBzData(LatLng latLng) {
         Double d = this.bz;
         if (d == null) {
             return placeholderData("Bz");
@@ -79,7 +79,7 @@ public final class AuroraMiniDashboardData {
         }
         AuroraLevel auroraLevel = AuroraLevel.WEAK;
         if (latLng != null) {
-            double d3 = latLng.a - d2;
+            double d3 = latLng.latitude - d2;
             auroraLevel = d3 >= 10.0d ? AuroraLevel.EXTREME : d3 >= 5.0d ? AuroraLevel.STRONG : d3 > 0.0d ? AuroraLevel.ACTIVE : d3 > -5.0d ? AuroraLevel.NORMAL : AuroraLevel.WEAK;
         }
         return new AuroraData("Bz", String.valueOf(sp.g_2.w(doubleValue, 2)), null, auroraLevel);
@@ -95,7 +95,7 @@ public final class AuroraMiniDashboardData {
         return new AuroraData("d", String.valueOf(sp.g_2.w(doubleValue, 2)), "p/cm³", doubleValue >= 100.0d ? AuroraLevel.EXTREME : doubleValue >= 50.0d ? AuroraLevel.STRONG : doubleValue >= 10.0d ? AuroraLevel.ACTIVE : doubleValue >= 1.0d ? AuroraLevel.NORMAL : AuroraLevel.WEAK);
     }
 
-    public final AuroraData buildHpiData(w_2 latLng) {
+    public final AuroraData buildHpiData(LatLng latLng) {
         Integer num = this.hemisphericPowerIndex;
         if (num == null) {
             return placeholderData("HPI");
@@ -105,7 +105,7 @@ public final class AuroraMiniDashboardData {
         String valueOf = String.valueOf(num);
         AuroraLevel auroraLevel = AuroraLevel.WEAK;
         if (latLng != null) {
-            double d = latLng.a - intValue;
+            double d = latLng.latitude - intValue;
             // These thresholds are inclusive and 5 points wider than the Bt and Bz ones.
             auroraLevel = d >= 15.0d ? AuroraLevel.EXTREME : d >= 10.0d ? AuroraLevel.STRONG : d >= 5.0d ? AuroraLevel.ACTIVE : d >= 0.0d ? AuroraLevel.NORMAL : AuroraLevel.WEAK;
         }
