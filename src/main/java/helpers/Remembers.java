@@ -11,4 +11,9 @@ public final class Remembers {
     public static int intHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** intHash under the name DrateDorRating's hashCode calls. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return intHash(value, hash, multiplier);
+    }
 }
