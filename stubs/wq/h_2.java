@@ -22,9 +22,9 @@ public final class h_2 {
         return InstantKt.until(start, end, unit);
     }
 
-    /** instant.plus(value, unit) */
+    /** instant.minus(value, unit): AnalysisDateTime.minusHours steps a day back with it */
     public static Instant d0(Instant instant, int value, DateTimeUnit.TimeBased unit) {
-        return InstantKt.plus(instant, value, unit);
+        return InstantKt.minus(instant, value, unit);
     }
 
     /** instant.plus(value, unit) */
