@@ -73,7 +73,8 @@ public class PhotoUpdaterTest {
 
         update(photo);
 
-        FirebaseFunctions.SentCall sent = FirebaseFunctions.getInstance().sentCalls().get(FirebaseFunctions.getInstance().sentCalls().size() - 1);
+        List<FirebaseFunctions.SentCall> calls = FirebaseFunctions.getInstance().sentCalls();
+        FirebaseFunctions.SentCall sent = calls.get(calls.size() - 1);
         assertEquals("updatePhoto", sent.name);
         Map<String, Object> expected = new HashMap<>();
         expected.put("photo", photo.toMap());
