@@ -3,6 +3,8 @@ package app.dispatch
 import abtest.ABTestProvider
 import account2.SessionManager
 import app.analytics.AnalyticsTracker
+import app.cloud.AppInfo
+import app.cloud.CloudFunctionClient
 import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
@@ -22,7 +24,9 @@ import org.koin.dsl.module
  * ABTestProvider what ScopeServiceResolver 16 asks for. Left out until built: AuthRepository (13),
  * ScreenState (14), LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
- * AuroraPermissionHelper (12), CloudFunctionClient (with app.device.DeviceInfo), TutorialProvider (SetupLambda 12).
+ * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
+ * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
+ * app.model2.Language are missing) and the client reads nothing of its AppInfo, so it gets an empty one until then.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
  */
@@ -32,6 +36,7 @@ val appModule = module {
     single { UserConsentProvider() }
     single { AnalyticsTracker() }
     single { FlowHolder() }
+    single { CloudFunctionClient(object : AppInfo {}) }
     single { PurchaseStoreAndroid() }
     single { SessionManager() }
     single { ABTestProvider() }
