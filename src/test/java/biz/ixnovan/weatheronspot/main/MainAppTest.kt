@@ -1,9 +1,12 @@
 package biz.ixnovan.weatheronspot.main
 
 import android.app.NotificationManager
+import account2.SessionManager
 import android.os.Looper
+import app.callback.LoginState
 import app.cloud.RemoteConfig
 import app.settings.AppSettingsStore
+import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -65,5 +68,28 @@ class MainAppTest {
 
         assertTrue(store.prefs.getString("REMOTE_CONFIG")!!.contains("served-auth"))
         assertEquals("served-auth", store.getRemoteConfig().photoBackendAuth)
+    }
+
+    private fun supportInformationSent() =
+        FirebaseFunctions.getInstance().sentCalls().filter { it.name == "updateSupportInformation" }
+
+    @Test
+    fun aLogInSeenByTheSessionObserverSendsTheSupportInformation() {
+        val session = app.consentSettings.value as SessionManager
+        val before = supportInformationSent().size
+
+        session.notifyObservers()
+        session.authState = LoginState.LOGGED_IN
+        session.notifyObservers()
+        repeat(100) {
+            if (supportInformationSent().size == before) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        val sent = supportInformationSent().drop(before)
+        assertEquals(1, sent.size)
+        assertEquals("Android", (sent[0].data as Map<*, *>)["lastOs"])
     }
 }
