@@ -108,7 +108,7 @@ public final class DeviceInfo implements AppInfo {
                 return candidate;
             }
         }
-        return Language.ENGLISH;
+        return Language.EN;
     }
     @NonNull
     public String getPlatform() {

@@ -26,7 +26,7 @@ import org.koin.dsl.module
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
  * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
- * app.model2.Language are missing) and the client reads nothing of its AppInfo, so it gets an empty one until then.
+ * coroutines.SuspendContinuation are missing) and the client reads nothing of its AppInfo, so it gets an empty one until then.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
  */
