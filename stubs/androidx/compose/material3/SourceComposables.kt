@@ -1,0 +1,63 @@
+// Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
+// Scaffold): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
+@file:JvmName("SourceComposablesKt")
+
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.node.LayoutNode
+
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier) {
+    TextKt.Text(
+        text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null,
+        currentComposer, 0, 0, 0,
+    )
+}
+
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) {
+    IconKt.Icon(painter, contentDescription, modifier, 0L, currentComposer, 0, 0)
+}
+
+@Composable
+fun Badge(modifier: Modifier = Modifier, content: (@Composable RowScope.() -> Unit)? = null) {
+    BadgeKt.Badge(modifier, 0L, 0L, erased(content), currentComposer, 0, 0)
+}
+
+/** A layout node "BadgedBox" holding content, then its badge. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun BadgedBox(badge: @Composable () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    val composer = currentComposer as ComposerImpl
+    composer.emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "BadgedBox" }) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        (badge as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    ScaffoldKt.Scaffold(
+        modifier, erased(topBar), erased(bottomBar), null, null, 0, 0L, 0L, null,
+        erased(content), currentComposer, 0, 0,
+    )
+}
+
+/** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
