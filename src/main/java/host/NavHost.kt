@@ -2,46 +2,50 @@
 
 package host
 
-import androidx.compose.runtime.Composer
-import androidx.navigation.NavGraphBuilder
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.di.SocialLambda
+import androidx.navigation.compose.composable
+import app.ui.DisposableEffectHandler
 import app.ui.ScreenActions
-import app.ui.ScreenComposable
 import app.ui.ScreenState
 
 /**
- * The main screen's navigation host: starts on the map tab, with the route graph SocialLambda variant 2 builds
- * (the five tabs, account_editor, advanced_settings, consent_settings, aurora_details and aurora_settings). The
- * aurora routes run actions.onEnter when they enter the composition and actions.onExit when they leave.
+ * The main screen's navigation host, on the route graph of SocialLambda variant 2: the five tabs (map, feed, tools,
+ * profile, info), account_editor, advanced_settings, consent_settings, aurora_details and aurora_settings, starting
+ * on the map tab. The aurora routes run actions.onEnter when they enter the composition and actions.onExit when they
+ * leave (ComposeRouteFour's effect). Each route's own screen belongs to another part and is not in the build yet, so
+ * each shows a plain host of its route until that part lands.
  */
-fun AppNavHost(
-    navController: NavHostController,
-    screenState: ScreenState,
-    actions: ScreenActions,
-    composer: Composer,
-    changed: Int,
-    defaults: Int,
-) {
-    val restartComposer = composer.startRestartGroup(-1470521309)
-    // SocialLambda variant 2 reads its holder as the route's onEnter and its target as onExit.
-    restartComposer.startReplaceGroup(-1470516734)
-    var builder = restartComposer.rememberedValue()
-    if (restartComposer.changedInstance(navController) or restartComposer.changed(actions) ||
-        builder === Composer.Empty
-    ) {
-        builder = SocialLambda(2, navController, actions.onExit, actions.onEnter)
-        restartComposer.updateRememberedValue(builder)
+@Composable
+fun AppNavHost(navController: NavHostController, screenState: ScreenState, actions: ScreenActions) {
+    NavHost(navController, "map") {
+        for (route in listOf("map", "feed", "tools", "profile", "info", "account_editor", "advanced_settings", "consent_settings")) {
+            composable(route) { RouteHost(route) }
+        }
+        for ((route, kind) in listOf("aurora_details" to 0, "aurora_settings" to 1)) {
+            composable(route) {
+                @Suppress("UNCHECKED_CAST")
+                DisposableEffect(
+                    Unit,
+                    DisposableEffectHandler(actions.onEnter, actions.onExit, kind)
+                        as DisposableEffectScope.() -> DisposableEffectResult,
+                )
+                RouteHost(route)
+            }
+        }
     }
-    restartComposer.endReplaceGroup()
-    @Suppress("UNCHECKED_CAST")
-    NavHost(
-        navController, "map", null, null, null, null, null, null, null,
-        builder as Function1<NavGraphBuilder, Unit>, restartComposer, 0, 0,
-    )
-    @Suppress("UNCHECKED_CAST")
-    restartComposer.endRestartGroup()?.updateScope(
-        ScreenComposable(changed, defaults, 0, navController, screenState, actions) as Function2<Composer, Int, Unit>,
-    )
+}
+
+/** What a route shows until its screen is in the build: a box holding the route's name. */
+@Composable
+private fun RouteHost(route: String) {
+    Box {
+        Text(route)
+    }
 }

@@ -2,87 +2,78 @@
 
 package screens
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.livedata.LiveDataAdapterKt
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.ui.LocationRepository
+import app.ui.ForecastUiState
 import app.ui.MainScreenConfig
 import app.ui.MainState
-import app.ui.MainViewModel
-import app.ui.OnboardingLambda
-import app.ui.ScreenComposable
-import app.ui.StartDestination
-import app.ui.TabSelectionCollector
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui.ScreenActions
+import app.ui.ScreenState
+import host.AppNavHost
 import org.koin.mp.KoinPlatformTools
 
 /**
- * The main screen: the start gate of OnboardingLambda kind 0 on MainViewModel's start destination (the app
- * scaffold with its tabs, login, consent, early push request, loading or the first-run onboarding), with one
- * navigation controller for the whole screen. Whenever the current route is a tab's, that tab's back stack from
- * state is shown on the navigator (TabSelectionCollector). action is the start gate's primary action. No caller
- * passes a config (bit 2 of defaults).
+ * The main screen, as the start gate shows it for StartDestination.APP: the tabs' navigation host with the bottom bar
+ * under it. The aurora routes hide the bottom bar while they are shown. state holds each tab's back stack and action
+ * is the start gate's primary action (the consent screen's); no caller passes a config.
  */
-fun MainScreen(
-    state: MainState,
-    config: MainScreenConfig?,
-    action: Function0<*>,
-    composer: Composer,
-    changed: Int,
-    defaults: Int,
-) {
-    val restartComposer = composer.startRestartGroup(-2006716391)
-    val owner = restartComposer.consume(LocalContext) as ViewModelStoreOwner
-    val viewModel = ViewModelProvider(owner)[MainViewModel::class.java]
-    val navController = rememberNavController(emptyArray(), restartComposer, 0)
-
-    restartComposer.startReplaceGroup(-2006712118)
-    var remembered = restartComposer.rememberedValue()
-    if (remembered === Composer.Empty) {
-        remembered = arrayOf(
-            SnapshotStateKt.mutableStateOf(false),
-            SnapshotStateKt.mutableStateOf(null),
-            MutableStateFlow(emptyList<Any?>()),
-        )
-        restartComposer.updateRememberedValue(remembered)
+@Composable
+fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () -> Unit) {
+    val navController = rememberNavController()
+    val screenState = remember { KoinPlatformTools.defaultContext().get().get<ScreenState>() }
+    var bottomBarShown by remember { mutableStateOf(true) }
+    val actions = remember { ScreenActions({ bottomBarShown = false }, { bottomBarShown = true }) }
+    Scaffold(
+        bottomBar = {
+            if (bottomBarShown) {
+                MainBottomBar(navController, null)
+            }
+        },
+    ) {
+        AppNavHost(navController, screenState, actions)
     }
-    restartComposer.endReplaceGroup()
-    val (loading, options, navigator) = remembered as Array<*>
+}
 
-    val entry = collectAsState(navController.currentBackStackEntryFlow, null, null, restartComposer, 0, 0).value
-    val route = entry?.destination?.route
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(
-        route,
-        TabSelectionCollector(route, navigator as MutableStateFlow<*>, state, null)
-            as Function2<CoroutineScope, Continuation<Unit>, Any?>,
-        restartComposer,
-        0,
-    )
-
-    val destination = LiveDataAdapterKt.observeAsState(viewModel.screenState, restartComposer, 0).value
-        ?: StartDestination.LOADING
-    val repository = KoinPlatformTools.defaultContext().get().get<LocationRepository>()
-    OnboardingLambda(
-        action,
-        viewModel,
-        loading as androidx.compose.runtime.MutableState<*>,
-        navController,
-        options as androidx.compose.runtime.MutableState<*>,
-        repository,
-    ).invoke(destination, restartComposer, 0)
-
-    @Suppress("UNCHECKED_CAST")
-    restartComposer.endRestartGroup()?.updateScope(
-        ScreenComposable(changed, defaults, 1, state, config, action) as Function2<Composer, Int, Unit>,
-    )
+/**
+ * The bottom bar (ComposeContentLambda kind 0): one item per tab of ForecastUiState.all, in that order, selected when
+ * the current route is the tab's; a click moves to the tab's route. The flagged tab (Feed) carries badge when there
+ * is one.
+ */
+@Composable
+private fun MainBottomBar(navController: NavHostController, badge: String?) {
+    val entry = navController.currentBackStackEntryFlow.collectAsState(null).value
+    val currentRoute = entry?.destination?.route
+    BottomNavigation {
+        for (item in ForecastUiState.all as List<ForecastUiState>) {
+            BottomNavigationItem(
+                selected = currentRoute == item.label,
+                onClick = { com.bumptech.glide.e_2.y0(navController, item.label) },
+                icon = {
+                    if (item.flagged && badge != null) {
+                        BadgedBox(badge = { Badge { Text(badge) } }) {
+                            Icon(painterResource(item.primary), null)
+                        }
+                    } else {
+                        Icon(painterResource(item.primary), null)
+                    }
+                },
+                label = { Text(stringResource(item.secondary)) },
+            )
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.mapstate.ValueHelpersKt;
+import hashing.HashHelpers;
 
 /**
  * Position and size of a UI element, as floats, for a tutorial to point at.
@@ -46,7 +46,7 @@ public final class TutorialUiComponentPosition {
     public final int hashCode() {
         // Combines the four fields with multiplier 31 in the order startX, startY, width, height,
         // the same fields equals compares.
-        return Float.hashCode(this.height) + ValueHelpersKt.hashFloat(this.width, ValueHelpersKt.hashFloat(this.startY, Float.hashCode(this.startX) * 31, 31), 31);
+        return Float.hashCode(this.height) + HashHelpers.hashObject(this.width, HashHelpers.hashObject(this.startY, Float.hashCode(this.startX) * 31, 31), 31);
     }
 
     public final String toString() {

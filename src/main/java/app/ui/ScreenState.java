@@ -63,6 +63,6 @@ public final class ScreenState implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return ki.a_2.F0();
+        return ki.a_2.F0().koin;
     }
 }
