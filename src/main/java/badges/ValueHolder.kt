@@ -1,6 +1,6 @@
 package badges
 
-import backend.CloudService
+import app.cloud.CloudFunctionClient as CloudService
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +27,7 @@ public class ValueHolder : KoinComponent {
         try {
             val count = (feedService.value).getFeedBadge()
             // A count of zero or less, a null response and any failure all publish null.
-            _badgeCount.value = count?.let { if (it.count > 0) "${it.count}" else null } ?: null
+            _badgeCount.value = count?.let { if (it.unseenLocalNotificationCount > 0) "${it.unseenLocalNotificationCount}" else null } ?: null
         } catch (ex: Throwable) {
             logger.value.error("BadgeProvider", "Unable to get feed badge: ${ex.message}")
             _badgeCount.value = null

@@ -10,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,7 @@ import app.ui.MainScreenConfig
 import app.ui.MainState
 import app.ui.ScreenActions
 import app.ui.ScreenState
+import badges.ValueHolder
 import host.AppNavHost
 import org.koin.mp.KoinPlatformTools
 
@@ -36,12 +38,13 @@ import org.koin.mp.KoinPlatformTools
 fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () -> Unit) {
     val navController = rememberNavController()
     val screenState = remember { KoinPlatformTools.defaultContext().get().get<ScreenState>() }
+    val badges = remember { KoinPlatformTools.defaultContext().get().get<ValueHolder>() }
     var bottomBarShown by remember { mutableStateOf(true) }
     val actions = remember { ScreenActions({ bottomBarShown = false }, { bottomBarShown = true }) }
     Scaffold(
         bottomBar = {
             if (bottomBarShown) {
-                MainBottomBar(navController, null)
+                MainBottomBar(navController, badges)
             }
         },
     ) {
@@ -51,13 +54,15 @@ fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () ->
 
 /**
  * The bottom bar (ComposeContentLambda kind 0): one item per tab of ForecastUiState.all, in that order, selected when
- * the current route is the tab's; a click moves to the tab's route. The flagged tab (Feed) carries badge when there
- * is one.
+ * the current route is the tab's; a click moves to the tab's route. When the bar enters, it fetches the feed badge;
+ * the flagged tab (Feed) carries it while there is one.
  */
 @Composable
-private fun MainBottomBar(navController: NavHostController, badge: String?) {
+private fun MainBottomBar(navController: NavHostController, badges: ValueHolder) {
     val entry = navController.currentBackStackEntryFlow.collectAsState(null).value
     val currentRoute = entry?.destination?.route
+    val badge = badges.badgeFlow.collectAsState().value
+    LaunchedEffect(badges) { badges.fetchBadgeCount() }
     BottomNavigation {
         for (item in ForecastUiState.all as List<ForecastUiState>) {
             BottomNavigationItem(

@@ -3,22 +3,36 @@ package screens
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.cloud.AppInfo
+import app.cloud.CloudFunctionClient
 import app.ui.MainState
 import app.ui.ScreenState
+import badges.ValueHolder
+import logging.DiagnosticsLogger
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
  * A host for the main screen until MainActivity is in the build: the start shows it with
- * `./start screens.MainScreenHost`. It starts a Koin holding the tutorial position registry when none is started,
- * and gives the screen a MainState with no stored back stacks.
+ * `./start screens.MainScreenHost` (with `--settings FILE` naming backend.dir, the folder of the server's answers such as getFeedBadge.json).
+ * When no Koin is started it starts one holding what the screen asks for (the tutorial position registry, the feed
+ * badge repository and the cloud client it asks), and gives the screen a MainState with no stored back stacks.
  */
 class MainScreenHost : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (GlobalContext.getOrNull() == null) {
-            startKoin { modules(module { single { ScreenState() } }) }
+            startKoin {
+                modules(
+                    module {
+                        single { ScreenState() }
+                        single { ValueHolder() }
+                        single { CloudFunctionClient(object : AppInfo {}) }
+                        single { DiagnosticsLogger() }
+                    },
+                )
+            }
         }
         setContent { MainScreen(MainState(emptyMap<Any, Any>())) {} }
     }
