@@ -6,15 +6,21 @@ import app.model2.InAppMessage
 import app.taldezo.InAppMessageAttributes
 import app.model2.Photo
 import app.model2.PhotoSerializer
+import app.model2.UserProfile
 import app.model2.SystemOutageReport
 import app.model2.SystemOutageReportSerializer
 import aurora.AuroraSettings
 import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
 import consent.UserConsentConfiguration
+import ellero.DrateDorElleRo
+import ellero.DrateDorElleRoSerializer
+import ellero.ElleRoRequest
 import consent.UserConsentResponse
 import consent.UserConsentResponseSerializer
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
+import cloud.jaltavia.CreateNewProfileResult
+import cloud.jaltavia.CreateNewProfileResultSerializer
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
@@ -105,6 +111,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun isDisplayNameTaken(displayName: String): Boolean =
         callFunction(EndpointIdRequest(displayName, 0), Boolean.serializer()) == true
 
+    /**
+     * Creates the signed-in user's profile under the display name and home country given, for this installation; the
+     * profile the server made, or null when it answers nothing. A failed call throws.
+     */
+    suspend fun createNewProfile(displayName: String, countryCode: String): UserProfile? {
+        val request = CreateNewProfileParameters(displayName, countryCode, installationId())
+        val answer = callFunction(request, CreateNewProfileResultSerializer.INSTANCE) as CreateNewProfileResult?
+        return answer?.profile
+    }
+
     suspend fun deleteAllLocalNotifications(): Boolean = callForSuccess(CloudFunctionName(2))
 
     suspend fun deleteWeatherAlertConfiguration(id: String): Boolean =
@@ -193,6 +209,14 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
             as TaldeZoEnvelope?
         return (envelope?.result ?: emptyList<InAppMessage>()) as List<InAppMessage>
     }
+
+    /**
+     * How many DrateDors the user may still post, and the limit (getDrateDorElleRo, by subscription); the empty
+     * default (none remaining) when the server answers nothing. A failed call throws.
+     */
+    suspend fun fetchDrateDorElleRo(hasSubscription: Boolean): DrateDorElleRo =
+        callFunction(ElleRoRequest(hasSubscription), DrateDorElleRoSerializer.INSTANCE) as DrateDorElleRo?
+            ?: DrateDorElleRo()
 
     /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
     private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()
