@@ -108,10 +108,10 @@ public final class DrateDorElleRoSerializer implements GeneratedSerializer {
         KotlinChecks.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeIntElement(0, value.remaining, desc);
-        composite.encodeIntElement(1, value.limit, desc);
+        composite.encodeIntElement(desc, 0, value.remaining);
+        composite.encodeIntElement(desc, 1, value.limit);
         composite.encodeBooleanElement(desc, 2, value.isNewUser);
-        composite.encodeIntElement(3, value.initialBlockDurationInDaysForNewUsers, desc);
+        composite.encodeIntElement(desc, 3, value.initialBlockDurationInDaysForNewUsers);
         composite.endStructure(desc);
     }
 
