@@ -1,5 +1,6 @@
 // Stands in for as.s_2, the minified kotlin.text.StringsKt: each member hands on to it, read from its call sites.
-// Left out: c1, whose meaning its one caller (ConsentKeyParser) does not show.
+// c1 is equals(other, ignoreCase) with the flag folded in: its one caller (ConsentKeyParser) matches a consent id,
+// and a call of StringsKt.equals rather than == is made for ignoreCase = true.
 package as;
 
 import java.util.List;
@@ -33,6 +34,11 @@ public final class s_2 {
     /** trim() */
     public static CharSequence O1(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** equals(other, ignoreCase = true) */
+    public static boolean c1(String text, String other) {
+        return StringsKt.equals(text, other, true);
     }
 
     /** isBlank() */

@@ -1,10 +1,11 @@
 // Stands in for l9.g_2, a minified class into which the build merged kotlinx-datetime and kotlinx.coroutines
-// helpers with Mapbox code: those members hand on to the libraries. Left out: y (Mapbox) and j.
+// helpers with Mapbox code: those members hand on to the libraries. Left out: y (Mapbox).
 package l9;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.TimeZone;
@@ -17,6 +18,11 @@ public final class g_2 {
     /** CoroutineScope(context) */
     public static CoroutineScope a(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** context.cancel(cause): cancels the Job of the context (Ktor's client when its engine fails) */
+    public static void j(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 
     /** instant.toLocalDateTime(timeZone) */

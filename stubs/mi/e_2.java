@@ -1,6 +1,6 @@
 // Stands in for mi.e_2, the minified class into which the build merged helpers of kotlinx.serialization
 // (PluginExceptionsKt, BuiltinSerializersKt, EnumsKt) and kotlinx.coroutines: each member hands on to them. Left out:
-// o (delay, a suspend call mended in place) and b (a regex helper of the app's ConsentKeyParser).
+// o (delay, a suspend call mended in place). b is kotlin.text's findNext (RegexKt, private there).
 package mi;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,6 +14,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /** findNext(matcher, from, input): the next match from index from, as kotlin.text's Regex.find takes it, or null */
+    public static as.i_2 b(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new as.i_2(matcher, input) : null;
     }
 
     /** callUndeliveredElement: hands an element that was not delivered to its handler in the given context */

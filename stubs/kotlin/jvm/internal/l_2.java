@@ -1,12 +1,39 @@
 // Stands in for the minified grab-bag kotlin.jvm.internal.l_2: its Play services Preconditions members hand on to
-// com.google.android.gms.common.internal.Preconditions, N0 to FirebaseFirestore.getInstance(). Its Compose members
-// are not here.
+// com.google.android.gms.common.internal.Preconditions, N0 to FirebaseFirestore.getInstance(), I0 to Guava's
+// Futures.getDone; X0 is Firebase Messaging's preferences file and i1 Firebase Storage's normalizing of a gs://
+// address (both libraries are stand-ins here). Its Compose members are not here, nor R (a Bitmap from a drawable id,
+// and a text for a Double in the aurora widget: their callers show neither how nor which format).
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class l_2 {
+    /** Futures.getDone(future): the value of a finished future (ExecutionException carries its failure) */
+    public static Object I0(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Futures.getDone(future);
+    }
+
+    /** ProxyNotificationPreferences.getPreference(context): Firebase Messaging's own preferences file */
+    public static android.content.SharedPreferences X0(android.content.Context context) {
+        android.content.Context appContext = context.getApplicationContext();
+        if (appContext == null) {
+            appContext = context;
+        }
+        return appContext.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
+    }
+
+    /** Util.normalize(address) of Firebase Storage for a gs:// address: single slashes, each path segment encoded */
+    public static android.net.Uri i1(String address) throws java.io.UnsupportedEncodingException {
+        StringBuilder path = new StringBuilder();
+        for (String segment : address.substring("gs://".length()).split("/")) {
+            if (!segment.isEmpty()) {
+                path.append(path.length() == 0 ? "" : "/").append(android.net.Uri.encode(segment));
+            }
+        }
+        return android.net.Uri.parse("gs://" + path);
+    }
+
     private l_2() {
     }
 

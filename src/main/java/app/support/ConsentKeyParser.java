@@ -1078,7 +1078,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
      * by a q(false), and the pairs are kept balanced.
      */
     public void drawTextField(j3_2 inputState, long focusedColor, long unfocusedColor, kotlin.jvm.functions.Function3 contentColor,
-            boolean showLabel, rr.h_2 content, w0.j_2 composer, int changed) {
+            boolean showLabel, kotlin.jvm.functions.Function6 content, w0.j_2 composer, int changed) {
         w0.n_2 composerImpl = (w0.n_2) composer;
         composerImpl.d0(1988729962);
         int dirty;
@@ -1298,7 +1298,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
             long labelColorPacked = ((q1.s_2) labelColor.getValue()).a;
             q1.s_2 currentLabelColor = new q1.s_2(labelColorPacked);
             long contentColorPacked = ((q1.s_2) contentColorValue.getValue()).a;
-            content.h(progress, currentLabelColor, new q1.s_2(contentColorPacked),
+            content.invoke(progress, currentLabelColor, new q1.s_2(contentColorPacked),
                     ((Number) placeholderOpacity.getValue()).floatValue(), composerImpl, dirty >> 3 & 0xe000);
         }
         w0.x1_2 scope = composerImpl.v();

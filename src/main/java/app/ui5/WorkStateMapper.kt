@@ -652,7 +652,7 @@ object WorkStateMapper {
     }
 
     fun rememberViewModel(
-        modelClass: kotlin.jvm.internal.e_2,
+        modelClass: kotlin.reflect.KClass<*>,
         owner: androidx.lifecycle.g1_2,
         extras: t5.c_2,
         composer: w0.j_2
@@ -911,7 +911,7 @@ object WorkStateMapper {
 
     fun createViewModel(
         owner: androidx.lifecycle.g1_2,
-        modelClass: kotlin.jvm.internal.e_2,
+        modelClass: kotlin.reflect.KClass<*>,
         key: String?,
         factory: androidx.lifecycle.b1_2?,
         extras: t5.c_2
