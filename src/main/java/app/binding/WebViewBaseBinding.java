@@ -1,7 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
+
+import biz.ixnovan.weatheronspot.R;
 
 import binder.DataBinder;
 
@@ -21,5 +24,14 @@ public abstract class WebViewBaseBinding extends DataBinder {
 		// Holds no observable fields, so the field count is 0.
 		super(0, root, null);
 		this.webView = webView;
+	}
+
+	/**
+	 * Inflates help_page_fragment and binds it. DataBindingUtil would find the binding through
+	 * DataBinderMapperImpl, which is not built yet (its other bindings wait for their parts), so the
+	 * binding of this layout is made here.
+	 */
+	public static WebViewBaseBinding inflate(LayoutInflater inflater) {
+		return new HelpWebViewBinding(inflater.inflate(R.layout.help_page_fragment, null, false));
 	}
 }

@@ -35,7 +35,7 @@ class HelpPageFragment : FragmentHost() {
 		webView.settings.loadWithOverviewMode = true
 		webView.settings.useWideViewPort = true
 		// Observing stops when the view is destroyed.
-		viewModel.helpHtml.observe(viewLifecycleOwner) { html ->
+		viewModel.text.observe(viewLifecycleOwner) { html ->
 			webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
 		}
 		return binding.root
@@ -68,7 +68,7 @@ class HelpPageFragment : FragmentHost() {
                     </body>
                     </html>
                 """.trimIndent()
-				viewModel.helpHtml.h(content)
+				viewModel.text.postValue(content)
 			}
 		}
 	}

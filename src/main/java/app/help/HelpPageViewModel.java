@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel;
  */
 public final class HelpPageViewModel extends ViewModel {
     public final String tag;
-    public final MutableLiveData text;
+    public final MutableLiveData<String> text;
 
     public HelpPageViewModel() {
         this.tag = "HelpPageViewModel";
-        this.text = new MutableLiveData("");
+        this.text = new MutableLiveData<>("");
     }
 }
