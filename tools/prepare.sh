@@ -55,6 +55,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -e $FRAMEWORK ] || { echo "needs Debian's aapt and android-framework-res" >&2; exit 1; }
 args=(package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" --auto-add-overlay
       -I $FRAMEWORK -J "$OUT" -F $T/resources.ap_)
+# the app's assets (files WebContentFragment serves to its WebView) go into the resource file too
+if [ -d src/main/assets ]; then args+=(-A src/main/assets); fi
 if [ ${#extra[@]} -gt 0 ]; then args+=(--extra-packages "$(IFS=:; echo "${extra[*]}")"); fi
 aapt "${args[@]}"
 python3 tools/fix-r-lstar.py "$OUT"

@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import biz.ixnovan.weatheronspot.R;
 
 import databinder.DataBinder;
 
@@ -19,5 +22,14 @@ public abstract class WebViewToolbarBindingBase extends DataBinder {
         super(0, view, null);
         this.toolbar = toolbar;
         this.webView = webView;
+    }
+
+    /**
+     * Inflates web_content_fragment and binds it. DataBindingUtil would find the binding through
+     * DataBinderMapperImpl, which is not built yet (its other bindings wait for their parts), so the binding of
+     * this layout is made here.
+     */
+    public static WebViewToolbarBindingBase inflate(LayoutInflater inflater) {
+        return new WebContentBinding(inflater.inflate(R.layout.web_content_fragment, null, false));
     }
 }

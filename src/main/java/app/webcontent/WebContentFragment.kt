@@ -7,7 +7,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.binding.WebViewToolbarBindingBase
-import common.PathMapping
+import androidx.core.util.Pair as PathMapping
 import fragments.FragmentHost
 import uimodel.MapUtils
 import webassets.AppInfoProvider
@@ -27,13 +27,13 @@ class WebContentFragment : FragmentHost() {
         val binding = WebViewToolbarBindingBase.inflate(inflater)
 
         // Set the toolbar
-        val toolbar: Toolbar = binding.webContentToolBar
+        val toolbar: Toolbar = binding.toolbar
         // With no "titleKey" extra, the toolbar keeps whatever title it already had.
         titleKey?.let {
             toolbar.setTitle(titleKey)
         }
         MapUtils.applyToolbar(toolbar)
-        val webview: WebView = binding.webview
+        val webview: WebView = binding.webView
         // If both "urlKey" and "localFile" are present, the later load of the local file replaces
         // this one.
         url?.let {
@@ -43,7 +43,7 @@ class WebContentFragment : FragmentHost() {
         // Serve the local file from the app's assets over the virtual asset host
         localFile?.let {
             val domain = "appassets.androidplatform.net"
-            val pathHandlers = mutableListOf<PathMapping>()
+            val pathHandlers = mutableListOf<PathMapping<String, AppInfoProvider>>()
             // The second argument differs between the two mappings: 0 for "/assets/", 1 for
             // "/res/".
             pathHandlers.add(PathMapping("/assets/", AppInfoProvider(requireContext(), 0)))
@@ -51,8 +51,8 @@ class WebContentFragment : FragmentHost() {
             val handlers: MutableList<CloudFunctionId> = ArrayList<CloudFunctionId>()
             for (pathHandlerPair in pathHandlers) {
                 val handler = CloudFunctionId(
-                    domain, pathHandlerPair.prefix,
-                    false, pathHandlerPair.handler
+                    domain, pathHandlerPair.first,
+                    false, pathHandlerPair.second
                 )
                 handlers.add(handler)
             }
