@@ -1,13 +1,12 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.DiagnosticsLogger;
-import logging.LoggerCompanion;
+import co.touchlab.kermit.Logger;
 import abtest.ServiceLookup;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.Koin;
 
 /**
  * Both lookups resolve against the default Koin scope returned by getScope. The logger tag repeats
@@ -18,12 +17,12 @@ public final class DrateDorCommentDataItemRepository implements KoinComponent {
         LazyThreadMode registerFont = LazyThreadMode.SYNCHRONIZED;
         d_2.A0(registerFont, new ServiceLookup(this, 28));
         d_2.A0(registerFont, new ServiceLookup(this, 29));
-        LoggerCompanion companion = DiagnosticsLogger.companion;
-        new DiagnosticsLogger(companion.config, "DrateDorCommentDataItemRepository");
+        Logger.Companion companion = Logger.Companion;
+        new Logger(companion.getConfig(), "DrateDorCommentDataItemRepository");
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Koin getKoin() {
         return KoinScopeHolder.defaultScope();
     }
 }

@@ -1,13 +1,12 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.DiagnosticsLogger;
-import logging.LoggerCompanion;
-import kotlinx.coroutines.CoroutineScope;
+import co.touchlab.kermit.Logger;
+import org.koin.core.Koin;
 
 /**
  * The store is created through MapMode with selector 0 and resolves against the default Koin
@@ -17,12 +16,12 @@ public final class DrateDorCommentRepository implements KoinComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new MapMode(this, 0));
 
     public DrateDorCommentRepository() {
-        LoggerCompanion companion = DiagnosticsLogger.companion;
-        new DiagnosticsLogger(companion.config, "DrateDorCommentRepository");
+        Logger.Companion companion = Logger.Companion;
+        new Logger(companion.getConfig(), "DrateDorCommentRepository");
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Koin getKoin() {
         return KoinScopeHolder.defaultScope();
     }
 }

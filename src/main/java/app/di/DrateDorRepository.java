@@ -1,13 +1,12 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.DiagnosticsLogger;
-import logging.LoggerCompanion;
-import kotlinx.coroutines.CoroutineScope;
+import co.touchlab.kermit.Logger;
+import org.koin.core.Koin;
 
 /**
  * Only the first of four MapMode lookups, selector 2, is kept in a field. The logger tag repeats
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DrateDorRepository implements KoinComponent {
     public final DispatcherHolder lazyStore;
-    public final DiagnosticsLogger logger;
+    public final Logger logger;
 
     public DrateDorRepository() {
         LazyThreadMode pool = LazyThreadMode.SYNCHRONIZED;
@@ -23,12 +22,12 @@ public final class DrateDorRepository implements KoinComponent {
         d_2.A0(pool, new MapMode(this, 3));
         d_2.A0(pool, new MapMode(this, 4));
         d_2.A0(pool, new MapMode(this, 5));
-        LoggerCompanion companion = DiagnosticsLogger.companion;
-        this.logger = new DiagnosticsLogger(companion.config, "DrateDorRepository");
+        Logger.Companion companion = Logger.Companion;
+        this.logger = new Logger(companion.getConfig(), "DrateDorRepository");
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Koin getKoin() {
         return KoinScopeHolder.defaultScope();
     }
 }

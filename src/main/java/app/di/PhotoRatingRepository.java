@@ -1,14 +1,13 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.DiagnosticsLogger;
-import logging.LoggerCompanion;
+import co.touchlab.kermit.Logger;
 import abtest.ServiceLookup;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.Koin;
 
 /**
  * Lookups made through ServiceLookup use this component's scope. The logger tag repeats the class
@@ -16,15 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PhotoRatingRepository implements KoinComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new ServiceLookup(this, 24));
-    public final DiagnosticsLogger logger;
+    public final Logger logger;
 
     public PhotoRatingRepository() {
-        LoggerCompanion companion = DiagnosticsLogger.companion;
-        this.logger = new DiagnosticsLogger(companion.config, "PhotoRatingRepository");
+        Logger.Companion companion = Logger.Companion;
+        this.logger = new Logger(companion.getConfig(), "PhotoRatingRepository");
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Koin getKoin() {
         return KoinScopeHolder.defaultScope();
     }
 }

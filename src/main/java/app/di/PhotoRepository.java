@@ -1,14 +1,13 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.DiagnosticsLogger;
-import logging.LoggerCompanion;
+import co.touchlab.kermit.Logger;
 import abtest.ServiceLookup;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.Koin;
 
 /**
  * Three ServiceLookup selectors share one thread mode. The logger tag repeats the class name and
@@ -17,19 +16,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PhotoRepository implements KoinComponent {
     public final DispatcherHolder lazyStore;
     public final DispatcherHolder lazyStoreB;
-    public final DiagnosticsLogger logger;
+    public final Logger logger;
 
     public PhotoRepository() {
         LazyThreadMode performanceHelper = LazyThreadMode.SYNCHRONIZED;
         this.lazyStore = d_2.A0(performanceHelper, new ServiceLookup(this, 25));
         d_2.A0(performanceHelper, new ServiceLookup(this, 26));
         this.lazyStoreB = d_2.A0(performanceHelper, new ServiceLookup(this, 27));
-        LoggerCompanion companion = DiagnosticsLogger.companion;
-        this.logger = new DiagnosticsLogger(companion.config, "PhotoRepository");
+        Logger.Companion companion = Logger.Companion;
+        this.logger = new Logger(companion.getConfig(), "PhotoRepository");
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Koin getKoin() {
         return KoinScopeHolder.defaultScope();
     }
 }

@@ -1,13 +1,12 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
-import logging.DiagnosticsLogger;
-import logging.LoggerCompanion;
-import kotlinx.coroutines.CoroutineScope;
+import co.touchlab.kermit.Logger;
+import org.koin.core.Koin;
 
 /**
  * The store comes from MapMode selector 7 in the default Koin scope. The logger tag repeats the
@@ -15,15 +14,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RepertoireRepository implements KoinComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new MapMode(this, 7));
-    public final DiagnosticsLogger logger;
+    public final Logger logger;
 
     public RepertoireRepository() {
-        LoggerCompanion companion = DiagnosticsLogger.companion;
-        this.logger = new DiagnosticsLogger(companion.config, "RepertoireRepository");
+        Logger.Companion companion = Logger.Companion;
+        this.logger = new Logger(companion.getConfig(), "RepertoireRepository");
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Koin getKoin() {
         return KoinScopeHolder.defaultScope();
     }
 }

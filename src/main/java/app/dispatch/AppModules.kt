@@ -9,6 +9,18 @@ import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
 import app.settings.AppSettingsStore
+import app.di.DrateDorCommentDataItemRepository
+import app.di.DrateDorCommentRepository
+import app.di.DrateDorRatingRepository
+import app.di.DrateDorRepository
+import app.di.DrateDorTagRepository
+import app.di.FollowingRepository
+import app.di.FriendRequestRepository
+import app.di.LocalNotificationRepository
+import app.di.PhotoCommentRepository
+import app.di.PhotoRatingRepository
+import app.di.PhotoRepository
+import app.di.RepertoireRepository
 import logging.DiagnosticsLogger as Logger2
 import org.koin.dsl.module
 
@@ -43,10 +55,26 @@ val appModule = module {
 }
 
 /**
- * Repositories and stores. Left out until built: WeatherRepository (7), UploadManager (10), DrateDorRepository (27),
- * FirestoreProfileStore (28), StorageUploader (29).
+ * Repositories and stores. The social repositories are ConfigurationLambda body 16's singletons (PhotoCommentRepository,
+ * LocalNotificationRepository, FriendRequestRepository, FollowingRepository); the photo and photo-subject ones are what
+ * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
+ * constructors. Left out until built: WeatherRepository (7), UploadManager (10), dratedor.DrateDorRepository (27, with
+ * its Client), FirestoreProfileStore (28, as AuthRepository), StorageUploader (29, as UploadCallback),
+ * UserProfileRepository and FriendshipRepository (body 16).
  */
 val dataModule = module {
+    single { PhotoRepository() }
+    single { PhotoRatingRepository() }
+    single { PhotoCommentRepository() }
+    single { DrateDorRepository() }
+    single { DrateDorRatingRepository() }
+    single { DrateDorCommentRepository() }
+    single { DrateDorCommentDataItemRepository() }
+    single { DrateDorTagRepository() }
+    single { RepertoireRepository() }
+    single { FollowingRepository() }
+    single { FriendRequestRepository() }
+    single { LocalNotificationRepository() }
 }
 
 /**

@@ -1,0 +1,35 @@
+package app.di
+
+import app.dispatch.appModule
+import app.dispatch.dataModule
+import app.dispatch.viewModelModule
+import appcontext.ContextProvider
+import org.junit.After
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoryModulesTest {
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun eachRepositoryResolvesAsOneInstance() {
+        ContextProvider(RuntimeEnvironment.getApplication())
+        val koin = startKoin { modules(appModule, dataModule, viewModelModule) }.koin
+
+        for (type in listOf(
+            PhotoRepository::class, PhotoRatingRepository::class, PhotoCommentRepository::class,
+            DrateDorRepository::class, DrateDorRatingRepository::class, DrateDorCommentRepository::class,
+            DrateDorCommentDataItemRepository::class, DrateDorTagRepository::class, RepertoireRepository::class,
+            FollowingRepository::class, FriendRequestRepository::class, LocalNotificationRepository::class,
+        )) {
+            assertSame(koin.get<Any>(type), koin.get<Any>(type))
+        }
+    }
+}
