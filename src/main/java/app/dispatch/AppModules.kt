@@ -9,6 +9,7 @@ import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
 import app.settings.AppSettingsStore
+import app.cloud.AuthRepository
 import app.di.DrateDorCommentDataItemRepository
 import app.di.DrateDorCommentRepository
 import app.di.DrateDorRatingRepository
@@ -21,6 +22,7 @@ import app.di.PhotoCommentRepository
 import app.di.PhotoRatingRepository
 import app.di.PhotoRepository
 import app.di.RepertoireRepository
+import app.storage.FirestoreProfileStore
 import logging.DiagnosticsLogger as Logger2
 import org.koin.dsl.module
 
@@ -58,11 +60,13 @@ val appModule = module {
  * Repositories and stores. The social repositories are ConfigurationLambda body 16's singletons (PhotoCommentRepository,
  * LocalNotificationRepository, FriendRequestRepository, FollowingRepository); the photo and photo-subject ones are what
  * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
- * constructors. Left out until built: WeatherRepository (7), UploadManager (10), dratedor.DrateDorRepository (27, with
- * its Client), FirestoreProfileStore (28, as AuthRepository), StorageUploader (29, as UploadCallback),
- * UserProfileRepository and FriendshipRepository (body 16).
+ * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
+ * repositories' lazy lookups resolve. Left out until built: WeatherRepository (7), UploadManager (10),
+ * dratedor.DrateDorRepository (27, with its Client), StorageUploader (29, as UploadCallback), UserProfileRepository and
+ * FriendshipRepository (body 16).
  */
 val dataModule = module {
+    single<AuthRepository> { FirestoreProfileStore() }
     single { PhotoRepository() }
     single { PhotoRatingRepository() }
     single { PhotoCommentRepository() }

@@ -2,18 +2,16 @@ package app.storage
 
 import android.util.Log
 import callbacks.ActionForwarder
-import app.di.CallbackLambda
 import app.di.DelegatingAction
-import app.di.FirestoreResultHandler
-import app.di.FriendshipErrorHandler
 import callbacks.ResultForwarder
-import com.bumptech.glide.d_2
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
 import errors.ClientException
 import java.util.Collections
-import kotlin.jvm.internal.l_2
+import com.google.firebase.firestore.FirebaseFirestore
 import listeners.DocumentHandler
 import app.cloud.AuthRepository
-import repository.CloudCollection
+import app.cloud.FirestoreCollection as CloudCollection
 
 /**
  * Each method checks for a signed-in user before touching the store; when there is none it reports
@@ -29,24 +27,24 @@ class FirestoreProfileStore : AuthRepository {
     ) {
         // The user id comes from the signed-in user; null means nobody is signed in, and the save
         // is refused.
-        val currentUserId = d_2.c0().f?.let { (it as al.c_2).b.a }
+        val currentUserId = FirebaseAuth.getInstance().currentUser?.uid
         if (currentUserId != null) {
-            val firestore = l_2.N0()
+            val firestore = FirebaseFirestore.getInstance()
             // Stamps the owner's id into the caller's map, so the caller's HashMap is changed too.
             profile["firebaseUid"] = currentUserId
-            val collectionRef = firestore.a(collection.path)
+            val collectionRef = firestore.collection(collection.path)
             // Random 20-character document id
-            val random = im.r_2.a
+            val random = java.security.SecureRandom()
             val builder = StringBuilder()
             // 20 picks from 62 characters give 62^20 possible ids; a repeated id would overwrite
             // the existing document rather than fail.
             for (i in 0 until 20) {
                 builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"[random.nextInt(62)])
             }
-            val documentRef = collectionRef.g(builder.toString())
+            val documentRef = collectionRef.document(builder.toString())
             // The write task is mapped back to the same document reference, so onSuccess receives
             // that reference.
-            val task = documentRef.a(profile).continueWith(im.l_2.b, mh.h_2(documentRef, 14))
+            val task = documentRef.set(profile).continueWith { documentRef }
             val forwarder = ResultForwarder(23, onSuccess)
             task.addOnSuccessListener(DocumentHandler(7, forwarder))
                 .addOnFailureListener(FailureListener(3, onFailure))
@@ -65,19 +63,12 @@ class FirestoreProfileStore : AuthRepository {
         onSuccess: DelegatingAction,
         onFailure: (Exception) -> Unit
     ) {
-        val currentUserId = d_2.c0().f?.let { (it as al.c_2).b.a }
+        val currentUserId = FirebaseAuth.getInstance().currentUser?.uid
         if (currentUserId != null) {
-            val documentRef = l_2.N0().a(collection.path).g(userId)
-            // A single mutation on this document is sent, not a read; the result goes to the
-            // continuation below, not to the caller.
-            val mutations = Collections.singletonList(fm.e_2(documentRef.a, fm.m_2.c))
-            val clientHolder = documentRef.b.i
-            // Submit the mutation through the configured client
-            val task = synchronized(clientHolder) {
-                clientHolder.F()
-                (clientHolder.b as bm.t_2).b(mutations)
-            }
-            task.continueWith(im.l_2.b, im.r_2.b)
+            val documentRef = FirebaseFirestore.getInstance().collection(collection.path).document(userId)
+            // A single mutation on this document is sent, not a read: Firestore's delete (a
+            // DeleteMutation without precondition), whose result does not reach the caller.
+            documentRef.delete()
             // onSuccess runs straight away, before the submitted task finishes, and its failure
             // never reaches onFailure.
             onSuccess.invoke()
@@ -94,22 +85,22 @@ class FirestoreProfileStore : AuthRepository {
         equalsField: String,
         equalsValue: String,
         status: Long,
-        onSuccess: FirestoreResultHandler,
-        onFailure: FriendshipErrorHandler
+        onSuccess: (Any?) -> Unit,
+        onFailure: (Exception) -> Unit
     ) {
         // This value is not used; the query always targets the "friendships" collection.
         val cloudCollection = CloudCollection.USER_PROFILES
-        if (d_2.c0().f == null) {
+        if (FirebaseAuth.getInstance().currentUser == null) {
             onFailure.invoke(ClientException(7))
             return
         }
         // Matches documents where equalsField equals equalsValue and status equals the given
         // number; both filters must hold.
-        val task = l_2.N0()
-            .a("friendships")
-            .f(equalsValue, equalsField)
-            .f(status, "status")
-            .a()
+        val task = FirebaseFirestore.getInstance()
+            .collection("friendships")
+            .whereEqualTo(equalsField, equalsValue)
+            .whereEqualTo("status", status)
+            .get()
         val resultHandler = QueryResultHandler(onSuccess, this, 5)
         task.addOnSuccessListener(DocumentHandler(11, resultHandler))
             .addOnFailureListener(FailureListener(7, onFailure))
@@ -120,16 +111,16 @@ class FirestoreProfileStore : AuthRepository {
         fieldValue: String,
         collection: CloudCollection,
         onSuccess: (Any?) -> Unit,
-        onFailure: CallbackLambda
+        onFailure: (Exception) -> Unit
     ) {
-        if (d_2.c0().f == null) {
+        if (FirebaseAuth.getInstance().currentUser == null) {
             onFailure.invoke(ClientException(7))
             return
         }
-        val task = l_2.N0()
-            .a(collection.path)
-            .f(fieldValue, fieldName)
-            .a()
+        val task = FirebaseFirestore.getInstance()
+            .collection(collection.path)
+            .whereEqualTo(fieldName, fieldValue)
+            .get()
         val resultHandler = QueryResultHandler(onSuccess, this, 1)
         task.addOnSuccessListener(DocumentHandler(5, resultHandler))
             .addOnFailureListener(FailureListener(1, onFailure))
@@ -143,7 +134,7 @@ class FirestoreProfileStore : AuthRepository {
         onFailure: (Exception) -> Unit
     ) {
         // Unlike the other queries this one does not require a signed-in user.
-        val task = l_2.N0().a(collection.path).f(equalsValue, fieldName).a()
+        val task = FirebaseFirestore.getInstance().collection(collection.path).whereEqualTo(fieldName, equalsValue).get()
         val resultHandler = QueryResultHandler(onSuccess, this, 2)
         task.addOnSuccessListener(DocumentHandler(6, resultHandler))
             .addOnFailureListener(FailureListener(2, onFailure))
@@ -154,12 +145,12 @@ class FirestoreProfileStore : AuthRepository {
         collection: CloudCollection,
         userId: String,
         onSuccess: DelegatingAction,
-        onFailure: FirestoreResultHandler
+        onFailure: (Exception) -> Unit
     ) {
-        val currentUserId = d_2.c0().f?.let { (it as al.c_2).b.a }
+        val currentUserId = FirebaseAuth.getInstance().currentUser?.uid
         if (currentUserId != null) {
             // Writes to the document named userId, which need not be the signed-in user's id.
-            val task = l_2.N0().a(collection.path).g(userId).a(profile)
+            val task = FirebaseFirestore.getInstance().collection(collection.path).document(userId).set(profile)
             val forwarder = ActionForwarder(2, onSuccess)
             task.addOnSuccessListener(DocumentHandler(8, forwarder))
                 .addOnFailureListener(FailureListener(4, onFailure))
@@ -175,11 +166,11 @@ class FirestoreProfileStore : AuthRepository {
     companion object {
 
         @JvmStatic
-        fun withDocumentId(document: zl.z_2): Map<String, Any?> {
-            val profile = document.b()
+        fun withDocumentId(document: DocumentSnapshot): Map<String, Any?> {
+            val profile = document.data!!
             // Adds the document's own id to the returned map under "firebaseDocumentId", because
             // the document data alone does not contain it.
-            profile.put("firebaseDocumentId", document.b.a.f())
+            profile.put("firebaseDocumentId", document.id)
             return profile
         }
     }

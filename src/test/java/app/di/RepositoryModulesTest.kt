@@ -1,5 +1,6 @@
 package app.di
 
+import app.cloud.AuthRepository
 import app.dispatch.appModule
 import app.dispatch.dataModule
 import app.dispatch.viewModelModule
@@ -19,7 +20,7 @@ class RepositoryModulesTest {
     fun stop() = stopKoin()
 
     @Test
-    fun eachRepositoryResolvesAsOneInstance() {
+    fun eachRepositoryResolvesAsOneInstanceAndItsStoreAsTheFirestoreStore() {
         ContextProvider(RuntimeEnvironment.getApplication())
         val koin = startKoin { modules(appModule, dataModule, viewModelModule) }.koin
 
@@ -31,5 +32,8 @@ class RepositoryModulesTest {
         )) {
             assertSame(koin.get<Any>(type), koin.get<Any>(type))
         }
+        assertSame(koin.get<AuthRepository>(), koin.get<PhotoRepository>().lazyStore.value)
+        assertSame(koin.get<AuthRepository>(), koin.get<DrateDorRepository>().lazyStore.value)
+        assertSame(koin.get<AuthRepository>(), koin.get<FollowingRepository>().lazySource.value)
     }
 }

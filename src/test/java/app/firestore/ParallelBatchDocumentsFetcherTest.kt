@@ -1,7 +1,7 @@
 package app.firestore
 
 import android.os.Looper
-import app.cloud.AuthRepository
+import app.storage.FirestoreProfileStore
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +23,7 @@ class ParallelBatchDocumentsFetcherTest {
         val delivered = mutableListOf<List<*>>()
 
         val fetcher = ParallelBatchDocumentsFetcher(
-            FirestoreUserProfilesQuery(object : AuthRepository {}), ids, { documents: Any? -> delivered.add(documents as List<*>) },
+            FirestoreUserProfilesQuery(FirestoreProfileStore()), ids, { documents: Any? -> delivered.add(documents as List<*>) },
         )
         fetcher.fetch()
         shadowOf(Looper.getMainLooper()).idle()
