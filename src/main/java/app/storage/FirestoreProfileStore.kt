@@ -3,6 +3,7 @@ package app.storage
 import android.util.Log
 import callbacks.ActionForwarder
 import app.di.DelegatingAction
+import app.storage.LoggingFailureListener as FailureListener
 import callbacks.ResultForwarder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentSnapshot

@@ -6,7 +6,7 @@ import app.error.CloudNotReachableException;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import errors.ErrorResult;
+import app.error.ErrorResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
