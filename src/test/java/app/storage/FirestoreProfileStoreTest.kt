@@ -2,6 +2,8 @@ package app.storage
 
 import android.os.Looper
 import app.cloud.FirestoreCollection
+import app.di.DocumentListMapper
+import app.model2.PhotoRating
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import errors.ClientException
@@ -59,6 +61,26 @@ class FirestoreProfileStoreTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("accepted"), (found.single() as List<*>).map { (it as Map<*, *>)["firebaseDocumentId"] })
+    }
+
+    @Test
+    fun aUsersRatingOfThePhotoIsPickedFromTheirRatingDocuments() {
+        signIn()
+        val ratings = FirebaseFirestore.getInstance().collection(FirestoreCollection.PHOTO_RATINGS.path)
+        val user = "profile-${System.nanoTime()}"
+        val rating = mapOf("uuid" to "r1", "rating" to 4L, "created" to "2026-12-01T10:00:00Z", "userProfileId" to user)
+        ratings.document("other-photo").set(rating + ("photoId" to "photo-2"))
+        ratings.document("no-date").set(rating - "created" + ("photoId" to "photo-1") + ("rating" to 1L))
+        ratings.document("this-photo").set(rating + ("photoId" to "photo-1"))
+        val found = mutableListOf<Any?>()
+
+        val mapper = DocumentListMapper(0, "photo-1") { found.add(it) }
+        store.queryByField("userProfileId", user, FirestoreCollection.PHOTO_RATINGS, { mapper.invoke(it) }, { failures.add(it) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val match = found.single() as PhotoRating
+        assertEquals("photo-1", match.photoId)
+        assertEquals(4, match.rating)
     }
 
     @Test
