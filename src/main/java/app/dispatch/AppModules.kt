@@ -27,6 +27,8 @@ import org.koin.dsl.module
  * body 15's and stands here until SetupLambda is built.
  */
 val appModule = module {
+    // The feed badge's BadgeRepository, ConfigurationLambda body 18's: here until SetupLambda is built.
+    single { badges.ValueHolder() }
     single { Logger2() }
     single { AppSettingsStore() }
     single { UserConsentProvider() }
