@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: d is the app's theme, r0 is painterResource.
+ * use: d is the app's theme, r0 is painterResource, g0 and h0 compare an instant with the clock.
  */
 public final class c_2 {
     private c_2() {
@@ -41,5 +41,14 @@ public final class c_2 {
     /** Whether the instant is still in the future (UserProfile's free activation end). */
     public static boolean g0(kotlinx.datetime.Instant instant) {
         return instant.compareTo(kotlinx.datetime.Clock.System.INSTANCE.now()) > 0;
+    }
+
+    /**
+     * Whether the instant lies less than a day back (a profile's creation time: the user is new, so
+     * MainViewModel considers the first-run onboarding and the feed asks for new users' messages).
+     */
+    public static boolean h0(kotlinx.datetime.Instant instant) {
+        kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
+        return now.toEpochMilliseconds() - instant.toEpochMilliseconds() < 24L * 60 * 60 * 1000;
     }
 }
