@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines functions under the changed name runtime.AppRuntime (launch). Left out:
-// container and globalInjector (Koin).
+// Stands in for kotlinx.coroutines functions under the changed name runtime.AppRuntime (launch), and for Koin's
+// default context (defaultKoin). Left out: container and globalInjector (Koin).
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import org.koin.core.Koin;
+import org.koin.mp.KoinPlatformTools;
 
 public final class AppRuntime {
     private AppRuntime() {
@@ -16,5 +19,10 @@ public final class AppRuntime {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int defaults) {
         return ki.a_2.X0(scope, context, start, block, defaults);
+    }
+
+    /** KoinPlatformTools.defaultContext().get(): the Koin that startKoin started */
+    public static Koin defaultKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

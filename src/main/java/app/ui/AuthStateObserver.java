@@ -34,7 +34,7 @@ public final class AuthStateObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(loginState, "authState");
                 // Marked as initialized before the start screen is resolved.
                 mainViewModel.initialized = true;
-                DispatcherHolder dispatcherHolder = mainViewModel.loggerLazy;
+                kotlin.Lazy dispatcherHolder = mainViewModel.loggerLazy;
                 ((DiagnosticsLogger) dispatcherHolder.getValue()).d(mainViewModel.TAG, "AuthStore initialized");
                 ((DiagnosticsLogger) dispatcherHolder.getValue()).d(mainViewModel.TAG, "Login: authState initially set to " + loginState);
                 // Every known state resolves the start screen. Ordinal 2 also logs an error first,

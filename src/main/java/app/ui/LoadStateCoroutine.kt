@@ -1,6 +1,6 @@
 package app.ui
 
-import app.config.Constants
+import kotlinx.datetime.Clock
 
 internal class LoadStateCoroutine(private val viewModel: MainViewModel, private val token: String?) {
     suspend operator fun invoke() {
@@ -8,7 +8,6 @@ internal class LoadStateCoroutine(private val viewModel: MainViewModel, private 
         // Throws if no token was passed in, so the update timestamp below is written only after
         // the upload call returns normally.
         cloudFunctionClient.updateAnonymousPushToken(token!!)
-        Constants.DEFAULT_INDEX
-        viewModel.preferences.lastPushTokenUpdate = toDurationUnit()
+        viewModel.preferences.setLastPushTokenUpdate(Clock.System.now())
     }
 }

@@ -7,14 +7,14 @@ import account2.SessionManager;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.events.EarlyPushRequestSeen;
+import app.cloud.CloudFunctionClient;
 import app.links.FlowHolder;
-import app.callback.AuthStore;
+import app.callback.AuthObservable;
 import app.callback.LoginState;
 import app.callback.ResultListener;
 import app.model2.UserProfile;
-import app.runtime.AppRuntime;
+import runtime.AppRuntime;
 import app.settings.AppSettingsStore;
-import app.tracking.DefaultAnalyticsTracker;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -34,8 +34,8 @@ import logging.DiagnosticsLogger;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
 
-import weatheralert.ServiceLookup;
 
 /**
  * Holds start-up routing state and listens to the session store for login changes; services come
@@ -46,21 +46,21 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
     public final androidx.lifecycle.MutableLiveData busy;
 
 
-    public final Lazy authStoreLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 23));
-    public final AuthStore getAuthStore() {
-        return (AuthStore) authStoreLazy.getValue();
+    public final Lazy authStoreLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(SessionManager.class));
+    public final AuthObservable getAuthStore() {
+        return (AuthObservable) authStoreLazy.getValue();
     }
 
-    public final Lazy dispatcherLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 24));
+    public final Lazy dispatcherLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(CloudFunctionClient.class));
 
-    public final Lazy loggerLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 25));
+    public final Lazy loggerLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(DiagnosticsLogger.class));
 
-    public final Lazy preferencesLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 26));
+    public final Lazy preferencesLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AppSettingsStore.class));
     public final AppSettingsStore getPreferences() {
         return (AppSettingsStore) preferencesLazy.getValue();
     }
 
-    public final Lazy navigatorLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 27));
+    public final Lazy navigatorLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(FlowHolder.class));
     /**
      * Keeps the reset link of a password-reset deep link (MainActivity.handleDeepLink) for the login screen: the
      * FlowHolder that navigatorLazy (ServiceLookup 27) resolves.
@@ -69,10 +69,29 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
         return (FlowHolder) navigatorLazy.getValue();
     }
 
-    public final Lazy messagingLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 28));
-    public boolean pushPermissionGranted;
+    /**
+     * What MainActivity observes as its UI events: busy, which AuthStateObserver raises when the AuthStore fails
+     * to initialize; on true the activity offers to try again (initAuth).
+     */
+    public final androidx.lifecycle.MutableLiveData getUiEvents() {
+        return this.busy;
+    }
 
-    public final Lazy appScopeLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 29));
+    /** The server client (dispatcherLazy), for the anonymous push-token update (LoadStateCoroutine). */
+    public final CloudFunctionClient getCloudFunctionClient() {
+        return (CloudFunctionClient) this.dispatcherLazy.getValue();
+    }
+
+    /**
+     * MainActivity calls this on each resume: it starts the AuthStore (initAuth), which resolves the start screen
+     * once the login state is known; after that (initialized) a resume changes nothing.
+     */
+    public final void refresh() {
+        initAuth();
+    }
+
+    public final Lazy messagingLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AnalyticsTracker.class));
+    public boolean pushPermissionGranted;
 
     public final String TAG = "MainViewModel";
 
@@ -100,9 +119,9 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
         SessionManager sessionManager = (SessionManager) this.getAuthStore();
         sessionManager.addObserver(this);
         Log.i(this.TAG, "Init AuthStore");
-        AuthStore authStore = this.getAuthStore();
-        AuthInitCallback onSuccess = new AuthInitCallback(this, 0);
-        AuthInitCallback onError = new AuthInitCallback(this, 1);
+        AuthObservable authStore = this.getAuthStore();
+        AuthStateObserver onSuccess = new AuthStateObserver(this, 0);
+        AuthStateObserver onError = new AuthStateObserver(this, 1);
         SessionManager sessionManager1 = (SessionManager) authStore;
         sessionManager1.initialize(onSuccess, onError);
         System.currentTimeMillis();
@@ -124,14 +143,14 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
             boolean grantedConsent = (Boolean) this.consentFlow.getValue();
             if (grantedConsent && (Boolean) this.notificationPermissionFlow.getValue()) {
                 UserProfile user = ((SessionManager) this.getAuthStore()).currentUser;
-                Instant created = user != null ? user.createdAt : null;
+                Instant created = user != null ? user.created : null;
                 // Onboarding is considered only when a creation time exists and passes the check;
                 // a null user or time goes straight to the app.
                 if ((created != null ? com.bumptech.glide.c_2.h0(created) : false)) {
                     UserProfile currentUser = ((SessionManager) this.getAuthStore()).currentUser;
                     didCreateNewUser =
                             ((currentUser != null ? currentUser.didCreateFirstWeatherAlert : false) == false) &&
-                            (this.getPreferences().storage.preferences.getBoolean("DID_START_INITIAL_ONBOARDING", false) == false);
+                            (this.getPreferences().prefs.preferences.getBoolean("DID_START_INITIAL_ONBOARDING", false) == false);
                     if (didCreateNewUser) {
                         startDestination = StartDestination.INITIAL_ONBOARDING;
                     } else {
@@ -143,14 +162,14 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
             } else {
                 startDestination = StartDestination.ASK_FOR_CONSENT;
             }
-        } else if ((this.getPreferences().storage.preferences.getInt("APP_START_COUNT", 0) == 1) &&
-                !this.getPreferences().storage.preferences.getBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", false) &&
+        } else if ((this.getPreferences().prefs.preferences.getInt("APP_START_COUNT", 0) == 1) &&
+                !this.getPreferences().prefs.preferences.getBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", false) &&
                 this.notificationPermissionSupported) {
             if (pushPermissionGranted) {
                 if (this.getPreferences().isPushTokenUpdateDue()) {
                     // When permission is already granted, the token refresh runs alongside and
                     // login shows at once.
-                    FirebaseMessaging.getInstance().c().addOnCompleteListener(new PushTokenListener(this, 0));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener(this, 0));
                 }
                 startDestination = StartDestination.LOGIN;
             } else {
@@ -158,7 +177,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
             }
         } else {
             if (pushPermissionGranted && this.getPreferences().isPushTokenUpdateDue()) {
-                FirebaseMessaging.getInstance().c().addOnCompleteListener(new PushTokenListener(this, 0));
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener(this, 0));
             }
             startDestination = StartDestination.LOGIN;
         }
@@ -167,14 +186,14 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
         switch (startDestination) {
             case ASK_FOR_PUSH_PERMISSION:
                 AnalyticsTracker tracker = (AnalyticsTracker) this.messagingLazy.getValue();
-                ((DefaultAnalyticsTracker) tracker).logEvent(EarlyPushRequestSeen.instance);
+                tracker.logEvent(EarlyPushRequestSeen.INSTANCE);
                 break;
             default:
                 break;
         }
         // The destination is delivered from the view-model scope, so it is dropped once the model
         // is cleared.
-        AppRuntime.launch(ScopeHelpers.viewModelScope(this), null, null, new StartDestinationEmitter(this, startDestination, null), 3);
+        AppRuntime.launch(ScopeHelpers.viewModelScope(this), null, null, new ViewModelSetup(this, startDestination, null), 3);
     }
 
     @Override
@@ -184,7 +203,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
     }
 
     @Override
-    public final void onAuthStateChanged(LoginState authState) {
+    public final void onEvent(LoginState authState) {
         DiagnosticsLogger logger = (DiagnosticsLogger) this.loggerLazy.getValue();
         logger.debug(this.TAG, "Login: authState changed to " + authState);
         // This switches on ordinal, so reordering LoginState silently changes which branch runs.

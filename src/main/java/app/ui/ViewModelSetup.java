@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeLike;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine that switches the screen state to the target destination.
  */
-public final class ViewModelSetup extends SuspendLambda implements Function2 {
+public final class ViewModelSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel this$0;
     public final StartDestination $target;
 
@@ -29,7 +29,7 @@ public final class ViewModelSetup extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // The body never suspends, so invoke always returns Unit.
-        ViewModelSetup viewModelSetup = (ViewModelSetup) create((CoroutineScopeLike) scopeArg, (Continuation) continuationArg);
+        ViewModelSetup viewModelSetup = (ViewModelSetup) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         viewModelSetup.invokeSuspend(unit);
         return unit;
