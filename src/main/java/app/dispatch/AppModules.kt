@@ -7,6 +7,7 @@ import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
 import app.settings.AppSettingsStore
+import app.ui.ScreenState
 import logging.DiagnosticsLogger as Logger2
 import org.koin.dsl.module
 
@@ -19,8 +20,8 @@ import org.koin.dsl.module
 
 /**
  * App-wide services. SessionManager is FactoryDispatcher's case 8, PurchaseStoreAndroid its PurchaseStore (11), and
- * ABTestProvider what ScopeServiceResolver 16 asks for. Left out until built: AuthRepository (13),
- * ScreenState (14), LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
+ * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
+ * and MainViewModel read). Left out until built: AuthRepository (13), LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12), CloudFunctionClient (with app.device.DeviceInfo), TutorialProvider (SetupLambda 12).
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
@@ -35,6 +36,7 @@ val appModule = module {
     single { PurchaseStoreAndroid() }
     single { SessionManager() }
     single { ABTestProvider() }
+    single { ScreenState() }
 }
 
 /**

@@ -93,6 +93,8 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
     public final Lazy messagingLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AnalyticsTracker.class));
     public boolean pushPermissionGranted;
 
+    public final Lazy appScopeLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(ScreenState.class));
+
     public final String TAG = "MainViewModel";
 
     public boolean initialized;

@@ -46,6 +46,9 @@ class MainViewModelTest {
     @After
     fun stop() {
         stopKoin()
+        // The Auth stand-in is one instance for the whole run: the session's listener must not hear later tests.
+        (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
         FirebaseApp.getApps(app).forEach { it.delete() }
         System.clearProperty("backend.dir")
     }
@@ -59,11 +62,6 @@ class MainViewModelTest {
             Thread.sleep(20)
         }
         return viewModel.screenState.value
-    }
-
-    @Test
-    fun noSignedInUserStartsAtTheLogin() {
-        assertEquals(StartDestination.LOGIN, startDestination(MainViewModel()))
     }
 
     /** The first start of the app, before push permission was asked for, asks for it first and tracks that. */

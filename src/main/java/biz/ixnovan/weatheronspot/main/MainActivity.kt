@@ -6,12 +6,15 @@ import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import common.LambdaObserver
 import app.ui.MainActivityContent
+import app.ui.MainState
 import app.ui.MainViewModel
+import app.ui.TabType
 import common.PlayServicesErrorContent
 import events.UiEventHandler
 import org.koin.core.Koin
@@ -33,7 +36,11 @@ class MainActivity : AppCompatActivity(), KoinComponent {
 
     override fun getKoin(): Koin = KoinPlatformTools.defaultContext().get()
 
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
+
+    /** What the main screen shows (MainActivityContent): each tab's back stack, kept while the activity lives. */
+    @JvmField
+    val mainState = mutableStateOf(MainState(LinkedHashMap<TabType, List<String>>()))
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,97 @@
+package biz.ixnovan.weatheronspot.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.cloud.AppInfo
+import app.cloud.CloudFunctionClient
+import app.dispatch.appModule
+import app.links.FlowHolder
+import app.links.ResetPassword
+import app.ui.StartDestination
+import com.google.firebase.auth.FirebaseAuth
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sp.AppContextHolder
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        System.setProperty("backend.dir", backend.root.path)
+        AppContextHolder.appContext = app
+        startKoin { modules(appModule, module { single { CloudFunctionClient(object : AppInfo {}) } }) }
+        Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        // The Auth stand-in is one instance for the whole run: the session's listener must not hear later tests.
+        (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
+        System.clearProperty("backend.dir")
+    }
+
+    private fun launch(uri: String?): MainActivity {
+        val intent = Intent(app, MainActivity::class.java)
+        if (uri != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun resetLink(): Any? = KoinJavaComponent.get<FlowHolder>(FlowHolder::class.java).sharedFlow.value
+
+    @Test
+    fun startsOnTheMainScreenAndTheViewModelEmitsTheStartDestination() {
+        val activity = launch(null)
+        repeat(100) {
+            if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"Map\""))
+    }
+
+    @Test
+    fun aPasswordResetLinkReachesTheResetHandlerWithEmailAndCode() {
+        launch("https://example.org/resetPassword?email=a@b.c&otp=123456")
+        assertEquals(ResetPassword("a@b.c", "123456"), resetLink())
+    }
+
+    @Test
+    fun aResetLinkWithoutItsCodeOrOnAnotherPathIsIgnored() {
+        launch("https://example.org/resetPassword?email=a@b.c")
+        launch("https://example.org/resetPassword/?email=a@b.c&otp=123456")
+        assertNull(resetLink())
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose's rememberComposableLambda (androidx.compose.runtime.internal.ComposableLambdaKt) under the
+// changed name lambdas.ComposableLambdas, whose callers pass (key, block, composer): a tracked lambda, remembered
+// at the call site.
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, true, block) */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}
