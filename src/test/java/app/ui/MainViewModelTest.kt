@@ -1,13 +1,8 @@
 package app.ui
 
 import android.os.Looper
-import app.cloud.AppInfo
-import app.cloud.CloudFunctionClient
 import app.dispatch.appModule
 import app.settings.AppSettingsStore
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
@@ -20,7 +15,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,7 +32,7 @@ class MainViewModelTest {
     fun start() {
         AppContextHolder.appContext = app
         System.setProperty("backend.dir", backend.root.path)
-        startKoin { modules(appModule, module { single { CloudFunctionClient(object : AppInfo {}) } }) }
+        startKoin { modules(appModule) }
         Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
         FirebaseAuth.getInstance().signOut()
     }
@@ -49,7 +43,6 @@ class MainViewModelTest {
         // The Auth stand-in is one instance for the whole run: the session's listener must not hear later tests.
         (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
             .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
-        FirebaseApp.getApps(app).forEach { it.delete() }
         System.clearProperty("backend.dir")
     }
 
@@ -64,12 +57,10 @@ class MainViewModelTest {
         return viewModel.screenState.value
     }
 
-    /** The first start of the app, before push permission was asked for, asks for it first and tracks that. */
+    /** A later start with no signed-in user goes to the login. */
     @Test
-    fun firstStartAsksForPushPermission() {
-        KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs.putInt(1, "APP_START_COUNT")
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build())
-        assertEquals(StartDestination.ASK_FOR_PUSH_PERMISSION, startDestination(MainViewModel()))
-        assertEquals("EarlyPushRequestSeen", FirebaseAnalytics.getInstance(app).loggedEvents().last().name)
+    fun noSignedInUserStartsAtTheLogin() {
+        KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs.putInt(2, "APP_START_COUNT")
+        assertEquals(StartDestination.LOGIN, startDestination(MainViewModel()))
     }
 }

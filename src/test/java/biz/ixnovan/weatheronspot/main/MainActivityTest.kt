@@ -4,15 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import app.cloud.AppInfo
-import app.cloud.CloudFunctionClient
-import app.dispatch.appModule
 import app.links.FlowHolder
 import app.links.ResetPassword
 import app.ui.StartDestination
 import com.google.firebase.auth.FirebaseAuth
-import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.PurchasesConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,16 +17,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import sp.AppContextHolder
 
+/** MainActivity on the manifest's application, MainApp (this package's robolectric.properties). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -42,9 +35,6 @@ class MainActivityTest {
     @Before
     fun start() {
         System.setProperty("backend.dir", backend.root.path)
-        AppContextHolder.appContext = app
-        startKoin { modules(appModule, module { single { CloudFunctionClient(object : AppInfo {}) } }) }
-        Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
         FirebaseAuth.getInstance().signOut()
     }
 
@@ -70,14 +60,14 @@ class MainActivityTest {
     private fun resetLink(): Any? = KoinJavaComponent.get<FlowHolder>(FlowHolder::class.java).sharedFlow.value
 
     @Test
-    fun startsOnTheMainScreenAndTheViewModelEmitsTheStartDestination() {
+    fun theFirstStartShowsTheMainScreenAndAsksForPushPermission() {
         val activity = launch(null)
         repeat(100) {
             if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+        assertEquals(StartDestination.ASK_FOR_PUSH_PERMISSION, activity.viewModel.screenState.value)
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"Map\""))
     }
