@@ -9,7 +9,9 @@ import app.links.ResetPassword
 import app.ui.StartDestination
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** MainActivity on the manifest's application, MainApp (this package's robolectric.properties). */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +86,20 @@ class MainActivityTest {
         launch("https://example.org/resetPassword?email=a@b.c")
         launch("https://example.org/resetPassword/?email=a@b.c&otp=123456")
         assertNull(resetLink())
+    }
+
+    /** A session that fails to start (uiEvents true) offers to try again once; trying again starts the session anew. */
+    @Test
+    fun aFailedSessionStartOffersToTryAgain() {
+        val activity = launch(null)
+        activity.viewModel.uiEvents.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(false, activity.viewModel.uiEvents.value)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
     }
 }
