@@ -23,11 +23,14 @@ import androidx.navigation.compose.rememberNavController
 import app.ui.ForecastUiState
 import app.ui.MainScreenConfig
 import app.ui.MainState
+import app.ui.NavControllerStore
 import app.ui.ScreenActions
 import app.ui.ScreenState
 import badges.ValueHolder
 import host.AppNavHost
+import kotlinx.coroutines.CoroutineScope
 import org.koin.mp.KoinPlatformTools
+import registry.ServiceHolder
 
 /**
  * The main screen, as the start gate shows it for StartDestination.APP: the tabs' navigation host with the bottom bar
@@ -37,8 +40,10 @@ import org.koin.mp.KoinPlatformTools
 @Composable
 fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () -> Unit) {
     val navController = rememberNavController()
-    val screenState = remember { KoinPlatformTools.defaultContext().get().get<ScreenState>() }
-    val badges = remember { KoinPlatformTools.defaultContext().get().get<ValueHolder>() }
+    // Other screens reach the controller through Koin's NAV_CONTROLLER property.
+    LaunchedEffect(navController, erased(NavControllerStore(ServiceHolder(koin()), navController, null)))
+    val screenState = remember { koin().get<ScreenState>() }
+    val badges = remember { koin().get<ValueHolder>() }
     var bottomBarShown by remember { mutableStateOf(true) }
     val actions = remember { ScreenActions({ bottomBarShown = false }, { bottomBarShown = true }) }
     Scaffold(
@@ -82,3 +87,9 @@ private fun MainBottomBar(navController: NavHostController, badges: ValueHolder)
         }
     }
 }
+
+private fun koin() = KoinPlatformTools.defaultContext().get()
+
+/** NavControllerStore as the effect's block: it is the compiled form of one (Kotlin's own cast checks its arity). */
+@Suppress("UNCHECKED_CAST")
+private fun erased(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit

@@ -2,6 +2,7 @@ package screens
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavHostController
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -9,6 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +36,7 @@ class MainScreenTest {
         val view = ComposeView.findAll(host)[0]
         assertTrue(view.dump().contains("BottomNavigationItem [selected]\n      Image ic_map\n      Text \"Map\""))
         assertTrue(view.dump().contains("BadgedBox\n        Image ic_photostream\n        Badge\n          Text \"3\""))
+        assertTrue(GlobalContext.get().getProperty<Any>("NAV_CONTROLLER") is NavHostController)
 
         for ((label, route) in listOf("Feed" to "feed", "Tools" to "tools", "Profile" to "profile", "Info" to "info", "Map" to "map")) {
             assertTrue(view.click(label))

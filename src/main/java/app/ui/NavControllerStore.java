@@ -6,16 +6,14 @@ import java.util.Map;
  * A coroutine body that stores the navigation controller in the holder's key-value store under
  * "NAV_CONTROLLER". It never suspends.
  */
-public final class NavControllerStore extends suspending.SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class NavControllerStore extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final registry.ServiceHolder $holder;
-    public final navigation.ForecastScreenState $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public NavControllerStore(registry.ServiceHolder holder, navigation.ForecastScreenState navController, kotlin.coroutines.Continuation continuation) {
+    public NavControllerStore(registry.ServiceHolder holder, androidx.navigation.NavHostController navController, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$holder = holder;
         this.$navController = navController;
-        // Field assignments come before the super call so the captured values are set before the
-        // base constructor runs.
-        super(2, continuation);
     }
 
     @Override
@@ -26,7 +24,7 @@ public final class NavControllerStore extends suspending.SuspendLambdaBase imple
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created per invocation, so each run uses its own continuation.
-        NavControllerStore task = (NavControllerStore) create((shared.TaskScope) scope, (kotlin.coroutines.Continuation) continuation);
+        NavControllerStore task = (NavControllerStore) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -36,9 +34,9 @@ public final class NavControllerStore extends suspending.SuspendLambdaBase imple
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarkers = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before anything is written to the store.
-        common.CommonHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         registry.ServiceHolder holder = this.$holder;
-        navigation.ForecastScreenState navController = this.$navController;
+        androidx.navigation.NavHostController navController = this.$navController;
         storage.KeyValueStore keyValueStore = holder.store;
         ((Map) keyValueStore.values).put("NAV_CONTROLLER", navController);
         return kotlin.Unit.INSTANCE;
