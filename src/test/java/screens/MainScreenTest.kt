@@ -3,6 +3,7 @@ package screens
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavHostController
+import app.ui.NavigationAction
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -46,5 +47,21 @@ class MainScreenTest {
             val selected = shown.substringAfter("BottomNavigationItem [selected]").substringBefore("BottomNavigationItem")
             assertTrue(shown, selected.contains("Text \"$label\""))
         }
+    }
+
+    @Test
+    fun theAuroraRoutesHideTheBottomBarUntilTheyAreLeft() {
+        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = ComposeView.findAll(host)[0]
+        val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
+
+        NavigationAction(navController, 4).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"aurora_settings\"") && !view.dump().contains("BottomNavigation"))
+
+        NavigationAction(navController, 0).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"map\"") && view.dump().contains("BottomNavigation"))
     }
 }
