@@ -14,7 +14,7 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * A host for the main screen until MainActivity is in the build: the start shows it with
+ * A host for the main screen alone (MainActivity shows it in the app): the start shows it with
  * `./start screens.MainScreenHost` (with `--settings FILE` naming backend.dir, the folder of the server's answers such as getFeedBadge.json).
  * When no Koin is started it starts one holding what the screen asks for (the tutorial position registry, the feed
  * badge repository and the cloud client it asks), and gives the screen a MainState with no stored back stacks.
