@@ -88,7 +88,7 @@ class MainActivityTest {
         assertNull(resetLink())
     }
 
-    /** A session that fails to start (uiEvents true) offers to try again once; trying again starts the session anew. */
+    /** A failed session start (uiEvents true) shows the try-again dialog once (the flag is reset); try again closes it. */
     @Test
     fun aFailedSessionStartOffersToTryAgain() {
         val activity = launch(null)
