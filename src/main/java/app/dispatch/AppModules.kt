@@ -9,6 +9,7 @@ import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
 import app.settings.AppSettingsStore
+import app.ui.ScreenState
 import logging.DiagnosticsLogger as Logger2
 import org.koin.dsl.module
 
@@ -21,8 +22,8 @@ import org.koin.dsl.module
 
 /**
  * App-wide services. SessionManager is FactoryDispatcher's case 8, PurchaseStoreAndroid its PurchaseStore (11), and
- * ABTestProvider what ScopeServiceResolver 16 asks for. Left out until built: AuthRepository (13),
- * ScreenState (14), LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
+ * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
+ * and MainViewModel read). Left out until built: AuthRepository (13), LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
  * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
@@ -31,6 +32,8 @@ import org.koin.dsl.module
  * body 15's and stands here until SetupLambda is built.
  */
 val appModule = module {
+    // The feed badge's BadgeRepository, ConfigurationLambda body 18's: here until SetupLambda is built.
+    single { badges.ValueHolder() }
     single { Logger2() }
     single { AppSettingsStore() }
     single { UserConsentProvider() }
@@ -40,6 +43,7 @@ val appModule = module {
     single { PurchaseStoreAndroid() }
     single { SessionManager() }
     single { ABTestProvider() }
+    single { ScreenState() }
 }
 
 /**

@@ -1,0 +1,66 @@
+package app.ui
+
+import android.os.Looper
+import app.dispatch.appModule
+import app.settings.AppSettingsStore
+import com.google.firebase.auth.FirebaseAuth
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sp.AppContextHolder
+
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        AppContextHolder.appContext = app
+        System.setProperty("backend.dir", backend.root.path)
+        startKoin { modules(appModule) }
+        Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        // The Auth stand-in is one instance for the whole run: the session's listener must not hear later tests.
+        (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
+        System.clearProperty("backend.dir")
+    }
+
+    /** The destination the view model emits once the session told its login state, running the main looper. */
+    private fun startDestination(viewModel: MainViewModel): Any? {
+        viewModel.refresh()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.screenState.value != StartDestination.LOADING) return viewModel.screenState.value
+            Thread.sleep(20)
+        }
+        return viewModel.screenState.value
+    }
+
+    /** A later start with no signed-in user goes to the login. */
+    @Test
+    fun noSignedInUserStartsAtTheLogin() {
+        KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs.putInt(2, "APP_START_COUNT")
+        assertEquals(StartDestination.LOGIN, startDestination(MainViewModel()))
+    }
+}
