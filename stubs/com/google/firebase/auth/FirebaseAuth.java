@@ -17,7 +17,8 @@ public class FirebaseAuth {
     }
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-    private static FirebaseAuth instance;
+    // One instance per running application, as on a device; a test run starts a new application for each test.
+    private static final Map<Object, FirebaseAuth> instances = new java.util.WeakHashMap<>();
 
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, FirebaseUser> users = new ConcurrentHashMap<>();
@@ -25,10 +26,7 @@ public class FirebaseAuth {
     private volatile FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) {
-            instance = new FirebaseAuth();
-        }
-        return instance;
+        return instances.computeIfAbsent(android.app.ActivityThread.currentApplication(), application -> new FirebaseAuth());
     }
 
     public FirebaseUser getCurrentUser() {
