@@ -23,4 +23,9 @@ public final class HashHelpers {
     public static int hashString(String value, int result, int multiplier) {
         return hashObject(value, result, multiplier);
     }
+
+    /** hashBoolean under the name PaywallItemConfiguration calls. */
+    public static int hashFlag(boolean value, int result, int multiplier) {
+        return hashBoolean(value, result, multiplier);
+    }
 }

@@ -11,4 +11,21 @@ public final class Remembers {
     public static int intHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** intHash under the name ForecastTypeItem calls. */
+    public static int ordinal(int value, int hash, int multiplier) {
+        return intHash(value, hash, multiplier);
+    }
+
+    /** intHash under the name DrateDorRating calls. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return intHash(value, hash, multiplier);
+    }
+
+    /** Appends text and the closing character, then gives the whole text (TextPart's "<" + text + ">"). */
+    public static String appendAndClose(StringBuilder builder, String text, char end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -14,7 +14,7 @@ import results.ResultUtils;
  * Runs the action once, only if both conditions are true at the moment the block runs. Nothing
  * inside it suspends.
  */
-public final class CheckAndRunSuspend extends SuspendLambda implements Function2 {
+public final class CheckAndRunSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueState primaryCondition;
     public final ValueState secondaryCondition;
     public final Function0 action;

@@ -19,7 +19,7 @@ import app.settings.AppSettingsStore;
  * Chooses the first onboarding step from whether the signed-in user accepted the current remote
  * terms version, then always starts loading.
  */
-public final class TermsStateSuspend extends SuspendLambda implements Function2 {
+public final class TermsStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public TermsStateSuspend(OnboardingViewModel onboardingViewModel, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Promotes permissionState to GRANTED when the request result passes vj.j_2.D0. Then it invokes
  * grantedCallback at most once.
  */
-public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i_2 permissionRequest;
     public final Function0 grantedCallback;
     public final MutableState permissionState;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Promotes permissionState to GRANTED once permissionsState reports a grant. Then it runs the
  * start-up side effects a single time.
  */
-public final class PermissionGrantCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionGrantCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final a_2 permissionsState;
     public final LocationProvider locationProvider;
     public final Function0 grantedCallback;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that recomputes one derived boolean from two states. It is rebuilt through create for
  * each launch, so it keeps no state between runs.
  */
-public final class TextNonEmptyCheckJob extends SuspendLambda implements Function2 {
+public final class TextNonEmptyCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState textState;
     public final MutableState conditionState;
     public final MutableState resultState;

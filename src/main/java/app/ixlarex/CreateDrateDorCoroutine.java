@@ -52,7 +52,7 @@ import util.Helpers;
  * Coroutine that builds a EldeTec from the draft and the view model inputs, then calls the
  * updateDrateDor function.
  */
-public final class CreateDrateDorCoroutine extends SuspendLambda implements Function2 {
+public final class CreateDrateDorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @NonNull
     public final EldeTec draft;
     public final DrateDorViewModel viewModel;

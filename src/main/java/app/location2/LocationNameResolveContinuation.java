@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that turns a fix into a place name and stores it both in state and
  * preferences.
  */
-public final class LocationNameResolveContinuation extends SuspendLambda implements Function2 {
+public final class LocationNameResolveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationProvider host;
 

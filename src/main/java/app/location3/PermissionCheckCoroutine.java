@@ -25,7 +25,7 @@ import w0.MutableState;
  * Coroutine that promotes NOT_GRANTED to GRANTED when the checker reports a grant, then calls
  * onGranted once.
  */
-public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final dh.i_2 $checker;
    public final MutableState $hasNotified$delegate;
    public final Function0 $onGranted;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the display-name, email and password errors the first time it runs
  * against a given flag.
  */
-public final class ClearFieldErrorsJob extends SuspendLambda implements Function2 {
+public final class ClearFieldErrorsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapViewHolder clearedFlag;
     public final LoginViewModel viewModel;
 

@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Coroutine body that preselects the location from the device's country code, guarded by a shared
  * flag so it runs its work once.
  */
-public final class DefaultLocationLoader extends SuspendLambda implements Function2 {
+public final class DefaultLocationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final MapViewHolder loadedFlag;
     public final LoginViewModel viewModel;

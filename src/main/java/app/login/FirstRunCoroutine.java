@@ -19,7 +19,7 @@ import w0.MutableState;
 /**
  * On first run only, clears the display name, email and password errors.
  */
-public final class FirstRunCoroutine extends SuspendLambda implements Function2 {
+public final class FirstRunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState shownState;
     public final LoginViewModel viewModel;
 

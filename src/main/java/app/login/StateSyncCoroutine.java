@@ -23,7 +23,7 @@ import w0.MutableState;
  * Runs once: it copies a pending reset-password link into the screen state and opens reset
  * password.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState completedState;
     public final MutableState emailState;
     public final MutableState otpState;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Copies a loaded profile into the view model's editable state.
  */
-public final class ProfileApplyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileApplyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final UserProfile profile;
 

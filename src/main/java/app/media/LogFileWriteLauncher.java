@@ -6,7 +6,7 @@ import android.content.Context;
  * A coroutine that starts LogFileWriter as a child of its own scope and returns without waiting
  * for the write.
  */
-public final class LogFileWriteLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogFileWriteLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final boolean overwrite;

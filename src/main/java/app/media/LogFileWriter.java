@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
  * A coroutine body that makes sure LogFileCache.txt exists, then appends the current log text to
  * it, and wraps the outcome as a success or failure result.
  */
-public final class LogFileWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogFileWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final boolean overwrite;

@@ -6,7 +6,7 @@ import results.ResultUtils;
  * Suspend block that stores each received throwable in the owner's failureState, replacing any
  * earlier failure.
  */
-public final class ErrorForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final MainViewModel owner;
 

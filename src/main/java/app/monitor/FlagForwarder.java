@@ -5,7 +5,7 @@ import results.ResultUtils;
 /**
  * Suspend block that forwards each boolean it receives into the owner's busyState.
  */
-public final class FlagForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlagForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
     public final MainViewModel owner;
 

@@ -6,7 +6,7 @@ import results.ResultUtils;
  * Suspend block that forwards each plasma series it receives, including null, into the owner's
  * itemSink.
  */
-public final class ItemForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ItemForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object item;
     public final MainViewModel owner;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that copies each Instant it receives into the owner's filterState.
  */
-public final class OutputFlowLambda extends SuspendLambda implements Function2 {
+public final class OutputFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainViewModel this$0;
 

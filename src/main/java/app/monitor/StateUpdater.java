@@ -7,7 +7,7 @@ import results.ResultUtils;
 /**
  * Suspend block that copies each settings value it receives into the owner's loadingState.
  */
-public final class StateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final MainViewModel owner;
 

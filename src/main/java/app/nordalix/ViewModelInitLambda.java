@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that fills the map overview view model's lists and selections once, then starts
  * the load coroutine.
  */
-public final class ViewModelInitLambda extends SuspendLambda implements Function2 {
+public final class ViewModelInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NordaLixViewModel viewModel;
 
     public ViewModelInitLambda(NordaLixViewModel viewModel, d_2 continuation) {

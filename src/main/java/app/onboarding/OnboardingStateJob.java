@@ -22,7 +22,7 @@ import java.util.List;
  * the onboarding start event. Each run is built fresh through create, so it carries no state
  * between invocations.
  */
-public final class OnboardingStateJob extends SuspendLambda implements Function2 {
+public final class OnboardingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState $pageState;
     public final MapViewHolder $showFounders$delegate;
     public final MapViewHolder $pageInfo$delegate;

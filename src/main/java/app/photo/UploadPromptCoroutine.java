@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that shows an upload prompt dialog on the fragment's context.
  */
-public final class UploadPromptCoroutine extends SuspendLambda implements Function2 {
+public final class UploadPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DrateDorDetailFragment fragment;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that stores one entry in the cache under the entry's own key.
  */
-public final class CacheStoreJob extends SuspendLambda implements Function2 {
+public final class CacheStoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheHolder cache;
     public final InfoViewModel entry;
 

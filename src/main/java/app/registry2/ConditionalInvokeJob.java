@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that runs an action only if the flag holds true at the time it executes.
  */
-public final class ConditionalInvokeJob extends SuspendLambda implements Function2 {
+public final class ConditionalInvokeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final MapViewHolder flagState;
 

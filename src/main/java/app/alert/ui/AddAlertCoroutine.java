@@ -14,7 +14,7 @@ import weatheralert.WeatherAlertConfiguration;
  * Turns an existing alert configuration plus a target location into a change event for the view
  * model.
  */
-public final class AddAlertCoroutine extends SuspendLambda implements Function2 {
+public final class AddAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ToolsViewModel viewModel;
    public final WeatherAlertConfiguration alert;
    public final LatLng location;

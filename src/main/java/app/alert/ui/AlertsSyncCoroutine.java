@@ -16,7 +16,7 @@ import app.weather.access.WidgetUpdater;
 /**
  * Pushes the current alert list to the widget updater through a SubscriptionGate job.
  */
-public final class AlertsSyncCoroutine extends SuspendLambda implements Function2 {
+public final class AlertsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ToolsViewModel viewModel;
    public final MutableState alertsState;
 

@@ -20,7 +20,7 @@ import weatheralert.WeatherAlertConfiguration;
 /**
  * Creates a new alert at the given location under a random UUID, but only for a signed-in user.
  */
-public final class CreateAlertCoroutine extends SuspendLambda implements Function2 {
+public final class CreateAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ToolsViewModel viewModel;
    public final String alertName;
    public final LatLng location;

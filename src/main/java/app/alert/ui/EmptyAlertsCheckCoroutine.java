@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * When the alert list is empty the setup view is collapsed; the summary visibility is then
  * recomputed in every case.
  */
-public final class EmptyAlertsCheckCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyAlertsCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ToolsViewModel viewModel;
    public final MutableState alertsState;
 

@@ -16,7 +16,7 @@ import app.weather.access.WidgetUpdater;
 /**
  * Updates the aurora widgets with combined forecast data for the current location.
  */
-public final class ForecastCombineCoroutine extends SuspendLambda implements Function2 {
+public final class ForecastCombineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState forecastState;
    public final ToolsViewModel viewModel;
 

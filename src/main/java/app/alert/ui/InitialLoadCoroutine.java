@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * First-load coroutine: it clears the banner, subscribes to the event bus, then runs the initial
  * loader with or without a user id.
  */
-public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ToolsViewModel viewModel;
    public final Context context;
    public final DiagnosticsLogger locationSource;

@@ -8,7 +8,7 @@ import runtime.MapViewHolder;
  * When the state still says NOT_GRANTED but the source now reports the permission as granted, this
  * moves the state to GRANTED.
  */
-public final class PermissionGrantSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PermissionGrantSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final permissions.PermissionSource permissionChecker;
     public final MapViewHolder permissionState;
 

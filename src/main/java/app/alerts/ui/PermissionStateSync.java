@@ -8,7 +8,7 @@ import runtime.MapViewHolder;
  * This works like PermissionGrantSync, but it reads the notification source's state through
  * PermissionUtils.isGranted.
  */
-public final class PermissionStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PermissionStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final permissions.NotificationSource permissionChecker;
     public final MapViewHolder permissionState;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine effect that reports the current checked state in picker mode, then hands the stored
  * location to onDone.
  */
-public final class RegionPickerEffect extends SuspendLambda implements Function2 {
+public final class RegionPickerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapMode regionType;
     public final Function1 onRegionPicked;
     public final Function1 onDone;

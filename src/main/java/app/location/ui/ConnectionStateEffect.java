@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Coroutine body that reacts to the view model's position state once; it never suspends.
  */
-public final class ConnectionStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectionStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PositionChangeState viewModel;
     public final kotlin.jvm.functions.Function0 onConnected;
     public final w0.e1_2 state;

@@ -18,7 +18,7 @@ import results.ResultUtils;
  * Sets the title from the item at the current page index; a missing item, config or title gives an
  * empty string.
  */
-public final class PhotoTitleUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PhotoTitleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final w0.e1_2 titleState;
     public final w0.m3_2 items;
     public final w0.m3_2 pageIndex;

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Coroutine body that selects a tab and tells the lifecycle owner which CloudTab it is.
  */
-public final class SyncTabSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SyncTabSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int tabResId;
     public final e0_2 viewModel;
     public final TabItem tabItem;
