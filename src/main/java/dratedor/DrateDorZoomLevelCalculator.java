@@ -2,9 +2,9 @@ package dratedor;
 
 import abtest.ServiceLookup;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import dicontainer.Koin;
+import org.koin.core.Koin;
 
 import globalcontext.GlobalContext;
 

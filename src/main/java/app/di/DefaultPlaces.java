@@ -2,18 +2,18 @@ package app.di;
 
 import app.model2.DrateDorList;
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import injection.KoinScopeHolder;
 import java.util.List;
 import java.util.UUID;
 import runtime.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Each instance gets three fresh random ids, so ids differ between instances and runs. Match
  * places by name, not by id, across runs.
  */
-public final class DefaultPlaces implements KoinComponent {
+public final class DefaultPlaces implements KoinScopeComponent {
     public final List places;
 
     public DefaultPlaces() {
@@ -42,7 +42,7 @@ public final class DefaultPlaces implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

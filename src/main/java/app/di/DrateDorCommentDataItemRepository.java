@@ -1,19 +1,19 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Both lookups resolve against the default Koin scope returned by getScope. The logger tag repeats
  * the class name.
  */
-public final class DrateDorCommentDataItemRepository implements KoinComponent {
+public final class DrateDorCommentDataItemRepository implements KoinScopeComponent {
     public DrateDorCommentDataItemRepository() {
         LazyThreadMode registerFont = LazyThreadMode.SYNCHRONIZED;
         d_2.A0(registerFont, new ServiceLookup(this, 28));
@@ -23,7 +23,7 @@ public final class DrateDorCommentDataItemRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

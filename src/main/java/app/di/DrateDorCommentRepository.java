@@ -1,19 +1,19 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 /**
  * The store is created through MapMode with selector 0 and resolves against the default Koin
  * scope.
  */
-public final class DrateDorCommentRepository implements KoinComponent {
+public final class DrateDorCommentRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new MapMode(this, 0));
 
     public DrateDorCommentRepository() {
@@ -22,7 +22,7 @@ public final class DrateDorCommentRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

@@ -1,19 +1,19 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 /**
  * The store comes from MapMode selector 1 in the default Koin scope. The logger tag repeats the
  * class name.
  */
-public final class DrateDorRatingRepository implements KoinComponent {
+public final class DrateDorRatingRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new MapMode(this, 1));
     public final DiagnosticsLogger logger;
 
@@ -23,7 +23,7 @@ public final class DrateDorRatingRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

@@ -1,19 +1,19 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Only the first of four MapMode lookups, selector 2, is kept in a field. The logger tag repeats
  * the class name.
  */
-public final class DrateDorRepository implements KoinComponent {
+public final class DrateDorRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore;
     public final DiagnosticsLogger logger;
 
@@ -28,7 +28,7 @@ public final class DrateDorRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Lookups made through ServiceLookup use this component's scope. The logger tag repeats the class
  * name and must change with it.
  */
-public final class PhotoRatingRepository implements KoinComponent {
+public final class PhotoRatingRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new ServiceLookup(this, 24));
     public final DiagnosticsLogger logger;
 
@@ -24,7 +24,7 @@ public final class PhotoRatingRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

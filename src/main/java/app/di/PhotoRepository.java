@@ -1,20 +1,20 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import logging.DiagnosticsLogger;
 import logging.LoggerCompanion;
 import abtest.ServiceLookup;
-import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Three ServiceLookup selectors share one thread mode. The logger tag repeats the class name and
  * must change with any rename.
  */
-public final class PhotoRepository implements KoinComponent {
+public final class PhotoRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore;
     public final DispatcherHolder lazyStoreB;
     public final DiagnosticsLogger logger;
@@ -29,7 +29,7 @@ public final class PhotoRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final CoroutineScope getScope() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

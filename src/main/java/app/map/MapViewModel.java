@@ -8,11 +8,11 @@ import app.photo.LazyServiceProvider;
 import app.settings.AppSettingsStore;
 import app.weather.MapStyle;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import context.KoinUtils;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -10,8 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import collections.EmptyLists;
 
-import koin.KoinComponent;
-import koincore.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import koinglobal.KoinProvider;
 
 /**

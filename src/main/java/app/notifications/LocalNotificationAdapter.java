@@ -29,8 +29,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 
-import koin.KoinComponent;
-import koincore.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import koinglobal.KoinProvider;
 
 /**

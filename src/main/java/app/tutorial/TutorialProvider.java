@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import container.Scope;
-import component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import support.SupportKt;
 
@@ -127,7 +127,7 @@ public final class TutorialProvider implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Scope getKoin() {
+    public final Koin getKoin() {
         return SupportKt.currentScope();
     }
 }

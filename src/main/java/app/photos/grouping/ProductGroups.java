@@ -22,11 +22,11 @@ import runtime.Intrinsics;
 
 import strings.StringUtils;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import context.GlobalKoin;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import java.util.ArrayList;
 import java.util.Collection;

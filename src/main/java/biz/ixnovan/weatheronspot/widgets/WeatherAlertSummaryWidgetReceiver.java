@@ -23,9 +23,9 @@ import runtime.Intrinsics;
 
 import koinhelpers.KoinDefaults;
 
-import koincore.Koin;
+import org.koin.core.Koin;
 
-import koinapi.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Receiver for the alert summary widget. It logs each callback and schedules the alert widget

@@ -39,9 +39,9 @@ import runtime.Intrinsics;
 
 import koinhelpers.KoinDefaults;
 
-import koincore.Koin;
+import org.koin.core.Koin;
 
-import koinapi.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Map fragment that reads its location from the arguments, loads the map style chosen in the
