@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import app.model2.UserProfileStats;
 import app.model2.UserProfileStatsSerializer;
+import app.alert2.AlarmToggleCallback;
 import app.aurora.model.AuroraLevel;
 import consent.UserConsentConfiguration;
 import consent.UserConsentConfigurationSerializer;
@@ -14,9 +15,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import weather.forecast.json.WeatherForecastData;
 import weather.forecast.json.WeatherForecastDataSerializer;
-import weatheralert.CloudResult;
 import weatheralert.NameAlertType;
-import weatheralert.ToggleAlert;
 import weatheralert.WeatherAlertConfiguration;
 import weatheralert.WeatherAlertConfigurationSerializer;
 import widget.aurora.AuroraSummaryWidgetPayload;
@@ -84,8 +83,11 @@ public class GeneratedSerializersTest {
     public void alertChangesApplyByKind() {
         WeatherAlertConfiguration configuration = (WeatherAlertConfiguration) Json.Default.decodeFromString(
                 WeatherAlertConfigurationSerializer.INSTANCE, ALERT_JSON);
-        WeatherAlertConfiguration changed = configuration.withAlerts(java.util.List.of(
-                new ToggleAlert("a1", CloudResult.AFTERGLOW, false, true), new NameAlertType("a1", "Elbe", "Alster")));
+        // the alarm settings' switch 1 (afterglow) turned on sends its toggle, as the alert list does
+        java.util.List<Object> changes = new java.util.ArrayList<>();
+        new AlarmToggleCallback(change -> changes.add(change), configuration, 1).invoke(Boolean.TRUE);
+        changes.add(new NameAlertType("a1", "Elbe", "Alster"));
+        WeatherAlertConfiguration changed = configuration.withAlerts(changes);
         assertEquals(true, changed.isRedSkyActive);
         assertEquals(false, changed.isFogActive);
         assertEquals("Alster", changed.name);

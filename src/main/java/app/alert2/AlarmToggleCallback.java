@@ -2,7 +2,7 @@ package app.alert2;
 
 import kotlin.jvm.functions.Function1;
 
-import weatheralert.AlertType;
+import weatheralert.CloudResult;
 import weatheralert.ToggleAlert;
 import weatheralert.WeatherAlertConfiguration;
 
@@ -35,27 +35,27 @@ public final class AlarmToggleCallback implements Function1 {
                 boolean it = ((Boolean) p1).booleanValue();
                 // The toggle receives the negated value and then the value itself, for the item's
                 // uuid.
-                this.callback.invoke(new ToggleAlert(this.item.uuid, AlertType.ALARM_WHOLE, !it, it));
+                this.callback.invoke(new ToggleAlert(this.item.uuid, CloudResult.ALARM_WHOLE, !it, it));
                 return unit;
             case 1:
                 boolean it2 = ((Boolean) p1).booleanValue();
-                this.callback.invoke(new ToggleAlert(this.item.uuid, AlertType.AFTERGLOW, !it2, it2));
+                this.callback.invoke(new ToggleAlert(this.item.uuid, CloudResult.AFTERGLOW, !it2, it2));
                 return unit;
             case 2:
                 boolean it3 = ((Boolean) p1).booleanValue();
-                this.callback.invoke(new ToggleAlert(this.item.uuid, AlertType.GOLDEN_CLOUDS, !it3, it3));
+                this.callback.invoke(new ToggleAlert(this.item.uuid, CloudResult.GOLDEN_CLOUDS, !it3, it3));
                 return unit;
             case 3:
                 boolean it4 = ((Boolean) p1).booleanValue();
-                this.callback.invoke(new ToggleAlert(this.item.uuid, AlertType.SHROUDS_OF_MIST_OR_DENSE_FOG, !it4, it4));
+                this.callback.invoke(new ToggleAlert(this.item.uuid, CloudResult.SHROUDS_OF_MIST_OR_DENSE_FOG, !it4, it4));
                 return unit;
             case 4:
                 boolean it5 = ((Boolean) p1).booleanValue();
-                this.callback.invoke(new ToggleAlert(this.item.uuid, AlertType.FRESH_SNOW, !it5, it5));
+                this.callback.invoke(new ToggleAlert(this.item.uuid, CloudResult.FRESH_SNOW, !it5, it5));
                 return unit;
             default:
                 boolean it6 = ((Boolean) p1).booleanValue();
-                this.callback.invoke(new ToggleAlert(this.item.uuid, AlertType.CLEAR_NIGHT_SKY, !it6, it6));
+                this.callback.invoke(new ToggleAlert(this.item.uuid, CloudResult.CLEAR_NIGHT_SKY, !it6, it6));
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.MapViewHolder;
 
-import weatheralert.AlertState;
+import weatheralert.ClearNightSkyAlertTypeChange;
 import weatheralert.ClearNightSkyAlertType;
 import weatheralert.WeatherAlertConfiguration;
 
@@ -40,8 +40,8 @@ public final class DropdownDismissAction implements Function0 {
         if (this.item.isEnabled) {
             // values() returns a fresh array each call; either index outside its range throws
             // ArrayIndexOutOfBoundsException after the dropdown is already closed.
-            ClearNightSkyAlertType stateChange = new ClearNightSkyAlertType(this.item.uuid,
-                AlertState.values()[this.startIndex], AlertState.values()[this.index]);
+            ClearNightSkyAlertTypeChange stateChange = new ClearNightSkyAlertTypeChange(this.item.uuid,
+                ClearNightSkyAlertType.values()[this.startIndex], ClearNightSkyAlertType.values()[this.index]);
             this.callback.invoke(stateChange);
         }
         return kotlin.Unit.INSTANCE;
