@@ -5,7 +5,7 @@ import kotlin.Pair;
 import app.cloud.ApiRequest;
 import app.cloud.CloudFunction;
 
-import fr.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -20,20 +20,18 @@ public final class ElleRoRequest implements ApiRequest {
 
     public ElleRoRequest(boolean hasSubscription) {
         this.hasSubscription = hasSubscription;
-        // Only touches the enum so that its class gets initialised.
-        CloudFunction[] functions = CloudFunction.$VALUES;
     }
 
     @Override
-    public final String getApiName() {
+    public final String getFunctionName() {
         return this.apiName;
     }
 
     /**
      * Builds the parameter map, for example {hasSubscription=true}.
      */
-    public final Map toParams() {
+    public final Map getParameters() {
         Pair[] pairs = {new Pair("hasSubscription", Boolean.valueOf(this.hasSubscription))};
-        return MapFactory.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 }

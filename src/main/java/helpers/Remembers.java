@@ -12,13 +12,13 @@ public final class Remembers {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    /** intHash under the name ForecastTypeItem calls. */
-    public static int ordinal(int value, int hash, int multiplier) {
+    /** intHash under the name DrateDorRating's hashCode calls. */
+    public static int hashInt(int value, int hash, int multiplier) {
         return intHash(value, hash, multiplier);
     }
 
-    /** intHash under the name DrateDorRating calls. */
-    public static int hashInt(int value, int hash, int multiplier) {
+    /** intHash under the name ForecastTypeItem calls. */
+    public static int ordinal(int value, int hash, int multiplier) {
         return intHash(value, hash, multiplier);
     }
 

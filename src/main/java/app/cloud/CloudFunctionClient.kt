@@ -2,17 +2,25 @@ package app.cloud
 
 import android.util.Log
 import app.model2.CloudResult
+import app.model2.InAppMessage
+import app.taldezo.InAppMessageAttributes
 import app.model2.Photo
 import app.model2.PhotoSerializer
+import app.model2.UserProfile
 import app.model2.SystemOutageReport
 import app.model2.SystemOutageReportSerializer
 import aurora.AuroraSettings
 import aurora.AuroraSettingsSerializer
 import badges.FeedBadge
 import consent.UserConsentConfiguration
+import ellero.DrateDorElleRo
+import ellero.DrateDorElleRoSerializer
+import ellero.ElleRoRequest
 import consent.UserConsentResponse
 import consent.UserConsentResponseSerializer
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
+import cloud.jaltavia.CreateNewProfileResult
+import cloud.jaltavia.CreateNewProfileResultSerializer
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
@@ -103,6 +111,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun isDisplayNameTaken(displayName: String): Boolean =
         callFunction(EndpointIdRequest(displayName, 0), Boolean.serializer()) == true
 
+    /**
+     * Creates the signed-in user's profile under the display name and home country given, for this installation; the
+     * profile the server made, or null when it answers nothing. A failed call throws.
+     */
+    suspend fun createNewProfile(displayName: String, countryCode: String): UserProfile? {
+        val request = CreateNewProfileParameters(displayName, countryCode, installationId())
+        val answer = callFunction(request, CreateNewProfileResultSerializer.INSTANCE) as CreateNewProfileResult?
+        return answer?.profile
+    }
+
     suspend fun deleteAllLocalNotifications(): Boolean = callForSuccess(CloudFunctionName(2))
 
     suspend fun deleteWeatherAlertConfiguration(id: String): Boolean =
@@ -167,9 +185,38 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
 
     suspend fun unblockUser(userProfileId: String): Boolean = callForSuccess(EndpointIdRequest(userProfileId, 5))
 
+    /**
+     * The names the app's callers give these functions: the notification list's reset, and the profile page's report
+     * and block confirmations.
+     */
+    suspend fun checkWidgetInstalled(): Boolean = deleteAllLocalNotifications()
+
+    suspend fun isUserBlocked(userId: String): Boolean = reportUser(userId)
+
+    suspend fun reportUserWidgetInstalled(userProfileId: String): Boolean = blockUser(userProfileId)
+
     suspend fun removeDrateDorFromMap(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 11))
 
     suspend fun setDrateDorToPrivate(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 12))
+
+    /**
+     * The in-app messages the server has for this user (getTaldeZo, by subscription and whether the user is new); none
+     * when it answers nothing. A failed call throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchFeed(hasSubscription: Boolean, isNewUser: Boolean): List<InAppMessage> {
+        val envelope = callFunction(InAppMessageAttributes(hasSubscription, isNewUser), TaldeZoEnvelopeSerializer.INSTANCE)
+            as TaldeZoEnvelope?
+        return (envelope?.result ?: emptyList<InAppMessage>()) as List<InAppMessage>
+    }
+
+    /**
+     * How many DrateDors the user may still post, and the limit (getDrateDorElleRo, by subscription); the empty
+     * default (none remaining) when the server answers nothing. A failed call throws.
+     */
+    suspend fun fetchDrateDorElleRo(hasSubscription: Boolean): DrateDorElleRo =
+        callFunction(ElleRoRequest(hasSubscription), DrateDorElleRoSerializer.INSTANCE) as DrateDorElleRo?
+            ?: DrateDorElleRo()
 
     /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
     private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()
