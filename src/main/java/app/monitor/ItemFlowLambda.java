@@ -16,8 +16,8 @@ public final class ItemFlowLambda extends SuspendLambda implements Function2<Obj
     public final MainViewModel this$0;
 
     public ItemFlowLambda(MainViewModel owner, Continuation continuation) {
-        this.this$0 = owner;
         super(2, continuation);
+        this.this$0 = owner;
     }
 
     @Override

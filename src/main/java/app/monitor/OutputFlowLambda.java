@@ -16,8 +16,8 @@ public final class OutputFlowLambda extends SuspendLambda implements Function2<O
     public final MainViewModel this$0;
 
     public OutputFlowLambda(MainViewModel owner, Continuation continuation) {
-        this.this$0 = owner;
         super(2, continuation);
+        this.this$0 = owner;
     }
 
     @Override

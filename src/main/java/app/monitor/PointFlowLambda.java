@@ -16,8 +16,8 @@ public final class PointFlowLambda extends SuspendLambda implements Function2<Ob
     public final MainViewModel this$0;
 
     public PointFlowLambda(MainViewModel owner, Continuation continuation) {
-        this.this$0 = owner;
         super(2, continuation);
+        this.this$0 = owner;
     }
 
     @Override
