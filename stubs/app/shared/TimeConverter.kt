@@ -1,7 +1,7 @@
 // Stands in for app.shared.TimeConverter, a class under which the app's callers name kotlinx-datetime functions
 // (TimeZoneKt, Clock.System) and kotlinx.coroutines helpers (await, CoroutineScope) beside Firestore and Mapbox ones:
 // the datetime and coroutine members hand on to those libraries. A local date-time that Java callers read field by
-// field comes as LocalDateTimeValue. Left out: the others (getMapboxMap, checkNotNull, checkCondition, fail,
+// field comes as LocalDateTimeValue. Left out: the others (checkNotNull, checkCondition, fail,
 // objectClassName) and convert, whose result its caller reads as epoch milliseconds of a kind it does not show.
 package app.shared
 
@@ -64,6 +64,10 @@ object TimeConverter {
     }
 
     /** A local date-time as java.time: TimelineChart reads it as localDateTime, UpdateCard as dateTime. */
+    /** The Mapbox settings plugin of a map view (see mo.SettingsPlugin), whose j is updateSettings. */
+    @JvmStatic
+    fun getMapboxMap(mapView: com.mapbox.maps.MapView): mo.SettingsPlugin = mapView.settingsPlugin()
+
     class LocalDateTimeValue(@JvmField val localDateTime: java.time.LocalDateTime) {
         @JvmField
         val dateTime: java.time.LocalDateTime = localDateTime
