@@ -1,45 +1,39 @@
 package app.ui.mapbridge;
 
-import app.ui.lambda.u_2;
-import app.ui.lambda.v_2;
+import c0.u_2;
+import c0.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composeutil.ComposeUtils;
+import androidx.compose.ui.ComposedModifierKt;
 
-import data.ParcelReader;
+import androidx.compose.runtime.Updater;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import hashing.HashHelpers;
 
-import helpers.ViewFactory;
+import kotlin.reflect.KFunction;
 
 import app.setup.SetupLambda;
 
 import kotlin.Unit;
 
-import mapping.WorkStateMapper;
+import androidx.compose.ui.viewinterop.AndroidViewBinding_androidKt;
 
-import material.KeyHashSetter;
-import material.NodeFactory;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import node.LayoutNodeConstants;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.ComposeNodeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import slots.Slots;
-
-import w0.r1_2;
-
-import widgets.EmptyMarker;
 
 /**
  * Composable body that emits one layout node hosting the map view. Both the view factory and the
@@ -57,16 +51,16 @@ public final class StyledMapContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            v_2 measurePolicy = u_2.a(c0.j_2.c, alignment.ComposeKeys.START, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            v_2 measurePolicy = u_2.a(c0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0);
             ComposerImpl impl2 = (ComposerImpl) composer;
             int i = impl2.compoundKeyHash;
-            r1_2 n = impl2.getCurrentCompositionLocalMap();
-            Modifier Transform2 = ComposeUtils.materialize(composer, modifierCompanion);
-            NodeFactory factory = LayoutNodeConstants.CONSTRUCTOR;
+            CompositionLocalMap n = impl2.getCurrentCompositionLocalMap();
+            Modifier Transform2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node creation needs the node applier. With any other applier this path throws
             // instead of emitting.
-            if (impl2.applier instanceof ComposeNodeApplier) {
+            if (impl2.applier instanceof Applier) {
                 impl2.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused.
@@ -75,28 +69,28 @@ public final class StyledMapContent implements Function2 {
                 } else {
                     impl2.useNode();
                 }
-                ParcelReader.set(composer, measurePolicy, LayoutNodeConstants.SET_MEASURE_POLICY);
-                ParcelReader.set(composer, n, LayoutNodeConstants.SET_LOCALS);
-                KeyHashSetter aVar = LayoutNodeConstants.SET_KEY_HASH;
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 aVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerImpl impl3 = (ComposerImpl) composer;
                 // The key hash is written only on insert or when it differs from the stored value,
                 // which avoids redundant node updates.
                 if (impl3.inserting || !Intrinsics.areEqual(impl3.rememberedValue(), i)) {
                     HashHelpers.updateKeyHash(i, impl3, i, aVar);
                 }
-                ParcelReader.set(composer, Transform2, LayoutNodeConstants.SET_MODIFIER);
+                Updater.set(composer, Transform2, ComposeUiNode.Companion.getSetModifier());
                 // Each remembered value sits in its own group with a fixed key, so the slot
                 // position stays stable across recompositions.
                 impl2.b0(1495365407);
                 Object remembered = impl2.rememberedValue();
-                EmptyMarker empty = Slots.EMPTY;
+                Object empty = Composer.Empty;
                 // The empty marker means nothing is remembered yet. The value is stored once and
                 // then returned on every later pass.
                 if (remembered == empty) {
                     remembered = MapViewHost.INSTANCE;
                     impl2.updateRememberedValue(remembered);
                 }
-                ViewFactory viewFactory = (ViewFactory) remembered;
+                KFunction viewFactory = (KFunction) remembered;
                 impl2.end(false);
                 Function3 factoryFunction = (Function3) viewFactory;
                 impl2.b0(1495367166);
@@ -107,7 +101,7 @@ public final class StyledMapContent implements Function2 {
                 }
                 Function1 callback = (Function1) update;
                 impl2.end(false);
-                WorkStateMapper.hostView(factoryFunction, null, callback, composer, 390, 2);
+                AndroidViewBinding_androidKt.AndroidViewBinding(factoryFunction, null, callback, composer, 390, 2);
                 // Closes the reusable node group opened by startReusableNode above.
                 impl2.end(true);
             } else {

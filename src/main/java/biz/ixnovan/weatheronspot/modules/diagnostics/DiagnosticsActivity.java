@@ -16,6 +16,6 @@ public final class DiagnosticsActivity extends d5.d0_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Sets the composable diagnostics screen as the activity content
-        h_2.a(this, ComposableLambdas.defaultComposable);
+        h_2.a(this, ComposableLambdas.lambda2);
     }
 }

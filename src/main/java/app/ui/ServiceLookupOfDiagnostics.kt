@@ -1,0 +1,29 @@
+package app.ui
+
+import logging.DiagnosticsLogger as Logger2
+import zt.KoinComponent
+
+/*
+ * The part of app/ui/ServiceLookup.kt that MapboxDiagnosticsFragment uses (index 7, its logger), built alone: the
+ * other indexes name CallbackService, CloudRepository, PostRepository and UserRepository, which no file defines, so
+ * that file stays out of sources.list. Index 7 and the file's fallback both give Logger2; the other indexes are not
+ * here. Its caller, the fragment, is a zt.a_2 (the minified KoinComponent, whose stand-in is zt.KoinComponent rather
+ * than koin's interface), so this copy takes that and resolves through its Koin. This file goes when the whole one
+ * builds.
+ */
+
+// Resolves the dependency picked by index from the Koin root scope.
+internal class ServiceLookup(
+    private val component: KoinComponent,
+    private val index: Int,
+) : () -> Any {
+    /**
+     * Each call resolves again through the root Koin scope, so the type's Koin definition decides
+     * whether the result is a shared instance or a fresh one.
+     */
+    override fun invoke(): Any =
+        when (index) {
+            7 -> component.getKoin().koin.get(Logger2::class)
+            else -> throw IllegalArgumentException("ServiceLookup index $index is not built yet")
+        }
+}
