@@ -2,6 +2,7 @@
 
 package screens
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material3.Badge
@@ -13,19 +14,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.ui.ForecastUiState
 import app.ui.MainScreenConfig
 import app.ui.MainState
+import app.ui.MainViewModel
 import app.ui.NavControllerStore
 import app.ui.ScreenActions
 import app.ui.ScreenState
+import app.ui.StartDestination
 import badges.ValueHolder
 import host.AppNavHost
 import kotlinx.coroutines.CoroutineScope
@@ -33,12 +40,25 @@ import org.koin.mp.KoinPlatformTools
 import registry.ServiceHolder
 
 /**
- * The main screen, as the start gate shows it for StartDestination.APP: the tabs' navigation host with the bottom bar
- * under it. The aurora routes hide the bottom bar while they are shown. state holds each tab's back stack and action
- * is the start gate's primary action (the consent screen's); no caller passes a config.
+ * The main screen: the start gate of OnboardingLambda kind 0 on MainViewModel's start destination. For
+ * StartDestination.APP it is the app itself, the tabs' navigation host with the bottom bar under it (the aurora routes
+ * hide the bar while they are shown); the other destinations (login, consent, early push request, loading, first-run
+ * onboarding) are screens of other parts, each shown as a plain host until its part lands. state holds each tab's back
+ * stack and action is the start gate's primary action (the consent screen's); no caller passes a config.
  */
 @Composable
 fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () -> Unit) {
+    val owner = LocalContext.current as ViewModelStoreOwner
+    val viewModel = remember(owner) { ViewModelProvider(owner)[MainViewModel::class.java] }
+    when (val destination = viewModel.screenState.observeAsState(StartDestination.LOADING).value as StartDestination) {
+        StartDestination.APP -> AppScreen()
+        else -> Box { Text(destination.name) }
+    }
+}
+
+/** The app behind the start gate: the tabs' navigation host with the bottom bar under it. */
+@Composable
+private fun AppScreen() {
     val navController = rememberNavController()
     // Other screens reach the controller through Koin's NAV_CONTROLLER property.
     LaunchedEffect(navController, erased(NavControllerStore(ServiceHolder(koin()), navController, null)))

@@ -5,7 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
+import androidx.lifecycle.ViewModelProvider
 import app.ui.MainState
+import app.ui.MainViewModel
+import app.ui.StartDestination
 import app.ui.ScreenState
 import badges.ValueHolder
 import logging.DiagnosticsLogger
@@ -17,7 +20,8 @@ import org.koin.dsl.module
  * A host for the main screen alone (MainActivity shows it in the app): the start shows it with
  * `./start screens.MainScreenHost` (with `--settings FILE` naming backend.dir, the folder of the server's answers such as getFeedBadge.json).
  * When no Koin is started it starts one holding what the screen asks for (the tutorial position registry, the feed
- * badge repository and the cloud client it asks), and gives the screen a MainState with no stored back stacks.
+ * badge repository and the cloud client it asks), and gives the screen a MainState with no stored back stacks. The
+ * start gate is passed: MainViewModel's start destination is APP.
  */
 class MainScreenHost : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,6 +38,7 @@ class MainScreenHost : ComponentActivity() {
                 )
             }
         }
+        ViewModelProvider(this)[MainViewModel::class.java].screenState.value = StartDestination.APP
         setContent { MainScreen(MainState(emptyMap<Any, Any>())) {} }
     }
 }

@@ -2,10 +2,14 @@ package screens
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
+import app.ui.MainViewModel
 import app.ui.NavigationAction
+import app.ui.StartDestination
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,5 +67,20 @@ class MainScreenTest {
         NavigationAction(navController, 0).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.dump(), view.dump().contains("Text \"map\"") && view.dump().contains("BottomNavigation"))
+    }
+
+    @Test
+    fun theStartGateShowsTheTabsOnlyForTheApp() {
+        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
+        val screenState = ViewModelProvider(host)[MainViewModel::class.java].screenState
+        val view = ComposeView.findAll(host)[0]
+
+        screenState.value = StartDestination.LOGIN
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.dump(), view.dump().contains("BottomNavigation"))
+
+        screenState.value = StartDestination.APP
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), view.dump().contains("BottomNavigation"))
     }
 }
