@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -56,6 +56,11 @@ fun Scaffold(
         modifier, erased(topBar), erased(bottomBar), null, null, 0, 0L, 0L, null,
         erased(content), currentComposer, 0, 0,
     )
+}
+
+@Composable
+fun Button(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
+    ButtonKt.button("Button", onClick, true, erased(content), currentComposer)
 }
 
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
