@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material3.Badge
+import androidx.compose.material3.Button
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
@@ -25,6 +26,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.analytics.AnalyticsTracker
+import app.ui.EarlyPushRequestAction
 import app.ui.ForecastUiState
 import app.ui.MainScreenConfig
 import app.ui.MainState
@@ -33,6 +36,8 @@ import app.ui.NavControllerStore
 import app.ui.ScreenActions
 import app.ui.ScreenState
 import app.ui.StartDestination
+import app.ui.StartupAction
+import biz.ixnovan.weatheronspot.R
 import badges.ValueHolder
 import host.AppNavHost
 import kotlinx.coroutines.CoroutineScope
@@ -42,9 +47,11 @@ import registry.ServiceHolder
 /**
  * The main screen: the start gate of OnboardingLambda kind 0 on MainViewModel's start destination. For
  * StartDestination.APP it is the app itself, the tabs' navigation host with the bottom bar under it (the aurora routes
- * hide the bar while they are shown); the other destinations (login, consent, early push request, loading, first-run
- * onboarding) are screens of other parts, each shown as a plain host until its part lands. state holds each tab's back
- * stack and action is the start gate's primary action (the consent screen's); no caller passes a config.
+ * hide the bar while they are shown). The screens of the other destinations (login, consent, early push request, loading,
+ * first-run onboarding) are not in the first commit (info.InfoScreen, screens.ScreenSupport, screens.StateScreen,
+ * ActionRegistry.screen, components.Components): each is a plain host named by its destination, holding the ways on that
+ * OnboardingLambda gives it (MainViewModel's StartupAction). state holds each tab's back stack and action is the start
+ * gate's primary action (the loading screen's); no caller passes a config.
  */
 @Composable
 fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () -> Unit) {
@@ -52,7 +59,33 @@ fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () ->
     val viewModel = remember(owner) { ViewModelProvider(owner)[MainViewModel::class.java] }
     when (val destination = viewModel.screenState.observeAsState(StartDestination.LOADING).value as StartDestination) {
         StartDestination.APP -> AppScreen()
+        StartDestination.ASK_FOR_PUSH_PERMISSION -> EarlyPushRequest(viewModel)
+        // The consent screen's way on (StartupAction 6): consent and notifications granted, then the start is resolved again.
+        StartDestination.ASK_FOR_CONSENT -> Box {
+            Text(destination.name)
+            Button({ StartupAction(viewModel, 6).invoke() }) { Text(stringResource(R.string.button_accept_all)) }
+        }
         else -> Box { Text(destination.name) }
+    }
+}
+
+/**
+ * The early push request as a plain host (its screen, info.InfoScreen, is not in the first commit) with its two ways on:
+ * the answer and skip, each logging its event, then StartupAction 5 (the request counts as shown, the start is resolved
+ * again). The permission dialog itself belongs to the missing screen: the answer is read from the permission as it is.
+ */
+@Composable
+private fun EarlyPushRequest(viewModel: MainViewModel) {
+    val context = LocalContext.current
+    val tracker = remember { koin().get<AnalyticsTracker>() }
+    Box {
+        Text(StartDestination.ASK_FOR_PUSH_PERMISSION.name)
+        Button({ EarlyPushRequestAction(1, tracker, StartupAction(viewModel, 5), context).invoke() }) {
+            Text(stringResource(R.string.push_permission_hint_cta))
+        }
+        Button({ EarlyPushRequestAction(0, tracker, StartupAction(viewModel, 5), context).invoke() }) {
+            Text(stringResource(R.string.onboarding_button_maybe_later))
+        }
     }
 }
 

@@ -47,13 +47,13 @@ public final class StartupAction implements Function0 {
                 // The flag and the stored preference are set before resolveStartScreen runs, so it
                 // already sees that the early push prompt has been shown.
                 mainViewModel.pushPermissionGranted = true;
-                mainViewModel.getPreferences().store.putBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", true);
+                mainViewModel.getPreferences().prefs.putBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", true);
                 mainViewModel.resolveStartScreen();
                 return unit;
             default:
                 // Both consent flows are set before the start screen is resolved again.
                 mainViewModel.consentFlow.setValue(true);
-                mainViewModel.acknowledgedFlow.setValue(true);
+                mainViewModel.notificationPermissionFlow.setValue(true);
                 mainViewModel.resolveStartScreen();
                 return unit;
         }

@@ -71,8 +71,25 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(StartDestination.ASK_FOR_PUSH_PERMISSION, activity.viewModel.screenState.value)
+        // The start gate shows the early push request, not yet the tabs.
         val shown = ComposeView.dumpAll(activity)
-        assertTrue(shown, shown.contains("Text \"Map\""))
+        assertTrue(shown, shown.contains("Text \"ASK_FOR_PUSH_PERMISSION\"") && !shown.contains("Text \"Map\""))
+    }
+
+    /** Skipping the early push request marks it shown and resolves the start again: a signed-out user goes to login. */
+    @Test
+    fun skippingThePushRequestMovesOnToLogin() {
+        val activity = launch(null)
+        repeat(100) {
+            if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+        assertTrue(activity.viewModel.preferences.prefs.getBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", false))
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"LOGIN\""))
     }
 
     @Test
