@@ -79,17 +79,36 @@ class MainActivityTest {
     /** Skipping the early push request marks it shown and resolves the start again: a signed-out user goes to login. */
     @Test
     fun skippingThePushRequestMovesOnToLogin() {
+        val activity = started()
+        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+        assertTrue(activity.viewModel.preferences.prefs.getBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", false))
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"LOGIN\""))
+    }
+
+    /** Accepting on the consent screen grants consent and notifications, then resolves the start again. */
+    @Test
+    fun acceptingConsentGrantsItAndMovesOn() {
+        val activity = started()
+        activity.viewModel.screenState.value = StartDestination.ASK_FOR_CONSENT
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, activity.viewModel.consentFlow.value)
+        assertEquals(true, activity.viewModel.notificationPermissionFlow.value)
+        assertEquals(StartDestination.ASK_FOR_PUSH_PERMISSION, activity.viewModel.screenState.value)
+    }
+
+    /** The activity once its first start destination is resolved. */
+    private fun started(): MainActivity {
         val activity = launch(null)
         repeat(100) {
             if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
-        assertTrue(activity.viewModel.preferences.prefs.getBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", false))
-        assertTrue(ComposeView.dumpAll(activity).contains("Text \"LOGIN\""))
+        return activity
     }
 
     @Test
