@@ -25,6 +25,15 @@ public class FirebaseAuth {
     private final CopyOnWriteArrayList<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private volatile FirebaseUser currentUser;
 
+    private FirebaseAuth() {
+        // A run of the start (README) may begin on a phone already signed in: start.user is that account's email.
+        String email = System.getProperty("start.user");
+        if (email != null) {
+            currentUser = new FirebaseUser(this, UUID.nameUUIDFromBytes(email.getBytes()).toString().replace("-", "").substring(0, 28), email);
+            users.put(email.toLowerCase(), currentUser);
+        }
+    }
+
     public static synchronized FirebaseAuth getInstance() {
         return instances.computeIfAbsent(android.app.ActivityThread.currentApplication(), application -> new FirebaseAuth());
     }

@@ -68,7 +68,7 @@ public class FirebaseFunctions {
     }
 
     private Object answer(String name) throws FirebaseFunctionsException {
-        String folder = System.getProperty("backend.dir");
+        String folder = System.getProperty("backend.dir", System.getProperty("start.data"));
         if (folder != null) {
             File error = new File(folder, name + ".error.json");
             if (error.isFile()) {
