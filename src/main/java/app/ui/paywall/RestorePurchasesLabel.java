@@ -2,14 +2,14 @@ package app.ui.paywall;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.ColorTable;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import material.TextLabels;
+import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable rendering a literal "Restore Purchases" label with a fixed packed colour.
@@ -25,10 +25,10 @@ public final class RestorePurchasesLabel implements Function3 {
       if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
          impl.skipToGroupEnd();
       } else {
-         int colorMarker = ColorTable.marker;
+         int colorMarker = Color.$stable;
          // The changed value 390 reports stable arguments to the label. The default mask must
          // match the argument list.
-         TextLabels.label(
+         TextKt.Text(
             "Restore Purchases",
             null,
             -72056498821267456L,

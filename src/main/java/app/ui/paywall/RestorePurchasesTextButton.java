@@ -4,14 +4,14 @@ import biz.ixnovan.weatheronspot.R;
 
 import kotlin.jvm.functions.Function3;
 
-import helpers.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 
-import material.TextLabels;
+import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable rendering the restore-purchases string in the primary colour.
@@ -31,10 +31,10 @@ public final class RestorePurchasesTextButton implements Function3 {
       } else {
          // The final mask 131066 marks which arguments take their defaults; it must change
          // whenever the passed arguments change.
-         TextLabels.label(
+         TextKt.Text(
             com.bumptech.glide.e_2.w0(R.string.button_restore_purchases, composer),
             null,
-            ColorResources.resolveColor(R.color.primaryColor, composer),
+            ColorResources_androidKt.colorResource(R.color.primaryColor, composer),
             0L,
             null,
             null,

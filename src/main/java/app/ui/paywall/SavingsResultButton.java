@@ -4,14 +4,14 @@ import biz.ixnovan.weatheronspot.R;
 
 import kotlin.jvm.functions.Function3;
 
-import helpers.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 
-import material.TextLabels;
+import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable rendering the savings-result call-to-action in the primary colour.
@@ -29,10 +29,10 @@ public final class SavingsResultButton implements Function3 {
          impl.skipToGroupEnd();
       } else {
          // Default mask 131066 must stay consistent with the arguments supplied.
-         TextLabels.label(
+         TextKt.Text(
             com.bumptech.glide.e_2.w0(R.string.savings_result_cta, composer),
             null,
-            ColorResources.resolveColor(R.color.primaryColor, composer),
+            ColorResources_androidKt.colorResource(R.color.primaryColor, composer),
             0L,
             null,
             null,
