@@ -1,15 +1,15 @@
-// Stands in for Koin's global context (org.koin.mp.KoinPlatformTools.defaultContext().get()) under the changed name
-// injection.KoinScopeHolder, as the repositories' getKoin (their getScope) returns it.
+// Stands in for the root scope of Koin under the changed name injection.KoinScopeHolder: the scope a KoinScopeComponent
+// of the app/di repositories resolves in.
 package injection;
 
-import org.koin.core.Koin;
-import org.koin.mp.KoinPlatformTools;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 public final class KoinScopeHolder {
     private KoinScopeHolder() {
     }
 
-    public static Koin defaultScope() {
-        return KoinPlatformTools.INSTANCE.defaultContext().get();
+    public static Scope defaultScope() {
+        return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     }
 }

@@ -2,13 +2,20 @@ package screens
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import app.ui.MainViewModel
+import app.ui.NavigationAction
+import app.ui.StartDestination
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +41,7 @@ class MainScreenTest {
         val view = ComposeView.findAll(host)[0]
         assertTrue(view.dump().contains("BottomNavigationItem [selected]\n      Image ic_map\n      Text \"Map\""))
         assertTrue(view.dump().contains("BadgedBox\n        Image ic_photostream\n        Badge\n          Text \"3\""))
+        assertTrue(GlobalContext.get().getProperty<Any>("NAV_CONTROLLER") is NavHostController)
 
         for ((label, route) in listOf("Feed" to "feed", "Tools" to "tools", "Profile" to "profile", "Info" to "info", "Map" to "map")) {
             assertTrue(view.click(label))
@@ -43,5 +51,36 @@ class MainScreenTest {
             val selected = shown.substringAfter("BottomNavigationItem [selected]").substringBefore("BottomNavigationItem")
             assertTrue(shown, selected.contains("Text \"$label\""))
         }
+    }
+
+    @Test
+    fun theAuroraRoutesHideTheBottomBarUntilTheyAreLeft() {
+        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = ComposeView.findAll(host)[0]
+        val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
+
+        NavigationAction(navController, 4).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"aurora_settings\"") && !view.dump().contains("BottomNavigation"))
+
+        NavigationAction(navController, 0).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"map\"") && view.dump().contains("BottomNavigation"))
+    }
+
+    @Test
+    fun theStartGateShowsTheTabsOnlyForTheApp() {
+        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
+        val screenState = ViewModelProvider(host)[MainViewModel::class.java].screenState
+        val view = ComposeView.findAll(host)[0]
+
+        screenState.value = StartDestination.LOGIN
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.dump(), view.dump().contains("BottomNavigation"))
+
+        screenState.value = StartDestination.APP
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), view.dump().contains("BottomNavigation"))
     }
 }

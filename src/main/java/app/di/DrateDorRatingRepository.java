@@ -1,18 +1,18 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import co.touchlab.kermit.Logger;
-import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 /**
  * The store comes from MapMode selector 1 in the default Koin scope. The logger tag repeats the
  * class name.
  */
-public final class DrateDorRatingRepository implements KoinComponent {
+public final class DrateDorRatingRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new MapMode(this, 1));
     public final Logger logger;
 
@@ -22,7 +22,7 @@ public final class DrateDorRatingRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Koin getKoin() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

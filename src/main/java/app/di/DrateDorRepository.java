@@ -1,18 +1,18 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import co.touchlab.kermit.Logger;
-import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 /**
  * Only the first of four MapMode lookups, selector 2, is kept in a field. The logger tag repeats
  * the class name.
  */
-public final class DrateDorRepository implements KoinComponent {
+public final class DrateDorRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore;
     public final Logger logger;
 
@@ -27,7 +27,7 @@ public final class DrateDorRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Koin getKoin() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

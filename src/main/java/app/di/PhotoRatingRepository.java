@@ -1,19 +1,19 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import co.touchlab.kermit.Logger;
 import abtest.ServiceLookup;
-import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 /**
  * Lookups made through ServiceLookup use this component's scope. The logger tag repeats the class
  * name and must change with it.
  */
-public final class PhotoRatingRepository implements KoinComponent {
+public final class PhotoRatingRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore = d_2.A0(LazyThreadMode.SYNCHRONIZED, new ServiceLookup(this, 24));
     public final Logger logger;
 
@@ -23,7 +23,7 @@ public final class PhotoRatingRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Koin getKoin() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

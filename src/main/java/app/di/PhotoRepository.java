@@ -1,19 +1,19 @@
 package app.di;
 
 import com.bumptech.glide.d_2;
-import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import core.DispatcherHolder;
 import core.LazyThreadMode;
 import injection.KoinScopeHolder;
 import co.touchlab.kermit.Logger;
 import abtest.ServiceLookup;
-import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 /**
  * Three ServiceLookup selectors share one thread mode. The logger tag repeats the class name and
  * must change with any rename.
  */
-public final class PhotoRepository implements KoinComponent {
+public final class PhotoRepository implements KoinScopeComponent {
     public final DispatcherHolder lazyStore;
     public final DispatcherHolder lazyStoreB;
     public final Logger logger;
@@ -28,7 +28,7 @@ public final class PhotoRepository implements KoinComponent {
     }
 
     @Override // component.KoinComponent
-    public final Koin getKoin() {
+    public final Scope getScope() {
         return KoinScopeHolder.defaultScope();
     }
 }

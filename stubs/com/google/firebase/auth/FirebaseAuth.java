@@ -17,18 +17,25 @@ public class FirebaseAuth {
     }
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-    private static FirebaseAuth instance;
+    // One instance per running application, as on a device; a test run starts a new application for each test.
+    private static final Map<Object, FirebaseAuth> instances = new java.util.WeakHashMap<>();
 
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, FirebaseUser> users = new ConcurrentHashMap<>();
     private final CopyOnWriteArrayList<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private volatile FirebaseUser currentUser;
 
-    public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) {
-            instance = new FirebaseAuth();
+    private FirebaseAuth() {
+        // A run of the start (README) may begin on a phone already signed in: start.user is that account's email.
+        String email = System.getProperty("start.user");
+        if (email != null) {
+            currentUser = new FirebaseUser(this, UUID.nameUUIDFromBytes(email.getBytes()).toString().replace("-", "").substring(0, 28), email);
+            users.put(email.toLowerCase(), currentUser);
         }
-        return instance;
+    }
+
+    public static synchronized FirebaseAuth getInstance() {
+        return instances.computeIfAbsent(android.app.ActivityThread.currentApplication(), application -> new FirebaseAuth());
     }
 
     public FirebaseUser getCurrentUser() {

@@ -1,0 +1,141 @@
+package biz.ixnovan.weatheronspot.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.links.FlowHolder
+import app.links.ResetPassword
+import app.ui.StartDestination
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** MainActivity on the manifest's application, MainApp (this package's robolectric.properties). */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        System.setProperty("backend.dir", backend.root.path)
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        // The Auth stand-in is one instance for the whole run: the session's listener must not hear later tests.
+        (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
+        System.clearProperty("backend.dir")
+    }
+
+    private fun launch(uri: String?): MainActivity {
+        val intent = Intent(app, MainActivity::class.java)
+        if (uri != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun resetLink(): Any? = KoinJavaComponent.get<FlowHolder>(FlowHolder::class.java).sharedFlow.value
+
+    @Test
+    fun theFirstStartShowsTheMainScreenAndAsksForPushPermission() {
+        val activity = launch(null)
+        repeat(100) {
+            if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(StartDestination.ASK_FOR_PUSH_PERMISSION, activity.viewModel.screenState.value)
+        // The start gate shows the early push request, not yet the tabs.
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"ASK_FOR_PUSH_PERMISSION\"") && !shown.contains("Text \"Map\""))
+    }
+
+    /** Skipping the early push request marks it shown and resolves the start again: a signed-out user goes to login. */
+    @Test
+    fun skippingThePushRequestMovesOnToLogin() {
+        val activity = started()
+        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+        assertTrue(activity.viewModel.preferences.prefs.getBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", false))
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"LOGIN\""))
+    }
+
+    /** Accepting on the consent screen grants consent and notifications, then resolves the start again. */
+    @Test
+    fun acceptingConsentGrantsItAndMovesOn() {
+        val activity = started()
+        activity.viewModel.screenState.value = StartDestination.ASK_FOR_CONSENT
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, activity.viewModel.consentFlow.value)
+        assertEquals(true, activity.viewModel.notificationPermissionFlow.value)
+        assertEquals(StartDestination.ASK_FOR_PUSH_PERMISSION, activity.viewModel.screenState.value)
+    }
+
+    /** The activity once its first start destination is resolved. */
+    private fun started(): MainActivity {
+        val activity = launch(null)
+        repeat(100) {
+            if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity
+    }
+
+    @Test
+    fun aPasswordResetLinkReachesTheResetHandlerWithEmailAndCode() {
+        launch("https://example.org/resetPassword?email=a@b.c&otp=123456")
+        assertEquals(ResetPassword("a@b.c", "123456"), resetLink())
+    }
+
+    @Test
+    fun aResetLinkWithoutItsCodeOrOnAnotherPathIsIgnored() {
+        launch("https://example.org/resetPassword?email=a@b.c")
+        launch("https://example.org/resetPassword/?email=a@b.c&otp=123456")
+        assertNull(resetLink())
+    }
+
+    /** A failed session start (uiEvents true) shows the try-again dialog once (the flag is reset); try again closes it. */
+    @Test
+    fun aFailedSessionStartOffersToTryAgain() {
+        val activity = launch(null)
+        activity.viewModel.uiEvents.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(false, activity.viewModel.uiEvents.value)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+    }
+}
