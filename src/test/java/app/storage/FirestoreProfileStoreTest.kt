@@ -2,6 +2,7 @@ package app.storage
 
 import android.os.Looper
 import app.cloud.FirestoreCollection
+import app.di.DelegatingAction
 import app.di.DocumentListMapper
 import app.model2.PhotoRating
 import com.google.firebase.auth.FirebaseAuth
@@ -81,6 +82,23 @@ class FirestoreProfileStoreTest {
         val match = found.single() as PhotoRating
         assertEquals("photo-1", match.photoId)
         assertEquals(4, match.rating)
+    }
+
+    @Test
+    fun anUpdateWritesTheNamedDocumentAndLoadProfileSendsItsDelete() {
+        signIn()
+        val document = FirebaseFirestore.getInstance().collection(FirestoreCollection.FOLLOWINGS.path).document("following-${System.nanoTime()}")
+        var done = 0
+
+        store.updateProfile(hashMapOf("uuid" to "f1"), FirestoreCollection.FOLLOWINGS, document.id, DelegatingAction(0) { done++ }, { failures.add(it) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val written = document.get().result.exists()
+        store.loadProfile(FirestoreCollection.FOLLOWINGS, document.id, DelegatingAction(1) { done++ }, { failures.add(it) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(written)
+        assertTrue(!document.get().result.exists())
+        assertEquals(2, done)
     }
 
     @Test
