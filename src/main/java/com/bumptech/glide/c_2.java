@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: d is the app's theme, r0 is painterResource, g0 and h0 compare an instant with the clock.
+ * use: d is the app's theme, r0 is painterResource, g0 and h0 compare an instant with the clock, c0 is
+ * androidx.tracing's Trace.isEnabled (for startup.AppInitializer).
  */
 public final class c_2 {
     private c_2() {
@@ -50,5 +51,13 @@ public final class c_2 {
     public static boolean h0(kotlinx.datetime.Instant instant) {
         kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
         return now.toEpochMilliseconds() - instant.toEpochMilliseconds() < 24L * 60 * 60 * 1000;
+    }
+
+    /**
+     * androidx.tracing's Trace.isEnabled() (AppInitializer begins a trace section only then): on API 29 and later
+     * it is the platform's Trace.isEnabled().
+     */
+    public static boolean c0() {
+        return android.os.Trace.isEnabled();
     }
 }
