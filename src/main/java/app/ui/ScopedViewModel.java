@@ -2,8 +2,8 @@ package app.ui;
 
 import badges.ValueHolder;
 import com.bumptech.glide.d_2;
-import component.KoinComponent;
-import container.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import core.DispatcherHolder;
 import core.LazyMode;
 import kotlinx.coroutines.flow.StateFlow;
