@@ -1,7 +1,7 @@
 package app.filesystem
 
-import fr.e1
-import fr.l_2
+import kotlin.collections.sort as e1
+import kotlin.collections.ArrayDeque as l_2
 import hl.t_2
 import ht.f0_2
 import ht.h0_2
