@@ -51,7 +51,7 @@ import images.ImageRequestBuilder;
 import interaction.InteractionSource;
 import keys.KeyHashUpdates;
 import lambdas.ComposableLambdas;
-import lang.UnitResult;
+import kotlin.Unit;
 import layouts.Arrangements;
 import app.ui.lambda.BoxKt;
 import layouts.ColumnLayouts;
@@ -844,7 +844,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         this.renderContent((Composer) object, ((Number) object2).intValue());
         return result;
     }
