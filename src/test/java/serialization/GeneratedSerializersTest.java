@@ -117,4 +117,14 @@ public class GeneratedSerializersTest {
         getloggedinuser.Result result = (getloggedinuser.Result) roundTrip(getloggedinuser.ResultSerializer.INSTANCE, json);
         assertEquals(java.util.List.of("u7"), result.blockedUserProfiles);
     }
+
+    @Test
+    public void photoSubjectsRoundTripThroughRenamedCoders() {
+        // PhotoSubjectsForZoomLevelInGeoHashSerializer reads and writes through the coding.* copies of the coders.
+        String json = "{\"result\":[],\"inRepertoire\":[\"aurora\"],\"own\":[\"rainbow\",\"halo\"],\"decodedGeoHash\":\"u1x0\"}";
+        app.cloud.PhotoSubjectsForZoomLevelInGeoHash subjects = (app.cloud.PhotoSubjectsForZoomLevelInGeoHash)
+                roundTrip(app.cloud.PhotoSubjectsForZoomLevelInGeoHashSerializer.INSTANCE, json);
+        assertEquals(java.util.List.of("rainbow", "halo"), subjects.own);
+        assertEquals("u1x0", subjects.decodedGeoHash);
+    }
 }

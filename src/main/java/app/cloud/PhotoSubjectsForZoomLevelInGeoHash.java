@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model2.DrateDorSerializer;
 import checks.RuntimeChecks;
-import collectionsupport.EmptyLists;
+import kotlin.collections.EmptyList;
 import xs.d_2;
 import kotlinx.serialization.internal.StringSerializer;
 import hashing.Remembers;
@@ -104,7 +104,7 @@ public final class PhotoSubjectsForZoomLevelInGeoHash {
      * The default instance holds empty lists and an empty geohash, so its fields are never null.
      */
     public PhotoSubjectsForZoomLevelInGeoHash() {
-        EmptyLists empty = EmptyLists.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         this.result = empty;
         this.inRepertoire = empty;
         this.own = empty;
