@@ -1,5 +1,6 @@
 // Stands in for kotlinx.datetime's TimeZone.currentSystemDefault() under the changed name
-// datetime.units.TimeZoneProvider (its callers name it systemDefault, current and getDefaultZone).
+// datetime.units.TimeZoneProvider (its callers name it systemDefault, current and getDefaultZone), and init, the
+// class-loading hook app.config.Constants runs once.
 package datetime.units;
 
 import kotlinx.datetime.TimeZone;
@@ -21,5 +22,10 @@ public final class TimeZoneProvider {
     /** TimeZone.currentSystemDefault() */
     public static TimeZone getDefaultZone() {
         return systemDefault();
+    }
+
+    /** Loads kotlinx.datetime's TimeZone support by reading the system default zone once. */
+    public static void init() {
+        systemDefault();
     }
 }
