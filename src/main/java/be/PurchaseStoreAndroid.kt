@@ -3,7 +3,6 @@ package be
 import ab.AccountType
 import app.model2.UserProfile
 import com.revenuecat.purchases.CustomerInfo
-import com.revenuecat.purchases.entitlements
 import d9.ProfileStore
 import logging.DiagnosticsLogger
 import org.koin.core.component.KoinComponent

@@ -1,5 +1,9 @@
 // Stands in for RevenueCat's CustomerInfo (com.revenuecat.purchases:purchases, not served on Maven Central): what the
-// store knows of a user. The stand-in reaches no store, so a user's info names only the user: no entitlement, unpaid.
+// store knows of a user. The stand-in reaches no store, so a user's info names only the user and holds no entitlement
+// (unpaid) unless its maker passes one.
 package com.revenuecat.purchases
 
-data class CustomerInfo(val originalAppUserId: String)
+data class CustomerInfo(
+    val originalAppUserId: String,
+    val entitlements: EntitlementInfos = EntitlementInfos(emptyMap())
+)
