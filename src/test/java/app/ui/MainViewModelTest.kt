@@ -40,9 +40,6 @@ class MainViewModelTest {
     @After
     fun stop() {
         stopKoin()
-        // The Auth stand-in is one instance for the whole run: the session's listener must not hear later tests.
-        (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
-            .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
         System.clearProperty("backend.dir")
     }
 

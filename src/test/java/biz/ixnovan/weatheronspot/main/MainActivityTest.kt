@@ -44,9 +44,6 @@ class MainActivityTest {
     @After
     fun stop() {
         stopKoin()
-        // The Auth stand-in is one instance for the whole run: the session's listener must not hear later tests.
-        (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
-            .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
         System.clearProperty("backend.dir")
     }
 
@@ -87,17 +84,20 @@ class MainActivityTest {
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"LOGIN\""))
     }
 
-    /** Accepting on the consent screen grants consent and notifications, then resolves the start again. */
+    /** A signed-in user with a profile is asked for consent; accepting grants it and the gate opens the tabs. */
     @Test
-    fun acceptingConsentGrantsItAndMovesOn() {
+    fun aSignedInUserAcceptsConsentAndReachesTheTabs() {
+        java.io.File("runs/signed-in/getLoggedInUser.json").copyTo(java.io.File(backend.root, "getLoggedInUser.json"))
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
         val activity = started()
-        activity.viewModel.screenState.value = StartDestination.ASK_FOR_CONSENT
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StartDestination.ASK_FOR_CONSENT, activity.viewModel.screenState.value)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, activity.viewModel.consentFlow.value)
         assertEquals(true, activity.viewModel.notificationPermissionFlow.value)
-        assertEquals(StartDestination.ASK_FOR_PUSH_PERMISSION, activity.viewModel.screenState.value)
+        assertEquals(StartDestination.APP, activity.viewModel.screenState.value)
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"Map\"") && shown.contains("Text \"Info\""))
     }
 
     /** The activity once its first start destination is resolved. */
