@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.common.GoogleApiAvailability (play-services-base): the phone here has no Play
-// services app, whose presence and signature the real class checks, so availability answers SUCCESS and making
-// them available has nothing to do. The rest (version code, error strings) is the real GoogleApiAvailabilityLight.
+// services app, whose presence and signature the real class checks, so availability answers SUCCESS (or the status code
+// that the setting playservices.status gives, e.g. 1 SERVICE_MISSING) and making them available has nothing to do. The rest (version code, error strings) is the real GoogleApiAvailabilityLight.
 package com.google.android.gms.common;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
 
     @Override
     public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SUCCESS;
+        return Integer.getInteger("playservices.status", ConnectionResult.SUCCESS);
     }
 
     public Task<Void> makeGooglePlayServicesAvailable(Activity activity) {

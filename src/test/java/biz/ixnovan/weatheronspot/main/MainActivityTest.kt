@@ -100,6 +100,18 @@ class MainActivityTest {
         assertTrue(shown, shown.contains("Text \"Map\"") && shown.contains("Text \"Info\""))
     }
 
+    /** Without Play services the activity shows the availability result in place of the app. */
+    @Test
+    fun withoutPlayServicesTheErrorScreenShowsTheReason() {
+        System.setProperty("playservices.status", "1")
+        try {
+            val shown = ComposeView.dumpAll(launch(null))
+            assertTrue(shown, shown.contains("SERVICE_MISSING") && !shown.contains("ASK_FOR_PUSH_PERMISSION"))
+        } finally {
+            System.clearProperty("playservices.status")
+        }
+    }
+
     /** The activity once its first start destination is resolved. */
     private fun started(): MainActivity {
         val activity = launch(null)
