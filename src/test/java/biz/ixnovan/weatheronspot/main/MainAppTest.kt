@@ -48,12 +48,17 @@ class MainAppTest {
     fun stop() = stopKoin()
 
     @Test
-    fun startingCreatesTheAlertsChannelAndCountsTheStart() {
+    fun startingCreatesTheAlertsChannelSetsUpTheSdksAndCountsTheStart() {
         val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("alerts")
 
         assertEquals("Weather alerts", channel.name)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
         assertEquals(1, (app.appStartStore.value as AppSettingsStore).prefs.preferences.getInt("APP_START_COUNT", 0))
+        // Analytics collection is off, and RevenueCat is configured (reading its instance fails before configure).
+        val analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app)
+        analytics.logEvent("probe", null)
+        assertTrue(analytics.loggedEvents().none { it.name == "probe" })
+        com.revenuecat.purchases.Purchases.sharedInstance
     }
 
     @Test
