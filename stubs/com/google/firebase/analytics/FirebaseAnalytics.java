@@ -19,17 +19,15 @@ public final class FirebaseAnalytics {
         }
     }
 
-    private static FirebaseAnalytics instance;
+    // One instance per running application, as on a device; a test run starts a new application for each test.
+    private static final java.util.Map<Object, FirebaseAnalytics> instances = new java.util.WeakHashMap<>();
 
     private final List<Event> events = new ArrayList<>();
     private boolean collectionEnabled = true;
     private String userId;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
-            instance = new FirebaseAnalytics();
-        }
-        return instance;
+        return instances.computeIfAbsent(android.app.ActivityThread.currentApplication(), application -> new FirebaseAnalytics());
     }
 
     public synchronized void logEvent(String name, Bundle parameters) {
