@@ -80,16 +80,8 @@ class SessionManagerTest {
     }
 
     private fun signInWithProfile(): SessionManager {
-        File(backend.root, "getLoggedInUser.json").writeText(
-            """{"result": {"uuid": "u1", "firebaseUid": "f1", "firebaseDocumentId": "d1", "isVip": false,
-            "isModerator": false, "created": "2026-01-02T03:04:05Z", "blockedUserProfiles": [],
-            "blockedByUserProfiles": [], "freeActivationActiveUntil": "2026-01-09T03:04:05Z", "displayName": "Ann",
-            "profilePictureUrl": "p", "profileDescription": "d", "profileUrl": "ann", "titlePhotoUrl": "t",
-            "homeZoneWasSetManually": false, "homeLatitude": 48.1, "homeLongitude": 11.5, "pushTokens": [],
-            "pushLanguage": "en", "countryCode": "DE", "lastAppStart": "2026-03-04T05:06:07Z", "didCreateFirstWeatherAlert": false,
-            "didSeeFirstWeatherAlert": false, "lastDisplayNameChange": "2026-01-02T03:04:05Z", "lastAcceptedTermsVersion": "3",
-            "percentile": 0.5}}""",
-        )
+        // The signed-in example run's profile (README "Starting the app").
+        File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann${System.nanoTime()}@example.com", "secret1")
         val session = SessionManager()
         initialize(session)
