@@ -23,6 +23,8 @@ import app.di.PhotoRatingRepository
 import app.di.PhotoRepository
 import app.di.RepertoireRepository
 import app.storage.FirestoreProfileStore
+import app.storage.StorageUploader
+import app.cloud.UploadCallback
 import app.ui.ScreenState
 import logging.DiagnosticsLogger as Logger2
 import org.koin.dsl.module
@@ -66,11 +68,12 @@ val appModule = module {
  * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
  * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
  * repositories' lazy lookups resolve. Left out until built: WeatherRepository (7), UploadManager (10),
- * dratedor.DrateDorRepository (27, with its Client), StorageUploader (29, as UploadCallback), UserProfileRepository and
- * FriendshipRepository (body 16).
+ * dratedor.DrateDorRepository (27, with its Client), UserProfileRepository and FriendshipRepository (body 16).
+ * StorageUploader is case 29's UploadCallback.
  */
 val dataModule = module {
     single<AuthRepository> { FirestoreProfileStore() }
+    single<UploadCallback> { StorageUploader() }
     single { PhotoRepository() }
     single { PhotoRatingRepository() }
     single { PhotoCommentRepository() }

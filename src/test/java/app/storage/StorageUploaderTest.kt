@@ -1,0 +1,65 @@
+package app.storage
+
+import android.net.Uri
+import android.os.Looper
+import app.error.CloudNotReachableException
+import app.error.ErrorResult
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class StorageUploaderTest {
+    private val uploader = StorageUploader()
+    private val urls = mutableListOf<Any?>()
+    private val failures = mutableListOf<Any?>()
+
+    private fun upload(file: File) {
+        uploader.uploadProfilePicture(file.path, "avatar", { urls.add(it) }, { failures.add(it) })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun signIn() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anUploadedPictureIsStoredAsJpegAndItsDownloadUrlReachesOnComplete() {
+        signIn()
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply { writeText("picture bytes") }
+
+        upload(picture)
+
+        val stored = File((urls.single() as Uri).path!!)
+        assertTrue(stored.path.endsWith("/photo_subject_pictures/avatar.jpg"))
+        assertEquals("picture bytes", stored.readText())
+        assertTrue(failures.isEmpty())
+    }
+
+    @Test
+    fun aFileThatCannotBeReadFailsAsCloudNotReachable() {
+        signIn()
+
+        upload(File(RuntimeEnvironment.getApplication().cacheDir, "missing.jpg"))
+
+        assertTrue(failures.single() is CloudNotReachableException)
+        assertTrue(urls.isEmpty())
+    }
+
+    @Test
+    fun withoutASignedInUserNothingIsUploadedAndOnFailureGetsCode7() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply { writeText("picture bytes") }
+
+        upload(picture)
+
+        assertEquals(7, (failures.single() as ErrorResult).kind)
+        assertTrue(urls.isEmpty())
+    }
+}
