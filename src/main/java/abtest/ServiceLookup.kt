@@ -7,11 +7,8 @@ import org.koin.core.component.KoinComponent as ComponentHolder
 import logging.DiagnosticsLogger as Logger2
 import repository.ContentRepository
 import repository.MediaRepository
-// app.di.PhotoCommentRepository and UserProfileRepository are not built yet (app.inject.LazyInitializer; CallbackLambda
-// 16, ForwardingCallback, ProfilesCallback, ErrorCallback, AuthRepository.loadDocumentFromCloudCollection): their
-// lookups resolve the Firestore store they wrap.
-import app.cloud.AuthRepository as PhotoCommentRepository
-import app.cloud.AuthRepository as UserProfileRepository
+import app.di.PhotoCommentRepository
+import app.di.UserProfileRepository
 import service.DataService
 import service.QueryService
 import app.cloud.AuthRepository as SessionService

@@ -20,5 +20,7 @@ public interface AuthRepository {
 
     void queryByFieldValue(String fieldName, String equalsValue, FirestoreCollection collection, Function1<Object, Unit> onSuccess, Function1<Exception, Unit> onFailure);
 
+    void loadDocumentFromCloudCollection(FirestoreCollection collection, Function1 onSuccess, Function1 onFailure);
+
     void updateProfile(HashMap<String, Object> profile, FirestoreCollection collection, String userId, DelegatingAction onSuccess, Function1<Exception, Unit> onFailure);
 }

@@ -1,12 +1,12 @@
 package app.di
 
 import app.cloud.AuthRepository
-import app.cloud.CloudCollection
+import app.cloud.FirestoreCollection as CloudCollection
 import app.firestore.FirestoreUserProfilesQuery
 import app.firestore.ParallelBatchDocumentsFetcher
 import app.model2.UserProfile
 import app.settings.AppSettingsStore
-import app.util.Logger
+import co.touchlab.kermit.Logger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -24,7 +24,7 @@ class UserProfileRepository : KoinComponent {
         logger.d { "currentlyLoggedInUserProfile start" }
         // The stored id only decides whether anyone is signed in; its value is not passed on to
         // the lookup below.
-        val id = preferencesLazy.value.storage.getString("LOGGED_IN_USER_PROFILE_ID")
+        val id = preferencesLazy.value.prefs.getString("LOGGED_IN_USER_PROFILE_ID")
 
         if (id != null) {
             // The profile is looked up by the Firebase uid of the signed-in user, not by the stored id

@@ -22,6 +22,7 @@ import app.di.PhotoCommentRepository
 import app.di.PhotoRatingRepository
 import app.di.PhotoRepository
 import app.di.RepertoireRepository
+import app.di.UserProfileRepository
 import app.storage.FirestoreProfileStore
 import app.storage.StorageUploader
 import app.cloud.UploadCallback
@@ -64,11 +65,11 @@ val appModule = module {
 
 /**
  * Repositories and stores. The social repositories are ConfigurationLambda body 16's singletons (PhotoCommentRepository,
- * LocalNotificationRepository, FriendRequestRepository, FollowingRepository); the photo and photo-subject ones are what
+ * LocalNotificationRepository, FriendRequestRepository, FollowingRepository, UserProfileRepository); the photo and photo-subject ones are what
  * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
  * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
  * repositories' lazy lookups resolve. Left out until built: WeatherRepository (7), UploadManager (10),
- * dratedor.DrateDorRepository (27, with its Client), UserProfileRepository and FriendshipRepository (body 16).
+ * dratedor.DrateDorRepository (27, with its Client), FriendshipRepository (body 16).
  * StorageUploader is case 29's UploadCallback.
  */
 val dataModule = module {
@@ -86,6 +87,7 @@ val dataModule = module {
     single { FollowingRepository() }
     single { FriendRequestRepository() }
     single { LocalNotificationRepository() }
+    single { UserProfileRepository() }
 }
 
 /**

@@ -141,6 +141,25 @@ class FirestoreProfileStore : AuthRepository {
             .addOnFailureListener(FailureListener(2, onFailure))
     }
 
+    /**
+     * The signed-in user's own document of the collection, the one whose firebaseUid is theirs (saveProfile stamps
+     * it): its data with its id to onSuccess, or null when there is none.
+     */
+    override fun loadDocumentFromCloudCollection(
+        collection: CloudCollection,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
+    ) {
+        val currentUserId = FirebaseAuth.getInstance().currentUser?.uid
+        if (currentUserId == null) {
+            onFailure.invoke(ClientException(7))
+            return
+        }
+        val task = FirebaseFirestore.getInstance().collection(collection.path).whereEqualTo("firebaseUid", currentUserId).get()
+        task.addOnSuccessListener(DocumentHandler(9, ResultMapper(onSuccess, this, 2)))
+            .addOnFailureListener(FailureListener(0, onFailure))
+    }
+
     override fun updateProfile(
         profile: HashMap<String, Any?>,
         collection: CloudCollection,

@@ -1,7 +1,7 @@
 package app.storage;
 
-import documents.DocumentList;
-import documents.StoredDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class ResultMapper implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                DocumentList snapshot = (DocumentList) p0;
+                QuerySnapshot snapshot = (QuerySnapshot) p0;
                 // An empty result gives the shared empty list, never null, so callers can iterate
                 // without checking.
                 if (!snapshot.isEmpty()) {
@@ -39,7 +39,7 @@ public final class ResultMapper implements Function1 {
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshot, 10));
                     Iterator it = snapshot.iterator();
                     while (it.hasNext()) {
-                        StoredDocument document = (StoredDocument) it.next();
+                        DocumentSnapshot document = (DocumentSnapshot) it.next();
                         Intrinsics.checkNotNull(document);
                         // Only checks the converter is not null; the conversion itself is static.
                         this.converter.getClass();
@@ -52,12 +52,12 @@ public final class ResultMapper implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                DocumentList snapshot2 = (DocumentList) p0;
+                QuerySnapshot snapshot2 = (QuerySnapshot) p0;
                 if (!snapshot2.isEmpty()) {
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshot2, 10));
                     Iterator it2 = snapshot2.iterator();
                     while (it2.hasNext()) {
-                        StoredDocument document2 = (StoredDocument) it2.next();
+                        DocumentSnapshot document2 = (DocumentSnapshot) it2.next();
                         Intrinsics.checkNotNull(document2);
                         this.converter.getClass();
                         arrayList2.add(FirestoreProfileStore.withDocumentId(document2));
@@ -68,37 +68,37 @@ public final class ResultMapper implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DocumentList snapshot3 = (DocumentList) p0;
+                QuerySnapshot snapshot3 = (QuerySnapshot) p0;
                 // An empty result passes null, so the callback must accept null as "not found".
                 if (snapshot3.isEmpty()) {
                     this.callback.invoke(null);
                 } else {
                     // When more than one document matches, only the first in result order is used
                     // and the rest are dropped.
-                    StoredDocument document3 = (StoredDocument) CollectionsKt.first(snapshot3);
+                    DocumentSnapshot document3 = (DocumentSnapshot) CollectionsKt.first(snapshot3);
                     Intrinsics.checkNotNullExpressionValue(document3, "first(...)");
                     this.converter.getClass();
                     this.callback.invoke(FirestoreProfileStore.withDocumentId(document3));
                 }
                 return Unit.INSTANCE;
             case 3:
-                DocumentList snapshot4 = (DocumentList) p0;
+                QuerySnapshot snapshot4 = (QuerySnapshot) p0;
                 if (snapshot4.isEmpty()) {
                     this.callback.invoke(null);
                 } else {
-                    StoredDocument document4 = (StoredDocument) CollectionsKt.first(snapshot4);
+                    DocumentSnapshot document4 = (DocumentSnapshot) CollectionsKt.first(snapshot4);
                     Intrinsics.checkNotNullExpressionValue(document4, "first(...)");
                     this.converter.getClass();
                     this.callback.invoke(FirestoreProfileStore.withDocumentId(document4));
                 }
                 return Unit.INSTANCE;
             case 4:
-                DocumentList snapshot5 = (DocumentList) p0;
+                QuerySnapshot snapshot5 = (QuerySnapshot) p0;
                 if (!snapshot5.isEmpty()) {
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshot5, 10));
                     Iterator it3 = snapshot5.iterator();
                     while (it3.hasNext()) {
-                        StoredDocument document5 = (StoredDocument) it3.next();
+                        DocumentSnapshot document5 = (DocumentSnapshot) it3.next();
                         Intrinsics.checkNotNull(document5);
                         this.converter.getClass();
                         arrayList3.add(FirestoreProfileStore.withDocumentId(document5));
@@ -109,12 +109,12 @@ public final class ResultMapper implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                DocumentList snapshot6 = (DocumentList) p0;
+                QuerySnapshot snapshot6 = (QuerySnapshot) p0;
                 if (!snapshot6.isEmpty()) {
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshot6, 10));
                     Iterator it4 = snapshot6.iterator();
                     while (it4.hasNext()) {
-                        StoredDocument document6 = (StoredDocument) it4.next();
+                        DocumentSnapshot document6 = (DocumentSnapshot) it4.next();
                         Intrinsics.checkNotNull(document6);
                         this.converter.getClass();
                         arrayList4.add(FirestoreProfileStore.withDocumentId(document6));
