@@ -4,7 +4,7 @@ import app.error.CloudNotReachableException;
 import app.model2.LazySerializerHolder;
 import app.model2.Following;
 import app.model2.Month;
-import app.model2.Photo2;
+import app.model2.Friendship;
 import app.model2.PhotoComment;
 import app.model2.PhotoCompanion;
 import app.model2.EldeTec;
@@ -144,7 +144,7 @@ public final class FirestoreResultHandler implements Function1 {
                 ArrayList photos = new ArrayList<>();
                 // Documents that cannot be read as a photo are skipped.
                 for (Map document : (Iterable<Map>) list3) {
-                    Photo2 photo = ConsentKeyParser.toPhoto(document);
+                    Friendship photo = ConsentKeyParser.toPhoto(document);
                     if (photo != null) {
                         photos.add(photo);
                     }
@@ -157,7 +157,7 @@ public final class FirestoreResultHandler implements Function1 {
                 ArrayList photos = new ArrayList<>();
                 // Documents that cannot be read as a photo are skipped.
                 for (Map document : (Iterable<Map>) list4) {
-                    Photo2 photo = ConsentKeyParser.toPhoto(document);
+                    Friendship photo = ConsentKeyParser.toPhoto(document);
                     if (photo != null) {
                         photos.add(photo);
                     }
@@ -359,8 +359,8 @@ public final class FirestoreResultHandler implements Function1 {
                                                                 List months = list5 != null ? list5 : EmptyLists.EMPTY;
                                                                 DoubleWrapper latitude = new DoubleWrapper(dDoubleValue2);
                                                                 DoubleWrapper longitude = new DoubleWrapper(dDoubleValue3);
-                                                                DoubleWrapper parkingLatitude = NullableDoubleCompanion.fromNullable(dV4);
-                                                                DoubleWrapper parkingLongitude = NullableDoubleCompanion.fromNullable(dV5);
+                                                                DoubleWrapper parkingLatitude = NullableDoubleCompanion.wrap(dV4);
+                                                                DoubleWrapper parkingLongitude = NullableDoubleCompanion.wrap(dV5);
                                                                 // Unknown weather condition names are skipped.
                                                                 ArrayList weatherList = new ArrayList<>();
                                                                 for (String weatherName : (Iterable<String>) listW0) {

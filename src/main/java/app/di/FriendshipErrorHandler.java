@@ -1,6 +1,6 @@
 package app.di;
 
-import app.logging.LogHelper;
+import co.touchlab.kermit.Severity;
 
 public final class FriendshipErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
@@ -24,11 +24,11 @@ public final class FriendshipErrorHandler implements kotlin.jvm.functions.Functi
                 Throwable throwable = (Throwable) argument;
                 dr.a_2.y(throwable, "it");
                 af.i_2 logger = this.owner.logger;
-                String tag = logger.b;
-                af.l_2 severity = af.l_2.Error;
+                String tag = logger.getTag();
+                Severity severity = Severity.Error;
                 // Log only when the configured minimum severity admits errors
-                if (((af.e_2) logger.a).a.compareTo(severity) <= 0) {
-                    LogHelper.log("Error fetching friendships: ", throwable.getMessage(), logger, severity, tag);
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                    logger.processLog(severity, tag, null, "Error fetching friendships: " + throwable.getMessage());
                 }
                 this.callback.invoke(throwable);
                 return unit;
@@ -38,10 +38,10 @@ public final class FriendshipErrorHandler implements kotlin.jvm.functions.Functi
                 Throwable throwable = (Throwable) argument;
                 dr.a_2.y(throwable, "it");
                 af.i_2 logger = this.owner.logger;
-                String tag = logger.b;
-                af.l_2 severity = af.l_2.Error;
-                if (((af.e_2) logger.a).a.compareTo(severity) <= 0) {
-                    LogHelper.log("Error fetching friendships: ", throwable.getMessage(), logger, severity, tag);
+                String tag = logger.getTag();
+                Severity severity = Severity.Error;
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                    logger.processLog(severity, tag, null, "Error fetching friendships: " + throwable.getMessage());
                 }
                 this.callback.invoke(throwable);
                 return unit;

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.model2.Photo2;
-import app.model2.PhotoWithRequester;
+import app.model2.Friendship;
+import app.model2.FriendshipDataItem;
 import app.model2.UserProfile;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class FriendshipMatcher implements kotlin.jvm.functions.Function1 {
                 Collection matches = new ArrayList();
                 // Records without a matching profile are dropped, so the result can be shorter
                 // than the input and keeps its order.
-                for (Photo2 friendship : (Iterable<Photo2>) requesters) {
+                for (Friendship friendship : (Iterable<Friendship>) requesters) {
                     Iterator profiles = requesterProfiles.iterator();
                     UserProfile requester;
                     while (true) {
@@ -42,12 +42,12 @@ public final class FriendshipMatcher implements kotlin.jvm.functions.Function1 {
                         UserProfile userProfile = (UserProfile) profiles.next();
                         // The first profile whose uuid equals the requester uuid wins; later
                         // duplicates are ignored.
-                        if (dr.a_2.j(userProfile.uuid, friendship.requesterUuid)) {
+                        if (dr.a_2.j(userProfile.uuid, friendship.requesterUserProfileId)) {
                             requester = userProfile;
                             break;
                         }
                     }
-                    PhotoWithRequester photoWithRequester = requester != null ? new PhotoWithRequester(friendship, requester) : null;
+                    FriendshipDataItem photoWithRequester = requester != null ? new FriendshipDataItem(friendship, requester) : null;
                     if (photoWithRequester != null) {
                         matches.add(photoWithRequester);
                     }
@@ -59,7 +59,7 @@ public final class FriendshipMatcher implements kotlin.jvm.functions.Function1 {
                 List<? extends UserProfile> senderProfiles = (List) argument;
                 dr.a_2.y(senderProfiles, "requesters");
                 Collection sentMatches = new ArrayList();
-                for (Photo2 sentFriendship : (Iterable<Photo2>) requesters) {
+                for (Friendship sentFriendship : (Iterable<Friendship>) requesters) {
                     Iterator senders = senderProfiles.iterator();
                     UserProfile counterpart;
                     while (true) {
@@ -69,12 +69,12 @@ public final class FriendshipMatcher implements kotlin.jvm.functions.Function1 {
                         }
                         UserProfile senderProfile = (UserProfile) senders.next();
                         // Either side of the friendship may be the matching profile
-                        if (dr.a_2.j(senderProfile.uuid, sentFriendship.requesterUuid) || dr.a_2.j(senderProfile.uuid, sentFriendship.recipientUuid)) {
+                        if (dr.a_2.j(senderProfile.uuid, sentFriendship.requesterUserProfileId) || dr.a_2.j(senderProfile.uuid, sentFriendship.recipientUserProfileId)) {
                             counterpart = senderProfile;
                             break;
                         }
                     }
-                    PhotoWithRequester photoWithSender = counterpart != null ? new PhotoWithRequester(sentFriendship, counterpart) : null;
+                    FriendshipDataItem photoWithSender = counterpart != null ? new FriendshipDataItem(sentFriendship, counterpart) : null;
                     if (photoWithSender != null) {
                         sentMatches.add(photoWithSender);
                     }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cloud.AuthRepository;
-import app.cloud.CollectionName;
+import app.cloud.FirestoreCollection;
 import app.inject.LazyInitializer;
 import app.model2.ProfileRef;
 import app.storage.FirestoreProfileStore;
@@ -23,7 +23,7 @@ public final class FriendshipRepository implements zt.a_2 {
         AuthRepository authRepository = (AuthRepository) this.lazySource.getValue();
         long profileId = profileRef.id;
 
-        CollectionName collectionName = CollectionName.USER_PROFILES;
+        FirestoreCollection collectionName = FirestoreCollection.USER_PROFILES;
         FirestoreResultHandler firestoreResultHandler = new FirestoreResultHandler(15, callback);
         // Query errors are logged under this repository's tag before they reach the caller.
         FriendshipErrorHandler friendshipErrorHandler = new FriendshipErrorHandler(this, errorCallback, 0);

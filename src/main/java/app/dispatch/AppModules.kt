@@ -17,6 +17,7 @@ import app.di.DrateDorRepository
 import app.di.DrateDorTagRepository
 import app.di.FollowingRepository
 import app.di.FriendRequestRepository
+import app.di.FriendshipRepository
 import app.di.LocalNotificationRepository
 import app.di.PhotoCommentRepository
 import app.di.PhotoRatingRepository
@@ -65,11 +66,12 @@ val appModule = module {
 
 /**
  * Repositories and stores. The social repositories are ConfigurationLambda body 16's singletons (PhotoCommentRepository,
- * LocalNotificationRepository, FriendRequestRepository, FollowingRepository, UserProfileRepository); the photo and photo-subject ones are what
+ * LocalNotificationRepository, FriendRequestRepository, FollowingRepository, UserProfileRepository,
+ * FriendshipRepository); the photo and photo-subject ones are what
  * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
  * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
  * repositories' lazy lookups resolve. Left out until built: WeatherRepository (7), UploadManager (10),
- * dratedor.DrateDorRepository (27, with its Client), FriendshipRepository (body 16).
+ * dratedor.DrateDorRepository (27, with its Client).
  * StorageUploader is case 29's UploadCallback.
  */
 val dataModule = module {
@@ -88,6 +90,7 @@ val dataModule = module {
     single { FriendRequestRepository() }
     single { LocalNotificationRepository() }
     single { UserProfileRepository() }
+    single { FriendshipRepository() }
 }
 
 /**
