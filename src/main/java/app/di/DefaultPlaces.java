@@ -1,6 +1,7 @@
 package app.di;
 
 import app.model2.DrateDorList;
+import app.model2.DrateDorListCompanion;
 import com.bumptech.glide.d_2;
 import org.koin.core.component.KoinScopeComponent;
 import injection.KoinScopeHolder;
@@ -19,7 +20,7 @@ public final class DefaultPlaces implements KoinScopeComponent {
     public DefaultPlaces() {
         DrateDorList drateDorList, drateDorList2, drateDorList3;
         List<DrateDorList> listListOf;
-        DrateDorList.Companion companion = DrateDorList.Companion;
+        DrateDorListCompanion companion = DrateDorList.Companion;
         UUID uUID = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(uUID, "randomUUID(...)");
         String string = uUID.toString();

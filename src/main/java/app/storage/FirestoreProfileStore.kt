@@ -4,6 +4,7 @@ import android.util.Log
 import callbacks.ActionForwarder
 import app.di.DelegatingAction
 import app.storage.LoggingFailureListener as FailureListener
+import app.storage.ResultMapper as QueryResultHandler
 import callbacks.ResultForwarder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentSnapshot
@@ -156,7 +157,7 @@ class FirestoreProfileStore : AuthRepository {
             return
         }
         val task = FirebaseFirestore.getInstance().collection(collection.path).whereEqualTo("firebaseUid", currentUserId).get()
-        task.addOnSuccessListener(DocumentHandler(9, ResultMapper(onSuccess, this, 2)))
+        task.addOnSuccessListener(DocumentHandler(9, QueryResultHandler(onSuccess, this, 2)))
             .addOnFailureListener(FailureListener(0, onFailure))
     }
 

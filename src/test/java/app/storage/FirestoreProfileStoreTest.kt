@@ -112,6 +112,7 @@ class FirestoreProfileStoreTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(7, (failures.single() as ClientException).code)
-        assertEquals(emptyList<Any>(), found.single())
+        // queryByFieldValue hands on the first matching document (ResultMapper kind 2): none was saved
+        assertEquals(null, found.single())
     }
 }
