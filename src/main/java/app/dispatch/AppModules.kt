@@ -3,7 +3,7 @@ package app.dispatch
 import abtest.ABTestProvider
 import account2.SessionManager
 import app.analytics.AnalyticsTracker
-import app.cloud.AppInfo
+import app.device.DeviceInfo
 import app.cloud.CloudFunctionClient
 import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
@@ -30,6 +30,7 @@ import app.cloud.UploadCallback
 import app.ui.ScreenState
 import logging.DiagnosticsLogger as Logger2
 import org.koin.dsl.module
+import sp.AppContextHolder
 
 /*
  * The three modules ActionDispatcher case 0 loads besides the ConfigurationLambda (app.setup.SetupLambda) bodies
@@ -44,8 +45,7 @@ import org.koin.dsl.module
  * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
- * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
- * coroutines.SuspendContinuation are missing) and the client reads nothing of its AppInfo, so it gets an empty one until then.
+ * made there with an app.device.DeviceInfo of the application's context.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
  */
@@ -57,7 +57,7 @@ val appModule = module {
     single { UserConsentProvider() }
     single { AnalyticsTracker() }
     single { FlowHolder() }
-    single { CloudFunctionClient(object : AppInfo {}) }
+    single { CloudFunctionClient(DeviceInfo(AppContextHolder.appContext)) }
     single { PurchaseStoreAndroid() }
     single { SessionManager() }
     single { ABTestProvider() }
