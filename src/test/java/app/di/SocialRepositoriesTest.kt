@@ -1,11 +1,15 @@
 package app.di
 
 import android.os.Looper
+import app.cloud.AuthRepository
+import app.cloud.FirestoreCollection
 import app.dispatch.appModule
 import app.dispatch.dataModule
 import app.model2.FriendRequestStatus
 import app.model2.Friendship
 import app.model2.ProfileRef
+import app.model2.UserProfile
+import app.settings.AppSettingsStore
 import appcontext.ContextProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -23,10 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class FriendshipRepositoryTest {
-    private lateinit var koin: Koin
+class SocialRepositoriesTest {
     private val found = mutableListOf<Any?>()
     private val errors = mutableListOf<Any?>()
+    private lateinit var koin: Koin
 
     @Before
     fun start() {
@@ -37,9 +41,46 @@ class FriendshipRepositoryTest {
     @After
     fun stop() = stopKoin()
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun saveProfile(uuid: String, displayName: String, countryCode: String? = "DE") {
+        val profile = hashMapOf<String, Any?>("uuid" to uuid, "displayName" to displayName, "profilePictureUrl" to "file:///avatar.jpg", "created" to "2026-12-01T10:00:00Z")
+        if (countryCode != null) profile["countryCode"] = countryCode
+        koin.get<AuthRepository>().saveProfile(profile, FirestoreCollection.USER_PROFILES, {}, { throw it })
+        idle()
+    }
+
+    @Test
+    fun theSignedInUsersProfileIsReadFromTheirDocument() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann${System.nanoTime()}@example.com", "secret1")
+        idle()
+        saveProfile("ann-${System.nanoTime()}", "Ann")
+        koin.get<AppSettingsStore>().prefs.putString("LOGGED_IN_USER_PROFILE_ID", "ann")
+        val profiles = mutableListOf<UserProfile?>()
+
+        koin.get<UserProfileRepository>().loadCurrentlyLoggedInUserProfile({ profiles.add(it) }, { throw it })
+        idle()
+
+        assertEquals("Ann", profiles.single()!!.displayName)
+    }
+
+    @Test
+    fun fetchedProfilesLeaveOutDocumentsThatAreNoProfile() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("bob${System.nanoTime()}@example.com", "secret1")
+        idle()
+        val ids = (1..12).map { "p$it-${System.nanoTime()}" }
+        ids.forEachIndexed { index, id -> saveProfile(id, "Name $index", countryCode = if (index == 3) null else "DE") }
+        val profiles = mutableListOf<List<UserProfile>>()
+
+        koin.get<UserProfileRepository>().fetchUserProfiles(ArrayList(ids), { profiles.add(it) }, { throw it })
+        idle()
+
+        assertEquals((ids - ids[3]).toSet(), profiles.single().map { it.uuid }.toSet())
+    }
+
     private fun load(recipient: String) {
         koin.get<FriendshipRepository>().loadRecipientFriendships(recipient, ProfileRef(0), { found.add(it) }, FirestoreResultHandler(1) { errors.add(it) })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
