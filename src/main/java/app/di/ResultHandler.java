@@ -12,12 +12,10 @@ import app.model2.RepertoireItem;
 import app.model2.UserProfileMapper;
 import app.model2.UserProfile;
 import app.error.CloudNotReachableException;
-import app.weather.util.ResultUtils;
-import core.ResultFailure;
 import kotlin.Unit;
 import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
-import firestore.FirestoreSnapshot;
+import com.google.firebase.firestore.DocumentReference;
 import kotlin.jvm.functions.Function1;
 import purchase.ErrorType;
 import recovery.CoroutineState;
@@ -206,9 +204,9 @@ public final class ResultHandler implements Function1 {
                 break;
             case 23:
                 // The document id is read twice, once for the log and once for the callback.
-                Log.d("Firestore", "DocumentSnapshot added with ID: " + ((FirestoreSnapshot) obj).reference.document.getId());
+                Log.d("Firestore", "DocumentSnapshot added with ID: " + ((DocumentReference) obj).getId());
                 Function1 c5 = this.callback;
-                String idCreate = ((FirestoreSnapshot) obj).reference.document.getId();
+                String idCreate = ((DocumentReference) obj).getId();
                 Intrinsics.checkNotNullExpressionValue(idCreate, "getId(...)");
                 c5.invoke(idCreate);
                 break;
@@ -237,11 +235,11 @@ public final class ResultHandler implements Function1 {
                     }
                     objCreate = obj;
                 } catch (Throwable th2) {
-                    objCreate = ResultUtils.failureOf(th2);
+                    objCreate = kotlin.ResultKt.createFailure(th2);
                 }
                 // Any exception thrown while copying is turned into a null result rather than
                 // propagated.
-                if (objCreate instanceof ResultFailure) {
+                if (objCreate instanceof kotlin.Result.Failure) {
                     objCreate = null;
                 }
                 return (Throwable) objCreate;

@@ -2,6 +2,7 @@ package app.di
 
 import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection as CloudCollection
+import app.di.ResultHandler as ForwardingCallback
 import app.firestore.FirestoreUserProfilesQuery
 import app.firestore.ParallelBatchDocumentsFetcher
 import app.model2.UserProfile
