@@ -1,6 +1,7 @@
 package app.di
 
 import android.util.Log
+import app.di.ResultHandler as UrlResultListener
 import app.storage.LoggingFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.storage.StorageReference
@@ -12,8 +13,8 @@ import listeners.DocumentHandler
  * whose other variants (routes, purchases, profile editing, autofill ...) need tens of names no file defines, so it
  * stays out of sources.list. Variant 13 runs when a file's upload has succeeded. Its download-URL request (c4.a_2
  * run on com.bumptech.glide.f_2.a, Firebase Storage's inlined getDownloadUrl) is StorageReference.getDownloadUrl
- * here, and app.listeners.SuccessListenerAdapter is listeners.DocumentHandler (a success listener handing the result
- * on). The other variants are not here (this copy's else fails on them). This file goes when the whole one builds.
+ * here, UrlResultListener is app.di.ResultHandler (its kind 24 hands the URL on as a string), and
+ * app.listeners.SuccessListenerAdapter is listeners.DocumentHandler (a success listener handing the result on). The other variants are not here (this copy's else fails on them). This file goes when the whole one builds.
  */
 
 /**

@@ -3,6 +3,8 @@ package app.di
 import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection as CloudCollection
 import app.di.ResultHandler as ForwardingCallback
+import app.di.FriendshipMatcher as ProfilesCallback
+import app.di.FirestoreResultHandler as ErrorCallback
 import app.firestore.FirestoreUserProfilesQuery
 import app.firestore.ParallelBatchDocumentsFetcher
 import app.model2.UserProfile

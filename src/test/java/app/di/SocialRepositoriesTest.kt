@@ -7,6 +7,7 @@ import app.dispatch.appModule
 import app.dispatch.dataModule
 import app.model2.FriendRequestStatus
 import app.model2.Friendship
+import app.model2.FriendshipDataItem
 import app.model2.ProfileRef
 import app.model2.UserProfile
 import app.settings.AppSettingsStore
@@ -14,6 +15,7 @@ import appcontext.ContextProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import errors.ClientException
+import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -65,17 +67,20 @@ class SocialRepositoriesTest {
     }
 
     @Test
-    fun fetchedProfilesLeaveOutDocumentsThatAreNoProfile() {
+    fun friendRequestsArePairedWithTheFetchedProfilesOfTheirRequesters() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("bob${System.nanoTime()}@example.com", "secret1")
         idle()
         val ids = (1..12).map { "p$it-${System.nanoTime()}" }
         ids.forEachIndexed { index, id -> saveProfile(id, "Name $index", countryCode = if (index == 3) null else "DE") }
-        val profiles = mutableListOf<List<UserProfile>>()
+        val requests = ids.map { Friendship(it, "doc-$it", null, Instant.parse("2026-12-01T10:00:00Z"), FriendRequestStatus.ACCEPTED, it, "me") }
+        val paired = mutableListOf<Any?>()
 
-        koin.get<UserProfileRepository>().fetchUserProfiles(ArrayList(ids), { profiles.add(it) }, { throw it })
+        koin.get<UserProfileRepository>().fetchUserProfiles(ArrayList(ids), FriendshipMatcher(requests, { paired.add(it) }, 0), FirestoreResultHandler(1) { errors.add(it) })
         idle()
 
-        assertEquals((ids - ids[3]).toSet(), profiles.single().map { it.uuid }.toSet())
+        val items = paired.single() as List<*>
+        assertEquals(ids - ids[3], items.map { (it as FriendshipDataItem).requester.uuid })
+        assertEquals(emptyList<Any>(), errors)
     }
 
     private fun load(recipient: String) {

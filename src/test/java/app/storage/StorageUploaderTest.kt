@@ -37,7 +37,7 @@ class StorageUploaderTest {
 
         upload(picture)
 
-        val stored = File((urls.single() as Uri).path!!)
+        val stored = File(Uri.parse(urls.single() as String).path!!)
         assertTrue(stored.path.endsWith("/photo_subject_pictures/avatar.jpg"))
         assertEquals("picture bytes", stored.readText())
         assertTrue(failures.isEmpty())
