@@ -3,7 +3,6 @@ package account2
 import app.callback.LoginError
 import app.callback.LoginState
 import app.cloud.CloudErrorCode
-import app.cloud.getLoggedInUser
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

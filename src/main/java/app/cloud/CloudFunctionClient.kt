@@ -1,7 +1,19 @@
 package app.cloud
 
 import android.util.Log
+import alertconfig.UpdateResultSerializer
+import alertconfig.UpdateWeatherAlertConfigurationsResult
+import app.comments.serialization.DrateDorCommentItem
+import app.comments.serialization.DrateDorCommentItemSerializer
+import app.comments.serialization.PhotoCommentItem
+import app.comments.serialization.PhotoCommentItemSerializer
+import app.impact.CloudFunctionsApi
 import app.model2.CloudResult
+import app.model2.DrateDorSerializer
+import app.model2.EldeTec
+import app.model2.LocalNotification
+import app.model2.LocalNotificationSerializer
+import app.photo2.DrateDorCommand
 import app.model2.InAppMessage
 import app.taldezo.InAppMessageAttributes
 import app.model2.Photo
@@ -25,15 +37,32 @@ import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.google.firebase.installations.FirebaseInstallations
+import getloggedinuser.GetLoggedInUserResult
+import getloggedinuser.GetLoggedInUserResultSerializer
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.longOrNull
+import reset.OtpResetResult
+import reset.ResetError
+import reset.ResetErrorType
+import reset.Success
+import ua.PasswordResetResult
+import ua.ResetFailure
+import ua.ResetFailureType
+import ua.ResetSuccess
+import weatheralert.WeatherAlertConfiguration
+import weatheralert.WeatherAlertConfigurationSerializer
 
 /**
  * The app's server: each function calls the server's callable function of the same name with the parameters its
@@ -47,7 +76,10 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
 
     /** Calls the request's function and gives back the data the server answered (maps, lists and plain values). */
     suspend fun callCloudFunction(request: ApiRequest): Any? {
-        val parameters = LinkedHashMap<Any?, Any?>(request.parameters)
+        val parameters = LinkedHashMap<Any?, Any?>()
+        for ((key, value) in request.parameters) {
+            parameters[key] = toCallable(value)
+        }
         try {
             return FirebaseFunctions.getInstance()
                 .getHttpsCallable(request.functionName)
@@ -218,6 +250,140 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
         callFunction(ElleRoRequest(hasSubscription), DrateDorElleRoSerializer.INSTANCE) as DrateDorElleRo?
             ?: DrateDorElleRo()
 
+    /**
+     * The profile of the user signed in to Firebase, as the server's getLoggedInUser answers it for this installation;
+     * null when the server answers nothing. A failed call throws.
+     */
+    suspend fun getLoggedInUser(): UserProfile? {
+        val answer = callFunction(MultiOperationRequest(installationId(), 0), GetLoggedInUserResultSerializer.INSTANCE)
+            as GetLoggedInUserResult? ?: return null
+        val result = answer.result
+        return UserProfile(
+            result.uuid,
+            result.firebaseDocumentId,
+            result.firebaseUid,
+            result.displayName,
+            result.profileDescription,
+            result.homeLatitude,
+            result.homeLongitude,
+            result.homeZoneWasSetManually,
+            result.profileUrl,
+            result.profilePictureUrl,
+            result.titlePhotoUrl,
+            result.countryCode,
+            result.isVip,
+            result.freeActivationActiveUntil,
+            result.isModerator,
+            Instant.parse(result.created),
+            result.lastAppStart?.let { Instant.parse(it) },
+            result.lastDisplayNameChange?.let { Instant.parse(it) },
+            result.lastAcceptedTermsVersion,
+            result.didCreateFirstWeatherAlert,
+            result.didSeeFirstWeatherAlert == true,
+            result.percentile,
+        )
+    }
+
+    /** Creates the weather alert; the configuration the server stored (disabled when over the limit), or null. */
+    suspend fun createWeatherAlertConfiguration(alertData: WeatherAlertConfiguration): WeatherAlertConfiguration? =
+        callFunction(CreateWeatherAlertConfigurationParameters(alertData), WeatherAlertConfigurationSerializer.INSTANCE)
+            as WeatherAlertConfiguration?
+
+    /** Sends the changed alert configurations; how many of them the server turned off over the limit, or null. */
+    suspend fun updateWeatherAlertConfigurations(
+        updatedWeatherAlerts: List<WeatherAlertConfiguration>,
+    ): UpdateWeatherAlertConfigurationsResult? =
+        callFunction(UpdateWeatherAlertConfigurationsParameters(updatedWeatherAlerts), UpdateResultSerializer.INSTANCE)
+            as UpdateWeatherAlertConfigurationsResult?
+
+    /** Asks the server to mail a one-time code for a new password; its error names why it could not. A failed call throws. */
+    suspend fun requestPasswordResetWithOtp(email: String): PasswordResetResult {
+        val result = genericResult(MultiOperationRequest(email, 5))
+        if (result.success) return ResetSuccess
+        return ResetFailure(ResetFailureType.entries.firstOrNull { it.name == result.error } ?: ResetFailureType.UNKNOWN)
+    }
+
+    /** Sets the new password with the mailed one-time code; its error names why it could not. A failed call throws. */
+    suspend fun updatePasswordWithOtp(email: String, otp: String, newPassword: String): OtpResetResult {
+        val result = genericResult(MultiOperationRequest(0, email, otp, newPassword))
+        if (result.success) return Success.instance
+        return ResetError(ResetErrorType.entries.firstOrNull { it.name == result.error } ?: ResetErrorType.INTERNAL_ERROR)
+    }
+
+    /** The notifications the user has not seen yet (getUnseenLocalNotifications). A failed call throws. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun callHasWidgetInstalled(): List<LocalNotification> =
+        callFunction(CloudFunctionName(4), ListSerializer(LocalNotificationSerializer.INSTANCE as KSerializer<LocalNotification>))
+            .orEmpty()
+
+    /** The comments on a photo, oldest first as the server sends them. A failed call throws. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getPhotoComments(photoId: String): List<PhotoCommentItem> =
+        callFunction(EndpointIdRequest(photoId, 6), ListSerializer(PhotoCommentItemSerializer.INSTANCE as KSerializer<PhotoCommentItem>))
+            .orEmpty()
+
+    /** The comments on a DrateDor. A failed call throws. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDrateDorComments(drateDorId: String): List<DrateDorCommentItem> =
+        callFunction(
+            EndpointIdRequest(drateDorId, 7),
+            ListSerializer(DrateDorCommentItemSerializer.INSTANCE as KSerializer<DrateDorCommentItem>),
+        ).orEmpty()
+
+    /** The next page of the followed users' photos from startAt (null: the newest). A failed call throws. */
+    suspend fun fetchFollowedFeed(startAt: String?): List<EldeTec> = feedPage(EndpointIdRequest(startAt, 8))
+
+    /** The next page of new photo subjects from startAt (null: the newest). A failed call throws. */
+    suspend fun fetchPhotoSubjects(startAt: String?): List<EldeTec> = feedPage(EndpointIdRequest(startAt, 9))
+
+    /** Rates the DrateDor's impact on nature. */
+    suspend fun rateImpactOnNature(impact: CloudFunctionsApi, drateDorId: String): Boolean =
+        callForSuccess(DrateDorCommand(impact, drateDorId))
+
+    /** Merges the DrateDor into the one titled targetDrateDorTitle (mergePhotoSubjects). */
+    suspend fun mergeDrateDor(sourceDrateDorId: String, targetDrateDorTitle: String): Boolean =
+        callForSuccess(DrateDorCommand(sourceDrateDorId, targetDrateDorTitle))
+
+    /** Deletes the user's profile on the server (deleteUserProfile, with the profile's id). */
+    suspend fun deleteProfile(userProfileId: String): Boolean = callForSuccess(object : ApiRequest {
+        override fun getFunctionName(): String = "deleteUserProfile"
+
+        override fun getParameters(): Map<*, *> = mapOf("userProfileId" to userProfileId)
+    })
+
+    /**
+     * Further names the app's frames give these functions: the photo page's hide (setDrateDorToPrivate), the in-app
+     * messages (getTaldeZo), the aurora alert settings read and saved, the consent (GDPR) information, the weather
+     * alerts' default location, and the password set with a one-time code.
+     */
+    suspend fun setDrateDorPrivate(drateDorId: String): Boolean = setDrateDorToPrivate(drateDorId)
+
+    suspend fun loadConfig(hasSubscription: Boolean, isNewUser: Boolean): List<InAppMessage> =
+        fetchFeed(hasSubscription, isNewUser)
+
+    suspend fun fetchConfig(): AuroraSettings? = getAuroraAlertSubscription()
+
+    suspend fun saveConfig(subscription: AuroraSettings): Boolean = updateAuroraAlertSubscription(subscription)
+
+    suspend fun fetchGdprInfo(): Triple<Boolean, UserConsentConfiguration, Set<String>>? = getUserConsent()
+
+    suspend fun queryLocation(latitude: Double, longitude: Double): Boolean =
+        updateDefaultWeatherAlertLocation(latitude, longitude)
+
+    suspend fun sync(email: String, otp: String, newPassword: String): OtpResetResult =
+        updatePasswordWithOtp(email, otp, newPassword)
+
+    /** The answer of a function that reports success or its error; a failed call or no answer throws. */
+    private suspend fun genericResult(request: ApiRequest): GenericResponseResult {
+        val response = callFunction(request, GenericResponseWithErrorSerializer.INSTANCE) as GenericResponseWithError?
+            ?: throw CloudFunctionException(CloudErrorCode.UNKNOWN)
+        return response.result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun feedPage(request: ApiRequest): List<EldeTec> =
+        callFunction(request, ListSerializer(DrateDorSerializer.instance as KSerializer<EldeTec>)).orEmpty()
+
     /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
     private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()
 
@@ -226,6 +392,21 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
             CloudErrorCode.NETWORK_ERROR
         FirebaseFunctionsException.Code.UNAUTHENTICATED -> CloudErrorCode.UNAUTHENTICATED
         else -> CloudErrorCode.UNKNOWN
+    }
+
+    /** A parameter as the callable protocol sends it: the app's alert configurations as their JSON form. */
+    private fun toCallable(value: Any?): Any? = when (value) {
+        is WeatherAlertConfiguration -> fromJson(json.encodeToJsonElement(WeatherAlertConfigurationSerializer.INSTANCE, value))
+        is List<*> -> value.map { toCallable(it) }
+        else -> value
+    }
+
+    private fun fromJson(element: JsonElement): Any? = when (element) {
+        is JsonNull -> null
+        is JsonObject -> element.mapValues { fromJson(it.value) }
+        is JsonArray -> element.map { fromJson(it) }
+        is JsonPrimitive -> if (element.isString) element.content else
+            element.booleanOrNull ?: element.longOrNull ?: element.doubleOrNull
     }
 
     /** The callable protocol's values (maps, lists, strings, numbers, booleans) as JSON for the serializers. */

@@ -1,5 +1,6 @@
 package app.cloud
 
+import app.model2.DoubleWrapper
 import aurora.AuroraSettings
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.functions.FirebaseFunctions
@@ -10,6 +11,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -18,6 +20,10 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ua.ResetFailure
+import ua.ResetFailureType
+import ua.ResetSuccess
+import weatheralert.WeatherAlertConfiguration
 
 @RunWith(RobolectricTestRunner::class)
 class CloudFunctionClientTest {
@@ -105,5 +111,43 @@ class CloudFunctionClientTest {
         assertEquals("3", info.version)
         assertEquals("consent_ab_testing", info.options.single().consentOptionId)
         assertEquals(setOf("consent_ab_testing"), given)
+    }
+
+    @Test
+    fun aWeatherAlertIsSentAsItsJsonAndTheServersStoredCopyDecoded() = runBlocking {
+        val alert = WeatherAlertConfiguration("alert-1", DoubleWrapper(68.2), DoubleWrapper(14.5), "Lofoten")
+        // the server keeps the alert for the user but, over the user's limit, turns it off
+        answer(
+            "createWeatherAlertConfiguration.json",
+            """{"uuid": "alert-1", "latitude": 68.2, "longitude": 14.5, "isUserDefinableLocation": true,
+               "name": "Lofoten", "isEnabled": false, "isRedSkyActive": true, "isGoldenCloudsActive": true,
+               "isFogActive": true, "isSnowActive": true, "isClearNightSkyActive": true,
+               "clearNightSkyAlertType": "ALWAYS", "userProfileId": "profile-1"}""",
+        )
+
+        val stored = client.createWeatherAlertConfiguration(alert)!!
+
+        val sent = (FirebaseFunctions.getInstance().sentCalls().last().data as Map<*, *>)["newWeatherAlert"] as Map<*, *>
+        assertEquals("Lofoten", sent["name"])
+        assertEquals(68.2, sent["latitude"])
+        assertFalse(stored.isEnabled)
+        assertEquals("profile-1", stored.userProfileId)
+    }
+
+    @Test
+    fun aPasswordResetTheServerAcceptsReachesTheCallerAsSuccess() = runBlocking {
+        answer("requestPasswordResetWithOtp.json", """{"result": {"success": true, "error": null}}""")
+
+        assertSame(ResetSuccess, client.requestPasswordResetWithOtp("ola@example.org"))
+        assertEquals(mapOf("email" to "ola@example.org"), FirebaseFunctions.getInstance().sentCalls().last().data)
+    }
+
+    @Test
+    fun aPasswordResetErrorReachesTheCallerAsItsFailureType() = runBlocking {
+        answer("requestPasswordResetWithOtp.json", """{"result": {"success": false, "error": "USER_NOT_FOUND"}}""")
+
+        val result = client.requestPasswordResetWithOtp("nobody@example.org") as ResetFailure
+
+        assertEquals(ResetFailureType.USER_NOT_FOUND, result.errorType)
     }
 }
