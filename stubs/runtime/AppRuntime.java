@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines functions under the changed name runtime.AppRuntime (launch), and for Koin's
-// default context (defaultKoin). Left out: container and globalInjector (Koin).
+// default context (defaultKoin, and container and globalInjector as the app's KoinComponents give it).
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,5 +24,15 @@ public final class AppRuntime {
     /** KoinPlatformTools.defaultContext().get(): the Koin that startKoin started */
     public static Koin defaultKoin() {
         return KoinPlatformTools.INSTANCE.defaultContext().get();
+    }
+
+    /** the started application's Koin, as app.friends' inject.Injectable gives it */
+    public static container.ServiceContainer container() {
+        return new container.ServiceContainer(defaultKoin());
+    }
+
+    /** the started application's Koin, as LocationPermissionHelper's injection.InjectionComponent gives it */
+    public static container.Injector globalInjector() {
+        return new container.Injector(defaultKoin());
     }
 }

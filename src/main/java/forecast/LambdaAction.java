@@ -53,7 +53,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 
 import vs.BuiltSerialDescriptor;
 import vs.ContextAwareDescriptor;
-import vs.OpenPolymorphicKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import y5.LocalBroadcasts;
@@ -171,7 +171,7 @@ public final class LambdaAction implements Function0 {
             // class.
             case 13:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) obj;
-                BuiltSerialDescriptor polymorphicDescriptor = SharedHelpers.buildSerialDescriptor("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE, new SerialDescriptor[0], new ActionDispatcher(polymorphicSerializer, 24));
+                BuiltSerialDescriptor polymorphicDescriptor = SharedHelpers.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new ActionDispatcher(polymorphicSerializer, 24));
                 KClass baseClass = polymorphicSerializer.baseClass;
                 KotlinChecks.checkNotNullParameter(baseClass, "context");
                 return new ContextAwareDescriptor(polymorphicDescriptor, baseClass);

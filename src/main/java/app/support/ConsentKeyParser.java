@@ -734,7 +734,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
     }
 
     public static Set decodeCacheKey() {
-        fr.d_2 entries = ConsentCategory.entries;
+        List entries = ConsentCategory.entries;
         ArrayList keys = new ArrayList<>(fr.o_2.d1(entries, 10));
         Iterator iterator = entries.iterator();
         while (true) {
