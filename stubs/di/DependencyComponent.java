@@ -1,16 +1,15 @@
-// Stands in for Koin's KoinComponent under the changed name di.DependencyComponent: getScope is getKoin.
+// Stands in for Koin's KoinComponent under the changed name di.DependencyComponent (getScope is getKoin), as the app's
+// zt.KoinComponent that its lookups (app.ui.ServiceLookup and the like) take.
 package di;
-
-import org.koin.core.Koin;
-import org.koin.core.component.KoinComponent;
 
 import container.DependencyContainer;
 
-public interface DependencyComponent extends KoinComponent {
+public interface DependencyComponent extends zt.KoinComponent {
     DependencyContainer getScope();
 
+    /** getKoin */
     @Override
-    default Koin getKoin() {
-        return getScope().koin;
+    default yt.Koin k() {
+        return getScope();
     }
 }

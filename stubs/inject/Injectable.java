@@ -1,16 +1,15 @@
-// Stands in for Koin's KoinComponent under the changed name inject.Injectable: getContainer is getKoin.
+// Stands in for Koin's KoinComponent under the changed name inject.Injectable (getContainer is getKoin), as the app's
+// zt.KoinComponent that its lookups (app.ui.ServiceLookup and the like) take.
 package inject;
-
-import org.koin.core.Koin;
-import org.koin.core.component.KoinComponent;
 
 import container.ServiceContainer;
 
-public interface Injectable extends KoinComponent {
+public interface Injectable extends zt.KoinComponent {
     ServiceContainer getContainer();
 
+    /** getKoin */
     @Override
-    default Koin getKoin() {
-        return getContainer().koin;
+    default yt.Koin k() {
+        return getContainer();
     }
 }

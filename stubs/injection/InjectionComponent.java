@@ -1,16 +1,15 @@
-// Stands in for Koin's KoinComponent under the changed name injection.InjectionComponent: getInjector is getKoin.
+// Stands in for Koin's KoinComponent under the changed name injection.InjectionComponent (getInjector is getKoin), as the app's
+// zt.KoinComponent that its lookups (app.ui.ServiceLookup and the like) take.
 package injection;
-
-import org.koin.core.Koin;
-import org.koin.core.component.KoinComponent;
 
 import container.Injector;
 
-public interface InjectionComponent extends KoinComponent {
+public interface InjectionComponent extends zt.KoinComponent {
     Injector getInjector();
 
+    /** getKoin */
     @Override
-    default Koin getKoin() {
-        return getInjector().koin;
+    default yt.Koin k() {
+        return getInjector();
     }
 }

@@ -172,7 +172,7 @@ public final class LambdaAction implements Function0 {
             case 13:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) obj;
                 BuiltSerialDescriptor polymorphicDescriptor = SharedHelpers.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new ActionDispatcher(polymorphicSerializer, 24));
-                KClass baseClass = polymorphicSerializer.baseClass;
+                KClass baseClass = polymorphicSerializer.getBaseClass();
                 KotlinChecks.checkNotNullParameter(baseClass, "context");
                 return new ContextAwareDescriptor(polymorphicDescriptor, baseClass);
             // Any other kind computes the hash of a built descriptor together with its type

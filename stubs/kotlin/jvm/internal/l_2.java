@@ -1,8 +1,8 @@
 // Stands in for the minified grab-bag kotlin.jvm.internal.l_2: its Play services Preconditions members hand on to
 // com.google.android.gms.common.internal.Preconditions, N0 to FirebaseFirestore.getInstance(), I0 to Guava's
 // Futures.getDone; X0 is Firebase Messaging's preferences file and i1 Firebase Storage's normalizing of a gs://
-// address (both libraries are stand-ins here); R of a drawable id is its Bitmap (core-ktx's Drawable.toBitmap). Its
-// Compose members are not here, nor R of a Double (a text in the aurora widget: its caller shows no format).
+// address (both libraries are stand-ins here). Its Compose members are not here, nor R (a Bitmap from a drawable id,
+// and a text for a Double in the aurora widget: their callers show neither how nor which format).
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -60,12 +60,5 @@ public final class l_2 {
     /** FirebaseFirestore.getInstance() */
     public static FirebaseFirestore N0() {
         return FirebaseFirestore.getInstance();
-    }
-
-    /** ContextCompat.getDrawable(context, drawableRes).toBitmap(): the drawable drawn at its intrinsic size */
-    public static android.graphics.Bitmap R(int drawableRes, android.content.Context context) {
-        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
-        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight(), null);
     }
 }

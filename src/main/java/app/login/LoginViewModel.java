@@ -25,7 +25,7 @@ import support.CoroutineSupport;
 
 import kotlin.coroutines.CoroutineContext;
 
-import org.koin.core.component.KoinComponent;
+import zt.KoinComponent;
 
 /**
  * View model for the login and profile-creation screens, exposing field errors, loading state and
