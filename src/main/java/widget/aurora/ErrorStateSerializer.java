@@ -84,7 +84,7 @@ public final class ErrorStateSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder c = encoder.beginStructure(desc);
         // Writes the error string at index 0, the only element.
-        c.n(0, self.error, desc);
+        c.encodeStringElement(desc, 0, self.error);
         c.endStructure(desc);
     }
 
