@@ -127,4 +127,21 @@ public class GeneratedSerializersTest {
         assertEquals(java.util.List.of("rainbow", "halo"), subjects.own);
         assertEquals("u1x0", subjects.decodedGeoHash);
     }
+
+    @Test
+    public void offeringMetaDataRoundTripsWithNestedTextsAndOmittedOptionals() {
+        String text = "{\"de\":\"Jahr\",\"en\":\"Year\",\"fr\":\"\",\"it\":\"Anno\",\"es\":\"Ano\"}";
+        // the product's optional introductory-offer elements are left out, and stay out when written back
+        String json = "{\"headline\":" + text + ",\"subheadlineWithTrial\":" + text + ",\"subheadlineWithoutTrial\":" + text
+                + ",\"additionalInfoAndroid\":" + text + ",\"additionalInfoIos\":" + text + ",\"additionalInfo2\":" + text
+                + ",\"products\":[{\"identifier\":\"yearly\",\"title\":" + text + ",\"subTitle\":" + text
+                + ",\"badge\":null,\"badgedStoreFronts\":[\"DE\"]}]}";
+        app.purchases.OfferingMetaData metaData = (app.purchases.OfferingMetaData) Json.Default.decodeFromString(
+                app.purchases.OfferingMetaDataSerializer.INSTANCE, json);
+        assertEquals(json, Json.Default.encodeToString(app.purchases.OfferingMetaDataSerializer.INSTANCE, metaData));
+        app.purchases.OfferingProduct product = (app.purchases.OfferingProduct) metaData.products.get(0);
+        assertEquals("Anno", product.title.textFor("IT"));
+        assertEquals("Year", product.title.textFor("fr")); // an empty translation falls back to English
+        assertEquals(null, product.introductoryOfferTextAndroid);
+    }
 }

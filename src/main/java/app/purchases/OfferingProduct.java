@@ -21,12 +21,12 @@ public final class OfferingProduct {
    public final String identifier;
    public final List introductoryOfferStoreFronts;
    public final String introductoryOfferCodeiOS;
-   public final LocalizedText introductoryOfferTextAndroid;
-   public final LocalizedText introductoryOfferTextiOS;
+   public final MultilingualText introductoryOfferTextAndroid;
+   public final MultilingualText introductoryOfferTextiOS;
    public final List badgedStoreFronts;
-   public final LocalizedText badge;
-   public final LocalizedText subTitle;
-   public final LocalizedText title;
+   public final MultilingualText badge;
+   public final MultilingualText subTitle;
+   public final MultilingualText title;
 
    static {
       StringSerializer stringSerializer;
@@ -38,7 +38,7 @@ public final class OfferingProduct {
    /**
     * Used by deserialization; bit n of mask tells whether element n was present in the input.
     */
-   public OfferingProduct(int mask, String identifier, LocalizedText title, LocalizedText subTitle, LocalizedText badge, List badgedStoreFronts, List introductoryOfferStoreFronts, LocalizedText introductoryOfferTextAndroid, LocalizedText introductoryOfferTextiOS, String introductoryOfferCodeiOS) {
+   public OfferingProduct(int mask, String identifier, MultilingualText title, MultilingualText subTitle, MultilingualText badge, List badgedStoreFronts, List introductoryOfferStoreFronts, MultilingualText introductoryOfferTextAndroid, MultilingualText introductoryOfferTextiOS, String introductoryOfferCodeiOS) {
       // the first five elements are required
       if (31 != (mask & 31)) {
          ShapeResult.throwMissingFieldException(mask, 31, OfferingProductSerializer.INSTANCE.getDescriptor());
@@ -81,7 +81,7 @@ public final class OfferingProduct {
    /**
     * Direct constructor with no presence check; every field is stored as given.
     */
-   public OfferingProduct(String identifier, LocalizedText title, LocalizedText subTitle, LocalizedText badge, ArrayList badgedStoreFronts, ArrayList introductoryOfferStoreFronts, LocalizedText introductoryOfferTextAndroid, LocalizedText introductoryOfferTextiOS, String introductoryOfferCodeiOS) {
+   public OfferingProduct(String identifier, MultilingualText title, MultilingualText subTitle, MultilingualText badge, ArrayList badgedStoreFronts, ArrayList introductoryOfferStoreFronts, MultilingualText introductoryOfferTextAndroid, MultilingualText introductoryOfferTextiOS, String introductoryOfferCodeiOS) {
       this.identifier = identifier;
       this.title = title;
       this.subTitle = subTitle;
@@ -150,7 +150,7 @@ public final class OfferingProduct {
       int identifierHash = this.identifier.hashCode();
       int titleHash = this.title.hashCode();
       int subTitleHash = this.subTitle.hashCode();
-      LocalizedText text = this.badge;
+      MultilingualText text = this.badge;
       int codeHash = 0;
       int badgeHash;
       if (text == null) {

@@ -51,7 +51,7 @@ public final class OfferingProductSerializer implements GeneratedSerializer {
       // elements need a custom serializer; the other slots there are null.
       KSerializer[] serializers = OfferingProduct.serializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      MapViewHost textSerializer = MapViewHost.INSTANCE;
+      MultilingualTextSerializer textSerializer = MultilingualTextSerializer.INSTANCE;
       // The order must follow the element indexes: identifier, title, subTitle, then the nullable
       // badge, the two store-front lists, the two intro texts and the intro code.
       return new KSerializer[]{stringSerializer, textSerializer, textSerializer, ShapeResult.getNullable(textSerializer), ShapeResult.getNullable(serializers[4]), ShapeResult.getNullable(serializers[5]), ShapeResult.getNullable(textSerializer), ShapeResult.getNullable(textSerializer), ShapeResult.getNullable(stringSerializer)};
@@ -63,27 +63,27 @@ public final class OfferingProductSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = OfferingProductSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       KSerializer[] serializers = OfferingProduct.serializers;
-      LocalizedText badge = null;
-      LocalizedText title;
+      MultilingualText badge = null;
+      MultilingualText title;
       int mask;
       List introductoryOfferStoreFronts;
       String identifier;
-      LocalizedText introductoryOfferTextAndroid;
+      MultilingualText introductoryOfferTextAndroid;
       String introductoryOfferCodeiOS;
-      LocalizedText introductoryOfferTextiOS;
+      MultilingualText introductoryOfferTextiOS;
       List badgedStoreFronts;
-      LocalizedText subTitle;
+      MultilingualText subTitle;
       // Sequential decoding reads every element in index order, so each one counts as present.
       if (composite.decodeSequentially()) {
          identifier = composite.decodeStringElement(descriptor, 0);
-         MapViewHost textSerializer = MapViewHost.INSTANCE;
-         title = (LocalizedText) composite.decodeSerializableElement(descriptor, 1, textSerializer, null);
-         subTitle = (LocalizedText) composite.decodeSerializableElement(descriptor, 2, textSerializer, null);
-         badge = (LocalizedText) composite.decodeNullableSerializableElement(descriptor, 3, textSerializer, null);
+         MultilingualTextSerializer textSerializer = MultilingualTextSerializer.INSTANCE;
+         title = (MultilingualText) composite.decodeSerializableElement(descriptor, 1, textSerializer, null);
+         subTitle = (MultilingualText) composite.decodeSerializableElement(descriptor, 2, textSerializer, null);
+         badge = (MultilingualText) composite.decodeNullableSerializableElement(descriptor, 3, textSerializer, null);
          badgedStoreFronts = (List) composite.decodeNullableSerializableElement(descriptor, 4, serializers[4], null);
          introductoryOfferStoreFronts = (List) composite.decodeNullableSerializableElement(descriptor, 5, serializers[5], null);
-         introductoryOfferTextAndroid = (LocalizedText) composite.decodeNullableSerializableElement(descriptor, 6, textSerializer, null);
-         introductoryOfferTextiOS = (LocalizedText) composite.decodeNullableSerializableElement(descriptor, 7, textSerializer, null);
+         introductoryOfferTextAndroid = (MultilingualText) composite.decodeNullableSerializableElement(descriptor, 6, textSerializer, null);
+         introductoryOfferTextiOS = (MultilingualText) composite.decodeNullableSerializableElement(descriptor, 7, textSerializer, null);
          introductoryOfferCodeiOS = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
          // all nine elements are present
          mask = 511;
@@ -113,15 +113,15 @@ public final class OfferingProductSerializer implements GeneratedSerializer {
                case 1:
                   // The current value is passed as the previous one so a repeated key is decoded
                   // against what was already read.
-                  title = (LocalizedText) composite.decodeSerializableElement(descriptor, 1, MapViewHost.INSTANCE, title);
+                  title = (MultilingualText) composite.decodeSerializableElement(descriptor, 1, MultilingualTextSerializer.INSTANCE, title);
                   mask |= 2;
                   break;
                case 2:
-                  subTitle = (LocalizedText) composite.decodeSerializableElement(descriptor, 2, MapViewHost.INSTANCE, subTitle);
+                  subTitle = (MultilingualText) composite.decodeSerializableElement(descriptor, 2, MultilingualTextSerializer.INSTANCE, subTitle);
                   mask |= 4;
                   break;
                case 3:
-                  badge = (LocalizedText) composite.decodeNullableSerializableElement(descriptor, 3, MapViewHost.INSTANCE, badge);
+                  badge = (MultilingualText) composite.decodeNullableSerializableElement(descriptor, 3, MultilingualTextSerializer.INSTANCE, badge);
                   mask |= 8;
                   break;
                case 4:
@@ -133,11 +133,11 @@ public final class OfferingProductSerializer implements GeneratedSerializer {
                   mask |= 0x20;
                   break;
                case 6:
-                  introductoryOfferTextAndroid = (LocalizedText) composite.decodeNullableSerializableElement(descriptor, 6, MapViewHost.INSTANCE, introductoryOfferTextAndroid);
+                  introductoryOfferTextAndroid = (MultilingualText) composite.decodeNullableSerializableElement(descriptor, 6, MultilingualTextSerializer.INSTANCE, introductoryOfferTextAndroid);
                   mask |= 0x40;
                   break;
                case 7:
-                  introductoryOfferTextiOS = (LocalizedText) composite.decodeNullableSerializableElement(descriptor, 7, MapViewHost.INSTANCE, introductoryOfferTextiOS);
+                  introductoryOfferTextiOS = (MultilingualText) composite.decodeNullableSerializableElement(descriptor, 7, MultilingualTextSerializer.INSTANCE, introductoryOfferTextiOS);
                   mask |= 0x80;
                   break;
                case 8:
@@ -172,7 +172,7 @@ public final class OfferingProductSerializer implements GeneratedSerializer {
       // The five required elements are always written, even when null values are allowed for badge
       // and badgedStoreFronts.
       composite.encodeStringElement(descriptor, 0, product.identifier);
-      MapViewHost textSerializer = MapViewHost.INSTANCE;
+      MultilingualTextSerializer textSerializer = MultilingualTextSerializer.INSTANCE;
       composite.encodeSerializableElement(descriptor, 1, textSerializer, product.title);
       composite.encodeSerializableElement(descriptor, 2, textSerializer, product.subTitle);
       composite.encodeNullableSerializableElement(descriptor, 3, textSerializer, product.badge);
