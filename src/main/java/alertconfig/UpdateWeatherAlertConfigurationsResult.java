@@ -2,9 +2,9 @@ package alertconfig;
 
 import kotlinx.serialization.Serializable;
 
-import shapes.ShapeResult;
+import mi.ShapeResult;
 
-import uimodel.Remembers;
+import vp.Remembers;
 
 @Serializable
 public final class UpdateWeatherAlertConfigurationsResult {
