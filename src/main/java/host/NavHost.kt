@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.ui.ComposableSingletons
 import app.ui.DisposableEffectHandler
 import app.ui.ScreenActions
 import app.ui.ScreenState
@@ -19,13 +20,19 @@ import app.ui.ScreenState
  * The main screen's navigation host, on the route graph of SocialLambda variant 2: the five tabs (map, feed, tools,
  * profile, info), account_editor, advanced_settings, consent_settings, aurora_details and aurora_settings, starting
  * on the map tab. The aurora routes run actions.onEnter when they enter the composition and actions.onExit when they
- * leave (ComposeRouteFour's effect). Each route's own screen belongs to another part and is not in the build yet, so
- * each shows a plain host of its route until that part lands.
+ * leave (ComposeRouteFour's effect). The map, feed and profile tabs are the first commit's routes (ComposableSingletons:
+ * ComposeRouteOne, Two, Five), each a fragment container that FactoryDispatcher 2-4 fills with its tab's fragment. The
+ * other routes' screens are not in the build yet (the info screen, glide e_2.m, RouteScreen, CheckboxList,
+ * ForecastScreen, CheckboxScreen, ErrorScreen), so each shows a plain host of its route until it lands.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, screenState: ScreenState, actions: ScreenActions) {
     NavHost(navController, "map") {
-        for (route in listOf("map", "feed", "tools", "profile", "info", "account_editor", "advanced_settings", "consent_settings")) {
+        val builder = this as c8.x_2
+        sp.i0_2.q(builder, "map", ComposableSingletons.lambdaHome)
+        sp.i0_2.q(builder, "feed", ComposableSingletons.lambdaSearch)
+        sp.i0_2.q(builder, "profile", ComposableSingletons.lambdaSettings)
+        for (route in listOf("tools", "info", "account_editor", "advanced_settings", "consent_settings")) {
             composable(route) { RouteHost(route) }
         }
         for ((route, kind) in listOf("aurora_details" to 0, "aurora_settings" to 1)) {

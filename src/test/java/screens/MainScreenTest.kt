@@ -9,6 +9,7 @@ import app.ui.NavigationAction
 import app.ui.StartDestination
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,13 +42,16 @@ class MainScreenTest {
         val view = ComposeView.findAll(host)[0]
         assertTrue(view.dump().contains("BottomNavigationItem [selected]\n      Image ic_map\n      Text \"Map\""))
         assertTrue(view.dump().contains("BadgedBox\n        Image ic_photostream\n        Badge\n          Text \"3\""))
-        assertTrue(GlobalContext.get().getProperty<Any>("NAV_CONTROLLER") is NavHostController)
+        val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
 
         for ((label, route) in listOf("Feed" to "feed", "Tools" to "tools", "Profile" to "profile", "Info" to "info", "Map" to "map")) {
             assertTrue(view.click(label))
             shadowOf(Looper.getMainLooper()).idle()
             val shown = view.dump()
-            assertTrue(shown, shown.contains("Text \"$route\""))
+            assertEquals(route, navController.currentDestination?.route)
+            // map, feed and profile are the first commit's routes: a fragment container for the tab's fragment.
+            val host = if (route in listOf("map", "feed", "profile")) "AndroidView FragmentContainerView" else "Text \"$route\""
+            assertTrue(shown, shown.contains(host))
             val selected = shown.substringAfter("BottomNavigationItem [selected]").substringBefore("BottomNavigationItem")
             assertTrue(shown, selected.contains("Text \"$label\""))
         }
@@ -66,7 +70,7 @@ class MainScreenTest {
 
         NavigationAction(navController, 0).invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.dump(), view.dump().contains("Text \"map\"") && view.dump().contains("BottomNavigation"))
+        assertTrue(view.dump(), view.dump().contains("AndroidView FragmentContainerView") && view.dump().contains("BottomNavigation"))
     }
 
     @Test

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 
 import d5.a0_2;
-import d5.d0_2;
 import d5.r0;
 import dr.a_2;
 import kotlin.jvm.functions.Function1;
@@ -55,9 +55,9 @@ public final class FragmentContainerFactory implements Function1 {
                 }
                 // Fall back to the fragment manager of the hosting activity.
                 if (fm == null) {
-                    d0_2 activity = context instanceof d0_2 ? (d0_2) context : null;
+                    FragmentActivity activity = context instanceof FragmentActivity ? (FragmentActivity) context : null;
                     if (activity != null) {
-                        fm = activity.q();
+                        fm = new r0(activity.getSupportFragmentManager());
                     }
                 }
                 if (fm != null) {

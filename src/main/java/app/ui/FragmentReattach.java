@@ -3,9 +3,9 @@ package app.ui;
 import android.content.Context;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import d5.a0_2;
 import d5.a_2;
-import d5.d0_2;
 import d5.r0;
 
 /**
@@ -31,12 +31,12 @@ public final class FragmentReattach implements DisposableEffectResult {
         r0 q = fragmentHost2 != null ? fragmentHost2.q() : null;
         if (q == null) {
             Context context = this.$context;
-            d0_2 fragmentHostActivity = null;
-            if (context instanceof d0_2) {
-                fragmentHostActivity = (d0_2) context;
+            FragmentActivity fragmentHostActivity = null;
+            if (context instanceof FragmentActivity) {
+                fragmentHostActivity = (FragmentActivity) context;
             }
             if (fragmentHostActivity != null) {
-                q = fragmentHostActivity.q();
+                q = new r0(fragmentHostActivity.getSupportFragmentManager());
             } else {
                 q = null;
             }

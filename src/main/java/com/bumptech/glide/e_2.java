@@ -1,15 +1,28 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+import android.view.View;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.FragmentContainerFactory;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: w0 is stringResource, F0 is updateChangedFlags, q0 and y0 the app's moves to a route.
+ * use: w0 is stringResource, F0 is updateChangedFlags, q0 and y0 the app's moves to a route, a the app's fragment
+ * container.
  */
 public final class e_2 {
     private e_2() {
@@ -33,5 +46,36 @@ public final class e_2 {
         int startId = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
         NavOptions options = new NavOptions.Builder().setPopUpTo(startId, false).setLaunchSingleTop(true).build();
         navController.navigate(route, options, null);
+    }
+
+    /**
+     * The app's fragment container: a FragmentContainerView (an id of its own, kept while the call site stays) that
+     * content fills through the fragment manager of the fragment hosting this composition, else of the activity
+     * (FragmentContainerFactory 0, FragmentCommitTask); when the call site leaves, the fragment in the container is
+     * removed (FragmentContainerFactory 1, FragmentReattach).
+     */
+    public static void a(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1);
+        Object containerId = composer.rememberedValue();
+        if (containerId == Composer.Empty) {
+            containerId = View.generateViewId();
+            composer.updateRememberedValue(containerId);
+        }
+        composer.endReplaceGroup();
+        int id = (Integer) containerId;
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        d5.a0_2 host = hostFragment(composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+        AndroidView_androidKt.AndroidView(new FragmentContainerFactory(id, host, content), modifier, null, composer, 0, 0);
+        EffectsKt.DisposableEffect(context, new FragmentContainerFactory(host, context, id), composer, 0);
+    }
+
+    /** The app's fragment that view belongs to, if any. */
+    private static d5.a0_2 hostFragment(View view) {
+        try {
+            Fragment fragment = FragmentManager.findFragment(view);
+            return fragment instanceof d5.a0_2 ? (d5.a0_2) fragment : null;
+        } catch (IllegalStateException notInAFragment) {
+            return null;
+        }
     }
 }
