@@ -5,13 +5,15 @@ package screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
-import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -27,6 +29,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.analytics.AnalyticsTracker
+import app.ui.BadgeContent
+import app.ui.DispatchAction
 import app.ui.EarlyPushRequestAction
 import app.ui.ForecastUiState
 import app.ui.MainScreenConfig
@@ -112,23 +116,23 @@ private fun AppScreen() {
 
 /**
  * The bottom bar (ComposeContentLambda kind 0): one item per tab of ForecastUiState.all, in that order, selected when
- * the current route is the tab's; a click moves to the tab's route. When the bar enters, it fetches the feed badge;
- * the flagged tab (Feed) carries it while there is one.
+ * the current route is the tab's; a click moves to the tab's route (DispatchAction 0). When the bar enters, it fetches
+ * the feed badge; the flagged tab (Feed) carries it while there is one (BadgeContent: a Badge holding its text).
  */
 @Composable
 private fun MainBottomBar(navController: NavHostController, badges: ValueHolder) {
     val entry = navController.currentBackStackEntryFlow.collectAsState(null).value
     val currentRoute = entry?.destination?.route
-    val badge = badges.badgeFlow.collectAsState().value
+    val badge = badges.badgeFlow.collectAsState()
     LaunchedEffect(badges) { badges.fetchBadgeCount() }
     BottomNavigation {
         for (item in ForecastUiState.all as List<ForecastUiState>) {
             BottomNavigationItem(
                 selected = currentRoute == item.label,
-                onClick = { com.bumptech.glide.e_2.y0(navController, item.label) },
+                onClick = remember(navController, item) { DispatchAction(0, navController, item) }.let { click -> { click() } },
                 icon = {
-                    if (item.flagged && badge != null) {
-                        BadgedBox(badge = { Badge { Text(badge) } }) {
+                    if (item.flagged && badge.value != null) {
+                        BadgedBox(badge = { badgeContent(badge) }) {
                             Icon(painterResource(item.primary), null)
                         }
                     } else {
@@ -139,6 +143,13 @@ private fun MainBottomBar(navController: NavHostController, badges: ValueHolder)
             )
         }
     }
+}
+
+/** BadgeContent as the badge slot's content: it is the compiled form of one (a Badge with the state's text). */
+@Composable
+private fun badgeContent(badge: State<String?>) {
+    @Suppress("UNCHECKED_CAST")
+    (BadgeContent(badge, 2) as Function3<Any?, Composer, Int, Unit>)(null, currentComposer, 0)
 }
 
 private fun koin() = KoinPlatformTools.defaultContext().get()
