@@ -98,6 +98,19 @@ class MainActivityTest {
         assertEquals(StartDestination.APP, activity.viewModel.screenState.value)
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"Map\"") && shown.contains("Text \"Info\""))
+
+        // The map tab's route hosts a fragment container in the activity's views; the feed tab's takes its place.
+        val mapContainer = containers(activity.window.decorView).single()
+        assertTrue(ComposeView.clickIn(activity, "Feed"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val feedContainer = containers(activity.window.decorView).single()
+        assertTrue(feedContainer !== mapContainer && feedContainer.id != mapContainer.id)
+    }
+
+    private fun containers(view: android.view.View): List<android.view.View> = when (view) {
+        is androidx.fragment.app.FragmentContainerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { containers(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Without Play services the activity shows the availability result in place of the app. */
