@@ -22,9 +22,4 @@ public final class Remembers {
         builder.append(end);
         return builder.toString();
     }
-
-    /** the end of a data class's toString, as finishWith (its name in alertconfig's result) */
-    public static String appendAndBuild(StringBuilder builder, int value, String end) {
-        return finishWith(builder, value, end);
-    }
 }

@@ -2,9 +2,9 @@ package alertconfig;
 
 import kotlinx.serialization.Serializable;
 
-import mi.ShapeResult;
+import shapes.ShapeResult;
 
-import vp.Remembers;
+import uimodel.Remembers;
 
 @Serializable
 public final class UpdateWeatherAlertConfigurationsResult {
