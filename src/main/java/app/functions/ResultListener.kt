@@ -25,7 +25,7 @@ import app.callbacks.TypefaceCallbackHolder
 
 import enums.EnumCodes
 
-import errors.CodedException
+import app.error.ErrorResult as CodedException
 
 import heartbeat.HeartbeatController
 

@@ -132,4 +132,9 @@ public final class Photo {
     }
 
     public static final PhotoCompanion Companion = new PhotoCompanion();
+
+    /** The companion's fromMap under the name Kotlin callers use (Photo.fromMap). */
+    public static Photo fromMap(java.util.Map map) {
+        return PhotoCompanion.fromMap(map);
+    }
 }

@@ -270,6 +270,10 @@ data class UserProfile constructor(
     }
 
     companion object {
+        /** UserProfileMapper's fromMap under the name the callers use (UserProfile.fromMap). */
+        @JvmStatic
+        fun fromMap(map: Map<*, *>): UserProfile? = UserProfileMapper.fromMap(map)
+
         /** Bits of the 17 elements a stored profile must hold. */
         private const val REQUIRED_ELEMENTS = 0x7FFFFF and
             ((1 shl 7) or (1 shl 13) or (1 shl 16) or (1 shl 19) or (1 shl 20) or (1 shl 22)).inv()
