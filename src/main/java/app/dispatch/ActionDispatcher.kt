@@ -16,7 +16,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import app.dratedor.DrateDorAssistantFragment
-import billing.PurchaseStore
+import be.PurchaseStoreAndroid as PurchaseStore
 import app.binding.DrateDorDetailBindingBase
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity

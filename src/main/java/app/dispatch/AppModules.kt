@@ -25,13 +25,15 @@ import app.di.RepertoireRepository
 import app.storage.FirestoreProfileStore
 import app.ui.ScreenState
 import logging.DiagnosticsLogger as Logger2
+import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /*
  * The three modules ActionDispatcher case 0 loads besides the ConfigurationLambda (app.setup.SetupLambda) bodies
  * 14 to 18 and KoinSetup's captured one. The first commit defines them nowhere: they hold what the app asks Koin
  * for that no module body defines, each made as FactoryDispatcher's case for it makes it. Only classes in the build
- * are defined; the others are named in the comments, with their FactoryDispatcher case, and join as they build.
+ * are defined; the others are named in the comments, with their FactoryDispatcher case, and join as they build. A
+ * definition whose FactoryDispatcher case builds is that case (made).
  */
 
 /**
@@ -51,13 +53,13 @@ val appModule = module {
     single { Logger2() }
     single { AppSettingsStore() }
     single { UserConsentProvider() }
-    single { AnalyticsTracker() }
-    single { FlowHolder() }
+    single(definition = made<AnalyticsTracker>(9))
+    single(definition = made<FlowHolder>(18))
     single { CloudFunctionClient(object : AppInfo {}) }
-    single { PurchaseStoreAndroid() }
-    single { SessionManager() }
+    single(definition = made<PurchaseStoreAndroid>(11))
+    single(definition = made<SessionManager>(8))
     single { ABTestProvider() }
-    single { ScreenState() }
+    single(definition = made<ScreenState>(14))
 }
 
 /**
@@ -70,7 +72,7 @@ val appModule = module {
  * FriendshipRepository (body 16).
  */
 val dataModule = module {
-    single<AuthRepository> { FirestoreProfileStore() }
+    single<AuthRepository>(definition = made<FirestoreProfileStore>(28))
     single { PhotoRepository() }
     single { PhotoRatingRepository() }
     single { PhotoCommentRepository() }
@@ -91,3 +93,10 @@ val dataModule = module {
  */
 val viewModelModule = module {
 }
+
+/**
+ * A definition made by FactoryDispatcher's case, as the first commit's BeanDefinitions (app.ui.AppSetup) make theirs:
+ * the dispatcher is the (Scope, ParametersHolder) lambda Koin calls.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> made(caseIndex: Int): Definition<T> = FactoryDispatcher(caseIndex) as Definition<T>

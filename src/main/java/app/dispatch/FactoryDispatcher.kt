@@ -3,7 +3,7 @@ package app.dispatch
 import alerts.AuroraPermissionHelper
 import app.analytics.AnalyticsTracker
 import androidx.navigation.NavHostController
-import billing.PurchaseStore
+import be.PurchaseStoreAndroid as PurchaseStore
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
