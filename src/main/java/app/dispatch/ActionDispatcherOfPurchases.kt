@@ -1,0 +1,76 @@
+package app.dispatch
+
+import android.widget.CheckBox
+import androidx.cardview.widget.CardView
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.core.view.isVisible
+import androidx.media3.exoplayer.ExoPlayer
+import be.PurchaseStoreAndroid as PurchaseStore
+import com.revenuecat.purchases.CustomerInfo
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/*
+ * The part of app/dispatch/ActionDispatcher.kt whose cases build, built alone: that file is a grab-bag of
+ * one-argument lambdas over most screens of the app (MainActivity's dialog, Koin's module list through
+ * ConfigurationLambda, the feed, help, info, login, photo and sync screens ...), so it stays out of sources.list.
+ * Here are cases 8, 10 (a card's and a checkbox's state), 17 (RevenueCat's customer info into the PurchaseStore), 20
+ * (the player released on dispose), 23 (a key present) and 25-27 (serial descriptor helpers). The other cases fail
+ * in this copy. This file goes when the whole one builds.
+ */
+
+// Several single-argument lambda bodies share this class; caseIndex selects the body.
+class ActionDispatcher(
+    @JvmField val captured: Any?,
+    @JvmField val caseIndex: Int,
+) : (Any?) -> Any? {
+    /**
+     * Each branch casts captured and p to the types that case expects, so pairing a caseIndex with
+     * the wrong arguments fails with ClassCastException at call time.
+     */
+    override operator fun invoke(p: Any?): Any? = when (caseIndex) {
+        8 -> {
+            val visible = p as Boolean
+            (captured as CardView).isVisible = visible
+            Unit
+        }
+        10 -> {
+            val checked = p as Boolean
+            val it = captured as CheckBox
+            // Writing only on a real change avoids firing the checkbox listener again and looping
+            // back into the model.
+            if (it.isChecked != checked) {
+                it.isChecked = checked
+            }
+            Unit
+        }
+        17 -> {
+            val customerInfo = p as CustomerInfo
+            (captured as PurchaseStore).updateCustomerInfo(customerInfo)
+            Unit
+        }
+        20 -> {
+            val player = captured as ExoPlayer
+            (p as DisposableEffectScope).onDispose { player.release() }
+        }
+        // This branch returns a Boolean, telling whether the key is present.
+        23 -> (captured as Map<*, *>).containsKey(p as String)
+        25 -> {
+            val position = p as Int
+            val descriptor = captured as SerialDescriptor
+            "${descriptor.getElementName(position)}: ${descriptor.getElementDescriptor(position).serialName}"
+        }
+        26 -> {
+            val descriptor = p as ClassSerialDescriptorBuilder
+            @Suppress("UNCHECKED_CAST")
+            descriptor.annotations = (captured as rp.v_2).c as List<Annotation>
+            Unit
+        }
+        27 -> {
+            val j = p as Int
+            val descriptor = captured as SerialDescriptor
+            "${descriptor.getElementName(j)}: ${descriptor.getElementDescriptor(j).serialName}"
+        }
+        else -> throw IllegalArgumentException("ActionDispatcher case $caseIndex is not in the build (see the file's top)")
+    }
+}
