@@ -1,5 +1,10 @@
 package app.model2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
+
 /**
  * The filter of photo subjects on the map, stored under PHOTO_SUBJECT_FILTER by id. The constants are in the order
  * the map's filter menu lists them; the stored ids are not known, so each carries its place in that order.
@@ -20,4 +25,9 @@ public enum DrateDorFilter {
     DrateDorFilter(int id) {
         this.id = id;
     }
+
+    /** Its serializer (by name, as the other model enums), which LazySerializerCompanion hands out. */
+    public static final LazySerializerCompanion Companion = new LazySerializerCompanion();
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createSimpleEnumSerializer("app.model2.DrateDorFilter", values()));
 }
