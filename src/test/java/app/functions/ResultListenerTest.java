@@ -72,4 +72,18 @@ public class ResultListenerTest {
         assertEquals("Result mapping failed", ((Throwable) outcomes.get(0)).getMessage());
         assertSame(ProfileError.UNKNOWN, outcomes.get(1));
     }
+
+    @Test
+    public void aNewPhotoSubjectsMissingTitlePhotoIdReachesSuccessAsEmpty() {
+        kotlin.jvm.functions.Function2<Object, Object, Object> onError = (error, cause) -> {
+            throw new AssertionError(error);
+        };
+        new ResultListener(1, new PhotoUpdater(), onError, (kotlin.jvm.functions.Function2<Object, Object, Object>) (subject, photo) -> {
+            outcomes.add(subject);
+            outcomes.add(photo);
+            return Unit.INSTANCE;
+        }).onComplete(Tasks.forResult(map("newDrateDorId", "d9")));
+
+        assertEquals(List.of("d9", ""), outcomes);
+    }
 }
