@@ -18,13 +18,13 @@ import java.util.MissingResourceException;
  * caller shows; they are kept as given.
  */
 public final class a_2 {
-    public final int a;
-    public final int b;
+    public final int kind;
+    public final int variant;
     private List<Country> countries;
 
-    public a_2(int a, int b) {
-        this.a = a;
-        this.b = b;
+    public a_2(int kind, int variant) {
+        this.kind = kind;
+        this.variant = variant;
     }
 
     /** The countries sorted by name. A code the platform knows no alpha-3 or numeric code for is left out. */
