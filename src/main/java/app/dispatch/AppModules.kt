@@ -59,7 +59,7 @@ val appModule = module {
     single(definition = made<PurchaseStoreAndroid>(11))
     single(definition = made<SessionManager>(8))
     single { ABTestProvider() }
-    single(definition = made<ScreenState>(14))
+    single { ScreenState() }
 }
 
 /**
@@ -72,7 +72,7 @@ val appModule = module {
  * FriendshipRepository (body 16).
  */
 val dataModule = module {
-    single<AuthRepository>(definition = made<FirestoreProfileStore>(28))
+    single<AuthRepository> { FirestoreProfileStore() }
     single { PhotoRepository() }
     single { PhotoRatingRepository() }
     single { PhotoCommentRepository() }
