@@ -10,11 +10,16 @@ import account2.SessionManager
 import app.storage.FirestoreProfileStore
 
 /*
- * The part of app/dispatch/FactoryDispatcher.kt that AppModules' definitions use, built alone: that file is a
- * grab-bag of Koin definitions whose other cases build fragments, view models and repositories of parts not in the
- * build (~20 names), so it stays out of sources.list. Here are the cases whose classes build: 8 SessionManager,
- * 9 AnalyticsTracker, 11 PurchaseStore, 14 ScreenState, 18 FlowHolder, 21 the NAV_CONTROLLER property, 28
- * FirestoreProfileStore. The other cases fail in this copy. This file goes when the whole one builds.
+ * The part of app/dispatch/FactoryDispatcher.kt whose cases build, built alone: that file is a grab-bag of Koin
+ * definitions and tab fragments whose other cases build fragments, view models and repositories of parts not in the
+ * build (~20 names), so it stays out of sources.list. Here are the Koin definitions AppModules makes through it
+ * (8 SessionManager, 9 AnalyticsTracker, 11 PurchaseStore, 14 ScreenState, 18 FlowHolder, 21 the NAV_CONTROLLER
+ * property, 28 FirestoreProfileStore) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six: cases
+ * 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5 put
+ * NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container; those
+ * fragments belong to parts not in the build yet, so here such a case leaves the transaction empty and the tab shows
+ * its container; a case gets its replace line back as its fragment builds. The other cases fail in this copy. This
+ * file goes when the whole one builds.
  */
 
 // Several two-argument definition lambdas share this class; caseIndex selects the body.
@@ -24,6 +29,11 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
      * a fresh instance on every call.
      */
     override operator fun invoke(p0: Any?, p1: Any?): Any? = when (caseIndex) {
+        2, 3, 4, 5 -> {
+            p0 as d5.a_2
+            p1 as Int
+            Unit
+        }
         8 -> SessionManager()
         9 -> AnalyticsTracker()
         11 -> PurchaseStore()
