@@ -42,7 +42,7 @@ import org.koin.dsl.module
  * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
- * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget and
+ * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
  * coroutines.SuspendContinuation are missing) and the client reads nothing of its AppInfo, so it gets an empty one until then.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
@@ -54,9 +54,9 @@ val appModule = module {
     single { AppSettingsStore() }
     single { UserConsentProvider() }
     single(definition = made<AnalyticsTracker>(9))
-    single(definition = made<FlowHolder>(18))
+    single { FlowHolder() }
     single { CloudFunctionClient(object : AppInfo {}) }
-    single(definition = made<PurchaseStoreAndroid>(11))
+    single { PurchaseStoreAndroid() }
     single(definition = made<SessionManager>(8))
     single { ABTestProvider() }
     single { ScreenState() }
