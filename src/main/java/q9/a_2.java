@@ -2,35 +2,56 @@ package q9;
 
 import android.icu.util.Region;
 
-import java.util.Locale;
-
 import app.model2.Country;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.MissingResourceException;
+
 /**
- * The country catalogue that app.model2.Constants.anchor is ({@code new q9.a_2(11, 0)}). The first commit holds no
- * country list, so find takes each country from the platform's ICU region data: its ISO 3166 numeric code, English
- * name and alpha-3 code for an alpha-2 code; null for a code that names no country.
+ * The minified holder of app.model2.Constants.anchor (made as kind 11): the catalogue of countries a user picks a
+ * home country from, and finds the device's country in. The first commit holds neither the class nor its data, so
+ * the catalogue is the ISO 3166 territories the platform's ICU knows: numeric code, English name, alpha-2 and alpha-3
+ * codes, sorted by name.
  */
 public final class a_2 {
     public final int kind;
-    public final int variant;
+    private List<Country> countries;
 
-    public a_2(int kind, int variant) {
+    public a_2(int kind, int unused) {
         this.kind = kind;
-        this.variant = variant;
     }
 
-    public Country find(String alpha2Code) {
-        Region region;
-        try {
-            region = Region.getInstance(alpha2Code);
-        } catch (IllegalArgumentException unknownCode) {
-            return null;
+    public final synchronized List<Country> getCountries() {
+        if (countries == null) {
+            List<Country> found = new ArrayList<>();
+            for (Region region : Region.getAvailable(Region.RegionType.TERRITORY)) {
+                String alpha2 = region.toString();
+                if (alpha2.length() != 2 || region.getNumericCode() <= 0) {
+                    continue;
+                }
+                Locale locale = new Locale("", alpha2);
+                try {
+                    found.add(new Country(region.getNumericCode(), locale.getDisplayCountry(Locale.ENGLISH), alpha2, locale.getISO3Country()));
+                } catch (MissingResourceException noAlpha3) {
+                    // a territory without an alpha-3 code is no country to pick
+                }
+            }
+            found.sort((first, second) -> first.name.compareTo(second.name));
+            countries = Collections.unmodifiableList(found);
         }
-        if (region.getType() != Region.RegionType.TERRITORY || !region.toString().equals(alpha2Code)) {
-            return null;
+        return countries;
+    }
+
+    /** The country whose alpha-2 code is the one given (upper case), or null. */
+    public final Country find(String alpha2Code) {
+        for (Country country : getCountries()) {
+            if (country.alpha2Code.equals(alpha2Code)) {
+                return country;
+            }
         }
-        Locale locale = new Locale("", alpha2Code);
-        return new Country(region.getNumericCode(), locale.getDisplayCountry(Locale.ENGLISH), alpha2Code, locale.getISO3Country());
+        return null;
     }
 }
