@@ -25,7 +25,6 @@ import app.di.PhotoRepository
 import app.di.RepertoireRepository
 import app.di.UserProfileRepository
 import app.storage.FirestoreProfileStore
-import app.storage.StorageUploader
 import app.cloud.UploadCallback
 import app.ui.ScreenState
 import logging.DiagnosticsLogger as Logger2
@@ -74,11 +73,11 @@ val appModule = module {
  * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
  * repositories' lazy lookups resolve. Left out until built: WeatherRepository (7), UploadManager (10),
  * dratedor.DrateDorRepository (27, with its Client).
- * StorageUploader is case 29's UploadCallback.
+ * StorageUploader is case 29's UploadCallback (made).
  */
 val dataModule = module {
     single<AuthRepository> { FirestoreProfileStore() }
-    single<UploadCallback> { StorageUploader() }
+    single<UploadCallback>(definition = made(29))
     single { PhotoRepository() }
     single { PhotoRatingRepository() }
     single { PhotoCommentRepository() }

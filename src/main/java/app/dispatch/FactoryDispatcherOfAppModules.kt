@@ -8,14 +8,15 @@ import app.ui.ScreenState
 import org.koin.core.scope.Scope
 import account2.SessionManager
 import app.storage.FirestoreProfileStore
+import app.storage.StorageUploader
 
 /*
  * The part of app/dispatch/FactoryDispatcher.kt whose cases build, built alone: that file is a grab-bag of Koin
  * definitions and tab fragments whose other cases build fragments, view models and repositories of parts not in the
  * build (~20 names), so it stays out of sources.list. Here are the Koin definitions AppModules makes through it
  * (8 SessionManager, 9 AnalyticsTracker, 11 PurchaseStore, 14 ScreenState, 18 FlowHolder, 21 the NAV_CONTROLLER
- * property, 28 FirestoreProfileStore) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six: cases
- * 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5 put
+ * property, 28 FirestoreProfileStore, 29 StorageUploader) and the main screen's tab routes (ComposeRouteOne, Two,
+ * Five and Six: cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5 put
  * NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container; those
  * fragments belong to parts not in the build yet, so here such a case leaves the transaction empty and the tab shows
  * its container; a case gets its replace line back as its fragment builds. The other cases fail in this copy. This
@@ -44,6 +45,7 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         21 -> (p0 as Scope).getKoin().getProperty<NavHostController>("NAV_CONTROLLER")
             ?: throw IllegalStateException("NavHostController not registered!")
         28 -> FirestoreProfileStore()
+        29 -> StorageUploader()
         else -> throw IllegalArgumentException("FactoryDispatcher case $caseIndex is not in the build (see the file's top)")
     }
 }

@@ -2,13 +2,20 @@ package app.storage
 
 import android.net.Uri
 import android.os.Looper
+import app.cloud.UploadCallback
+import app.dispatch.appModule
+import app.dispatch.dataModule
 import app.error.CloudNotReachableException
+import appcontext.ContextProvider
 import app.error.ErrorResult
 import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,9 +23,17 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StorageUploaderTest {
-    private val uploader = StorageUploader()
+    // The uploader Koin hands out for UploadCallback (FactoryDispatcher 29 in dataModule)
+    private val koin = run {
+        ContextProvider(RuntimeEnvironment.getApplication())
+        startKoin { modules(appModule, dataModule) }.koin
+    }
+    private val uploader = koin.get<UploadCallback>()
     private val urls = mutableListOf<Any?>()
     private val failures = mutableListOf<Any?>()
+
+    @After
+    fun stop() = stopKoin()
 
     private fun upload(file: File) {
         uploader.uploadProfilePicture(file.path, "avatar", { urls.add(it) }, { failures.add(it) })
