@@ -1,6 +1,6 @@
 // Stands in for android.support.v4.media.session.a_2, a minified class of helpers that the build split out of
 // compiled Kotlin code: string templates, data classes' toString ends, a debug log line and a null check. Left
-// out: its Compose members (d, e, f, g, t, u, v).
+// out: its Compose members d and u; e and f are koin-compose's koinInject, g, t and v remember blocks.
 package android.support.v4.media.session;
 
 import android.util.Log;
@@ -61,9 +61,29 @@ public final class a_2 {
         return app.ui.remember.RememberHelpers.rememberAction(kind, captured, composer);
     }
 
+    /** remember { the action of this kind over the callback }: app.ui.remember.RememberHelpers makes and keeps it */
+    public static kotlin.jvm.functions.Function0 v(int kind, kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.Composer composer) {
+        return app.ui.remember.RememberHelpers.rememberAction(kind, callback, composer);
+    }
+
     /** the start of a remember block in a replace group: the group opened, the slot's value read */
     public static Object g(androidx.compose.runtime.Composer composer, boolean unused, int key) {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    /**
+     * koin-compose's koinInject as compiled, its first half: the two groups it opens (the caller ends both), then the
+     * Koin scope it resolves from, the started Koin's root scope
+     */
+    public static iu.a_2 e(androidx.compose.runtime.Composer composer, int key, androidx.compose.runtime.Composer sameComposer, int scopeKey) {
+        composer.startReplaceGroup(key);
+        sameComposer.startReplaceGroup(scopeKey);
+        return new iu.a_2(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+    }
+
+    /** koinInject's second half: scope.get(type, qualifier, parameters) */
+    public static Object f(Class type, iu.a_2 scope, gu.a_2 qualifier, kotlin.jvm.functions.Function0 parameters, androidx.compose.runtime.Composer composer) {
+        return scope.a(parameters, kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), qualifier);
     }
 }
