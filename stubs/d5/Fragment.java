@@ -2,7 +2,7 @@
 // d5.FragmentHost, fragment.FragmentHost, fragments.FragmentHost, app.fragment.FragmentHost, host.FragmentHost):
 // the real Fragment, whose onCreateView and onCreate reach the app's overrides in the forms they give,
 // onCreateView(inflater, container) and onCreate(), with the minified members the app calls on fragments (q, t, v,
-// w, X, Y, p, r, b0, c0, W). The minified Fragment d5.a0_2 builds on it; these fragments don't extend that one, as
+// w, X, Y, p, r, u, b0, c0, d0, W, and the field h0). The minified Fragment d5.a0_2 builds on it; these fragments don't extend that one, as
 // its member R (onStart) would hide the R class from their Kotlin code.
 package d5;
 
@@ -19,6 +19,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 public class Fragment extends androidx.fragment.app.Fragment {
+    /** mView: the view onCreateView gave, once it is created */
+    public View h0;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        h0 = view;
+    }
+
     /** onCreateView, without the saved state */
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
@@ -88,6 +97,16 @@ public class Fragment extends androidx.fragment.app.Fragment {
     /** requireContext */
     public final Context Y() {
         return requireContext();
+    }
+
+    /** getResources */
+    public final android.content.res.Resources u() {
+        return getResources();
+    }
+
+    /** startActivity */
+    public final void d0(android.content.Intent intent) {
+        startActivity(intent);
     }
 
     /** setArguments */

@@ -1,20 +1,13 @@
-// Stands in for i.n_2, the minified AppCompatActivity of appcompat: the real AppCompatActivity with its minified
-// members q (getSupportFragmentManager) and v (setSupportActionBar).
+// Stands in for i.n_2, the minified AppCompatActivity of appcompat: the real AppCompatActivity (through d5.d0_2,
+// the minified FragmentActivity it extends, which gives q, getSupportFragmentManager) with its minified member v
+// (setSupportActionBar).
 package i;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import d5.r0;
-
-public class n_2 extends AppCompatActivity {
+public class n_2 extends d5.d0_2 {
     /** setSupportActionBar */
     public final void v(Toolbar toolbar) {
         setSupportActionBar(toolbar);
-    }
-
-    /** getSupportFragmentManager */
-    public final r0 q() {
-        return new r0(getSupportFragmentManager());
     }
 }

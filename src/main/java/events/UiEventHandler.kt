@@ -3,12 +3,15 @@ package events
 import androidx.appcompat.app.AlertDialog
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
+import biz.ixnovan.weatheronspot.modules.info.InfoFragment
+import android.widget.Toast
 
 /**
  * The body of a screen's UI-event observer; kind picks the screen. These are cases of the grab-bag
  * app.dispatch.ActionDispatcher (captured, caseIndex) under the name its callers use: MainActivity kind 1,
  * FeedFragment kind 4 and InfoFragment kind 6 are its cases 1, 4 and 6. The grab-bag can't build yet (it reaches
- * most screens of the app), so the case MainActivity needs is here; the others join with their screens.
+ * most screens of the app), so the cases MainActivity and InfoFragment need are here; the others join with their
+ * screens.
  */
 class UiEventHandler(
     @JvmField val captured: Any?,
@@ -31,6 +34,12 @@ class UiEventHandler(
                 builder.show()
                 activity.viewModel.uiEvents.value = false
             }
+            Unit
+        }
+        // InfoFragment's view model has a message for the user (its message, a string id; null for none): a toast.
+        6 -> {
+            val fragment = captured as InfoFragment
+            (p as Int?)?.let { Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_LONG).show() }
             Unit
         }
         else -> throw IllegalArgumentException("UiEventHandler kind $kind belongs to a screen not in the build")

@@ -47,7 +47,8 @@ class MainScreenTest {
             assertTrue(view.click(label))
             shadowOf(Looper.getMainLooper()).idle()
             val shown = view.dump()
-            assertTrue(shown, shown.contains("Text \"$route\""))
+            // the info route hosts the info screen's fragment; the others show their plain route hosts
+            assertTrue(shown, shown.contains(if (route == "info") "FragmentContainerView" else "Text \"$route\""))
             val selected = shown.substringAfter("BottomNavigationItem [selected]").substringBefore("BottomNavigationItem")
             assertTrue(shown, selected.contains("Text \"$label\""))
         }

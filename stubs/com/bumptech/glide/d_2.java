@@ -1,6 +1,6 @@
 // Stands in for com.bumptech.glide.d_2, a minified class into which the build merged Kotlin standard-library
 // functions (LazyKt, CollectionsKt) with Compose code: the Kotlin members hand on to the library. Left out:
-// its Compose members (c0, h, o, Q0, Y0, z), written with the Compose stand-in.
+// its Compose members (h, o, Q0, Y0, z), written with the Compose stand-in. c0 is Firebase.auth (FirebaseAuth).
 package com.bumptech.glide;
 
 import java.util.List;
@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** Firebase.auth: the default app's FirebaseAuth */
+    public static com.google.firebase.auth.FirebaseAuth c0() {
+        return com.google.firebase.auth.FirebaseAuth.getInstance();
     }
 
     /** lazy(mode, initializer); the mode is the real one or a copy (er.h_2, core.LazyThreadMode ...) by name */

@@ -2,7 +2,6 @@ package app.compose;
 
 import biz.ixnovan.weatheronspot.R;
 
-import buttons.EmptyValue;
 import buttons.SettingsButton;
 
 import components.JsonCodec;
@@ -12,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.ComposeLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
-import slots.SlotTable;
+import remember.EmptyMarker;
 
 /**
  * Account section: an optional unsubscribe entry, then logout and delete-account buttons separated
@@ -26,9 +25,9 @@ public final class AccountButtons implements Function2 {
     public final boolean showUnsubscribe;
     public final Function0 onLogout;
     public final Function0 onDeleteAccount;
-    public final ComposeLambda state;
+    public final MutableState state;
 
-    public AccountButtons(boolean showUnsubscribe, Function0 onLogout, Function0 onDeleteAccount, ComposeLambda state) {
+    public AccountButtons(boolean showUnsubscribe, Function0 onLogout, Function0 onDeleteAccount, MutableState state) {
         this.showUnsubscribe = showUnsubscribe;
         this.onLogout = onLogout;
         this.onDeleteAccount = onDeleteAccount;
@@ -48,7 +47,7 @@ public final class AccountButtons implements Function2 {
             // This group wraps the conditional part, so showing or hiding the unsubscribe entry
             // does not shift the slots of the buttons below it.
             composerImpl.startReplaceGroup(-2086333048);
-            EmptyValue empty = SlotTable.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (showUnsubscribe) {
                 Integer cancelIcon = R.drawable.ic_cancel;
                 composerImpl.startReplaceGroup(-2086326409);

@@ -13,8 +13,6 @@ import java.util.HashMap;
 
 import account2.SessionManager;
 
-import app.cloud.CloudClient;
-
 import app.functions.FunctionCallCompleteListener;
 
 import app.functions.PhotoUpdater;
@@ -23,7 +21,6 @@ import app.ui.DispatchFunction2;
 
 import forecast.LambdaAction;
 
-import tasks.TaskContinuation;
 
 /**
  * Kind 0 handles the delete-account confirm button, any other kind handles the logout confirm
@@ -60,13 +57,13 @@ public final class InfoDialogClickListener implements DialogInterface.OnClickLis
                         dr.a_2.A0("viewModel");
                         throw null;
                     }
-                    UserProfile currentUser2 = ((SessionManager) infoViewModel3.generalSettings.getValue()).currentUser;
+                    UserProfile currentUser2 = ((SessionManager) infoViewModel3.generalSettings$delegate.getValue()).currentUser;
                     // With no signed-in user or no uuid there is nothing to delete, so the dialog
                     // still cancels with no remote call.
                     if (currentUser2 != null) {
                         String uuid = currentUser2.uuid;
                         if (uuid != null) {
-                            CloudClient cloudClient = infoViewModel3.consentStore.getValue();
+                            Object cloudClient = infoViewModel3.consentStore$delegate.getValue();
                             LambdaAction lambdaAction = new LambdaAction(infoViewModel3, 2);
                             DispatchFunction2 dispatchFunction = new DispatchFunction2(infoViewModel3, 1);
                             // The cast assumes the consent store always yields a PhotoUpdater; any
@@ -76,7 +73,7 @@ public final class InfoDialogClickListener implements DialogInterface.OnClickLis
                             // Calls the deleteUserProfile function with the user's uuid as
                             // userProfileId; the result is reported asynchronously through the
                             // completion listener.
-                            Task continueWith = photoUpdater.functions.b("deleteUserProfile").c(hashMap).continueWith(new TaskContinuation(19));
+                            Task continueWith = photoUpdater.functions.getHttpsCallable("deleteUserProfile").call(hashMap).continueWith(new j6.InfoViewModel(19));
                             dr.a_2.x(continueWith, "continueWith(...)");
                             continueWith.addOnCompleteListener(new FunctionCallCompleteListener(dispatchFunction, photoUpdater, lambdaAction, 5));
                         }

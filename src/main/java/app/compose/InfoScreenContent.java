@@ -15,7 +15,7 @@ import app.tutorial.TutorialAction;
 
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment;
 
-import screenstate.ForecastScreenState;
+import androidx.navigation.NavHostController;
 
 import infoscreen.WorkStateMapper;
 
@@ -63,15 +63,15 @@ public final class InfoScreenContent implements kotlin.jvm.functions.Function2 {
                 iu.a_2 scope = android.support.v4.media.session.a_2.e(composerImpl, -2042115543, composerImpl, -909570880);
                 boolean changed = composerImpl.h(null) | composerImpl.h(null) | composerImpl.h(scope);
                 Object remembered = composerImpl.O();
-                vj.e_2 empty = s.a_2.d;
+                Object empty = s.a_2.d;
                 // The screen state is rebuilt only when an input changed or nothing was remembered
                 // yet; otherwise the cached instance is reused across recompositions.
                 Object stateObject = changed || remembered == empty
-                        ? android.support.v4.media.session.a_2.f(ForecastScreenState.class, scope, null, null, composerImpl)
+                        ? android.support.v4.media.session.a_2.f(NavHostController.class, scope, null, null, composerImpl)
                         : remembered;
                 composerImpl.q(false);
                 composerImpl.q(false);
-                ForecastScreenState state = (ForecastScreenState) stateObject;
+                NavHostController state = (NavHostController) stateObject;
                 InfoFragment info = this.$fragment;
                 InfoViewModel infoViewModel = info.viewModel;
                 if (infoViewModel == null) {

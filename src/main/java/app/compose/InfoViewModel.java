@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import collections.CoreModuleProvider;
 
+import app.consent.UserConsentProvider;
+import app.settings.AppSettingsStore;
 import consent.ConsentProvider;
 import consent.ConsentStatus;
 
@@ -21,7 +23,7 @@ import app.ui.ServiceLookup;
 
 import shared.ParcelReader;
 
-import storage.Preferences;
+import vo.SharedPrefsWrapper;
 
 import toolkit.Toolkit;
 
@@ -63,8 +65,8 @@ public final class InfoViewModel extends ViewModel implements DependencyComponen
      * saved locations, onboarding flags and premium state are reset.
      */
     public final void cleanupOnLogout() {
-        com.bumptech.glide.d_2.c0().c();
-        ConsentProvider consentProvider = (ConsentProvider) this.consentManager$delegate.getValue();
+        com.bumptech.glide.d_2.c0().signOut();
+        ConsentProvider consentProvider = new ConsentProvider((UserConsentProvider) this.consentManager$delegate.getValue());
         consentProvider.logger().debug("UserConsentProvider", "Cleanup user consent on logout...");
         ConsentStatus status = ConsentStatus.NONE;
         // Consent state is reset before its stored token and choices, so nothing reading the state
@@ -74,11 +76,11 @@ public final class InfoViewModel extends ViewModel implements DependencyComponen
         AppSettings consentSettings = consentProvider.settings();
         CoreModuleProvider emptyList = CoreModuleProvider.INSTANCE;
         consentSettings.setConsentChoices(emptyList);
-        AppSettings appSettings = (AppSettings) this.settingsStore$delegate.getValue();
+        AppSettings appSettings = new AppSettings((AppSettingsStore) this.settingsStore$delegate.getValue());
         appSettings.setHomeLocation(null);
         appSettings.setSavedLocations(emptyList);
         appSettings.setAlertLocation(null);
-        Preferences preferences = appSettings.preferences;
+        SharedPrefsWrapper preferences = appSettings.preferences;
         // Timestamps are removed along with their values so the next update is not held back by an
         // old time.
         preferences.remove("LAST_DEFAULT_WEATHER_ALERT_LOCATION_UPDATE_TIMESTAMP");
@@ -91,6 +93,11 @@ public final class InfoViewModel extends ViewModel implements DependencyComponen
         preferences.putBoolean("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", false);
         preferences.putBoolean("DID_SHOW_SAVINGS_RESULT", false);
         appSettings.setPremiumState(null);
+    }
+
+    /** Logs the user out and clears what was theirs (InfoLoader kind 1), on the view model's scope. */
+    public final void logout() {
+        Toolkit.launch(ParcelReader.scopeOf(this), null, null, new InfoLoader(this, null, 1), 3);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.compose;
 
 import biz.ixnovan.weatheronspot.R;
 
-import buttons.EmptyValue;
 import buttons.SettingsButton;
 
 import components.JsonCodec;
@@ -14,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.ComposeLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
-import slots.SlotTable;
+import remember.EmptyMarker;
 
 /**
  * Support settings entries: variant 0 is the contact-developer button, any other value a plain
@@ -26,17 +25,17 @@ import slots.SlotTable;
  */
 public final class SupportButtons implements Function2 {
     public final int variant;
-    public final ComposeLambda state;
+    public final MutableState state;
 
-    public SupportButtons(ComposeLambda state, int variant) {
+    public SupportButtons(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     public final void content(Composer composer, int changed) {
-        EmptyValue empty = SlotTable.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         int variant = this.variant;
-        ComposeLambda state = this.state;
+        MutableState state = this.state;
         switch (variant) {
             case 0:
                 {

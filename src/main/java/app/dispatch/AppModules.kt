@@ -2,6 +2,8 @@ package app.dispatch
 
 import abtest.ABTestProvider
 import account2.SessionManager
+import androidx.navigation.NavHostController
+import app.functions.PhotoUpdater
 import app.analytics.AnalyticsTracker
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
@@ -37,7 +39,7 @@ import org.koin.dsl.module
 /**
  * App-wide services. SessionManager is FactoryDispatcher's case 8, PurchaseStoreAndroid its PurchaseStore (11), and
  * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
- * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
+ * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
  * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
@@ -58,6 +60,11 @@ val appModule = module {
     single { SessionManager() }
     single { ABTestProvider() }
     single { ScreenState() }
+    // FactoryDispatcher 21: the main screen's navigation controller, which MainScreen keeps as the NAV_CONTROLLER
+    // property (the info screen gets it as its screen state).
+    factory<NavHostController> {
+        getProperty<NavHostController>("NAV_CONTROLLER") ?: throw IllegalStateException("NavHostController not registered!")
+    }
 }
 
 /**
@@ -70,6 +77,8 @@ val appModule = module {
  * FriendshipRepository (body 16).
  */
 val dataModule = module {
+    // The cloud functions' caller that InfoViewModel's consentStore lazy is (ServiceLookup 22, CloudRepository there).
+    single { PhotoUpdater() }
     single<AuthRepository> { FirestoreProfileStore() }
     single { PhotoRepository() }
     single { PhotoRatingRepository() }

@@ -1,16 +1,16 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import animation.RenderScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.dispatch.FactoryDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import markers.EmptyMarker;
-import navigation.BackStackEntry;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import remember.EmptyMarker;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Route content that fills the available space and renders through factory dispatcher variant 5.
@@ -20,8 +20,8 @@ public final class ComposeRouteSix implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        RenderScope renderScope = (RenderScope) scopeArg;
-        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        AnimatedContentScope renderScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(renderScope, "$this$composable");

@@ -1,5 +1,10 @@
 package app.ui
 
+import account2.SessionManager
+import app.consent.UserConsentProvider
+import app.functions.PhotoUpdater
+import app.settings.AppSettingsStore
+import be.PurchaseStoreAndroid
 import logging.DiagnosticsLogger as Logger2
 import zt.KoinComponent
 
@@ -7,7 +12,9 @@ import zt.KoinComponent
  * The part of app/ui/ServiceLookup.kt that MapboxDiagnosticsFragment uses (index 7, its logger), built alone: the
  * other indexes name CallbackService, CloudRepository, PostRepository and UserRepository, which no file defines, so
  * that file stays out of sources.list. Index 7 and the file's fallback both give Logger2; the other indexes are not
- * here. Its caller, the fragment, is a zt.a_2 (the minified KoinComponent, whose stand-in is zt.KoinComponent rather
+ * here. Indexes 18-23 are InfoViewModel's lazies (di.DependencyComponent, a zt.KoinComponent): 18 and 22, where the
+ * whole file names CallbackService and CloudRepository, give what InfoViewModel's callers cast them to,
+ * SessionManager and PhotoUpdater. Its caller, the fragment, is a zt.a_2 (the minified KoinComponent, whose stand-in is zt.KoinComponent rather
  * than koin's interface), so this copy takes that and resolves through its Koin. This file goes when the whole one
  * builds.
  */
@@ -24,6 +31,12 @@ internal class ServiceLookup(
     override fun invoke(): Any =
         when (index) {
             7 -> component.getKoin().koin.get(Logger2::class)
+            18 -> component.getKoin().koin.get(SessionManager::class)
+            19 -> component.getKoin().koin.get(PurchaseStoreAndroid::class)
+            20 -> component.getKoin().koin.get(AppSettingsStore::class)
+            21 -> component.getKoin().koin.get(UserConsentProvider::class)
+            22 -> component.getKoin().koin.get(PhotoUpdater::class)
+            23 -> component.getKoin().koin.get(Logger2::class)
             else -> throw IllegalArgumentException("ServiceLookup index $index is not built yet")
         }
 }

@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element.
+// Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element, c the
+// fillMaxSize() one.
 package androidx.compose.foundation.layout;
 
 public final class e_2 {
     public static final FillElement a = FillElement.WIDTH;
+    public static final FillElement c = FillElement.SIZE;
 
     private e_2() {
     }

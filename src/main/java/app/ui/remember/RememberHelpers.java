@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function0;
 import support.SupportStep;
 
 /**
- * Makes a dialog action and keeps it in the composer's current slot, as the callers' remember blocks do. Kind 19
- * runs the captured callback (the support dialog's close button); kind 24 moves the support dialog's step state to
- * the unsubscribe email.
+ * Makes a dialog action and keeps it in the composer's current slot, as the callers' remember blocks do. Kinds 17, 18
+ * (the info screen's logout and delete-account rows) and 19 (the support dialog's close button) run the captured
+ * callback; kind 2 (the info screen's contact-developer row) opens the support dialog at its first step; kind 24 moves
+ * the support dialog's step state to the unsubscribe email.
  */
 public final class RememberHelpers {
     private RememberHelpers() {
@@ -20,6 +21,14 @@ public final class RememberHelpers {
     public static Function0 rememberAction(int kind, Object captured, Composer composer) {
         Function0 action;
         switch (kind) {
+            case 2:
+                action = () -> {
+                    ((MutableState) captured).setValue(SupportStep.IS_EVERYTHING_OK);
+                    return Unit.INSTANCE;
+                };
+                break;
+            case 17:
+            case 18:
             case 19:
                 action = () -> ((Function0) captured).invoke();
                 break;

@@ -10,14 +10,15 @@ import androidx.lifecycle.ViewModelProvider
 import common.LambdaObserver
 import events.UiEventHandler
 import app.compose.InfoScreenContent
-import infoscreen.InfoViewModel
+import app.compose.InfoViewModel
+import androidx.compose.runtime.currentComposer
 
 /**
  * Compose host for the info screen; UI events are observed with the view lifecycle so they stop
  * when the view is destroyed.
  */
 class InfoFragment : Fragment() {
-    private lateinit var viewModel: InfoViewModel
+    lateinit var viewModel: InfoViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,13 +29,18 @@ class InfoFragment : Fragment() {
 
         // Uses viewLifecycleOwner so a recreated view does not leave a second observer on the same
         // view model.
-        viewModel.uiEvents.observe(viewLifecycleOwner, LambdaObserver(4, UiEventHandler(this,6)))
+        viewModel.message.observe(viewLifecycleOwner, LambdaObserver(4, UiEventHandler(this,6)))
 
 
         return ComposeView(requireContext()).apply {
             setContent {
-                InfoScreenContent(viewModel)
+                InfoScreenContent(this@InfoFragment, 1).invoke(currentComposer, 0)
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_INT = 0
     }
 }

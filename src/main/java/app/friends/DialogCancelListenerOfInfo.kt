@@ -1,0 +1,18 @@
+package app.friends
+
+import android.content.DialogInterface
+
+/*
+ * The part of app/friends/DialogCancelListener.java (the cancel button of dialogs on the friends, map, spot and
+ * notification screens, which are not in the build yet) that the info screen uses: variants 2 (its delete-account
+ * dialog) and 3 (its logout dialog). Each cancels the dialog, so its cancel listeners run too. The whole file stays
+ * out of sources.list until those screens build; this file goes then.
+ */
+class DialogCancelListener(@JvmField val variant: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
+        when (variant) {
+            2, 3 -> dialogInterface.cancel()
+            else -> throw IllegalArgumentException("DialogCancelListener variant $variant is not built yet")
+        }
+    }
+}

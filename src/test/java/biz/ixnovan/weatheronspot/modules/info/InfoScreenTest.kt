@@ -1,0 +1,92 @@
+package biz.ixnovan.weatheronspot.modules.info
+
+import account2.SessionManager
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ComposeView
+import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.main.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The info tab as the start reaches it: runs/signed-in's user accepts consent and clicks Info (MainApp, MainActivity). */
+@RunWith(RobolectricTestRunner::class)
+class InfoScreenTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun openTheInfoTab() {
+        System.setProperty("backend.dir", backend.root.path)
+        File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+            .setup().get()
+        repeat(100) {
+            if (activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT) return@repeat
+            Thread.sleep(20)
+            idle()
+        }
+        click("Accept all")
+        click("Info")
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(text: String) {
+        assertTrue(text, ComposeView.clickIn(activity, text))
+        idle()
+    }
+
+    @Test
+    fun theInfoTabShowsTheInfoScreen() {
+        val shown = ComposeView.dumpAll(activity)
+        for (text in listOf("Contact the developer", "Community rules", "Imprint", "Privacy policy", "Log out", "Delete account")) {
+            assertTrue(shown, shown.contains("Text \"$text\""))
+        }
+    }
+
+    @Test
+    fun confirmingTheLogoutSignsOut() {
+        click("Log out")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser)
+    }
+
+    /** Issue "Compose stand-in": the support dialog shows its first step; its Cancel moves it on, shown on the next pass. */
+    @Test
+    fun theSupportDialogOpensAndItsButtonMovesItOn() {
+        click("Contact the developer")
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Is everything OK?\""))
+        click("Cancel")
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"How can we help?\"") && !shown.contains("Is everything OK?"))
+    }
+}
