@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.compose.AccountButtons
+import app.compose.SettingsList
 import app.compose.SupportButtons
 import app.settings.AppSettingsStore
 import be.PurchaseStoreAndroid
@@ -26,13 +27,13 @@ import support.SupportDialogSection
 import support.SupportStep
 
 /**
- * The info screen's body, which InfoScreenContent composes with the screen's state: the app's version, the contact
- * row (SupportButtons), the rows of the community rules, the imprint, the terms and the privacy policy, and the account
+ * The info screen's body, which InfoScreenContent composes with the screen's state: the app's version, the settings rows
+ * (SettingsList: advanced settings and consent, routes of screenState, the main screen's navigation controller; send
+ * logs), the contact row (SupportButtons), the rows of the community rules, the imprint, the terms and the privacy policy, and the account
  * rows (AccountButtons: unsubscribe for a user with a store subscription, logout, delete account); each row runs the
  * action InfoScreenContent hands in. The contact and unsubscribe rows open the support dialog (SupportDialogSection)
  * at their step; its step is kept here, null while the dialog is closed, and closing it sets null again. While busy
  * (InfoViewModel loading or logging out) the account rows are left out, so no second logout starts meanwhile.
- * screenState is the main screen's navigation controller.
  */
 @Composable
 fun render(
@@ -51,6 +52,9 @@ fun render(
     val subscribed = koin.get<PurchaseStoreAndroid>().profileStore.accountType == AccountType.BASIC
     Box {
         Text(versionText)
+        SettingsList(screenState, LocalContext.current, koin.get<DiagnosticsLogger>(), koin.get<SessionManager>(), 0)
+            .invoke(currentComposer, 0)
+        JsonCodec.divider(null, 0L, 0f, 0f, currentComposer, 0, 15)
         SupportButtons(supportStep, 0).invoke(currentComposer, 0)
         for ((label, action) in listOf(
             R.string.button_community_rules to onRules,

@@ -1,0 +1,35 @@
+package actions;
+
+import android.content.Context;
+
+import app.callback.AuthObservable;
+import launcher.ExternalLauncher;
+import logging.DiagnosticsLogger;
+
+/**
+ * The info screen's send-logs row (SettingsList variant 0 builds it as kind 5 over the context, the logger and the
+ * session): the logs go out by email (ExternalLauncher, the app's sendLogsEmail). No other kind is named in the first
+ * commit.
+ */
+public final class SendLogsAction implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+    public final Context context;
+    public final DiagnosticsLogger logger;
+    public final AuthObservable session;
+
+    public SendLogsAction(int kind, Context context, DiagnosticsLogger logger, AuthObservable session) {
+        this.kind = kind;
+        this.context = context;
+        this.logger = logger;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind != 5) {
+            throw new IllegalArgumentException("no SendLogsAction of kind " + this.kind);
+        }
+        ExternalLauncher.launch(this.context, this.logger, this.session);
+        return kotlin.Unit.INSTANCE;
+    }
+}
