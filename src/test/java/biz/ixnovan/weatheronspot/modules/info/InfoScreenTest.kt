@@ -5,11 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
+import app.settings.AppSettingsStore
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,13 +76,39 @@ class InfoScreenTest {
         }
     }
 
+    /** Logout signs out and clears the user's settings (cleanupOnLogout): consent choices and the free-period mark go. */
     @Test
     fun confirmingTheLogoutSignsOut() {
+        val settings = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java)
+        settings.userConsentActiveOptions = setOf("AB_TESTING")
+        settings.prefs.putBoolean("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", true)
         click("Log out")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertNull(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser)
+        assertTrue(settings.userConsentActiveOptions.isEmpty())
+        assertFalse(settings.prefs.getBoolean("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", true))
+    }
+
+    /** Delete sends deleteUserProfile only once the confirmation box is ticked; its success logs the user out. */
+    @Test
+    fun deleteAccountNeedsTheTickedBoxThenLogsOut() {
+        File(backend.root, "deleteUserProfile.json").writeText("""{"result": {}}""")
+        click("Delete account")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(FirebaseFunctions.getInstance().sentCalls().none { it.name == "deleteUserProfile" })
+        assertNotNull(FirebaseAuth.getInstance().currentUser)
+
+        click("Delete account")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 0, 0)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val call = FirebaseFunctions.getInstance().sentCalls().single { it.name == "deleteUserProfile" }
+        assertEquals(mapOf("userProfileId" to "u1"), call.data)
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
     /** Issue "Compose stand-in": the support dialog shows its first step; its Cancel moves it on, shown on the next pass. */
