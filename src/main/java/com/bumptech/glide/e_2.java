@@ -10,13 +10,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.ui.FragmentContainerFactory;
-import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.ui.FragmentContainerFactory;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
@@ -48,31 +49,33 @@ public final class e_2 {
     }
 
     /**
-     * The app's fragment container (ComposeRouteOne ... Six host their tab's fragment in it): a FragmentContainerView
-     * under a view id kept for the call site (FragmentContainerFactory mode 0), into which content commits the
-     * fragment once the view is attached (FragmentCommitTask); the fragment is removed when the container leaves
-     * the composition (FragmentContainerFactory mode 1, FragmentReattach). The fragment manager is the child manager
-     * of the fragment whose view holds the composition, if that is a d5.a0_2, else the activity's.
+     * The app's fragment container: a FragmentContainerView (an id of its own, kept while the call site stays) that
+     * content fills through the fragment manager of the fragment hosting this composition, else of the activity
+     * (FragmentContainerFactory 0, FragmentCommitTask); when the call site leaves, the fragment in the container is
+     * removed (FragmentContainerFactory 1, FragmentReattach).
      */
     public static void a(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1475810104);
-        View localView = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceGroup(-1);
         Object containerId = composer.rememberedValue();
         if (containerId == Composer.Empty) {
             containerId = View.generateViewId();
             composer.updateRememberedValue(containerId);
         }
-        d5.a0_2 parent = null;
-        try {
-            Fragment fragment = FragmentManager.findFragment(localView);
-            parent = fragment instanceof d5.a0_2 ? (d5.a0_2) fragment : null;
-        } catch (IllegalStateException notInAFragment) {
-            // composed straight into an activity: the activity's fragment manager is used
-        }
-        int id = (Integer) containerId;
-        AndroidView_androidKt.AndroidView(new FragmentContainerFactory(id, parent, content), modifier, null, composer, 0, 4);
-        EffectsKt.DisposableEffect(localView, new FragmentContainerFactory(parent, context, id), composer, 0);
         composer.endReplaceGroup();
+        int id = (Integer) containerId;
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        d5.a0_2 host = hostFragment(composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+        AndroidView_androidKt.AndroidView(new FragmentContainerFactory(id, host, content), modifier, null, composer, 0, 0);
+        EffectsKt.DisposableEffect(context, new FragmentContainerFactory(host, context, id), composer, 0);
+    }
+
+    /** The app's fragment that view belongs to, if any. */
+    private static d5.a0_2 hostFragment(View view) {
+        try {
+            Fragment fragment = FragmentManager.findFragment(view);
+            return fragment instanceof d5.a0_2 ? (d5.a0_2) fragment : null;
+        } catch (IllegalStateException notInAFragment) {
+            return null;
+        }
     }
 }
