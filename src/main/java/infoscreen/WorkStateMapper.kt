@@ -2,7 +2,6 @@
 
 package infoscreen
 
-import ab.AccountType
 import account2.SessionManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
@@ -17,7 +16,6 @@ import app.compose.AccountButtons
 import app.compose.SettingsList
 import app.compose.SupportButtons
 import app.settings.AppSettingsStore
-import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.R
 import buttons.SettingsButton
 import components.JsonCodec
@@ -30,14 +28,14 @@ import support.SupportStep
  * The info screen's body, which InfoScreenContent composes with the screen's state: the app's version, the settings rows
  * (SettingsList: advanced settings and consent, routes of screenState, the main screen's navigation controller; send
  * logs), the contact row (SupportButtons), the rows of the community rules, the imprint, the terms and the privacy policy, and the account
- * rows (AccountButtons: unsubscribe for a user with a store subscription, logout, delete account); each row runs the
- * action InfoScreenContent hands in. The contact and unsubscribe rows open the support dialog (SupportDialogSection)
- * at their step; its step is kept here, null while the dialog is closed, and closing it sets null again. While busy
- * (InfoViewModel loading or logging out) the account rows are left out, so no second logout starts meanwhile.
+ * rows (AccountButtons: logout, delete account, and unsubscribe for a user with a store subscription, which
+ * InfoViewModel's busy holds, FlowToLiveDataCollector); each row runs the action InfoScreenContent hands in. The contact
+ * and unsubscribe rows open the support dialog (SupportDialogSection) at their step, with the unsubscribe topic for a
+ * subscriber; its step is kept here, null while the dialog is closed, and closing it sets null again.
  */
 @Composable
 fun render(
-    busy: Boolean,
+    subscribed: Boolean,
     versionText: String,
     screenState: NavHostController,
     onRules: () -> Unit,
@@ -49,7 +47,6 @@ fun render(
 ) {
     val koin = KoinPlatformTools.defaultContext().get()
     val supportStep: MutableState<SupportStep?> = remember { mutableStateOf(null) }
-    val subscribed = koin.get<PurchaseStoreAndroid>().profileStore.accountType == AccountType.BASIC
     Box {
         Text(versionText)
         SettingsList(screenState, LocalContext.current, koin.get<DiagnosticsLogger>(), koin.get<SessionManager>(), 0)
@@ -66,9 +63,7 @@ fun render(
             SettingsButton.button(label, null, null, null, false, false, action, currentComposer, 0, 62)
         }
         JsonCodec.divider(null, 0L, 0f, 0f, currentComposer, 0, 15)
-        if (!busy) {
-            AccountButtons(subscribed, onLogout, onDelete, supportStep).invoke(currentComposer, 0)
-        }
+        AccountButtons(subscribed, onLogout, onDelete, supportStep).invoke(currentComposer, 0)
     }
     if (supportStep.value != null) {
         SupportDialogSection(

@@ -1,5 +1,7 @@
 package app.compose
 
+import ab.AccountType
+import be.PurchaseStoreAndroid
 import kotlinx.coroutines.CoroutineScope
 
 class FlowToLiveDataCollector(
@@ -8,8 +10,8 @@ class FlowToLiveDataCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val outputLiveData = viewModel.busy
-        val purchaseStore = viewModel.purchaseStore.value
+        val purchaseStore = viewModel.`alertSettings$delegate`.value as PurchaseStoreAndroid
         // Publishes the purchase store's isEnabled() to busy, read once per invocation.
-        outputLiveData.setValue(purchaseStore.isEnabled())
+        outputLiveData.setValue(purchaseStore.profileStore.accountType == AccountType.BASIC)
     }
 }

@@ -57,7 +57,7 @@ public final class InfoViewModel extends ViewModel implements DependencyComponen
         this.busy = new MutableLiveData(Boolean.FALSE);
         // Loading starts from the constructor on the view model's scope, so it ends when the view
         // model is cleared.
-        Toolkit.launch(ParcelReader.scopeOf(this), null, null, new InfoLoader(this, null), 3);
+        Toolkit.launch(ParcelReader.scopeOf(this), null, null, new FlowToLiveDataCollector(this), 3);
     }
 
     /**
@@ -95,9 +95,9 @@ public final class InfoViewModel extends ViewModel implements DependencyComponen
         appSettings.setPremiumState(null);
     }
 
-    /** Logs the user out and clears what was theirs (InfoLoader kind 1), on the view model's scope. */
+    /** Logs the user out and clears what was theirs (LogoutCoroutine), on the view model's scope. */
     public final void logout() {
-        Toolkit.launch(ParcelReader.scopeOf(this), null, null, new InfoLoader(this, null, 1), 3);
+        Toolkit.launch(ParcelReader.scopeOf(this), null, null, new LogoutCoroutine(this), 3);
     }
 
     @Override
