@@ -1,5 +1,5 @@
-// Stands in for Koin's Koin (org.koin.core.Koin) under the changed name container.DependencyContainer: yt.Koin,
-// which hands on to the real Koin.
+// Stands in for Koin's Koin under the changed name container.DependencyContainer, as InfoViewModel's KoinComponent
+// (di.DependencyComponent) gives it from getScope: yt.Koin, handing on to the real Koin.
 package container;
 
 public final class DependencyContainer extends yt.Koin {

@@ -1,15 +1,15 @@
-// Stands in for Koin's KoinComponent under the changed name di.DependencyComponent, whose getKoin is getScope: the
-// app's Koin (container.DependencyContainer), through which zt.KoinComponent's lookups resolve.
+// Stands in for Koin's KoinComponent under the changed name di.DependencyComponent (getScope is getKoin), as the app's
+// zt.KoinComponent that its lookups (app.ui.ServiceLookup and the like) take.
 package di;
 
 import container.DependencyContainer;
-import yt.Koin;
 
 public interface DependencyComponent extends zt.KoinComponent {
     DependencyContainer getScope();
 
+    /** getKoin */
     @Override
-    default Koin k() {
+    default yt.Koin k() {
         return getScope();
     }
 }

@@ -1,9 +1,8 @@
-// Stands in for ir.f_2, a minified holder of Compose runtime-livedata's observeAsState: y hands on to the
-// stand-in's LiveDataAdapterKt.observeAsState, as the State under its minified name w0.m3_2.
+// Stands in for ir.f_2, a minified class into which the build merged Compose's runtime-livedata: y is
+// LiveData.observeAsState(initial), handing on to the Compose stand-in's. Left out: t (a material icon).
 package ir;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.LiveData;
 
@@ -11,9 +10,8 @@ public final class f_2 {
     private f_2() {
     }
 
-    /** liveData.observeAsState(initial) */
+    /** liveData.observeAsState(initial): the stand-in's state is a w0.m3_2 (mutableStateOf) */
     public static w0.m3_2 y(LiveData liveData, Object initial, Composer composer, int changed) {
-        State state = LiveDataAdapterKt.observeAsState(liveData, initial, composer, changed);
-        return state::getValue;
+        return (w0.m3_2) LiveDataAdapterKt.observeAsState(liveData, initial, composer, changed);
     }
 }
