@@ -4,7 +4,6 @@ package infoscreen
 
 import account2.SessionManager
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -13,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.compose.AccountButtons
+import app.compose.InfoScreenContent2
 import app.compose.SettingsList
 import app.compose.SupportButtons
 import app.settings.AppSettingsStore
@@ -25,7 +25,8 @@ import support.SupportDialogSection
 import support.SupportStep
 
 /**
- * The info screen's body, which InfoScreenContent composes with the screen's state: the app's version, the settings rows
+ * The info screen's body, which InfoScreenContent composes with the screen's state: the header with the app's version
+ * (InfoScreenContent2 variant 0), the settings rows
  * (SettingsList: advanced settings and consent, routes of screenState, the main screen's navigation controller; send
  * logs), the contact row (SupportButtons), the rows of the community rules, the imprint, the terms and the privacy policy, and the account
  * rows (AccountButtons: logout, delete account, and unsubscribe for a user with a store subscription, which
@@ -48,7 +49,7 @@ fun render(
     val koin = KoinPlatformTools.defaultContext().get()
     val supportStep: MutableState<SupportStep?> = remember { mutableStateOf(null) }
     Box {
-        Text(versionText)
+        InfoScreenContent2(versionText, 0).invoke(currentComposer, 0)
         SettingsList(screenState, LocalContext.current, koin.get<DiagnosticsLogger>(), koin.get<SessionManager>(), 0)
             .invoke(currentComposer, 0)
         JsonCodec.divider(null, 0L, 0f, 0f, currentComposer, 0, 15)
