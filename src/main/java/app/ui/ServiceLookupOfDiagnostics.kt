@@ -14,7 +14,7 @@ import zt.KoinComponent
  * that file stays out of sources.list. Index 7 and the file's fallback both give Logger2; the other indexes are not
  * here. Indexes 18-23 are InfoViewModel's lazies (di.DependencyComponent, a zt.KoinComponent): 18 and 22, where the
  * whole file names CallbackService and CloudRepository, give what InfoViewModel's callers cast them to,
- * SessionManager and PhotoUpdater. Its caller, the fragment, is a zt.a_2 (the minified KoinComponent, whose stand-in is zt.KoinComponent rather
+ * SessionManager and PhotoUpdater. The fragment is a zt.a_2 (the minified KoinComponent, whose stand-in is zt.KoinComponent rather
  * than koin's interface), so this copy takes that and resolves through its Koin. This file goes when the whole one
  * builds.
  */

@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.modules.info
 
+import ab.AccountType
 import account2.SessionManager
 import android.content.Intent
 import android.os.Looper
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import app.settings.AppSettingsStore
 import app.ui.StartDestination
+import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
@@ -52,7 +54,6 @@ class InfoScreenTest {
             idle()
         }
         click("Accept all")
-        click("Info")
     }
 
     @After
@@ -70,6 +71,7 @@ class InfoScreenTest {
 
     @Test
     fun theInfoTabShowsTheInfoScreen() {
+        click("Info")
         val shown = ComposeView.dumpAll(activity)
         for (text in listOf("Contact the developer", "Community rules", "Imprint", "Privacy policy", "Log out", "Delete account")) {
             assertTrue(shown, shown.contains("Text \"$text\""))
@@ -79,6 +81,7 @@ class InfoScreenTest {
     /** Logout signs out and clears the user's settings (cleanupOnLogout): consent choices and the free-period mark go. */
     @Test
     fun confirmingTheLogoutSignsOut() {
+        click("Info")
         val settings = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java)
         settings.userConsentActiveOptions = setOf("AB_TESTING")
         settings.prefs.putBoolean("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", true)
@@ -94,6 +97,7 @@ class InfoScreenTest {
     /** Delete sends deleteUserProfile only once the confirmation box is ticked; its success logs the user out. */
     @Test
     fun deleteAccountNeedsTheTickedBoxThenLogsOut() {
+        click("Info")
         File(backend.root, "deleteUserProfile.json").writeText("""{"result": {}}""")
         click("Delete account")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -111,9 +115,20 @@ class InfoScreenTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
+    /** A store subscriber (the purchase store's access) gets the unsubscribe row: the support dialog at its email step. */
+    @Test
+    fun aSubscriberCanUnsubscribeThroughTheSupportDialog() {
+        KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).profileStore.accountType = AccountType.BASIC
+        click("Info")
+        click("Unsubscribe")
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"Send an email\"") && !shown.contains("Is everything OK?"))
+    }
+
     /** Issue "Compose stand-in": the support dialog shows its first step; its Cancel moves it on, shown on the next pass. */
     @Test
     fun theSupportDialogOpensAndItsButtonMovesItOn() {
+        click("Info")
         click("Contact the developer")
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"Is everything OK?\""))
         click("Cancel")
