@@ -67,6 +67,18 @@ class SocialRepositoriesTest {
     }
 
     @Test
+    fun aSignedInUserWithoutAProfileDocumentHasNoProfile() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("eve${System.nanoTime()}@example.com", "secret1")
+        idle()
+        koin.get<AppSettingsStore>().prefs.putString("LOGGED_IN_USER_PROFILE_ID", "eve")
+
+        koin.get<UserProfileRepository>().loadCurrentlyLoggedInUserProfile({ found.add(it) }, { throw it })
+        idle()
+
+        assertEquals(listOf(null), found)
+    }
+
+    @Test
     fun friendRequestsArePairedWithTheFetchedProfilesOfTheirRequesters() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("bob${System.nanoTime()}@example.com", "secret1")
         idle()
