@@ -61,4 +61,9 @@ public final class l_2 {
     public static FirebaseFirestore N0() {
         return FirebaseFirestore.getInstance();
     }
+
+    /** Compose's fastCbrt (androidx.compose.ui.graphics.colorspace), the cube root of a float */
+    public static float C0(float x) {
+        return (float) Math.cbrt(x);
+    }
 }
