@@ -4,7 +4,7 @@ import kotlin.Unit
 
 
 import kotlin.jvm.internal.m_2
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class ContentLambda(
 	@JvmField val flags: Int,

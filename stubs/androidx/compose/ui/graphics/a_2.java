@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.graphics.a_2, the minified ColorKt: b is Color(red, green, blue, alpha,
+// colorSpace), a colour packed into a long as Compose packs one outside sRGB (the colour spaces that call it, the
+// first commit's copies under app.color, are all such): three half floats, alpha in 10 bits, the space's id in 6.
+package androidx.compose.ui.graphics;
+
+import android.util.Half;
+
+import app.color.ColorSpace;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static long b(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        long r = Half.toHalf(red) & 0xffffL;
+        long g = Half.toHalf(green) & 0xffffL;
+        long b = Half.toHalf(blue) & 0xffffL;
+        long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
+        return (r << 48) | (g << 32) | (b << 16) | ((a & 0x3ffL) << 6) | (colorSpace.getId() & 0x3fL);
+    }
+}
