@@ -20,7 +20,7 @@ public final class r_2 {
     }
 
     /** toList() */
-    public static List W1(Iterable elements) {
+    public static <T> List<T> W1(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);
     }
 
