@@ -36,6 +36,11 @@ public final class e_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** IntOffset(x, y), packed: x in the high 32 bits, y in the low 32 */
+    public static long d(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /** Opens route on top of the back stack. */
     public static void q0(NavController navController, String route) {
         navController.navigate(route);
