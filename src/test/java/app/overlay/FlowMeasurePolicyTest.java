@@ -53,6 +53,24 @@ public class FlowMeasurePolicyTest {
         assertEquals(Arrays.asList(0, 24), position(third));
     }
 
+    @Test
+    public void sixChildrenStandInThreeRowsOfALeftAndARightChild() {
+        List<FixedChild> left = Arrays.asList(new FixedChild(30, 20), new FixedChild(30, 20), new FixedChild(30, 20));
+        List<FixedChild> right = Arrays.asList(new FixedChild(50, 30), new FixedChild(50, 30), new FixedChild(50, 30));
+        List<g2.m0_2> children = new ArrayList<>(left);
+        children.addAll(right);
+
+        g2.o0_2 result = new FlowMeasurePolicy(8f, 4f, 2)
+                .l(new g2.p0(1f), children, e3.b_2.a(0, 100, 0, Integer.MAX_VALUE));
+        result.placeChildren();
+
+        // each row is as tall as its taller child (30), with 4 of padding above and below
+        assertEquals(88, result.getWidth());
+        assertEquals(98, result.getHeight());
+        assertEquals(Arrays.asList(0, 64), position(left.get(2)));
+        assertEquals(Arrays.asList(38, 34), position(right.get(1)));
+    }
+
     private static List<Integer> position(FixedChild child) {
         g2.b1_2 placeable = child.measured.get(0);
         return Arrays.asList(placeable.getX(), placeable.getY());
