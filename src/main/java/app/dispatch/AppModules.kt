@@ -5,7 +5,7 @@ import account2.SessionManager
 import androidx.navigation.NavHostController
 import app.functions.PhotoUpdater
 import app.analytics.AnalyticsTracker
-import app.cloud.AppInfo
+import app.device.DeviceInfo
 import app.cloud.CloudFunctionClient
 import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
@@ -19,21 +19,27 @@ import app.di.DrateDorRepository
 import app.di.DrateDorTagRepository
 import app.di.FollowingRepository
 import app.di.FriendRequestRepository
+import app.di.FriendshipRepository
 import app.di.LocalNotificationRepository
 import app.di.PhotoCommentRepository
 import app.di.PhotoRatingRepository
 import app.di.PhotoRepository
 import app.di.RepertoireRepository
+import app.di.UserProfileRepository
 import app.storage.FirestoreProfileStore
+import app.cloud.UploadCallback
 import app.ui.ScreenState
 import logging.DiagnosticsLogger as Logger2
+import org.koin.core.definition.Definition
 import org.koin.dsl.module
+import sp.AppContextHolder
 
 /*
  * The three modules ActionDispatcher case 0 loads besides the ConfigurationLambda (app.setup.SetupLambda) bodies
  * 14 to 18 and KoinSetup's captured one. The first commit defines them nowhere: they hold what the app asks Koin
  * for that no module body defines, each made as FactoryDispatcher's case for it makes it. Only classes in the build
- * are defined; the others are named in the comments, with their FactoryDispatcher case, and join as they build.
+ * are defined; the others are named in the comments, with their FactoryDispatcher case, and join as they build. A
+ * definition whose FactoryDispatcher case builds is that case (made).
  */
 
 /**
@@ -42,8 +48,7 @@ import org.koin.dsl.module
  * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
- * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
- * coroutines.SuspendContinuation are missing) and the client reads nothing of its AppInfo, so it gets an empty one until then.
+ * made there with an app.device.DeviceInfo of the application's context.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
  */
@@ -53,33 +58,32 @@ val appModule = module {
     single { Logger2() }
     single { AppSettingsStore() }
     single { UserConsentProvider() }
-    single { AnalyticsTracker() }
+    single(definition = made<AnalyticsTracker>(9))
     single { FlowHolder() }
-    single { CloudFunctionClient(object : AppInfo {}) }
+    single { CloudFunctionClient(DeviceInfo(AppContextHolder.appContext)) }
     single { PurchaseStoreAndroid() }
-    single { SessionManager() }
+    single(definition = made<SessionManager>(8))
     single { ABTestProvider() }
     single { ScreenState() }
-    // FactoryDispatcher 21: the main screen's navigation controller, which MainScreen keeps as the NAV_CONTROLLER
-    // property (the info screen gets it as its screen state).
-    factory<NavHostController> {
-        getProperty<NavHostController>("NAV_CONTROLLER") ?: throw IllegalStateException("NavHostController not registered!")
-    }
+    // The main screen's navigation controller, the NAV_CONTROLLER property (the info screen's screen state).
+    factory<NavHostController>(definition = made(21))
 }
 
 /**
  * Repositories and stores. The social repositories are ConfigurationLambda body 16's singletons (PhotoCommentRepository,
- * LocalNotificationRepository, FriendRequestRepository, FollowingRepository); the photo and photo-subject ones are what
+ * LocalNotificationRepository, FriendRequestRepository, FollowingRepository, UserProfileRepository,
+ * FriendshipRepository); the photo and photo-subject ones are what
  * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
  * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
  * repositories' lazy lookups resolve. Left out until built: WeatherRepository (7), UploadManager (10),
- * dratedor.DrateDorRepository (27, with its Client), StorageUploader (29, as UploadCallback), UserProfileRepository and
- * FriendshipRepository (body 16).
+ * dratedor.DrateDorRepository (27, with its Client).
+ * StorageUploader is case 29's UploadCallback (made).
  */
 val dataModule = module {
     // The cloud functions' caller that InfoViewModel's consentStore lazy is (ServiceLookup 22, CloudRepository there).
     single { PhotoUpdater() }
     single<AuthRepository> { FirestoreProfileStore() }
+    single<UploadCallback>(definition = made(29))
     single { PhotoRepository() }
     single { PhotoRatingRepository() }
     single { PhotoCommentRepository() }
@@ -92,6 +96,8 @@ val dataModule = module {
     single { FollowingRepository() }
     single { FriendRequestRepository() }
     single { LocalNotificationRepository() }
+    single { UserProfileRepository() }
+    single { FriendshipRepository() }
 }
 
 /**
@@ -100,3 +106,10 @@ val dataModule = module {
  */
 val viewModelModule = module {
 }
+
+/**
+ * A definition made by FactoryDispatcher's case, as the first commit's BeanDefinitions (app.ui.AppSetup) make theirs:
+ * the dispatcher is the (Scope, ParametersHolder) lambda Koin calls.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> made(caseIndex: Int): Definition<T> = FactoryDispatcher(caseIndex) as Definition<T>
