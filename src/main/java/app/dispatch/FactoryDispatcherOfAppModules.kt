@@ -18,9 +18,9 @@ import biz.ixnovan.weatheronspot.modules.info.InfoFragment
  * (8 SessionManager, 9 AnalyticsTracker, 11 PurchaseStore, 14 ScreenState, 18 FlowHolder, 21 the NAV_CONTROLLER
  * property, 28 FirestoreProfileStore, 29 StorageUploader) and the main screen's tab routes (ComposeRouteOne, Two,
  * Five and Six: cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5 put
- * NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container; InfoFragment
- * is built, so case 5 has its line; the other fragments belong to parts not in the build yet, so there a case leaves
- * the transaction empty and the tab shows its container; a case gets its replace line back as its fragment builds. The other cases fail in this copy. This
+ * NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container; InfoFragment is built, so
+ * case 5 has its line; the other fragments belong to parts not in the build yet, so there a case leaves the transaction empty and the tab shows
+ * its container; a case gets its replace line back as its fragment builds. The other cases fail in this copy. This
  * file goes when the whole one builds.
  */
 
