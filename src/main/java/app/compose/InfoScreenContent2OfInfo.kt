@@ -8,7 +8,7 @@ import biz.ixnovan.weatheronspot.R
 
 /*
  * The part of app/compose/InfoScreenContent2.java that the info screen uses: variant 0, its header (the logo, the
- * title VIEWFINDR and the text, the app's version), written with the Compose stand-in's pieces: the whole file emits
+ * title the first commit gives and the text, the app's version), written with the Compose stand-in's pieces: the whole file emits
  * its layout nodes through renamed Compose internals (uinode.UiNodeSetters, modifiers.ModifierNodes, layout.*,
  * lambdas.*) and its variants 5 and up build Glance widget boxes (widget.*, widgetlayout.*), ~30 names no built file
  * defines, so it stays out of sources.list; this file goes when it builds. No layout here: the column, its padding,
