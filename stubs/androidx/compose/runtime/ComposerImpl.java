@@ -526,6 +526,11 @@ public class ComposerImpl implements w0.j_2 {
         end(isNode);
     }
 
+    /** end(isNode) under the name renamed callers give it (OnboardingContent) */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public boolean E() {
         return getSkipping();
     }
