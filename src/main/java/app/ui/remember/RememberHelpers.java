@@ -29,6 +29,13 @@ public final class RememberHelpers {
                     return Unit.INSTANCE;
                 };
                 break;
+            case 8:
+                // The onboarding's location page: the location permission given enables the location state.
+                action = () -> {
+                    ((MutableState) captured).setValue(true);
+                    return Unit.INSTANCE;
+                };
+                break;
             default:
                 throw new IllegalArgumentException("no dialog action of kind " + kind);
         }
