@@ -5,6 +5,9 @@ package widgets
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * The activity a context belongs to, found by unwrapping context wrappers; null for a context of no activity (the
@@ -19,4 +22,12 @@ fun findActivity(context: Context): ComponentActivity? {
         current = current.baseContext
     }
     return null
+}
+
+/**
+ * A text as compiled callers pass it (OnboardingMaybeLaterButton's label): the text with its font size and colour
+ * (packed), modifier, change flags and defaults; it hands on to material3's Text.
+ */
+fun RowText(text: String, fontSize: Long, color: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    TextKt.Text(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, changed, 0, defaults)
 }
