@@ -4,9 +4,9 @@ import biz.ixnovan.weatheronspot.R;
 
 import kotlin.jvm.functions.Function3;
 
-import app.graphics2.ColorAlpha;
+import androidx.compose.ui.graphics.Color;
 
-import layout.ComponentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import widgets.CheckboxRowKt;
 
@@ -24,7 +24,7 @@ public final class OnboardingMaybeLaterButton implements Function3 {
      */
     @Override
     public final Object invoke(Object $this$TextButton, Object $composer_i, Object $changed) {
-        ComponentScope scope = (ComponentScope) $this$TextButton;
+        RowScope scope = (RowScope) $this$TextButton;
         w0.j_2 composer = (w0.j_2) $composer_i;
         int changed = ((Number) $changed).intValue();
         dr.a_2.y(scope, "$this$TextButton");
@@ -36,7 +36,7 @@ public final class OnboardingMaybeLaterButton implements Function3 {
         } else {
             // The label comes from a string resource, so it follows the device language.
             String maybeLaterText = com.bumptech.glide.e_2.w0(R.string.onboarding_button_maybe_later, composer);
-            int colorDefault = ColorAlpha.defaultValue;
+            int colorDefault = Color.$stable;
             CheckboxRowKt.RowText(maybeLaterText, 0L, -72057594037927936L, null, composer, 384, 10);
         }
         return kotlin.Unit.INSTANCE;

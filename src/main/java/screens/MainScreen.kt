@@ -45,6 +45,8 @@ import biz.ixnovan.weatheronspot.R
 import badges.ValueHolder
 import host.AppNavHost
 import kotlinx.coroutines.CoroutineScope
+import components.Components
+import pages.OnboardingPageType
 import org.koin.mp.KoinPlatformTools
 import registry.ServiceHolder
 
@@ -64,6 +66,8 @@ fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () ->
     when (val destination = viewModel.screenState.observeAsState(StartDestination.LOADING).value as StartDestination) {
         StartDestination.APP -> AppScreen()
         StartDestination.ASK_FOR_PUSH_PERMISSION -> EarlyPushRequest(viewModel)
+        // The first-run onboarding (OnboardingLambda kind 0, case 5); after its last page, StartupAction 4 (the app).
+        StartDestination.INITIAL_ONBOARDING -> Components.onboardingSteps(onboardingPages, remember(viewModel) { { StartupAction(viewModel, 4).invoke(); Unit } })
         // The consent screen's way on (StartupAction 6): consent and notifications granted, then the start is resolved again.
         StartDestination.ASK_FOR_CONSENT -> Box {
             Text(destination.name)
@@ -157,3 +161,13 @@ private fun koin() = KoinPlatformTools.defaultContext().get()
 /** NavControllerStore as the effect's block: it is the compiled form of one (Kotlin's own cast checks its arity). */
 @Suppress("UNCHECKED_CAST")
 private fun erased(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+
+/** The first-run onboarding's pages in the order OnboardingLambda lists them. */
+private val onboardingPages = listOf(
+    OnboardingPageType.WELCOME,
+    OnboardingPageType.LOCATION_PERMISSION,
+    OnboardingPageType.FIRST_WEATHER_ALERT,
+    OnboardingPageType.PUSH_PERMISSION,
+    OnboardingPageType.HABIT_SURVEY,
+    OnboardingPageType.FOUNDERS,
+)

@@ -1,8 +1,7 @@
 package app.onboarding;
 
-import app.analytics.events.Navigator;
+import app.analytics.events.EventTracker;
 import kotlin.Unit;
-import coroutines.ParcelReader;
 import kotlin.jvm.functions.Function0;
 import runtime.MapViewHolder;
 import runtime.MutableIntState;
@@ -14,7 +13,7 @@ import runtime.MutableIntState;
 public final class OnboardingAction implements Function0 {
     public final int index;
 
-    public final Navigator navigator;
+    public final EventTracker navigator;
 
     public final Function0 action;
 
@@ -25,7 +24,7 @@ public final class OnboardingAction implements Function0 {
     /**
      * The constructor order differs from the field order: the int index is the last argument.
      */
-    public OnboardingAction(Navigator navigator, Function0 action, MapViewHolder mapViewHolder, MutableIntState mutableIntState, int i) {
+    public OnboardingAction(EventTracker navigator, Function0 action, MapViewHolder mapViewHolder, MutableIntState mutableIntState, int i) {
         this.index = i;
         this.navigator = navigator;
         this.action = action;
@@ -39,7 +38,7 @@ public final class OnboardingAction implements Function0 {
         MutableIntState mutableIntState = this.pageState;
         MapViewHolder mapViewHolder = this.advanceBy;
         Function0 action = this.action;
-        Navigator navigator = this.navigator;
+        EventTracker navigator = this.navigator;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

@@ -1,38 +1,31 @@
 package app.onboarding;
 
 import account2.SessionManager;
-import app.analytics.events.Navigator;
+import app.analytics.events.EventTracker;
 import app.callback.SessionProvider;
-import apply.KeyHashApplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import coroutines.ParcelReader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import keys.ComposeKeys;
-import app.ui.lambda.Alignment;
-import app.ui.lambda.BoxKt;
-import app.ui.lambda.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.model2.Country;
 import model.CountryRegistry;
 import app.model2.LatLng;
 import app.model2.UserProfile;
 import modifiers.CheckboxRowKt;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeConstants;
-import nodes.LoadPageAction;
-import nodes.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import pages.OnboardingPageType;
-import runtime.ComposeNodeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MapViewHolder;
 import runtime.MutableIntState;
-import slots.EmptyMarker;
-import uimodel.Modifier;
-import uimodel.ModifierCompanion;
-import widgets.ColorPair;
+import remember.EmptyMarker;
+import androidx.compose.ui.Modifier;
 import widgets.OnboardingWidgets;
 
 import java.util.List;
@@ -46,7 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class OnboardingContent implements Function3 {
     public final List pages;
 
-    public final Navigator navigator;
+    public final EventTracker navigator;
 
     public final Function0 action;
 
@@ -64,7 +57,7 @@ public final class OnboardingContent implements Function3 {
 
     public final MapViewHolder location$delegate;
 
-    public OnboardingContent(List list, Navigator navigator, Function0 action, SessionProvider sessionProvider, String str, MapViewHolder mapViewHolder, MapViewHolder mapViewHolder2, MutableIntState mutableIntState, MapViewHolder mapViewHolder3, MapViewHolder mapViewHolder4) {
+    public OnboardingContent(List list, EventTracker navigator, Function0 action, SessionProvider sessionProvider, String str, MapViewHolder mapViewHolder, MapViewHolder mapViewHolder2, MutableIntState mutableIntState, MapViewHolder mapViewHolder3, MapViewHolder mapViewHolder4) {
         this.pages = list;
         this.navigator = navigator;
         this.action = action;
@@ -89,24 +82,23 @@ public final class OnboardingContent implements Function3 {
         }
         // Recomposition of this group is skipped only when the index is unchanged and the composer
         // is skipping.
-        if ((flags & 19) != 18 || !((ComposerImpl) composer).skipping()) {
-            Navigator navigator = this.navigator;
+        if ((flags & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            EventTracker navigator = this.navigator;
             Function0 action = this.action;
             String label = this.label;
             MapViewHolder pageInfos = this.pageInfos$delegate;
             MutableIntState pageIndex = this.pageIndex$delegate;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // column node that hosts the page of the given onboarding step
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.top, ComposeKeys.startHorizontal, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext compositionContext = composerImpl.compositionContext();
+            CompositionLocalMap compositionContext = composerImpl.currentCompositionLocalMap();
             Modifier materialized = CheckboxRowKt.materializeModifier(composer, modifier);
-            LayoutNodeCompanion.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The layout node can be emitted only through a ComposeNodeApplier, and any other
             // applier ends in an exception.
-            if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 com.bumptech.glide.f_2.S();
                 throw null;
             }
@@ -118,20 +110,21 @@ public final class OnboardingContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ParcelReader.updateNode(composer, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-            ParcelReader.updateNode(composer, compositionContext, LayoutNodeConstants.setCompositionLocalMap);
-            LoadPageAction setCompositeKeyHash = LayoutNodeConstants.setCompositeKeyHash;
+            ParcelReader.updateNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ParcelReader.updateNode(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerImpl keyComposer = (ComposerImpl) composer;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
             if (keyComposer.inserting || !Intrinsics.areEqual(keyComposer.rememberedValue(), compoundKeyHash)) {
-                KeyHashApplier.setIndexAndApply(compoundKeyHash, keyComposer, compoundKeyHash, setCompositeKeyHash);
+                keyComposer.updateRememberedValue(compoundKeyHash);
+                keyComposer.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            ParcelReader.updateNode(composer, materialized, LayoutNodeConstants.setModifier);
+            ParcelReader.updateNode(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The page type is looked up by the index passed in, so intValue has to be a valid
             // position in pages.
             int ordinal = ((OnboardingPageType) this.pages.get(intValue)).ordinal();
-            ColorPair empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The PageInfo for every page is read from showFounders$delegate, while
             // pageInfos$delegate is handed to the actions instead.
             MapViewHolder pageInfoState = this.showFounders$delegate;

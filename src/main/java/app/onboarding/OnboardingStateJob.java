@@ -2,11 +2,10 @@ package app.onboarding;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.events.InitialOnboardingStarted;
-import app.analytics.events.Navigator;
+import app.analytics.events.EventTracker;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ParcelReader;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pages.OnboardingPageType;
@@ -27,9 +26,9 @@ public final class OnboardingStateJob extends SuspendLambda implements Function2
     public final MapViewHolder $showFounders$delegate;
     public final MapViewHolder $pageInfo$delegate;
     public final List $pages;
-    public final Navigator $navigator;
+    public final EventTracker $navigator;
 
-    public OnboardingStateJob(List list, Navigator navigator, MutableIntState mutableIntState, MapViewHolder mapViewHolder, MapViewHolder mapViewHolder2, Continuation continuation2) {
+    public OnboardingStateJob(List list, EventTracker navigator, MutableIntState mutableIntState, MapViewHolder mapViewHolder, MapViewHolder mapViewHolder2, Continuation continuation2) {
         super(2, continuation2);
         this.$pages = list;
         this.$navigator = navigator;
@@ -68,7 +67,7 @@ public final class OnboardingStateJob extends SuspendLambda implements Function2
         // The start event fires each time the job runs while the welcome page is current, not just
         // once per session.
         if (list.get(ParcelReader.currentIndex(this.$pageState)) == OnboardingPageType.WELCOME) {
-            ((AnalyticsTracker) this.$navigator).logEvent(InitialOnboardingStarted.instance);
+            ((AnalyticsTracker) this.$navigator).logEvent(InitialOnboardingStarted.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import text.StringHelper;
+import text.StringBuilders;
 
 /**
  * Value holder for the page count and the zero-based current page. Equality and hashing use both
@@ -40,6 +40,6 @@ public final class PageInfo {
 
     @Override
     public final String toString() {
-        return StringHelper.appendWithSuffix(new StringBuilder("PageInfo(pageCount=").append(pageCount).append(", currentPage="), currentPage, ")");
+        return StringBuilders.finish(new StringBuilder("PageInfo(pageCount=").append(pageCount).append(", currentPage="), currentPage, ")");
     }
 }

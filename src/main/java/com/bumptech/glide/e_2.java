@@ -69,6 +69,11 @@ public final class e_2 {
         EffectsKt.DisposableEffect(context, new FragmentContainerFactory(host, context, id), composer, 0);
     }
 
+    /** The onboarding's welcome page (pages.OnboardingPageType.WELCOME), as a plain host with its way on. */
+    public static void h(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
+        app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.WELCOME, pageInfo, onNext, composer, 0);
+    }
+
     /** The app's fragment that view belongs to, if any. */
     private static d5.a0_2 hostFragment(View view) {
         try {

@@ -19,6 +19,11 @@ public class f_2 {
      * H reads one of the strings the build hid (the source object picks which). The hidden text is not decoded here,
      * so the string is empty.
      */
+    /** The onboarding's founders page (pages.OnboardingPageType.FOUNDERS), as a plain host with its way on. */
+    public static void k(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext, androidx.compose.runtime.Composer composer, int changed) {
+        app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.FOUNDERS, pageInfo, onNext, composer, 0);
+    }
+
     public static String H(Object hiddenSource) {
         return "";
     }

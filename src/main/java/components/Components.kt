@@ -1,0 +1,54 @@
+package components
+
+import account2.SessionManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.analytics.AnalyticsTracker
+import app.onboarding.OnboardingContent
+import app.onboarding.OnboardingStateJob
+import app.onboarding.PageInfo
+import kotlinx.coroutines.CoroutineScope
+import org.koin.mp.KoinPlatformTools
+import pages.OnboardingPageType
+import runtime.MapViewHolder
+import runtime.MutableIntState
+
+/** Screens of the start gate (OnboardingLambda kind 0) that the first commit names here. */
+object Components {
+    /**
+     * The first-run onboarding: its pages in the order given, one at a time from the first. The page shown is
+     * OnboardingContent's for the current page index; each page's way on (OnboardingAction) moves to the next page,
+     * and after the last one logs the onboarding as completed and runs onFinished. Each time the page changes,
+     * OnboardingStateJob updates the page info the pages read and the founders flag, and logs the start on the
+     * welcome page. The pages get the signed-in user (SessionManager) for the first weather alert page, with the
+     * user's display name as its label, no location yet and the location not enabled until the location page's
+     * permission action enables it.
+     */
+    @Composable
+    @JvmStatic
+    fun onboardingSteps(pages: List<OnboardingPageType>, onFinished: () -> Unit) {
+        val koin = remember { KoinPlatformTools.defaultContext().get() }
+        val tracker = remember { koin.get<AnalyticsTracker>() }
+        val sessionManager = remember { koin.get<SessionManager>() }
+        val pageIndex = remember { MutableIntState(0) }
+        val pageInfo = remember { MapViewHolder(PageInfo(pages.size, 0)) }
+        val showFounders = remember { MapViewHolder(pages[0] == OnboardingPageType.FOUNDERS) }
+        val locationEnabled = remember { MapViewHolder(false) }
+        val location = remember { MapViewHolder(null) }
+        val index = pageIndex.intValue
+        LaunchedEffect(index, erased(OnboardingStateJob(pages, tracker, pageIndex, showFounders, pageInfo, null)))
+        val content = remember(pages, onFinished) {
+            OnboardingContent(
+                pages, tracker, onFinished, sessionManager, sessionManager.currentUser?.displayName ?: "",
+                pageInfo, pageInfo, pageIndex, locationEnabled, location,
+            )
+        }
+        content.invoke(index, currentComposer, 0)
+    }
+
+    /** OnboardingStateJob as the effect's block: it is the compiled form of one (Kotlin's own cast checks its arity). */
+    @Suppress("UNCHECKED_CAST")
+    private fun erased(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+}

@@ -1,0 +1,33 @@
+package modifiers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import app.onboarding.OnboardingPagesKt;
+import app.onboarding.PageInfo;
+
+import kotlin.jvm.functions.Function0;
+
+import pages.OnboardingPageType;
+
+/**
+ * Compose helpers under the name modifiers.CheckboxRowKt: the modifier a node is built with (Compose's
+ * materializeModifier) and the onboarding's location permission page.
+ */
+public final class CheckboxRowKt {
+    private CheckboxRowKt() {
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /**
+     * The location permission page: onNext moves on; onPermissionGranted is its second action (the permission given),
+     * which the permission request of the page's own screen would run; the plain host has no such request.
+     */
+    public static void DualActionPage(PageInfo pageInfo, Function0 onNext, Function0 onPermissionGranted, Composer composer, int changed) {
+        OnboardingPagesKt.OnboardingPage(OnboardingPageType.LOCATION_PERMISSION, pageInfo, onNext, composer, 0);
+    }
+}

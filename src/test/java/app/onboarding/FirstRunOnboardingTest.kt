@@ -1,0 +1,66 @@
+package app.onboarding
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.main.MainActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start gate's first-run onboarding, reached as the start reaches it: MainApp, MainActivity, a new user's consent. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunOnboardingTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+        // MainApp's Firebase app outlives the test in this sandbox: tests that set up their own would find it.
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
+    }
+
+    /** A new user sees the welcome page first; each page's way on moves to the next, the last one opens the app. */
+    @Test
+    fun aNewUserGoesThroughTheOnboardingPagesIntoTheApp() {
+        System.setProperty("backend.dir", backend.root.path)
+        File("runs/new-user/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(100) {
+            if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StartDestination.INITIAL_ONBOARDING, activity.viewModel.screenState.value)
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"WELCOME\""))
+
+        for (page in listOf("LOCATION_PERMISSION", "FIRST_WEATHER_ALERT", "PUSH_PERMISSION", "HABIT_SURVEY", "FOUNDERS")) {
+            assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = ComposeView.dumpAll(activity)
+            assertTrue(shown, shown.contains("Text \"$page\""))
+        }
+        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StartDestination.APP, activity.viewModel.screenState.value)
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Map\""))
+    }
+}
