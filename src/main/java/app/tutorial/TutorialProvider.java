@@ -1,17 +1,16 @@
 package app.tutorial;
 
-import logging.LogConfig;
-import logging.LogLevel2;
-import logging.Logger2;
-import logging.LoggerDefaults;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
 
-import app.di.ServiceProvider;
 import app.settings.AppSettingsStore;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,8 +26,8 @@ import support.SupportKt;
  * shown once, across launches, through the stored set of presented types.
  */
 public final class TutorialProvider implements KoinComponent {
-    public final Logger2 log;
-    public final LazyValue settingsLazy;
+    public final Logger log;
+    public final Lazy settingsLazy;
     /**
      * Pending configurations in presentation order; an entry is removed when its tutorial is
      * dismissed, not when it starts.
@@ -46,10 +45,10 @@ public final class TutorialProvider implements KoinComponent {
     public final LinkedHashSet presentingScreens = new LinkedHashSet();
 
     public TutorialProvider() {
-        LazyValue lazy;
-        LoggerDefaults defaults = Logger2.defaults;
-        this.log = new Logger2(defaults.config, "TutorialProvider");
-        lazy = com.bumptech.glide.d_2.A0(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 14));
+        Lazy lazy;
+        Logger.Companion defaults = Logger.Companion;
+        this.log = new Logger(defaults.getConfig(), "TutorialProvider");
+        lazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AppSettingsStore.class));
         this.settingsLazy = lazy;
     }
 
@@ -57,15 +56,15 @@ public final class TutorialProvider implements KoinComponent {
         // Already-presented types are ignored entirely, so re-adding after dismissal has no
         // effect.
         if (((AppSettingsStore) this.settingsLazy.getValue()).getPresentedInAppTutorials().contains(tutorialConfiguration.tutorial.type)) {
-            Logger2 skipLogger = this.log;
-            if (((LogConfig) skipLogger.config).minSeverity.compareTo(LogLevel2.Debug) <= 0) {
-                skipLogger.log(LogLevel2.Debug, skipLogger.tag, "Not appending tutorial: " + tutorialConfiguration.tutorial.type + " for screen: " + tutorialConfiguration.screen + " since it was already presented!");
+            Logger skipLogger = this.log;
+            if (skipLogger.getConfig().getMinSeverity().compareTo(Severity.Debug) <= 0) {
+                skipLogger.log(Severity.Debug, skipLogger.getTag(), null, "Not appending tutorial: " + tutorialConfiguration.tutorial.type + " for screen: " + tutorialConfiguration.screen + " since it was already presented!");
             }
             return;
         }
-        Logger2 logger = this.log;
-        if (((LogConfig) logger.config).minSeverity.compareTo(LogLevel2.Debug) <= 0) {
-            logger.log(LogLevel2.Debug, logger.tag, "Appending tutorial: " + tutorialConfiguration.tutorial.type + " for screen: " + tutorialConfiguration.screen);
+        Logger logger = this.log;
+        if (logger.getConfig().getMinSeverity().compareTo(Severity.Debug) <= 0) {
+            logger.log(Severity.Debug, logger.getTag(), null, "Appending tutorial: " + tutorialConfiguration.tutorial.type + " for screen: " + tutorialConfiguration.screen);
         }
         // the view planner intro always goes first
         if (tutorialConfiguration.tutorial.type == TutorialType.VIEW_PLANNER_INTRO) {
@@ -79,16 +78,16 @@ public final class TutorialProvider implements KoinComponent {
     }
 
     public final void presentNextForScreen(TutorialScreen tutorialScreen) {
-        Logger2 logger = this.log;
-        LogLevel2 logLevel2 = LogLevel2.Debug;
-        if (((LogConfig) logger.config).minSeverity.compareTo(logLevel2) <= 0) {
-            logger.log(logLevel2, logger.tag, "presentNextTutorialForScreen: " + tutorialScreen);
+        Logger logger = this.log;
+        Severity logLevel2 = Severity.Debug;
+        if (logger.getConfig().getMinSeverity().compareTo(logLevel2) <= 0) {
+            logger.log(logLevel2, logger.getTag(), null, "presentNextTutorialForScreen: " + tutorialScreen);
         }
         // A busy screen gets no new tutorial; the dismiss action triggers the next one instead.
         if (this.presentingScreens.contains(tutorialScreen)) {
-            Logger2 busyLogger = this.log;
-            if (((LogConfig) busyLogger.config).minSeverity.compareTo(logLevel2) <= 0) {
-                busyLogger.log(logLevel2, busyLogger.tag, "Screen " + tutorialScreen + " is already presenting, skip");
+            Logger busyLogger = this.log;
+            if (busyLogger.getConfig().getMinSeverity().compareTo(logLevel2) <= 0) {
+                busyLogger.log(logLevel2, busyLogger.getTag(), null, "Screen " + tutorialScreen + " is already presenting, skip");
             }
             return;
         }
@@ -100,29 +99,29 @@ public final class TutorialProvider implements KoinComponent {
         }
         TutorialPresenter tutorialPresenter = (TutorialPresenter) this.presenters.get(tutorialScreen);
         if (tutorialPresenter != null) {
-            TutorialConfiguration tutorialConfiguration = (TutorialConfiguration) ListUtils.firstOrNull(arrayList);
+            TutorialConfiguration tutorialConfiguration = (TutorialConfiguration) CollectionsKt.firstOrNull(arrayList);
             if (tutorialConfiguration != null) {
                 // The screen is marked busy before present is called, so a nested
                 // presentNextForScreen during present returns early.
                 this.presentingScreens.add(tutorialScreen);
-                Logger2 presentLogger = this.log;
-                if (((LogConfig) presentLogger.config).minSeverity.compareTo(LogLevel2.Debug) <= 0) {
-                    presentLogger.log(LogLevel2.Debug, presentLogger.tag, "Presenting tutorial " + tutorialConfiguration.tutorial.type + " on screen " + tutorialScreen);
+                Logger presentLogger = this.log;
+                if (presentLogger.getConfig().getMinSeverity().compareTo(Severity.Debug) <= 0) {
+                    presentLogger.log(Severity.Debug, presentLogger.getTag(), null, "Presenting tutorial " + tutorialConfiguration.tutorial.type + " on screen " + tutorialScreen);
                 }
                 // The dismiss action captures this configuration and screen so the right entry is
                 // persisted and removed.
                 tutorialPresenter.present(tutorialConfiguration, new TutorialAction(0, this, tutorialConfiguration, tutorialScreen));
                 return;
             }
-            Logger2 emptyLogger = this.log;
-            if (((LogConfig) emptyLogger.config).minSeverity.compareTo(LogLevel2.Debug) <= 0) {
-                emptyLogger.log(LogLevel2.Debug, emptyLogger.tag, "No tutorial found for screen " + tutorialScreen);
+            Logger emptyLogger = this.log;
+            if (emptyLogger.getConfig().getMinSeverity().compareTo(Severity.Debug) <= 0) {
+                emptyLogger.log(Severity.Debug, emptyLogger.getTag(), null, "No tutorial found for screen " + tutorialScreen);
             }
             return;
         }
-        Logger2 missingLogger = this.log;
-        if (((LogConfig) missingLogger.config).minSeverity.compareTo(LogLevel2.Debug) <= 0) {
-            missingLogger.log(LogLevel2.Debug, missingLogger.tag, "No presenter found for screen " + tutorialScreen);
+        Logger missingLogger = this.log;
+        if (missingLogger.getConfig().getMinSeverity().compareTo(Severity.Debug) <= 0) {
+            missingLogger.log(Severity.Debug, missingLogger.getTag(), null, "No presenter found for screen " + tutorialScreen);
         }
     }
 
