@@ -49,8 +49,8 @@ class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = view.dump()
             assertEquals(route, navController.currentDestination?.route)
-            // map, feed and profile are the first commit's routes: a fragment container for the tab's fragment.
-            val host = if (route in listOf("map", "feed", "profile")) "AndroidView FragmentContainerView" else "Text \"$route\""
+            // map, feed, profile and info are the first commit's routes: a fragment container for the tab's fragment.
+            val host = if (route in listOf("map", "feed", "profile", "info")) "AndroidView FragmentContainerView" else "Text \"$route\""
             assertTrue(shown, shown.contains(host))
             val selected = shown.substringAfter("BottomNavigationItem [selected]").substringBefore("BottomNavigationItem")
             assertTrue(shown, selected.contains("Text \"$label\""))
