@@ -8,12 +8,15 @@ import app.settings.AppSettingsStore
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
 import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity
+import co.touchlab.kermit.Severity
 import java.util.Locale
+import ys.JsonCodec
 
 /*
  * The part of app/tutorial/TutorialAction.java (a grab-bag of ~20 actions over the tools, alerts, spots, consent and
- * tutorial screens; ~40 of its names are defined nowhere yet) that the info screen uses: kind 4, its terms row. The
- * whole file stays out of sources.list until its other kinds build; this file goes then. Its infoscreen.InfoViewModel
+ * tutorial screens; ~40 of its names are defined nowhere yet) that is built: kind 4, the info screen's terms row, and
+ * kind 0, the dismiss callback TutorialProvider hands a presenter. The whole file stays out of sources.list until its
+ * other kinds build; this file goes then. Its infoscreen.InfoViewModel
  * is app.compose.InfoViewModel, whose settingsStore is the lazy settingsStore$delegate.
  */
 class TutorialAction(
@@ -23,6 +26,10 @@ class TutorialAction(
     @JvmField val captured3: Any?,
 ) : () -> Unit {
     override fun invoke() {
+        if (kind == 0) {
+            dismissTutorial()
+            return
+        }
         if (kind != 4) throw IllegalArgumentException("TutorialAction kind $kind is not built yet")
         // The terms page in the web page activity: the remote config's terms version and the device's country.
         val fragment = captured1 as InfoFragment
@@ -36,5 +43,31 @@ class TutorialAction(
                 country.alpha2Code.lowercase(Locale.ROOT) + "/terms.txt",
         )
         fragment.startActivity(intent)
+    }
+
+    /**
+     * Kind 0, a tutorial dismissed: its type joins the stored set of presented tutorials (addTutorial skips it from
+     * then on), its screen stops presenting, its configuration leaves the queue and the screen's next one is presented.
+     */
+    private fun dismissTutorial() {
+        val tutorialProvider = captured2 as TutorialProvider
+        val tutorialConfiguration = captured1 as TutorialConfiguration
+        val tutorialScreen = captured3 as TutorialScreen
+        val appSettingsStore = tutorialProvider.settingsLazy.value as AppSettingsStore
+        val presentedTutorials = LinkedHashSet<Any?>(appSettingsStore.presentedInAppTutorials)
+        presentedTutorials.add(tutorialConfiguration.tutorial.type)
+        val jsonCodec = JsonCodec.DEFAULT
+        appSettingsStore.prefs.putString("PRESENTED_IN_APP_TUTORIALS", jsonCodec.encodeToString(xs.d_2(TutorialType.Companion.serializer(), 1), presentedTutorials))
+        val logger = tutorialProvider.log
+        if (logger.config.minSeverity <= Severity.Debug) {
+            logger.log(Severity.Debug, logger.tag, null, "Done presenting tutorial " + tutorialConfiguration.tutorial.type + " on screen " + tutorialScreen)
+        }
+        // The screen must leave presentingScreens before presentNextForScreen, or that call would see it busy.
+        tutorialProvider.presentingScreens.remove(tutorialScreen)
+        tutorialProvider.pending.removeAll { candidate ->
+            val config = candidate as TutorialConfiguration
+            config.screen === tutorialScreen && config.tutorial.type == tutorialConfiguration.tutorial.type
+        }
+        tutorialProvider.presentNextForScreen(tutorialScreen)
     }
 }
