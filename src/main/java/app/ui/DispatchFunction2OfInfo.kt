@@ -1,8 +1,10 @@
 package app.ui
 
 import android.util.Log
+import androidx.lifecycle.Lifecycle
 import app.cloud.ProfileError
 import app.compose.InfoViewModel
+import app.settings.AppSettingsStore
 
 /*
  * The part of app/ui/DispatchFunction2.java (a grab-bag of two-argument callbacks over the map, spot, aurora and
@@ -12,6 +14,14 @@ import app.compose.InfoViewModel
  */
 class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
+        if (index == 4) {
+            // Index 4 (built beside this file's index 1): the first-run onboarding's lifecycle observer; on each resume
+            // the onboarding counts as started, so MainViewModel opens the app on later starts.
+            if (p1 as Lifecycle.Event == Lifecycle.Event.ON_RESUME) {
+                (captured as AppSettingsStore).prefs.putBoolean("DID_START_INITIAL_ONBOARDING", true)
+            }
+            return
+        }
         if (index != 1) throw IllegalArgumentException("DispatchFunction2 index $index is not built yet")
         val error = p0 as Throwable
         val cause = p1 as ProfileError
