@@ -2,13 +2,18 @@ package components
 
 import account2.SessionManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
 import app.analytics.AnalyticsTracker
 import app.onboarding.OnboardingContent
 import app.onboarding.OnboardingStateJob
 import app.onboarding.PageInfo
+import app.settings.AppSettingsStore
+import app.ui.DispatchFunction2
 import kotlinx.coroutines.CoroutineScope
 import org.koin.mp.KoinPlatformTools
 import pages.OnboardingPageType
@@ -37,6 +42,14 @@ object Components {
         val showFounders = remember { MapViewHolder(pages[0] == OnboardingPageType.FOUNDERS) }
         val locationEnabled = remember { MapViewHolder(false) }
         val location = remember { MapViewHolder(null) }
+        // While the onboarding is shown, each resume marks it started (DispatchFunction2 4): later starts open the app.
+        val settings = remember { koin.get<AppSettingsStore>() }
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner) {
+            val observer = LifecycleEventObserver { owner, event -> DispatchFunction2(settings, 4).invoke(owner, event) }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
         val index = pageIndex.intValue
         LaunchedEffect(index, erased(OnboardingStateJob(pages, tracker, pageIndex, showFounders, pageInfo, null)))
         val content = remember(pages, onFinished) {

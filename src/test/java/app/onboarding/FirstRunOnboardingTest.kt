@@ -51,6 +51,8 @@ class FirstRunOnboardingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(StartDestination.INITIAL_ONBOARDING, activity.viewModel.screenState.value)
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"WELCOME\""))
+        // Shown on a resumed activity, it counts as started: MainViewModel sends later starts to the app.
+        assertTrue(activity.viewModel.preferences.prefs.getBoolean("DID_START_INITIAL_ONBOARDING", false))
 
         for (page in listOf("LOCATION_PERMISSION", "FIRST_WEATHER_ALERT", "PUSH_PERMISSION", "HABIT_SURVEY", "FOUNDERS")) {
             assertTrue(ComposeView.clickIn(activity, "Maybe later"))
