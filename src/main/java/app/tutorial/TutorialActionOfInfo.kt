@@ -14,9 +14,8 @@ import ys.JsonCodec
 
 /*
  * The part of app/tutorial/TutorialAction.java (a grab-bag of ~20 actions over the tools, alerts, spots, consent and
- * tutorial screens; ~40 of its names are defined nowhere yet) that is built: kind 4, the info screen's terms row, and
- * kind 0, the dismiss callback TutorialProvider hands a presenter. The whole file stays out of sources.list until its
- * other kinds build; this file goes then. Its infoscreen.InfoViewModel
+ * tutorial screens; ~40 of its names are defined nowhere yet) that the info screen uses: kind 4, its terms row. The
+ * whole file stays out of sources.list until its other kinds build; this file goes then. Its infoscreen.InfoViewModel
  * is app.compose.InfoViewModel, whose settingsStore is the lazy settingsStore$delegate.
  */
 class TutorialAction(
@@ -26,11 +25,14 @@ class TutorialAction(
     @JvmField val captured3: Any?,
 ) : () -> Unit {
     override fun invoke() {
-        if (kind == 0) {
-            dismissTutorial()
-            return
+        when (kind) {
+            0 -> dismissTutorial()
+            4 -> infoTerms()
+            else -> throw IllegalArgumentException("TutorialAction kind $kind is not built yet")
         }
-        if (kind != 4) throw IllegalArgumentException("TutorialAction kind $kind is not built yet")
+    }
+
+    private fun infoTerms() {
         // The terms page in the web page activity: the remote config's terms version and the device's country.
         val fragment = captured1 as InfoFragment
         val country = captured3 as Country
@@ -46,7 +48,7 @@ class TutorialAction(
     }
 
     /**
-     * Kind 0, a tutorial dismissed: its type joins the stored set of presented tutorials (addTutorial skips it from
+     * Kind 0 (TutorialProvider's dismiss callback), a tutorial dismissed: its type joins the stored set of presented tutorials (addTutorial skips it from
      * then on), its screen stops presenting, its configuration leaves the queue and the screen's next one is presented.
      */
     private fun dismissTutorial() {
