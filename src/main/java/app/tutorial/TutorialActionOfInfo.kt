@@ -48,8 +48,9 @@ class TutorialAction(
     }
 
     /**
-     * Kind 0 (TutorialProvider's dismiss callback), a tutorial dismissed: its type joins the stored set of presented tutorials (addTutorial skips it from
-     * then on), its screen stops presenting, its configuration leaves the queue and the screen's next one is presented.
+     * Kind 0 (TutorialProvider's dismiss callback), a tutorial dismissed: its type joins the stored set of presented
+     * tutorials (addTutorial skips it from then on), its screen stops presenting, its configuration leaves the queue
+     * and the screen's next one is presented.
      */
     private fun dismissTutorial() {
         val tutorialProvider = captured2 as TutorialProvider
