@@ -9,8 +9,8 @@ import app.comments.serialization.PhotoCommentItem
 import app.comments.serialization.PhotoCommentItemSerializer
 import app.impact.CloudFunctionsApi
 import app.model2.CloudResult
-import app.model2.DrateDorSerializer
-import app.model2.EldeTec
+import app.model2.PhotoFeedDataItem
+import app.model2.PhotoFeedDataItemSerializer
 import app.model2.LocalNotification
 import app.model2.LocalNotificationSerializer
 import app.photo2.DrateDorCommand
@@ -330,11 +330,24 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
             ListSerializer(DrateDorCommentItemSerializer.INSTANCE as KSerializer<DrateDorCommentItem>),
         ).orEmpty()
 
+    /**
+     * The next page of the photos posted around a place (the feed's local tab), from startAt (null: the newest). The
+     * first commit names no server function for it (its frame, FetchFeedContinuation, builds the request inline), so
+     * the function is called by the client's name, fetchFeed. A failed call throws.
+     */
+    suspend fun fetchFeed(startAt: String?, latitude: Double, longitude: Double): List<PhotoFeedDataItem> =
+        feedPage(object : ApiRequest {
+            override fun getFunctionName(): String = "fetchFeed"
+
+            override fun getParameters(): Map<*, *> =
+                mapOf("startAt" to startAt, "latitude" to latitude, "longitude" to longitude)
+        })
+
     /** The next page of the followed users' photos from startAt (null: the newest). A failed call throws. */
-    suspend fun fetchFollowedFeed(startAt: String?): List<EldeTec> = feedPage(EndpointIdRequest(startAt, 8))
+    suspend fun fetchFollowedFeed(startAt: String?): List<PhotoFeedDataItem> = feedPage(EndpointIdRequest(startAt, 8))
 
     /** The next page of new photo subjects from startAt (null: the newest). A failed call throws. */
-    suspend fun fetchPhotoSubjects(startAt: String?): List<EldeTec> = feedPage(EndpointIdRequest(startAt, 9))
+    suspend fun fetchPhotoSubjects(startAt: String?): List<PhotoFeedDataItem> = feedPage(EndpointIdRequest(startAt, 9))
 
     /** Rates the DrateDor's impact on nature. */
     suspend fun rateImpactOnNature(impact: CloudFunctionsApi, drateDorId: String): Boolean =
@@ -381,8 +394,9 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun feedPage(request: ApiRequest): List<EldeTec> =
-        callFunction(request, ListSerializer(DrateDorSerializer.instance as KSerializer<EldeTec>)).orEmpty()
+    private suspend fun feedPage(request: ApiRequest): List<PhotoFeedDataItem> =
+        callFunction(request, ListSerializer(PhotoFeedDataItemSerializer.INSTANCE as KSerializer<PhotoFeedDataItem>))
+            .orEmpty()
 
     /** The id Firebase gives this installation of the app; the server keys anonymous devices by it. */
     private suspend fun installationId(): String = FirebaseInstallations.getInstance().id.await()

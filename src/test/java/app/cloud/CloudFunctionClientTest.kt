@@ -114,6 +114,23 @@ class CloudFunctionClientTest {
     }
 
     @Test
+    fun aLocalFeedPageIsAskedForAroundThePlaceAndItsItemsDecoded() = runBlocking {
+        answer(
+            "fetchFeed.json",
+            """[{"photoId": "ph1", "photoCreated": "2026-03-04T05:06:07Z", "photoThumbnailUrl": "t1", "authorId": "u2",
+               "authorDisplayName": "Ben", "authorProfilePictureUrl": "p2", "authorProfileLink": null,
+               "drateDorId": "s1", "drateDorName": "Lake at dawn", "photoCommentCount": 2}]""",
+        )
+
+        val page = client.fetchFeed(null, 48.1, 11.5)
+
+        assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5),
+            FirebaseFunctions.getInstance().sentCalls().last().data)
+        assertEquals("Lake at dawn", page.single().drateDorName)
+        assertEquals(2, page.single().photoCommentCount)
+    }
+
+    @Test
     fun aWeatherAlertIsSentAsItsJsonAndTheServersStoredCopyDecoded() = runBlocking {
         val alert = WeatherAlertConfiguration("alert-1", DoubleWrapper(68.2), DoubleWrapper(14.5), "Lofoten")
         // the server keeps the alert for the user but, over the user's limit, turns it off
