@@ -7,9 +7,12 @@ import co.touchlab.kermit.LoggerConfig;
 public final class LogConfig {
     public final LoggerConfig config;
     public final LogLevel2 minLevel;
+    /** minSeverity, under the name TutorialProvider reads */
+    public final LogLevel2 minSeverity;
 
     public LogConfig(LoggerConfig config) {
         this.config = config;
         this.minLevel = LogLevel2.valueOf(config.getMinSeverity().name());
+        this.minSeverity = minLevel;
     }
 }
