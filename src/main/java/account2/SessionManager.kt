@@ -88,6 +88,13 @@ class SessionManager : AuthObservable, KoinComponent {
         observers.add(observer)
     }
 
+    fun removeObserver(observer: ResultListener) {
+        observers.remove(observer)
+    }
+
+    /** The signed-in user's profile, as the session loaded it; null while nobody is logged in. */
+    fun getAuthenticatedUser(): UserProfile? = currentUser
+
     suspend fun logIn2(
         user: UserProfile
     ) {
