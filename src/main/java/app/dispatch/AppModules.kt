@@ -24,6 +24,7 @@ import app.di.PhotoRepository
 import app.di.RepertoireRepository
 import app.storage.FirestoreProfileStore
 import app.ui.ScreenState
+import app.tutorial.TutorialProvider
 import logging.DiagnosticsLogger as Logger2
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
@@ -41,7 +42,7 @@ import org.koin.dsl.module
  * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
  * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
- * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
+ * AuroraPermissionHelper (12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
  * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
  * coroutines.SuspendContinuation are missing) and the client reads nothing of its AppInfo, so it gets an empty one until then.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
@@ -60,6 +61,8 @@ val appModule = module {
     single(definition = made<SessionManager>(8))
     single { ABTestProvider() }
     single { ScreenState() }
+    // The tutorial tips' queue, ConfigurationLambda body 12's singleton: here until SetupLambda is built.
+    single { TutorialProvider() }
 }
 
 /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class TutorialConfiguration {
     public final Tutorial tutorial;
     public final TutorialScreen screen;
-    public final Function0 positionProvider;
+    public final Function0<TutorialUiComponentPosition> positionProvider;
 
     public TutorialConfiguration(Tutorial tutorial, TutorialScreen screen, Function0 action) {
         this.tutorial = tutorial;

@@ -5,21 +5,27 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.R
+import biz.ixnovan.weatheronspot.R
 import app.cloud.SourceType
 import app.callback.LoginState
 import app.callback.ResultListener
 import app.model2.LatLng
-import app.model2.EldeTec as DrateDor
+import app.model2.PhotoFeedDataItem as DrateDor
 import app.tutorial.Tutorial
 import app.tutorial.TutorialAction
 import app.tutorial.TutorialConfiguration
-import app.tutorial.TutorialManager
+import app.tutorial.TutorialProvider as TutorialManager
 import app.tutorial.TutorialPresenter
 import app.tutorial.TutorialScreen
 import app.tutorial.TutorialType
 import app.tutorial.TutorialUiComponentPosition
 import app.ui.PositionId
+import app.ui.PositionKey
+import account2.SessionManager as AuthenticationManager
+import app.cloud.CloudFunctionClient as CloudFeedService
+import app.cloud.CloudFunctionClient as CloudPostService
+import app.settings.AppSettingsStore as Preferences
+import app.ui.ScreenState
 import app.ui.PositionObserver
 import datetime.plus
 import kotlinx.datetime.Instant
@@ -93,7 +99,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
         // login.
         Log.d("Feed","onAuthStateChanged: $state")
         update()
-        if(this.getAuthManager().isLoggedIn()) {
+        if(this.getAuthManager().isLoggedIn) {
             updateItemCount()
         }
     }
@@ -102,27 +108,27 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
     }
 
     override fun onPositionChanged(
-        id: PositionId,
+        id: PositionKey,
         pos: TutorialUiComponentPosition
     ) {
         val context = getApplication<Application>().applicationContext
 
         when(id) {
             PositionId.CHANGE_HOME_ZONE -> {
-                val tutorial = app.tutorial.Tutorial(text = context.getString(R.string.tutorial_change_homezone), type = TutorialType.FEED_CHANGE_HOME_ZONE)
+                val tutorial = app.tutorial.Tutorial(context.getString(R.string.tutorial_change_homezone), TutorialType.FEED_CHANGE_HOME_ZONE)
                 // The tutorial's position provider always returns the position reported here.
                 tutorialPresenter.value.addTutorial(
                     TutorialConfiguration(
-                        tutorial = tutorial,
-                        screen = TutorialScreen.FEED,
-                        positionProvider = { pos })
+                        tutorial,
+                        TutorialScreen.FEED,
+                        { pos })
                 )
             }
 
             PositionId.TAB_BAR_VIEWFINDR -> {
-                val tutorial = Tutorial(text = context.getString(R.string.tutorial_weather_tab), type = TutorialType.FEED_WEATHER_IS_HERE)
-                tutorialPresenter.value.addTutorial(TutorialConfiguration(tutorial = tutorial, screen = TutorialScreen.FEED,
-                    positionProvider = { pos }))
+                val tutorial = Tutorial(context.getString(R.string.tutorial_weather_tab), TutorialType.FEED_WEATHER_IS_HERE)
+                tutorialPresenter.value.addTutorial(TutorialConfiguration(tutorial, TutorialScreen.FEED,
+                    { pos }))
             }
 
         }
@@ -153,7 +159,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
 
     fun update()
     {
-        Log.d("Feed","update, isLoggedIn: ${getAuthManager().isLoggedIn()}")
+        Log.d("Feed","update, isLoggedIn: ${getAuthManager().isLoggedIn}")
         // viewModelScope runs on the main thread, so the flag checks and state changes here do not
         // race with each other.
         updateJob = viewModelScope.launch {
@@ -185,7 +191,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
                 !requestedPages.contains(currentStartingPoint ?: "NOW")
             } else { true }
             Log.d("Feed","dataNotAlreadyRequested?, notAlreadyRequested: $notAlreadyRequested, currentStarting: ${currentStartingPoint}, requestedPages: ${requestedPages}")
-            if (notAlreadyRequested && !updateRunning && getAuthManager().isLoggedIn()) {
+            if (notAlreadyRequested && !updateRunning && getAuthManager().isLoggedIn) {
                 requestedPages.add(currentStartingPoint ?: "NOW")
                 updateRunning = true
                 isLoading.value = true

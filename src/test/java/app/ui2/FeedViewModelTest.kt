@@ -1,0 +1,103 @@
+package app.ui2
+
+import abtest.ABTestProvider
+import account2.SessionManager
+import android.os.Looper
+import app.cloud.AppInfo
+import app.cloud.CloudFunctionClient
+import app.settings.AppSettingsStore
+import app.tutorial.TutorialProvider
+import app.ui.ScreenState
+import be.PurchaseStoreAndroid
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.FirebaseFunctions
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import logging.DiagnosticsLogger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FeedViewModelTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    @Before
+    fun start() {
+        System.setProperty("backend.dir", backend.root.path)
+        startKoin {
+            modules(module {
+                single { DiagnosticsLogger() }
+                single { AppSettingsStore() }
+                single { CloudFunctionClient(object : AppInfo {}) }
+                single { PurchaseStoreAndroid() }
+                single { ABTestProvider() }
+                single { SessionManager() }
+                single { ScreenState() }
+                single { TutorialProvider() }
+            })
+        }
+        // Signed in as the signed-in example run's user (README "Starting the app"), her profile as the server gives it.
+        File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann${System.nanoTime()}@example.com", "secret1")
+        val session = KoinJavaComponent.get<SessionManager>(SessionManager::class.java)
+        session.currentUser = runBlocking { session.pushRegistrar.getLoggedInUser() }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+    }
+
+    private fun loaded(viewModel: FeedViewModel): FeedViewModel {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.isLoading.value == false) return viewModel
+            Thread.sleep(20)
+        }
+        return viewModel
+    }
+
+    private fun feedCalls() = FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" }
+
+    @Test
+    fun theLocalFeedIsThePageTheServerGivesAroundTheHomeZone() {
+        File("runs/signed-in/fetchFeed.json").copyTo(File(backend.root, "fetchFeed.json"))
+        val viewModel = FeedViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.resetFeed()
+
+        assertEquals(listOf("Lake at dawn", "Foggy ridge"), loaded(viewModel).items.value!!.map { it.drateDorName })
+        assertFalse(viewModel.feedEmpty.value!!)
+        assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5), feedCalls().last().data)
+    }
+
+    @Test
+    fun aFailedPageLeavesTheFeedEmptyAndIsNotAskedForAgain() {
+        File(backend.root, "fetchFeed.error.json").writeText("""{"code": "UNAVAILABLE", "message": "down"}""")
+        val viewModel = FeedViewModel(RuntimeEnvironment.getApplication())
+        viewModel.resetFeed()
+        loaded(viewModel)
+        val asked = feedCalls().size
+
+        viewModel.update()
+
+        assertEquals(emptyList<Any>(), loaded(viewModel).items.value)
+        assertFalse(viewModel.feedEmpty.value!!)
+        assertEquals(asked, feedCalls().size)
+    }
+}
