@@ -87,6 +87,27 @@ class FeedViewModelTest {
     }
 
     @Test
+    fun theNextPageStartsJustAfterTheLastPhotoAndLeavesOutPhotosAlreadyShown() {
+        File("runs/signed-in/fetchFeed.json").copyTo(File(backend.root, "fetchFeed.json"))
+        val viewModel = FeedViewModel(RuntimeEnvironment.getApplication())
+        viewModel.resetFeed()
+        loaded(viewModel)
+        File(backend.root, "fetchFeed.json").writeText(
+            """[{"photoId": "ph2", "photoCreated": "2026-03-03T05:06:07Z", "photoThumbnailUrl": "t2", "authorId": "u3",
+                "authorDisplayName": "Cleo", "authorProfilePictureUrl": "p3", "authorProfileLink": null, "drateDorId": "s2",
+                "drateDorName": "Foggy ridge", "photoCommentCount": null},
+               {"photoId": "ph3", "photoCreated": "2026-03-02T05:06:07Z", "photoThumbnailUrl": "t3", "authorId": "u2",
+                "authorDisplayName": "Ben", "authorProfilePictureUrl": "p2", "authorProfileLink": null, "drateDorId": "s3",
+                "drateDorName": "Old mill", "photoCommentCount": 0}]""",
+        )
+
+        viewModel.update()
+
+        assertEquals(listOf("ph1", "ph2", "ph3"), loaded(viewModel).items.value!!.map { it.photoId })
+        assertEquals("2026-03-03T05:06:07.000000001Z", (feedCalls().last().data as Map<*, *>)["startAt"])
+    }
+
+    @Test
     fun aFailedPageLeavesTheFeedEmptyAndIsNotAskedForAgain() {
         File(backend.root, "fetchFeed.error.json").writeText("""{"code": "UNAVAILABLE", "message": "down"}""")
         val viewModel = FeedViewModel(RuntimeEnvironment.getApplication())
