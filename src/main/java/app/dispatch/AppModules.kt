@@ -2,8 +2,10 @@ package app.dispatch
 
 import abtest.ABTestProvider
 import account2.SessionManager
+import androidx.navigation.NavHostController
+import app.functions.PhotoUpdater
 import app.analytics.AnalyticsTracker
-import app.cloud.AppInfo
+import app.device.DeviceInfo
 import app.cloud.CloudFunctionClient
 import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
@@ -17,17 +19,21 @@ import app.di.DrateDorRepository
 import app.di.DrateDorTagRepository
 import app.di.FollowingRepository
 import app.di.FriendRequestRepository
+import app.di.FriendshipRepository
 import app.di.LocalNotificationRepository
 import app.di.PhotoCommentRepository
 import app.di.PhotoRatingRepository
 import app.di.PhotoRepository
 import app.di.RepertoireRepository
+import app.di.UserProfileRepository
 import app.storage.FirestoreProfileStore
+import app.cloud.UploadCallback
 import app.ui.ScreenState
 import app.tutorial.TutorialProvider
 import logging.DiagnosticsLogger as Logger2
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
+import sp.AppContextHolder
 
 /*
  * The three modules ActionDispatcher case 0 loads besides the ConfigurationLambda (app.setup.SetupLambda) bodies
@@ -40,11 +46,10 @@ import org.koin.dsl.module
 /**
  * App-wide services. SessionManager is FactoryDispatcher's case 8, PurchaseStoreAndroid its PurchaseStore (11), and
  * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
- * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), the NAV_CONTROLLER property (21), StartupAction (22),
+ * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
  * AuroraPermissionHelper (12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
- * made there with an app.device.DeviceInfo; DeviceInfo is not built yet (app.widget.AlertSummaryWidget, q9.a_2 and
- * coroutines.SuspendContinuation are missing) and the client reads nothing of its AppInfo, so it gets an empty one until then.
+ * made there with an app.device.DeviceInfo of the application's context.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
  */
@@ -56,26 +61,32 @@ val appModule = module {
     single { UserConsentProvider() }
     single(definition = made<AnalyticsTracker>(9))
     single { FlowHolder() }
-    single { CloudFunctionClient(object : AppInfo {}) }
+    single { CloudFunctionClient(DeviceInfo(AppContextHolder.appContext)) }
     single { PurchaseStoreAndroid() }
     single(definition = made<SessionManager>(8))
     single { ABTestProvider() }
     single { ScreenState() }
+    // The main screen's navigation controller, the NAV_CONTROLLER property (the info screen's screen state).
+    factory<NavHostController>(definition = made(21))
     // The tutorial tips' queue, ConfigurationLambda body 12's singleton: here until SetupLambda is built.
     single { TutorialProvider() }
 }
 
 /**
  * Repositories and stores. The social repositories are ConfigurationLambda body 16's singletons (PhotoCommentRepository,
- * LocalNotificationRepository, FriendRequestRepository, FollowingRepository); the photo and photo-subject ones are what
+ * LocalNotificationRepository, FriendRequestRepository, FollowingRepository, UserProfileRepository,
+ * FriendshipRepository); the photo and photo-subject ones are what
  * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
  * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
  * repositories' lazy lookups resolve. Left out until built: WeatherRepository (7), UploadManager (10),
- * dratedor.DrateDorRepository (27, with its Client), StorageUploader (29, as UploadCallback), UserProfileRepository and
- * FriendshipRepository (body 16).
+ * dratedor.DrateDorRepository (27, with its Client).
+ * StorageUploader is case 29's UploadCallback (made).
  */
 val dataModule = module {
+    // The cloud functions' caller that InfoViewModel's consentStore lazy is (ServiceLookup 22, CloudRepository there).
+    single { PhotoUpdater() }
     single<AuthRepository> { FirestoreProfileStore() }
+    single<UploadCallback>(definition = made(29))
     single { PhotoRepository() }
     single { PhotoRatingRepository() }
     single { PhotoCommentRepository() }
@@ -88,6 +99,8 @@ val dataModule = module {
     single { FollowingRepository() }
     single { FriendRequestRepository() }
     single { LocalNotificationRepository() }
+    single { UserProfileRepository() }
+    single { FriendshipRepository() }
 }
 
 /**
