@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import app.model2.EldeTec as DrateDor
+import app.model2.PhotoFeedDataItem as DrateDor
 import app.support.ConsentKeyParser
 
 class FeedItemComposable(private val items: List<DrateDor>, private val pagerState: LazyListState, private val viewModel: FeedViewModel) {
