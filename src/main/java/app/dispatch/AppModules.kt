@@ -29,6 +29,7 @@ import app.di.UserProfileRepository
 import app.storage.FirestoreProfileStore
 import app.cloud.UploadCallback
 import app.ui.ScreenState
+import app.tutorial.TutorialProvider
 import logging.DiagnosticsLogger as Logger2
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
@@ -47,7 +48,7 @@ import sp.AppContextHolder
  * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
  * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), StartupAction (22),
  * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
- * AuroraPermissionHelper (12), TutorialProvider (SetupLambda 12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
+ * AuroraPermissionHelper (12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
  * made there with an app.device.DeviceInfo of the application's context.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
@@ -67,6 +68,8 @@ val appModule = module {
     single { ScreenState() }
     // The main screen's navigation controller, the NAV_CONTROLLER property (the info screen's screen state).
     factory<NavHostController>(definition = made(21))
+    // The tutorial tips' queue, ConfigurationLambda body 12's singleton: here until SetupLambda is built.
+    single { TutorialProvider() }
 }
 
 /**
