@@ -3,7 +3,7 @@ package account2;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
+
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ public final class ResumeCallback implements Function0 {
     public final int kind;
     public final Continuation continuation;
 
-    public ResumeCallback(int i, SafeContinuation safeContinuation) {
+    public ResumeCallback(int i, Continuation safeContinuation) {
         super();
         this.kind = i;
         this.continuation = safeContinuation;

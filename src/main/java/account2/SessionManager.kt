@@ -13,6 +13,7 @@ import be.PurchaseStoreAndroid
 import app.settings.AppSettingsStore
 import com.bumptech.glide.logTag
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -24,6 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class SessionManager : AuthObservable, KoinComponent {
@@ -144,6 +146,54 @@ class SessionManager : AuthObservable, KoinComponent {
             pushRegistrar.deletePushToken(it)
         }
         notifyObservers()
+    }
+
+    /** The log tag of the auth callbacks (AccountCreationCallback). */
+    val TAG: String
+        get() = logTag(this)
+
+    /**
+     * Set while sign-up creates the Firebase account: the auth listener then loads no session, as the account has no
+     * profile yet (LoginViewModel's sign-up logs in again once createNewProfile made it).
+     */
+    var isCreatingAccount: Boolean
+        get() = loginInProgress
+        set(value) {
+            loginInProgress = value
+        }
+
+    /**
+     * Signs in to Firebase with e-mail and password (AuthCompleteListener kind 1); returns when signed in, or throws
+     * the LoginException it gives. The auth listener then loads the session.
+     */
+    suspend fun logIn(email: String, password: String) {
+        suspendCoroutine<Unit> { continuation ->
+            FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password).addOnCompleteListener(
+                (AuthCompleteListener(this, ResumeCallback(1, continuation), { error: Any? ->
+                    continuation.resumeWithException(error as Throwable)
+                }, 1) as OnCompleteListener<AuthResult>)
+            )
+        }
+    }
+
+    /**
+     * Creates the Firebase account for e-mail and password (AccountCreationCallback); returns when it exists, or
+     * throws the AccountCreationException it gives.
+     */
+    suspend fun createAccount(email: String, password: String) {
+        suspendCoroutine<Unit> { continuation ->
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password).addOnCompleteListener(
+                AccountCreationCallback(this, { ResumeCallback(0, continuation).invoke() }, email) { error ->
+                    continuation.resumeWithException(error)
+                }
+            )
+        }
+    }
+
+    /** Sign-up made the profile: it is the current user's until the session loads it from the server. */
+    fun newProfileWasCreated(profile: UserProfile) {
+        logger.debug(TAG, "Login: new profile ${profile.uuid} created")
+        currentUser = profile
     }
 
     fun updateLocation(location: LatLng) {

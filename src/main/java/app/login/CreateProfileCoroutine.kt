@@ -3,28 +3,39 @@ package app.login
 import app.analytics.events.LoginMaskError
 import app.analytics.events.RegistrationFormError
 import app.analytics.events.RegistrationFormSuccess
-import authflow.createAccount
-import authservice.FirebaseAuthService
+import app.cloud.CloudFunctionClient
+import account2.SessionManager as FirebaseAuthService
 import biz.ixnovan.photoweather.auth.AccountCreationException
 import biz.ixnovan.weatheronspot.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.model2.Constants
+import app.model2.Country
 
 class CreateProfileCoroutine(
     private val viewModel: LoginViewModel,
     private val displayName: String,
     private val email: String,
     private val password: String,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As LoginViewModel launches it, with the launch's continuation (null) last. */
+    constructor(viewModel: LoginViewModel, displayName: String, email: String, password: String, completion: Continuation<*>?) : this(viewModel, displayName, email, password)
+
+    /** The launch block: runs run() as the coroutine's body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         try {
             // Any exception here, including from the name check or profile creation, falls to the
             // outer catch and is reported as an unknown general error.
-            val isTaken = viewModel.profileRepository.value.isDisplayNameTaken(displayName)
+            val isTaken = (viewModel.profileRepository.value as CloudFunctionClient).isDisplayNameTaken(displayName)
 
             if (isTaken) {
                 viewModel.displayNameError.h(R.string.error_display_name_already_taken)
                 viewModel.getLogger().d("CustomLoginViewModel", "Login: displayName $displayName is taken")
-                viewModel.analytics.value.track(RegistrationFormError())
+                viewModel.getLocationProvider().logEvent(RegistrationFormError())
                 return
             }
 
@@ -35,7 +46,7 @@ class CreateProfileCoroutine(
                 viewModel.getLogger().d("CustomLoginViewModel", "Login: creating Firebase account...")
                 (viewModel.getAppSettings() as FirebaseAuthService).isCreatingAccount = true
                 viewModel.getAppSettings().createAccount(email.trim(), password)
-                viewModel.getLocationProvider().track(RegistrationFormSuccess)
+                viewModel.getLocationProvider().logEvent(RegistrationFormSuccess.INSTANCE)
             } catch (e: AccountCreationException) {
                 val error = e.error
                 viewModel.getLogger().d("CustomLoginViewModel", "Login: unable to create Firebase account: $error, code: $e.co")
@@ -46,9 +57,9 @@ class CreateProfileCoroutine(
                     2 -> viewModel.emailError.h(R.string.custom_login_error_email_already_in_use)
                     else -> viewModel.emailError.h(R.string.custom_login_error_unknown)
                 }
-                viewModel.analytics.value.track(
+                viewModel.getLocationProvider().logEvent(
                     LoginMaskError(
-                        errorDetails = e.message ?: "Unknown"
+                        e.message ?: "Unknown"
                     )
                 )
                 viewModel.loginFailed.h(true)
@@ -59,9 +70,9 @@ class CreateProfileCoroutine(
 
             viewModel.getLogger().d("CustomLoginViewModel", "Login: createNewProfile...")
             val newProfile =
-                viewModel.profileRepository.value.createNewProfile(
+                (viewModel.profileRepository.value as CloudFunctionClient).createNewProfile(
                     displayName,
-                    viewModel.selectedLocation.d()?.alpha2Code ?: Constants.germanyAlias.alpha2Code
+                    (viewModel.selectedLocation.d() as Country?)?.alpha2Code ?: Constants.germanyAlias.alpha2Code
                 )
 
             // A null profile leaves a created auth account without a profile. This is reported as

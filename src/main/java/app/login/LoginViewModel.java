@@ -3,8 +3,8 @@ package app.login;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.y0_2;
 
-import app.analytics.events.LocationProvider;
-import app.callback.AppSettings;
+import app.analytics.AnalyticsTracker;
+import account2.SessionManager;
 import app.model2.Constants;
 import app.ui.ServiceLookup;
 
@@ -25,7 +25,7 @@ import support.CoroutineSupport;
 
 import kotlin.coroutines.CoroutineContext;
 
-import component.KoinComponent;
+import zt.KoinComponent;
 
 /**
  * View model for the login and profile-creation screens, exposing field errors, loading state and
@@ -53,6 +53,8 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
      * overlapping requests don't hide it early.
      */
     public final AtomicInteger pendingRequests;
+    /** Set when a sign-up attempt failed (CreateProfileCoroutine). */
+    public final e0_2 loginFailed = new e0_2(Boolean.FALSE);
 
     public LoginViewModel() {
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
@@ -89,11 +91,10 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
         }
     }
 
-    public static final LocationProvider getLocationProvider(LoginViewModel viewModel) {
-        return (LocationProvider) viewModel.locationProvider.getValue();
+    public static final AnalyticsTracker getLocationProvider(LoginViewModel viewModel) {
+        return (AnalyticsTracker) viewModel.locationProvider.getValue();
     }
 
-    @Override
     public final CoroutineContext getCoroutineContext() {
         return CoroutineSupport.defaultContext();
     }
@@ -123,8 +124,8 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
         CoroutineSupport.launch(ParcelReader.getViewModelScope(this), null, null, new CreateProfileCoroutine(this, displayName, email, password, null), 3);
     }
 
-    public final AppSettings getAppSettings() {
-        return (AppSettings) this.appSettings.getValue();
+    public final SessionManager getAppSettings() {
+        return (SessionManager) this.appSettings.getValue();
     }
 
     public final DiagnosticsLogger getLogger() {
@@ -141,5 +142,15 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
         this.passwordError.h(null);
         beginRequest();
         CoroutineSupport.launch(ParcelReader.getViewModelScope(this), null, null, new LogInCoroutine(this, email, password, null), 3);
+    }
+
+    /** The analytics tracker, as LogInCoroutine and CreateProfileCoroutine log their events. */
+    public final AnalyticsTracker getLocationProvider() {
+        return getLocationProvider(this);
+    }
+
+    /** Ends the request that logIn or createProfileAndLogIn began (their coroutines call it when done). */
+    public final void onLoginAttemptFinished() {
+        finishRequest(this);
     }
 }

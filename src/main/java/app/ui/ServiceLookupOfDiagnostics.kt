@@ -1,10 +1,12 @@
 package app.ui
 
+import account2.SessionManager
 import logging.DiagnosticsLogger as Logger2
 import zt.KoinComponent
 
 /*
- * The part of app/ui/ServiceLookup.kt that MapboxDiagnosticsFragment uses (index 7, its logger), built alone: the
+ * The part of app/ui/ServiceLookup.kt that MapboxDiagnosticsFragment uses (index 7, its logger) and LoginViewModel
+ * (28, 29), built alone: the
  * other indexes name CallbackService, CloudRepository, PostRepository and UserRepository, which no file defines, so
  * that file stays out of sources.list. Index 7 and the file's fallback both give Logger2; the other indexes are not
  * here. Its caller, the fragment, is a zt.a_2 (the minified KoinComponent, whose stand-in is zt.KoinComponent rather
@@ -24,6 +26,10 @@ internal class ServiceLookup(
     override fun invoke(): Any =
         when (index) {
             7 -> component.getKoin().koin.get(Logger2::class)
+            // LoginViewModel's: CallbackService (which no file defines) is the auth service SessionManager, as
+            // AccountViewModel casts it; 29 is the whole file's fallback, Logger2.
+            28 -> component.getKoin().koin.get(SessionManager::class)
+            29 -> component.getKoin().koin.get(Logger2::class)
             else -> throw IllegalArgumentException("ServiceLookup index $index is not built yet")
         }
 }

@@ -1,15 +1,15 @@
 package biz.ixnovan.photoweather.auth;
 
-import app.callback.AccountUpdateError;
+import app.callback.AccountUpdateFailure;
 
 /**
  * Checked exception whose public error field tells the caller why an account update failed.
  */
 public final class AccountUpdateException extends Exception {
 
-    public final AccountUpdateError error;
+    public final AccountUpdateFailure error;
 
-    public AccountUpdateException(AccountUpdateError error) {
+    public AccountUpdateException(AccountUpdateFailure error) {
         this.error = error;
     }
 

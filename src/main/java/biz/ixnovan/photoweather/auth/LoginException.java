@@ -1,15 +1,15 @@
 package biz.ixnovan.photoweather.auth;
 
-import app.callback.LoginError;
+import app.callback.LoginFailure;
 
 /**
  * Checked exception whose public error field holds the reason a login attempt failed.
  */
 public final class LoginException extends Exception {
 
-    public final LoginError error;
+    public final LoginFailure error;
 
-    public LoginException(LoginError error) {
+    public LoginException(LoginFailure error) {
         this.error = error;
     }
 

@@ -1,0 +1,35 @@
+package app.login
+
+import app.analytics.AnalyticsTracker as AnalyticsEventTracker
+import app.cloud.CloudFunctionClient
+import app.links.FlowHolder
+import zt.KoinComponent
+
+/*
+ * The part of app/login/ScopeServiceResolver.kt that LoginViewModel uses (indexes 0-2: its profile repository, the
+ * CloudFunctionClient; FlowHolder; its analytics tracker), built alone: the other indexes name types no file defines
+ * (ea.SunTimesProvider, app.di.ConfigProvider, r9.AppService ...), so that file stays out of sources.list.
+ * AnalyticsEventTracker is app.analytics.AnalyticsTracker, the tracker whose logEvent the view model's callers call.
+ * This file goes when the whole one builds.
+ */
+
+// Resolves one dependency from the root Koin scope, chosen by index
+class ScopeServiceResolver(
+    val scope: KoinComponent,
+    val index: Int
+) : () -> Any? {
+
+    /**
+     * Each call does a fresh lookup by index rather than caching, so the scope's own lifetime
+     * rules decide whether instances are shared.
+     */
+    override operator fun invoke(): Any? {
+        return when (index) {
+            0 -> scope.getKoin().a.b.a(null, CloudFunctionClient::class, null)
+            1 -> scope.getKoin().a.b.a(null, FlowHolder::class, null)
+            2 -> scope.getKoin().a.b.a(null, AnalyticsEventTracker::class, null)
+            else -> throw IllegalArgumentException("ScopeServiceResolver index $index is not built yet")
+        }
+    }
+
+}
