@@ -63,6 +63,15 @@ fun Button(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
     ButtonKt.button("Button", onClick, true, erased(content), currentComposer)
 }
 
+/** A text field node labelled by label's text (what ComposeView.type finds it by). */
+@Composable
+fun TextField(value: String, onValueChange: (String) -> Unit, label: (@Composable () -> Unit)? = null) {
+    TextFieldKt.TextField(
+        value, onValueChange, Modifier, true, false, null, erased(label), null, null, null, null, null, null, false,
+        null, null, null, false, Int.MAX_VALUE, 1, null, null, null, currentComposer, 0, 0, 0, 0,
+    )
+}
+
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> erased(value: Any?): T = value as T
