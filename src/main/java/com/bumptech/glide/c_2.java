@@ -60,4 +60,13 @@ public final class c_2 {
     public static boolean c0() {
         return android.os.Trace.isEnabled();
     }
+
+    /**
+     * The log-in screen's overview (AuthScreenContent's AuthScreen.OVERVIEW): the title, the ways to the log-in and
+     * sign-up forms, the terms and the privacy policy; WelcomeOverview.kt holds it.
+     */
+    public static void n(String title, kotlin.jvm.functions.Function0 onSignIn, kotlin.jvm.functions.Function0 onCreateAccount,
+            kotlin.jvm.functions.Function0 onTerms, kotlin.jvm.functions.Function0 onPrivacyPolicy, Composer composer, int changed) {
+        WelcomeOverviewKt.welcomeOverview(title, onSignIn, onCreateAccount, onTerms, onPrivacyPolicy, composer, changed);
+    }
 }
