@@ -2,6 +2,8 @@
 
 package screens
 
+import account2.SessionManager
+import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
@@ -52,9 +54,9 @@ import registry.ServiceHolder
  * The main screen: the start gate of OnboardingLambda kind 0 on MainViewModel's start destination. For
  * StartDestination.APP it is the app itself, the tabs' navigation host with the bottom bar under it (the aurora routes
  * hide the bar while they are shown). The screens of the other destinations (login, consent, early push request, loading,
- * first-run onboarding) are not in the first commit (info.InfoScreen, screens.ScreenSupport, screens.StateScreen,
+ * first-run onboarding) are not in the first commit (info.InfoScreen, screens.StateScreen,
  * ActionRegistry.screen, components.Components): each is a plain host named by its destination, holding the ways on that
- * OnboardingLambda gives it (MainViewModel's StartupAction). state holds each tab's back stack and action is the start
+ * OnboardingLambda gives it (MainViewModel's StartupAction); LOGIN shows ScreenSupport.loginScreen. state holds each tab's back stack and action is the start
  * gate's primary action (the loading screen's); no caller passes a config.
  */
 @Composable
@@ -69,8 +71,29 @@ fun MainScreen(state: MainState, config: MainScreenConfig? = null, action: () ->
             Text(destination.name)
             Button({ StartupAction(viewModel, 6).invoke() }) { Text(stringResource(R.string.button_accept_all)) }
         }
+        // The welcome screen (OnboardingLambda kind 0, case 1) with its four ways on, StartupAction 0-3.
+        StartDestination.LOGIN -> LoginScreen(viewModel)
         else -> Box { Text(destination.name) }
     }
+}
+
+/**
+ * The start gate's LOGIN destination as OnboardingLambda kind 0 shows it: ScreenSupport.loginScreen with the intro
+ * video's address, the signed-out user's display name, if any, and StartupAction 0-3 (the caller's
+ * MainViewModelAction). The video's address names the raw resource login_intro, which is not in res/ here.
+ */
+@Composable
+private fun LoginScreen(viewModel: MainViewModel) {
+    val context = LocalContext.current
+    val introVideoUri = remember(context) {
+        Uri.Builder().scheme("android.resource").authority(context.packageName).appendPath("raw").appendPath("login_intro").build().toString()
+    }
+    val displayName = (viewModel.getAuthStore() as SessionManager).currentUser?.displayName
+    val actions = remember(viewModel) { (0..3).map { StartupAction(viewModel, it) } }
+    ScreenSupport.loginScreen(
+        introVideoUri, displayName,
+        { actions[0].invoke() }, { actions[1].invoke() }, { actions[2].invoke() }, { actions[3].invoke() },
+    )
 }
 
 /**

@@ -1,6 +1,8 @@
 package screens
 
+import account2.SessionManager
 import android.os.Bundle
+import app.settings.AppSettingsStore
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.cloud.AppInfo
@@ -20,7 +22,7 @@ import org.koin.dsl.module
  * A host for the main screen alone (MainActivity shows it in the app): the start shows it with
  * `./start screens.MainScreenHost` (with `--settings FILE` naming backend.dir, the folder of the server's answers such as getFeedBadge.json).
  * When no Koin is started it starts one holding what the screen asks for (the tutorial position registry, the feed
- * badge repository and the cloud client it asks), and gives the screen a MainState with no stored back stacks. The
+ * badge repository and the cloud client it asks; the session and settings the welcome screen asks), and gives the screen a MainState with no stored back stacks. The
  * start gate is passed: MainViewModel's start destination is APP.
  */
 class MainScreenHost : ComponentActivity() {
@@ -34,6 +36,8 @@ class MainScreenHost : ComponentActivity() {
                         single { ValueHolder() }
                         single { CloudFunctionClient(object : AppInfo {}) }
                         single { DiagnosticsLogger() }
+                        single { SessionManager() }
+                        single { AppSettingsStore() }
                     },
                 )
             }

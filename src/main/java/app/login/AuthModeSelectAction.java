@@ -3,7 +3,7 @@ package app.login;
 import app.ui.AuthScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.MapViewHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving two actions, chosen by $r8$classId: 0 switches to SIGN_IN, any other value to
@@ -11,10 +11,10 @@ import runtime.MapViewHolder;
  */
 public final class AuthModeSelectAction implements Function0 {
     public final Function0 $onClick;
-    public final MapViewHolder $screenState;
+    public final MutableState $screenState;
     public final int $r8$classId;
 
-    public AuthModeSelectAction(Function0 action, MapViewHolder mapViewHolder, int i) {
+    public AuthModeSelectAction(Function0 action, MutableState mapViewHolder, int i) {
         this.$r8$classId = i;
         this.$onClick = action;
         this.$screenState = mapViewHolder;
@@ -24,7 +24,7 @@ public final class AuthModeSelectAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        MapViewHolder mapViewHolder = this.$screenState;
+        MutableState mapViewHolder = this.$screenState;
         Function0 action = this.$onClick;
         switch (i) {
             case 0:

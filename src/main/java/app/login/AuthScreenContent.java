@@ -11,11 +11,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import markers.EmptyMarker;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MapViewHolder;
-import slots.SlotDefaults;
+import remember.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the auth flow for the current AuthScreen: ordinal 0 the start page, 1 the checkbox
@@ -26,11 +25,11 @@ public final class AuthScreenContent implements Function3 {
     public final Country $country;
     public final Function0 $onCreateAccount;
     public final Function0 $onSignIn;
-    public final MapViewHolder $screenState;
+    public final MutableState $screenState;
     public final String $title;
     public final String $userId;
 
-    public AuthScreenContent(String str, Function0 action, Function0 action2, Context context, String str2, Country country, MapViewHolder mapViewHolder) {
+    public AuthScreenContent(String str, Function0 action, Function0 action2, Context context, String str2, Country country, MutableState mapViewHolder) {
         this.$title = str;
         this.$onSignIn = action;
         this.$onCreateAccount = action2;
@@ -60,8 +59,8 @@ public final class AuthScreenContent implements Function3 {
                 Function0 onSignIn = this.$onSignIn;
                 boolean signInChanged = composerImpl.changed(onSignIn);
                 Object signInAction = composerImpl.rememberedValue();
-                EmptyMarker empty = SlotDefaults.EMPTY;
-                MapViewHolder screenState = this.$screenState;
+                Object empty = EmptyMarker.EMPTY;
+                MutableState screenState = this.$screenState;
                 // Rebuilds the click action only when onSignIn changes or nothing has been
                 // remembered yet, so the same instance is reused across recompositions.
                 if (signInChanged || signInAction == empty) {

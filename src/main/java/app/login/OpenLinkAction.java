@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import up.CheckboxRowKt;
+import widgets.CheckboxRowKt;
 
 /**
  * Zero-argument actions that open pages or settings from a context, selected by kind.

@@ -73,7 +73,10 @@ class MainActivityTest {
         assertTrue(shown, shown.contains("Text \"ASK_FOR_PUSH_PERMISSION\"") && !shown.contains("Text \"Map\""))
     }
 
-    /** Skipping the early push request marks it shown and resolves the start again: a signed-out user goes to login. */
+    /**
+     * Skipping the early push request marks it shown and resolves the start again: a signed-out user goes to login,
+     * the welcome screen with its ways to the log-in and sign-up forms.
+     */
     @Test
     fun skippingThePushRequestMovesOnToLogin() {
         val activity = started()
@@ -81,7 +84,8 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
         assertTrue(activity.viewModel.preferences.prefs.getBoolean("DID_SHOW_EARLY_PUSH_PERMISSION_REQUEST", false))
-        assertTrue(ComposeView.dumpAll(activity).contains("Text \"LOGIN\""))
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"Welcome\"") && shown.contains("Text \"Log in\"") && shown.contains("Text \"Create account\""))
     }
 
     /** A signed-in user with a profile is asked for consent; accepting grants it and the gate opens the tabs. */

@@ -1,0 +1,44 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.login.LoginViewModel
+
+/*
+ * The part of app/account/AccountAction.kt that the log-in form uses (kind 2: its log-in button), built alone: that
+ * file is a grab-bag whose other kinds name types no file defines (ProfilePageViewModel, MapViewModel,
+ * SubscriptionManager ...), so it stays out of sources.list. This file goes when the whole one builds.
+ */
+
+/**
+ * One callable shared by several UI handlers; kind selects the branch, and each branch casts the
+ * four untyped slots to its own types, so a slot passed with the wrong type fails with a
+ * ClassCastException only when invoked.
+ */
+class AccountAction(
+    val ctx: Any?,
+    val payload: Any?,
+    val extra: Any?,
+    val text: Any?,
+    val kind: Int,
+) : () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            2 -> {
+                val viewModel = ctx as LoginViewModel
+                val emailInput = payload as MutableState<String>
+                val passwordInput = extra as MutableState<String>
+                val isLoading = text as State<Boolean>
+
+                // Login is skipped when either field is empty or a request is already loading, so
+                // repeated taps send nothing.
+                if (emailInput.value.isNotEmpty() && passwordInput.value.isNotEmpty() && !isLoading.value) {
+                    viewModel.logIn(emailInput.value, passwordInput.value)
+                }
+            }
+            else -> throw IllegalArgumentException("AccountAction kind $kind is not built yet")
+        }
+    }
+}

@@ -1,0 +1,45 @@
+@file:JvmName("AuthPageKt")
+
+package authpage
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import biz.ixnovan.weatheronspot.R
+import checkbox.ErrorText
+import checkbox.loginViewModel
+
+/**
+ * The sign-up form (AuthScreen.CREATE_ACCOUNT in AuthScreenContent): display name, e-mail and password, each with the
+ * error the view model gives for it, and the button that creates the profile and logs in
+ * (LoginViewModel.createProfileAndLogIn), sent only when all three fields are filled and no request runs.
+ */
+@Composable
+fun AuthPage(modifier: Modifier? = null) {
+    val viewModel = loginViewModel()
+    val displayName = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val isLoading = viewModel.isLoading.observeAsState(false)
+    Box {
+        TextField(displayName.value, { displayName.value = it }, label = { Text(stringResource(R.string.custom_login_label_display_name)) })
+        ErrorText(viewModel.displayNameError)
+        TextField(email.value, { email.value = it }, label = { Text(stringResource(R.string.custom_login_label_email)) })
+        ErrorText(viewModel.emailError)
+        TextField(password.value, { password.value = it }, label = { Text(stringResource(R.string.custom_login_label_password)) })
+        ErrorText(viewModel.passwordError)
+        ErrorText(viewModel.generalError)
+        Button({
+            if (displayName.value.isNotEmpty() && email.value.isNotEmpty() && password.value.isNotEmpty() && isLoading.value != true) {
+                viewModel.createProfileAndLogIn(displayName.value, email.value, password.value)
+            }
+        }) { Text(stringResource(R.string.custom_login_button_create_account)) }
+    }
+}

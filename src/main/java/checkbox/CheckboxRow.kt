@@ -1,0 +1,61 @@
+@file:JvmName("CheckboxRowKt")
+
+package checkbox
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.account.AccountAction
+import app.login.LoginViewModel
+import biz.ixnovan.weatheronspot.R
+
+/**
+ * The log-in form (AuthScreen.SIGN_IN in AuthScreenContent): e-mail and password, each with the error the view model
+ * gives for it, the error of the whole attempt, and the log-in button (AccountAction 2: logs in unless a field is
+ * empty or a request runs). The view model is the activity's LoginViewModel, shared with the sign-up form.
+ */
+@Composable
+fun CheckboxScreen(modifier: Modifier? = null) {
+    val viewModel = loginViewModel()
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val isLoading = viewModel.isLoading.observeAsState(false)
+    Box {
+        TextField(email.value, { email.value = it }, label = { Text(stringResource(R.string.custom_login_label_email)) })
+        ErrorText(viewModel.emailError)
+        TextField(password.value, { password.value = it }, label = { Text(stringResource(R.string.custom_login_label_password)) })
+        ErrorText(viewModel.passwordError)
+        ErrorText(viewModel.generalError)
+        val logIn = remember(viewModel) { AccountAction(viewModel, email, password, isLoading, 2) }
+        Button(logIn) { Text(stringResource(R.string.custom_login_button_log_in)) }
+    }
+}
+
+/** The activity's LoginViewModel, which both forms of the log-in screen share. */
+@Composable
+fun loginViewModel(): LoginViewModel {
+    val owner = LocalContext.current as ViewModelStoreOwner
+    return remember(owner) { ViewModelProvider(owner)[LoginViewModel::class.java] }
+}
+
+/** The text of the string resource an error holder of the view model holds, while it holds one. */
+@Composable
+fun ErrorText(error: LiveData<Any>) {
+    val resource: State<Any?> = error.observeAsState(null)
+    val id = resource.value as Int?
+    if (id != null) {
+        Text(stringResource(id))
+    }
+}
