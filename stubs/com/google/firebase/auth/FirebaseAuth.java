@@ -29,8 +29,15 @@ public class FirebaseAuth {
         // A run of the start (README) may begin on a phone already signed in: start.user is that account's email.
         String email = System.getProperty("start.user");
         if (email != null) {
-            currentUser = new FirebaseUser(this, UUID.nameUUIDFromBytes(email.getBytes()).toString().replace("-", "").substring(0, 28), email);
-            users.put(email.toLowerCase(), currentUser);
+            FirebaseUser user = new FirebaseUser(this, UUID.nameUUIDFromBytes(email.getBytes()).toString().replace("-", "").substring(0, 28), email);
+            users.put(email.toLowerCase(), user);
+            // With start.password as well, the phone holds that account signed out: it logs in with this password.
+            String password = System.getProperty("start.password");
+            if (password != null) {
+                passwords.put(email.toLowerCase(), password);
+            } else {
+                currentUser = user;
+            }
         }
     }
 
