@@ -1,0 +1,106 @@
+package biz.ixnovan.weatheronspot.main
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.ui.StartDestination
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.FirebaseFunctions
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The start gate's welcome screen on MainActivity: log-in and sign-up through LoginViewModel, as the start runs it. */
+@RunWith(RobolectricTestRunner::class)
+class LogInTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    @Before
+    fun start() {
+        System.setProperty("backend.dir", backend.root.path)
+        // Ann's profile is what the server gives for the signed-in account.
+        File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret12")
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+    }
+
+    /** The first start, past the early push request: the welcome screen. */
+    private fun atWelcome(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        until(activity, StartDestination.ASK_FOR_PUSH_PERMISSION)
+        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+        until(activity, StartDestination.LOGIN)
+        return activity
+    }
+
+    private fun until(activity: MainActivity, destination: StartDestination) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.viewModel.screenState.value == destination) return
+            Thread.sleep(20)
+        }
+        assertEquals(destination, activity.viewModel.screenState.value)
+    }
+
+    private fun logIn(activity: MainActivity, password: String) {
+        assertTrue(ComposeView.clickIn(activity, "Log in"))
+        assertTrue(ComposeView.typeIn(activity, "E-mail", "ann@example.com"))
+        assertTrue(ComposeView.typeIn(activity, "Password", password))
+        assertTrue(ComposeView.clickIn(activity, "Log in"))
+    }
+
+    @Test
+    fun loggingInWithTheAccountMovesOnToConsent() {
+        val activity = atWelcome()
+        logIn(activity, "secret12")
+        until(activity, StartDestination.ASK_FOR_CONSENT)
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Accept all\""))
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheViewModelsError() {
+        val activity = atWelcome()
+        logIn(activity, "secret13")
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"The password is wrong.\""))
+        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+    }
+
+    @Test
+    fun signingUpCreatesTheProfileAndLogsIn() {
+        File(backend.root, "displayNameIsTaken.json").writeText("false")
+        val profile = JSONObject(File("runs/signed-in/getLoggedInUser.json").readText()).getJSONObject("result")
+        File(backend.root, "createNewProfile.json").writeText(JSONObject().put("profile", profile).toString())
+        val activity = atWelcome()
+        assertTrue(ComposeView.clickIn(activity, "Create account"))
+        assertTrue(ComposeView.typeIn(activity, "Display name", "Ben"))
+        assertTrue(ComposeView.typeIn(activity, "E-mail", "ben@example.com"))
+        assertTrue(ComposeView.typeIn(activity, "Password", "secret34"))
+        assertTrue(ComposeView.clickIn(activity, "Create account"))
+        until(activity, StartDestination.ASK_FOR_CONSENT)
+        val created = FirebaseFunctions.getInstance().sentCalls().last { it.name == "createNewProfile" }.data as Map<*, *>
+        assertEquals("Ben", created["displayName"])
+        assertEquals("DE", created["countryCode"])
+    }
+}
