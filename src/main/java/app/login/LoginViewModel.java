@@ -55,6 +55,8 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
     public final AtomicInteger pendingRequests;
     /** Set when a sign-up attempt failed (CreateProfileCoroutine). */
     public final e0_2 loginFailed = new e0_2(Boolean.FALSE);
+    /** Whether the new password with its one-time code is being sent (ResetPasswordWithOtpContinuation). */
+    public final e0_2 resetPasswordLoading = new e0_2(Boolean.FALSE);
 
     public LoginViewModel() {
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
@@ -151,6 +153,11 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
 
     /** Ends the request that logIn or createProfileAndLogIn began (their coroutines call it when done). */
     public final void onLoginAttemptFinished() {
+        finishRequest(this);
+    }
+
+    /** Ends a request that beginRequest began (the password reset continuations call it when done). */
+    public final void finishRequest() {
         finishRequest(this);
     }
 }

@@ -1,7 +1,8 @@
 package app.login
 
+import app.cloud.CloudFunctionClient
 import biz.ixnovan.weatheronspot.R
-import reset.PasswordUpdateSuccess
+import reset.Success as PasswordUpdateSuccess
 import reset.ResetError
 
 // Sets a new password with the one-time code, then logs the user in on success
@@ -18,7 +19,7 @@ class ResetPasswordWithOtpContinuation(
 
         try {
 
-            val cloudFunctionClient = viewModel.profileRepository
+            val cloudFunctionClient = viewModel.profileRepository.value as CloudFunctionClient
 
             // The result types come from the reset package, not the ResetSuccess/ResetFailure pair
             // used for the e-mail request.
@@ -77,7 +78,7 @@ class ResetPasswordWithOtpContinuation(
             viewModel.generalError.value =
                 R.string.error_reset_password_internal_error
 
-            viewModel.logger.error(
+            viewModel.getLogger().error(
                 "CustomLoginViewModel",
                 "Error while resetting password with OTP: ${e.message}"
             )

@@ -1,5 +1,6 @@
 package app.login
 
+import app.cloud.CloudFunctionClient
 import biz.ixnovan.weatheronspot.R
 import ua.ResetFailure
 import ua.ResetSuccess
@@ -18,7 +19,7 @@ class SendPasswordResetEmailContinuation(
 
         try {
 
-            val cloudFunctionClient = viewModel.profileRepository
+            val cloudFunctionClient = viewModel.profileRepository.value as CloudFunctionClient
 
             val result = cloudFunctionClient.requestPasswordResetWithOtp(email)
 
@@ -63,7 +64,7 @@ class SendPasswordResetEmailContinuation(
             viewModel.profileError.value =
                 R.string.custom_login_error_unknown
 
-            viewModel.logger.error(
+            viewModel.getLogger().error(
                 "CustomLoginViewModel",
                 "sendPasswordResetEmail error: ${e.message}"
             )
