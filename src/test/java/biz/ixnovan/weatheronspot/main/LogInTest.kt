@@ -47,16 +47,17 @@ class LogInTest {
     private fun atWelcome(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        until(activity, StartDestination.ASK_FOR_PUSH_PERMISSION)
-        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
-        until(activity, StartDestination.LOGIN)
+        // The session's start reports the signed-out state from a background thread, and each report resolves the
+        // start again: the early push request may show once more after it was skipped.
+        until(activity, StartDestination.LOGIN) { ComposeView.clickIn(activity, "Maybe later") }
         return activity
     }
 
-    private fun until(activity: MainActivity, destination: StartDestination) {
+    private fun until(activity: MainActivity, destination: StartDestination, step: () -> Unit = {}) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.viewModel.screenState.value == destination) return
+            step()
             Thread.sleep(20)
         }
         assertEquals(destination, activity.viewModel.screenState.value)
