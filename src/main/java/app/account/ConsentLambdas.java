@@ -1,7 +1,7 @@
 package app.account;
 
-import composables.ComposableLambda;
-import composables.LambdaRegistry;
+import androidx.compose.runtime.internal.ComposableLambda;
+import composable.LambdaRegistry;
 
 public abstract class ConsentLambdas {
     /**

@@ -104,4 +104,16 @@ class LogInTest {
         assertEquals("Ben", created["displayName"])
         assertEquals("DE", created["countryCode"])
     }
+
+    @Test
+    fun backFromAFormShowsTheOverviewAgain() {
+        val activity = atWelcome()
+        assertTrue(ComposeView.clickIn(activity, "Create account"))
+        assertTrue(ComposeView.dumpAll(activity).contains("TextField [Display name]"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"Welcome\"") && !shown.contains("TextField"))
+        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+    }
 }
