@@ -5,7 +5,6 @@ package authpage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import biz.ixnovan.weatheronspot.R
 import checkbox.ErrorText
+import checkbox.FormField
 import checkbox.loginViewModel
 
 /**
@@ -29,12 +29,9 @@ fun AuthPage(modifier: Modifier? = null) {
     val password = remember { mutableStateOf("") }
     val isLoading = viewModel.isLoading.observeAsState(false)
     Box {
-        TextField(displayName.value, { displayName.value = it }, label = { Text(stringResource(R.string.custom_login_label_display_name)) })
-        ErrorText(viewModel.displayNameError)
-        TextField(email.value, { email.value = it }, label = { Text(stringResource(R.string.custom_login_label_email)) })
-        ErrorText(viewModel.emailError)
-        TextField(password.value, { password.value = it }, label = { Text(stringResource(R.string.custom_login_label_password)) })
-        ErrorText(viewModel.passwordError)
+        FormField(R.string.custom_login_label_display_name, displayName, viewModel.displayNameError)
+        FormField(R.string.custom_login_label_email, email, viewModel.emailError)
+        FormField(R.string.custom_login_label_password, password, viewModel.passwordError)
         ErrorText(viewModel.generalError)
         Button({
             if (displayName.value.isNotEmpty() && email.value.isNotEmpty() && password.value.isNotEmpty() && isLoading.value != true) {

@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -33,10 +34,8 @@ fun CheckboxScreen(modifier: Modifier? = null) {
     val password = remember { mutableStateOf("") }
     val isLoading = viewModel.isLoading.observeAsState(false)
     Box {
-        TextField(email.value, { email.value = it }, label = { Text(stringResource(R.string.custom_login_label_email)) })
-        ErrorText(viewModel.emailError)
-        TextField(password.value, { password.value = it }, label = { Text(stringResource(R.string.custom_login_label_password)) })
-        ErrorText(viewModel.passwordError)
+        FormField(R.string.custom_login_label_email, email, viewModel.emailError)
+        FormField(R.string.custom_login_label_password, password, viewModel.passwordError)
         ErrorText(viewModel.generalError)
         val logIn = remember(viewModel) { AccountAction(viewModel, email, password, isLoading, 2) }
         Button(logIn) { Text(stringResource(R.string.custom_login_button_log_in)) }
@@ -48,6 +47,13 @@ fun CheckboxScreen(modifier: Modifier? = null) {
 fun loginViewModel(): LoginViewModel {
     val owner = LocalContext.current as ViewModelStoreOwner
     return remember(owner) { ViewModelProvider(owner)[LoginViewModel::class.java] }
+}
+
+/** A text field of a log-in form, labelled by the string resource label, followed by the error the view model gives. */
+@Composable
+fun FormField(label: Int, value: MutableState<String>, error: LiveData<Any>) {
+    TextField(value.value, { value.value = it }, label = { Text(stringResource(label)) })
+    ErrorText(error)
 }
 
 /** The text of the string resource an error holder of the view model holds, while it holds one. */
