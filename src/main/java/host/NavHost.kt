@@ -20,9 +20,10 @@ import app.ui.ScreenState
  * The main screen's navigation host, on the route graph of SocialLambda variant 2: the five tabs (map, feed, tools,
  * profile, info), account_editor, advanced_settings, consent_settings, aurora_details and aurora_settings, starting
  * on the map tab. The aurora routes run actions.onEnter when they enter the composition and actions.onExit when they
- * leave (ComposeRouteFour's effect). The map, feed and profile tabs are the first commit's routes (ComposableSingletons:
- * ComposeRouteOne, Two, Five), each a fragment container that FactoryDispatcher 2-4 fills with its tab's fragment. The
- * other routes' screens are not in the build yet (the info screen, glide e_2.m, RouteScreen, CheckboxList,
+ * leave (ComposeRouteFour's effect). The map, feed, profile and info tabs are the first commit's routes
+ * (ComposableSingletons: ComposeRouteOne, Two, Five, Six), each a fragment container that FactoryDispatcher 2-5 fills
+ * with its tab's fragment (the info tab's InfoFragment is built). The other routes' screens are not in the build yet
+ * (glide e_2.m, RouteScreen, CheckboxList,
  * ForecastScreen, CheckboxScreen, ErrorScreen), so each shows a plain host of its route until it lands.
  */
 @Composable
@@ -32,7 +33,8 @@ fun AppNavHost(navController: NavHostController, screenState: ScreenState, actio
         sp.i0_2.q(builder, "map", ComposableSingletons.lambdaHome)
         sp.i0_2.q(builder, "feed", ComposableSingletons.lambdaSearch)
         sp.i0_2.q(builder, "profile", ComposableSingletons.lambdaSettings)
-        for (route in listOf("tools", "info", "account_editor", "advanced_settings", "consent_settings")) {
+        sp.i0_2.q(builder, "info", ComposableSingletons.lambdaDetails)
+        for (route in listOf("tools", "account_editor", "advanced_settings", "consent_settings")) {
             composable(route) { RouteHost(route) }
         }
         for ((route, kind) in listOf("aurora_details" to 0, "aurora_settings" to 1)) {
