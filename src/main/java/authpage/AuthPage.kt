@@ -12,13 +12,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import biz.ixnovan.weatheronspot.R
+import checkbox.ClearErrorsOnce
 import checkbox.ErrorText
 import checkbox.FormField
 import checkbox.loginViewModel
 
 /**
  * The sign-up form (AuthScreen.CREATE_ACCOUNT in AuthScreenContent): display name, e-mail and password, each with the
- * error the view model gives for it, and the button that creates the profile and logs in
+ * error the view model gives for it (an earlier attempt's go when the form shows), and the button that creates the profile and logs in
  * (LoginViewModel.createProfileAndLogIn), sent only when all three fields are filled and no request runs.
  */
 @Composable
@@ -28,6 +29,7 @@ fun AuthPage(modifier: Modifier? = null) {
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val isLoading = viewModel.isLoading.observeAsState(false)
+    ClearErrorsOnce(viewModel)
     Box {
         FormField(R.string.custom_login_label_display_name, displayName, viewModel.displayNameError)
         FormField(R.string.custom_login_label_email, email, viewModel.emailError)

@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
@@ -19,12 +20,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountAction
+import app.login.FirstRunCoroutine
 import app.login.LoginViewModel
 import biz.ixnovan.weatheronspot.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The log-in form (AuthScreen.SIGN_IN in AuthScreenContent): e-mail and password, each with the error the view model
- * gives for it, the error of the whole attempt, and the log-in button (AccountAction 2: logs in unless a field is
+ * gives for it (an earlier attempt's go when the form shows), the error of the whole attempt, and the log-in button (AccountAction 2: logs in unless a field is
  * empty or a request runs). The view model is the activity's LoginViewModel, shared with the sign-up form.
  */
 @Composable
@@ -33,6 +36,7 @@ fun CheckboxScreen(modifier: Modifier? = null) {
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val isLoading = viewModel.isLoading.observeAsState(false)
+    ClearErrorsOnce(viewModel)
     Box {
         FormField(R.string.custom_login_label_email, email, viewModel.emailError)
         FormField(R.string.custom_login_label_password, password, viewModel.passwordError)
@@ -40,6 +44,14 @@ fun CheckboxScreen(modifier: Modifier? = null) {
         val logIn = remember(viewModel) { AccountAction(viewModel, email, password, isLoading, 2) }
         Button(logIn) { Text(stringResource(R.string.custom_login_button_log_in)) }
     }
+}
+
+/** On a form's first showing, the field errors of an earlier attempt go (FirstRunCoroutine). */
+@Composable
+fun ClearErrorsOnce(viewModel: LoginViewModel) {
+    val shown = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, FirstRunCoroutine(viewModel, shown, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The activity's LoginViewModel, which both forms of the log-in screen share. */

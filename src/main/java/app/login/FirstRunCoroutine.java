@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On first run only, clears the display name, email and password errors.

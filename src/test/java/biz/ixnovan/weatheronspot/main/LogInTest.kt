@@ -86,6 +86,11 @@ class LogInTest {
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"The password is wrong.\""))
         assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+        // Back on the overview and into the form again: the error of the earlier attempt is gone.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(ComposeView.clickIn(activity, "Log in"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!ComposeView.dumpAll(activity).contains("The password is wrong."))
     }
 
     @Test
