@@ -65,11 +65,8 @@ val appModule = module {
     single(definition = made<SessionManager>(8))
     single { ABTestProvider() }
     single { ScreenState() }
-    // FactoryDispatcher 21: the main screen's navigation controller, which MainScreen keeps as the NAV_CONTROLLER
-    // property (the info screen gets it as its screen state).
-    factory<NavHostController> {
-        getProperty<NavHostController>("NAV_CONTROLLER") ?: throw IllegalStateException("NavHostController not registered!")
-    }
+    // The main screen's navigation controller, the NAV_CONTROLLER property (the info screen's screen state).
+    factory<NavHostController>(definition = made(21))
 }
 
 /**
