@@ -9,7 +9,8 @@ import logging.DiagnosticsLogger as Logger2
 import zt.KoinComponent
 
 /*
- * The part of app/ui/ServiceLookup.kt that MapboxDiagnosticsFragment uses (index 7, its logger), built alone: the
+ * The part of app/ui/ServiceLookup.kt that MapboxDiagnosticsFragment uses (index 7, its logger) and LoginViewModel
+ * (28, 29), built alone: the
  * other indexes name CallbackService, CloudRepository, PostRepository and UserRepository, which no file defines, so
  * that file stays out of sources.list. Index 7 and the file's fallback both give Logger2; the other indexes are not
  * here. Indexes 18-23 are InfoViewModel's lazies (di.DependencyComponent, a zt.KoinComponent): 18 and 22, where the
@@ -37,6 +38,10 @@ internal class ServiceLookup(
             21 -> component.getKoin().koin.get(UserConsentProvider::class)
             22 -> component.getKoin().koin.get(PhotoUpdater::class)
             23 -> component.getKoin().koin.get(Logger2::class)
+            // LoginViewModel's: CallbackService (which no file defines) is the auth service SessionManager, as
+            // AccountViewModel casts it; 29 is the whole file's fallback, Logger2.
+            28 -> component.getKoin().koin.get(SessionManager::class)
+            29 -> component.getKoin().koin.get(Logger2::class)
             else -> throw IllegalArgumentException("ServiceLookup index $index is not built yet")
         }
 }
