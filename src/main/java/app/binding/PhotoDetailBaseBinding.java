@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 
+import biz.ixnovan.weatheronspot.R;
 import biz.ixnovan.weatheronspot.modules.dratedor.detail.SunPositionView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -120,4 +123,13 @@ public abstract class PhotoDetailBaseBinding extends DataBinder {
 	public final TextView sunriseValue;
 	public final TextView sunsetValue;
 	public final Toolbar toolbar;
+
+	/**
+	 * Inflates map_overview_fragment and binds it. DataBindingUtil would find the binding through
+	 * DataBinderMapperImpl, which is not built yet (its other bindings wait for their parts), so the binding of
+	 * this layout is made here.
+	 */
+	public static PhotoDetailBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return new PhotoDetailBinding(inflater.inflate(R.layout.map_overview_fragment, parent, attachToParent));
+	}
 }
