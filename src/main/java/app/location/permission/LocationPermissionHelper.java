@@ -5,12 +5,11 @@ import android.location.LocationManager;
 
 import com.karumi.dexter.Dexter;
 
-import host.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.alert.ui.ServiceResolver;
 import app.model2.UserProfile;
 import app.profile.ProfileActionLambda;
-import app.ui.DispatchFunction2;
 
 import account2.SessionManager;
 
@@ -50,15 +49,15 @@ public final class LocationPermissionHelper implements InjectionComponent {
 		if (userProfile != null) {
 			// Empty provider name marks this as a built location rather than a device fix.
 			Location backup = new Location("");
-			backup.setLatitude(userProfile.homeLatitude.latitude);
-			backup.setLongitude(userProfile.homeLongitude.longitude);
+			backup.setLatitude(userProfile.homeLatitude.value);
+			backup.setLongitude(userProfile.homeLongitude.value);
 
 			viewModel.lastLocation = backup;
 			// TRUE flags the delivered location as coming from the profile fallback.
 			callback.invoke(backup, Boolean.TRUE);
 		}
 	}
-	public final void requestLocation(FragmentHostActivity context, DispatchFunction2 callback) {
+	public final void requestLocation(FragmentActivity context, Function2 callback) {
 		// Listener is stored before the permission check so later steps can register it.
 		LocationUpdateListener listener = new LocationUpdateListener(new ProfileActionLambda(11, this, callback));
 

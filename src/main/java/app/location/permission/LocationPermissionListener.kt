@@ -14,7 +14,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
-import uimodel.FragmentHostActivity
+import androidx.fragment.app.FragmentActivity as FragmentHostActivity
 
 class LocationPermissionListener(
     private val owner: LocationPermissionHelper,
@@ -27,7 +27,7 @@ class LocationPermissionListener(
         Toast.makeText(context, R.string.permission_access_fine_location_denied, Toast.LENGTH_SHORT).show()
         // On denial the caller still gets a result from the last known location instead of waiting
         // for updates that never come.
-        owner.deliverLastKnownLocation(handleLocationEnd)
+        LocationPermissionHelper.deliverLastKnownLocation(owner, handleLocationEnd)
     }
 
     override fun onPermissionGranted(response: PermissionGrantedResponse) {
