@@ -10,10 +10,6 @@ import app.location.permission.LocationPermissionHelper as LocationTracker
  * app.location.permission.LocationPermissionHelper (its lastLocation). This file goes when the whole one builds.
  */
 
-/**
- * One callable serving several callbacks; kind selects the branch and fixes the types refA, refB
- * and the argument must have, and a mismatch throws ClassCastException.
- */
 class ProfileActionLambda(
     val kind: Int,
     val refA: Any?,
