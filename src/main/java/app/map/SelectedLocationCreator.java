@@ -11,11 +11,11 @@ public final class SelectedLocationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         dr.a_2.y(parcel, "parcel");
-        return new SelectedLocation(parcel.readDouble(), parcel.readDouble());
+        return new LatLng(parcel.readDouble(), parcel.readDouble());
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new SelectedLocation[size];
+        return new LatLng[size];
     }
 }
