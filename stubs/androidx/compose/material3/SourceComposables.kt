@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold, Button): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button, Checkbox): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -70,6 +70,15 @@ fun TextField(value: String, onValueChange: (String) -> Unit, label: (@Composabl
         value, onValueChange, Modifier, true, false, null, erased(label), null, null, null, null, null, null, false,
         null, null, null, false, Int.MAX_VALUE, 1, null, null, null, currentComposer, 0, 0, 0, 0,
     )
+}
+
+/** A clickable node "Checkbox", "Checkbox [checked]" while checked; a click hands the other value to onCheckedChange. */
+@Composable
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
+    val node = LayoutNode(LayoutNode.Kind.CLICKABLE)
+    node.name = if (checked) "Checkbox [checked]" else "Checkbox"
+    node.onClick = onCheckedChange?.let { { it(!checked) } }
+    (currentComposer as ComposerImpl).emit(node)
 }
 
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
