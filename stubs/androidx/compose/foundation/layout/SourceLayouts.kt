@@ -1,9 +1,10 @@
-// Stand-in for the source-form (Kotlin) Box of androidx.compose.foundation.layout: a layout node "Box" holding what
-// its content shows (no measuring here).
+// Stand-in for the source-form (Kotlin) Box and Row of androidx.compose.foundation.layout: a layout node "Box" or
+// "Row" holding what its content shows (no measuring here).
 @file:JvmName("SourceLayoutsKt")
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -19,3 +20,23 @@ fun Box(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
+
+/** A layout node "Row" holding what content shows; a clickable modifier makes a click on the row run its action. */
+@Composable
+fun Row(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
+    val composer = currentComposer as ComposerImpl
+    val node = LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Row" }
+    for (element in modifier.elements()) {
+        if (element is ClickableElement) {
+            node.onClick = element.onClick
+            node.enabled = element.enabled
+        }
+    }
+    composer.emit(node) {
+        erased<Function3<RowScope, Composer, Int, Unit>>(content).invoke(RowScopeInstance.INSTANCE, composer, 0)
+    }
+}
+
+/** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
