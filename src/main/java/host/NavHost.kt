@@ -22,8 +22,8 @@ import app.ui.ScreenState
  * on the map tab. The aurora routes run actions.onEnter when they enter the composition and actions.onExit when they
  * leave (ComposeRouteFour's effect). The map, feed, profile and info tabs are the first commit's routes
  * (ComposableSingletons: ComposeRouteOne, Two, Five, Six), each a fragment container that FactoryDispatcher 2-5 fills
- * with its tab's fragment (the info tab's InfoFragment is built). The other routes' screens are not in the build yet
- * (glide e_2.m, RouteScreen, CheckboxList,
+ * with its tab's fragment (the info tab's InfoFragment is built), and advanced_settings is ComposeRouteEight (the
+ * advanced settings, rows.CheckboxList). The other routes' screens are not in the build yet (glide e_2.m, RouteScreen,
  * ForecastScreen, CheckboxScreen, ErrorScreen), so each shows a plain host of its route until it lands.
  */
 @Composable
@@ -34,7 +34,8 @@ fun AppNavHost(navController: NavHostController, screenState: ScreenState, actio
         sp.i0_2.q(builder, "feed", ComposableSingletons.lambdaSearch)
         sp.i0_2.q(builder, "profile", ComposableSingletons.lambdaSettings)
         sp.i0_2.q(builder, "info", ComposableSingletons.lambdaDetails)
-        for (route in listOf("tools", "account_editor", "advanced_settings", "consent_settings")) {
+        sp.i0_2.q(builder, "advanced_settings", ComposableSingletons.lambdaFeed)
+        for (route in listOf("tools", "account_editor", "consent_settings")) {
             composable(route) { RouteHost(route) }
         }
         for ((route, kind) in listOf("aurora_details" to 0, "aurora_settings" to 1)) {

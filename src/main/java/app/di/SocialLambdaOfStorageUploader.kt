@@ -1,6 +1,10 @@
 package app.di
 
 import android.util.Log
+import androidx.compose.runtime.MutableState
+import app.settings.AppSettingsStore
+import app.weather.WeatherSource
+import app.weather2.ActiveWeatherSource
 import app.di.ResultHandler as UrlResultListener
 import app.storage.LoggingFailureListener
 import com.google.android.gms.tasks.Task
@@ -14,7 +18,11 @@ import listeners.DocumentHandler
  * stays out of sources.list. Variant 13 runs when a file's upload has succeeded. Its download-URL request (c4.a_2
  * run on com.bumptech.glide.f_2.a, Firebase Storage's inlined getDownloadUrl) is StorageReference.getDownloadUrl
  * here, UrlResultListener is app.di.ResultHandler (its kind 24 hands the URL on as a string), and
- * app.listeners.SuccessListenerAdapter is listeners.DocumentHandler (a success listener handing the result on). The other variants are not here (this copy's else fails on them). This file goes when the whole one builds.
+ * app.listeners.SuccessListenerAdapter is listeners.DocumentHandler (a success listener handing the result on). Variant 10 is the advanced settings' expert-mode box (rows.CheckboxList): it
+ * holds and stores the choice (the whole file writes the store's prefs as preferences) and, leaving expert mode, sets
+ * the weather source back to Europe; the whole file's last step, pushing the stored source to the map's WeatherLoader
+ * (target), is left out while WeatherLoader is not in the build (a new WeatherLoader reads the stored source). The
+ * other variants are not here (this copy's else fails on them). This file goes when the whole one builds.
  */
 
 /**
@@ -42,6 +50,20 @@ class SocialLambda(
                 val failureTask: Task<*> = downloadUrl.addOnFailureListener(LoggingFailureListener(9, onError))
                 val urlResultListener = UrlResultListener(24, onUrl)
                 failureTask.addOnSuccessListener(DocumentHandler(13, urlResultListener))
+                return Unit
+            }
+            10 -> {
+                val appSettingsStore = state as AppSettingsStore
+                @Suppress("UNCHECKED_CAST")
+                val isExpertModeEnabled = holder as MutableState<Boolean>
+                val isExpertMode = argument as Boolean
+                isExpertModeEnabled.value = isExpertMode
+                // The choice is persisted as well as held in state so it survives restarts.
+                appSettingsStore.prefs.putBoolean("IS_EXPERT_MODE_ENABLED", isExpertMode)
+                // Leaving expert mode forces the weather source back to Europe.
+                if (!isExpertModeEnabled.value) {
+                    appSettingsStore.setWeatherSource(ActiveWeatherSource(WeatherSource.EUROPE))
+                }
                 return Unit
             }
             else -> throw IllegalStateException("SocialLambda variant $variant is not in the build")

@@ -1,12 +1,12 @@
 package app.ui;
 
-import animation.RenderScope;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import rows.CheckboxRowKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Route content that renders the checkbox list.
@@ -16,8 +16,8 @@ public final class ComposeRouteEight implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        RenderScope renderScope = (RenderScope) scopeArg;
-        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        AnimatedContentScope renderScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(renderScope, "$this$composable");

@@ -6,7 +6,11 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavHostController
 import app.settings.AppSettingsStore
+import app.ui.NavigationAction
+import app.weather.WeatherSource
+import app.weather2.ActiveWeatherSource
 import app.ui.StartDestination
 import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.main.MainActivity
@@ -24,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
@@ -134,5 +139,26 @@ class InfoScreenTest {
         click("Cancel")
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"How can we help?\"") && !shown.contains("Is everything OK?"))
+    }
+
+    /** Advanced settings shows the expert-mode box on the stored setting; a click stores the other value; back is Info. */
+    @Test
+    fun advancedSettingsTogglesTheStoredExpertMode() {
+        val settings = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java)
+        settings.prefs.putBoolean("IS_EXPERT_MODE_ENABLED", true)
+        settings.weatherSource // the store's first read sets its once-per-install default first
+        settings.weatherSource = ActiveWeatherSource(WeatherSource.US_NW)
+        click("Info")
+        click("Advanced settings")
+        assertTrue(ComposeView.dumpAll(activity).contains("Checkbox [checked]"))
+        click("Expert mode")
+        assertFalse(settings.isExpertModeEnabled)
+        assertEquals(WeatherSource.EUROPE, settings.weatherSource.source())
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Checkbox\n") && !shown.contains("Checkbox [checked]"))
+        val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
+        NavigationAction(navController, 0).invoke()
+        idle()
+        assertEquals("info", navController.currentDestination?.route)
     }
 }

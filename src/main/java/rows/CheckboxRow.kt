@@ -1,0 +1,42 @@
+@file:JvmName("CheckboxRowKt")
+
+package rows
+
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.di.SocialLambda
+import app.settings.AppSettingsStore
+import biz.ixnovan.weatheronspot.R
+import org.koin.mp.KoinPlatformTools
+
+/*
+ * CheckboxList, the screen of the advanced_settings route (ComposeRouteEight), which the info screen's "Advanced
+ * settings" row opens (NavigationAction 1). Its callers name its members and nothing else: this is written from
+ * what they show. The screen holds the expert mode (the settings store's IS_EXPERT_MODE_ENABLED, read through
+ * isExpertModeEnabled) in state; ticking or clearing its box runs SocialLambda variant 10, which holds and stores
+ * the choice and, when expert mode is left, sets the weather source back to Europe. The other members of
+ * rows.CheckboxRowKt (CheckboxScreen of aurora_details, CheckboxRow) are not written yet.
+ */
+
+/** The advanced settings: the title and the expert-mode row, a checkbox with its label; a click on the row toggles it. */
+@Composable
+fun CheckboxList() {
+    val settings = KoinPlatformTools.defaultContext().get().get<AppSettingsStore>()
+    val isExpertModeEnabled = remember { mutableStateOf(settings.isExpertModeEnabled) }
+    val onExpertModeChange = remember { SocialLambda(10, settings, null, isExpertModeEnabled) }
+    Box {
+        Text(stringResource(R.string.advanced_settings))
+        Row(ClickableKt.clickable(Modifier, true, null, null) { onExpertModeChange(!isExpertModeEnabled.value) }) {
+            Checkbox(isExpertModeEnabled.value, { checked: Boolean -> onExpertModeChange(checked) })
+            Text(stringResource(R.string.label_expert_mode))
+        }
+    }
+}
