@@ -2,7 +2,10 @@ package biz.ixnovan.weatheronspot
 
 import android.util.SparseIntArray
 import android.view.View
+import app.binding.LocationPickerBinding
+import app.binding.LocationPickerBinding2
 import app.binding.MapDiagnosticsBinding
+import app.binding.OrientationPickerBinding
 import databinding.BindingMapper
 import databinding.DataBinder
 
@@ -10,8 +13,9 @@ import databinding.DataBinder
  * The part of DataBinderMapperImpl.java that MapboxDiagnosticsFragment's inflate (through DataBindingUtil) needs,
  * built alone and written in Kotlin (a Java file must bear its public class's name): that file imports all 17 of
  * the app's bindings, most of which reach parts not yet in the build (spots, photos, profile, map), so it stays out
- * of sources.list. Only fragment_mapbox_diagnostics is registered here; the other layouts join with the whole file,
- * and this one goes then.
+ * of sources.list. Registered here: fragment_mapbox_diagnostics and the bindings of the spots part that compile with
+ * their layouts (location_picker_fragment, orientation_picker_fragment, universal_location_picker_fragment); the other
+ * layouts join with the whole file, and this one goes then.
  */
 
 /**
@@ -39,6 +43,24 @@ open class DataBinderMapperImpl : BindingMapper() {
                     }
                     throw IllegalArgumentException("The tag for fragment_mapbox_diagnostics is invalid. Received: $tag")
                 }
+                LAYOUT_LOCATIONPICKERFRAGMENT -> {
+                    if ("layout/location_picker_fragment_0" == tag) {
+                        return LocationPickerBinding2(view)
+                    }
+                    throw IllegalArgumentException("The tag for location_picker_fragment is invalid. Received: $tag")
+                }
+                LAYOUT_ORIENTATIONPICKERFRAGMENT -> {
+                    if ("layout/orientation_picker_fragment_0" == tag) {
+                        return OrientationPickerBinding(view)
+                    }
+                    throw IllegalArgumentException("The tag for orientation_picker_fragment is invalid. Received: $tag")
+                }
+                LAYOUT_UNIVERSALLOCATIONPICKERFRAGMENT -> {
+                    if ("layout/universal_location_picker_fragment_0" == tag) {
+                        return LocationPickerBinding(view)
+                    }
+                    throw IllegalArgumentException("The tag for universal_location_picker_fragment is invalid. Received: $tag")
+                }
             }
         }
         // Null tells the caller this mapper does not own the layout, so a dependency mapper can be
@@ -49,11 +71,20 @@ open class DataBinderMapperImpl : BindingMapper() {
     companion object {
         private const val LAYOUT_FRAGMENTMAPBOXDIAGNOSTICS = 3
 
+        private const val LAYOUT_LOCATIONPICKERFRAGMENT = 7
+
+        private const val LAYOUT_ORIENTATIONPICKERFRAGMENT = 9
+
+        private const val LAYOUT_UNIVERSALLOCATIONPICKERFRAGMENT = 16
+
         @JvmField
         val layoutIdToViewType = SparseIntArray(17)
 
         init {
             layoutIdToViewType.put(R.layout.fragment_mapbox_diagnostics, LAYOUT_FRAGMENTMAPBOXDIAGNOSTICS)
+            layoutIdToViewType.put(R.layout.location_picker_fragment, LAYOUT_LOCATIONPICKERFRAGMENT)
+            layoutIdToViewType.put(R.layout.orientation_picker_fragment, LAYOUT_ORIENTATIONPICKERFRAGMENT)
+            layoutIdToViewType.put(R.layout.universal_location_picker_fragment, LAYOUT_UNIVERSALLOCATIONPICKERFRAGMENT)
         }
     }
 }

@@ -14,7 +14,7 @@ import binder.DataBinder;
 /**
  * Binding for the location picker; the root FrameLayout doubles as locationPickerFrame.
  */
-public final class LocationPickerBinding extends PickerMapBaseBinding {
+public final class LocationPickerBinding2 extends PickerMapBaseBinding {
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public final class LocationPickerBinding extends PickerMapBaseBinding {
 	// dirty flag
 	public long mDirtyFlags = -1L;
 
-	public LocationPickerBinding(View root) {
+	public LocationPickerBinding2(View root) {
 		// Four slots: the root plus the map, view finder and photo preview.
 		this(root, DataBinder.mapBindings(root, 4, sViewsWithIds));
 	}
 
-	private LocationPickerBinding(View root, Object[] bindings) {
+	private LocationPickerBinding2(View root, Object[] bindings) {
 		// Slot 3 is the preview image and slot 0 the root frame; the argument order follows the
 		// base constructor, not the slots.
 		super(root, (ImageView) bindings[3], (FrameLayout) bindings[0], (MapView) bindings[1]);
