@@ -2,6 +2,7 @@ package biz.ixnovan.weatheronspot
 
 import android.util.SparseIntArray
 import android.view.View
+import app.binding.DrateDorDetailsBinding
 import app.binding.DrateDorImageBinding
 import app.binding.DrateDorListBindingImpl
 import app.binding.FilterBinding
@@ -22,9 +23,9 @@ import databinding.DataBinder
  * The part of DataBinderMapperImpl.java that builds now (first for MapboxDiagnosticsFragment's DataBindingUtil inflate),
  * built alone and written in Kotlin (a Java file must bear its public class's name): that file imports all 17 of
  * the app's bindings, most of which reach parts not yet in the build (spots, photos, profile, map), so it stays out
- * of sources.list. Registered here: the 13 layouts whose bindings compile (each with the whole file's number); the
- * other four (fragment_basic_information, photo_subject_assistant_activity, photo_subject_details_fragment,
- * profile_editor_fragment) bind view models not yet built. They join with the whole file, and this one goes then.
+ * of sources.list. Registered here: the 14 layouts whose bindings compile (each with the whole file's number); the
+ * other three (fragment_basic_information, photo_subject_assistant_activity, profile_editor_fragment) bind view
+ * models not yet built. They join with the whole file, and this one goes then.
  */
 
 /**
@@ -106,6 +107,12 @@ open class DataBinderMapperImpl : BindingMapper() {
                     }
                     throw IllegalArgumentException("The tag for photo_image_slider_layout is invalid. Received: $tag")
                 }
+                LAYOUT_PHOTOSUBJECTDETAILSFRAGMENT -> {
+                    if ("layout/photo_subject_details_fragment_0" == tag) {
+                        return DrateDorDetailsBinding(view)
+                    }
+                    throw IllegalArgumentException("The tag for photo_subject_details_fragment is invalid. Received: $tag")
+                }
                 LAYOUT_PHOTOSUBJECTLISTEDITORFRAGMENT -> {
                     if ("layout/photo_subject_list_editor_fragment_0" == tag) {
                         return DrateDorListBindingImpl(view)
@@ -152,6 +159,8 @@ open class DataBinderMapperImpl : BindingMapper() {
 
         private const val LAYOUT_PHOTOIMAGESLIDERLAYOUT = 11
 
+        private const val LAYOUT_PHOTOSUBJECTDETAILSFRAGMENT = 13
+
         private const val LAYOUT_PHOTOSUBJECTLISTEDITORFRAGMENT = 14
 
         private const val LAYOUT_UNIVERSALLOCATIONPICKERFRAGMENT = 16
@@ -172,6 +181,7 @@ open class DataBinderMapperImpl : BindingMapper() {
             layoutIdToViewType.put(R.layout.orientation_picker_fragment, LAYOUT_ORIENTATIONPICKERFRAGMENT)
             layoutIdToViewType.put(R.layout.parking_picker_fragment, LAYOUT_PARKINGPICKERFRAGMENT)
             layoutIdToViewType.put(R.layout.photo_image_slider_layout, LAYOUT_PHOTOIMAGESLIDERLAYOUT)
+            layoutIdToViewType.put(R.layout.photo_subject_details_fragment, LAYOUT_PHOTOSUBJECTDETAILSFRAGMENT)
             layoutIdToViewType.put(R.layout.photo_subject_list_editor_fragment, LAYOUT_PHOTOSUBJECTLISTEDITORFRAGMENT)
             layoutIdToViewType.put(R.layout.universal_location_picker_fragment, LAYOUT_UNIVERSALLOCATIONPICKERFRAGMENT)
             layoutIdToViewType.put(R.layout.web_content_fragment, LAYOUT_WEBCONTENTFRAGMENT)
