@@ -6,17 +6,16 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.callback.SessionHolder;
+import app.callback.AuthObservable;
 import kotlin.jvm.internal.Intrinsics;
-import app.cloud.ProfileContentsService;
-import app.cloud.ProfileData;
+import app.cloud.ProfilePageResult;
 import core.DispatcherHolder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import org.koin.core.component.KoinComponent;
-import app.errors.FailureCallback;
-import app.functions.CloudFunctions;
-import app.functions.CompleteListener;
+import app.ui.DispatchFunction2;
+import app.functions.PhotoUpdater;
+import app.functions.ResultListener;
 import app.injection.KoinProvider;
 import org.koin.core.Koin;
 import app.location.ui.MenuButtonItem;
@@ -24,8 +23,8 @@ import app.model2.UserProfile;
 import app.photo.LazyServiceProvider;
 import account2.SessionManager;
 import app.settings.AppSettingsStore;
-import app.tasks.ResultContinuation;
-import app.ui.EmptyLists;
+import j6.InfoViewModel;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 import biz.ixnovan.weatheronspot.R;
@@ -126,7 +125,7 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
         this.displayName = new MutableLiveData("");
         this.profilePictureUri = new MutableLiveData(null);
         this.subtitle = new MutableLiveData(null);
-        this.loadState = new MutableLiveData(EmptyLists.INSTANCE);
+        this.loadState = new MutableLiveData(EmptyList.INSTANCE);
         this.isOwnProfile = new MutableLiveData(Boolean.FALSE);
         this.isFollowedByMe = new MutableLiveData(Boolean.FALSE);
         this.isFollower = new MutableLiveData<>(Boolean.FALSE);
@@ -146,7 +145,7 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
         this.avatarUri = new MutableLiveData<>(null);
         this.isLoading = new MutableLiveData(true);
         this.isDescriptionEmpty = new MutableLiveData(Boolean.FALSE);
-        this.menuItems = new MutableLiveData(EmptyLists.INSTANCE);
+        this.menuItems = new MutableLiveData(EmptyList.INSTANCE);
     }
 
     @Override
@@ -159,7 +158,7 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
      * compared with null.
      */
     public final boolean isCurrentUser(String id) {
-        UserProfile user = ((SessionManager) ((SessionHolder) this.sessionManager.getValue())).currentUser;
+        UserProfile user = ((SessionManager) ((AuthObservable) this.sessionManager.getValue())).currentUser;
         return Intrinsics.areEqual(id, user != null ? user.uuid : null);
     }
 
@@ -174,25 +173,25 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
         // no-user case described above.
         this.isLoading.setValue(true);
         if (uuid == null) {
-            UserProfile user = ((SessionManager) ((SessionHolder) this.sessionManager.getValue())).currentUser;
+            UserProfile user = ((SessionManager) ((AuthObservable) this.sessionManager.getValue())).currentUser;
             uuid = user != null ? user.uuid : null;
         }
         // Stored before the call so the callbacks can tell which profile was asked for.
         this.requestedUserId = uuid;
         if (uuid != null) {
             Log.d("ProfilePageViewModel", "Calling getProfilePageContents...");
-            ProfileContentsService service = (ProfileContentsService) this.profileRepository.getValue();
+            PhotoUpdater service = (PhotoUpdater) this.profileRepository.getValue();
             DispatchCallback onLoaded = new DispatchCallback(0, this, uuid);
-            FailureCallback onFailure = new FailureCallback(this, 10);
-            CloudFunctions cloudFunctions = (CloudFunctions) service;
+            DispatchFunction2 onFailure = new DispatchFunction2(this, 10);
+            PhotoUpdater cloudFunctions = service;
             Log.d(cloudFunctions.tag, "Calling callGetProfilePageContents...");
             // The cloud function expects the target uuid under the key requestedUserProfileId.
-            HashMap data = MapsKt.mapOf(new Pair("requestedUserProfileId", uuid));
-            Task task = cloudFunctions.functions.callable("getProfilePageContents").call(data).continueWith(new ResultContinuation(13));
+            HashMap data = MapsKt.hashMapOf(new Pair("requestedUserProfileId", uuid));
+            Task task = cloudFunctions.functions.getHttpsCallable("getProfilePageContents").call(data).continueWith(new InfoViewModel(13));
             Intrinsics.checkNotNullExpressionValue(task, "continueWith(...)");
             // onLoaded receives the uuid so the result can be bound for that user; onFailure
             // handles errors from the call.
-            task.addOnCompleteListener(new CompleteListener(0, cloudFunctions, onFailure, onLoaded));
+            task.addOnCompleteListener(new ResultListener(0, cloudFunctions, onFailure, onLoaded));
         }
     }
 
@@ -200,20 +199,20 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
      * Copies one ProfileData into every LiveData field and rebuilds the overflow menu; isLoading
      * is cleared only at the very end.
      */
-    public final void bindProfile(ProfileData profileData, String userId) {
-        this.loadState.h(profileData.loadState);
+    public final void bindProfile(ProfilePageResult profileData, String userId) {
+        this.loadState.setValue(profileData.photos);
         // Counts are published as strings because the text fields hold String values.
-        this.reviewCount.h(String.valueOf(profileData.reviewCount));
-        this.postCount.h(String.valueOf(profileData.postCount));
-        this.followingCount.h(String.valueOf(profileData.followingCount));
-        this.isFollowedByMe.h(profileData.followedByMe);
-        this.isFollower.h(profileData.follower);
+        this.reviewCount.setValue(String.valueOf(profileData.publicDrateDorCount));
+        this.postCount.setValue(String.valueOf(profileData.publicAcceptedDrateDorCount));
+        this.followingCount.setValue(String.valueOf(profileData.uploadedPhotoCount));
+        this.isFollowedByMe.setValue(profileData.canBefriend);
+        this.isFollower.setValue(profileData.canFollow);
         this.isOwnProfile.setValue(this.isCurrentUser(userId));
-        boolean isSuspended = profileData.suspended;
+        boolean isSuspended = profileData.isBlocked;
         this.isSuspended.setValue(isSuspended);
-        boolean isMuted = profileData.muted;
+        boolean isMuted = profileData.canBlock;
         this.isMuted.setValue(isMuted);
-        boolean isBlocked = profileData.blocked;
+        boolean isBlocked = profileData.canUnblock;
         this.isBlocked.setValue(isBlocked);
         // The menu is shown for one's own profile, or when the viewed user is suspended or muted.
         this.showMenu.setValue(isSuspended || isMuted || this.isCurrentUser(userId));
@@ -234,7 +233,7 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
 
         UserProfile userProfile = profileData.userProfile;
 
-        String avatarUrl = userProfile.avatarUrl;
+        String avatarUrl = userProfile.profilePictureUrl;
         // Without an avatar URL the value is reset to null, so an avatar from a previously shown
         // profile does not remain on screen.
         if ((avatarUrl != null)){
@@ -242,20 +241,20 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
         } else {
             avatarUri.setValue(null);
         }
-        this.bio.h(userProfile.bio);
-        this.location.h(userProfile.location);
+        this.bio.setValue(userProfile.profileUrl);
+        this.location.setValue(userProfile.location);
         String displayname = userProfile.displayName;
         // A null display name leaves the previous value in place, unlike the other fields.
         if (displayname != null)
             this.displayName.setValue(displayname);
-        String coverphoto = userProfile.coverPhotoUrl;
+        String coverphoto = userProfile.titlePhotoUrl;
 
         // default cover image when the profile has none
         if (coverphoto == null) {
             coverphoto = "https://media.example/appdemo/Trifels.jpg";
         }
         this.profilePictureUri.setValue(Uri.parse(coverphoto));
-        String photoInNorthAmerica = userProfile.subtitle;
+        String photoInNorthAmerica = userProfile.profileDescription;
         this.subtitle.setValue(photoInNorthAmerica);
         // The description counts as empty only when the subtitle is null; an empty string is not
         // treated as empty.
