@@ -3,15 +3,24 @@ package app.ui
 import android.util.Log
 import app.cloud.ProfileError
 import app.compose.InfoViewModel
+import app.profile.ProfilePageViewModel
 
 /*
  * The part of app/ui/DispatchFunction2.java (a grab-bag of two-argument callbacks over the map, spot, aurora and
  * paywall screens; ~35 of its names are defined nowhere yet) that the info screen uses: index 1, the failure of its
  * delete-account call, which is logged. The whole file stays out of sources.list until its other indexes build; this
- * file goes then. InfoViewModel's tag there is its busyTag.
+ * file goes then. InfoViewModel's tag there is its busyTag. Index 10: the failure of ProfilePageViewModel's profile
+ * load, which is logged and ends its loading.
  */
 class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
+        if (index == 10) {
+            val error = p0 as Throwable
+            val cause = p1 as ProfileError
+            Log.e("ProfilePageViewModel", error.localizedMessage + " - " + cause)
+            (captured as ProfilePageViewModel).isLoading.value = false
+            return
+        }
         if (index != 1) throw IllegalArgumentException("DispatchFunction2 index $index is not built yet")
         val error = p0 as Throwable
         val cause = p1 as ProfileError
