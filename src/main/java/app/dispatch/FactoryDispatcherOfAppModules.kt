@@ -10,6 +10,7 @@ import account2.SessionManager
 import app.storage.FirestoreProfileStore
 import app.storage.StorageUploader
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
+import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
 
 /*
  * The part of app/dispatch/FactoryDispatcher.kt whose cases build, built alone: that file is a grab-bag of Koin
@@ -18,8 +19,8 @@ import biz.ixnovan.weatheronspot.modules.info.InfoFragment
  * (8 SessionManager, 9 AnalyticsTracker, 11 PurchaseStore, 14 ScreenState, 18 FlowHolder, 21 the NAV_CONTROLLER
  * property, 28 FirestoreProfileStore, 29 StorageUploader) and the main screen's tab routes (ComposeRouteOne, Two,
  * Five and Six: cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5 put
- * NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container; InfoFragment is built, so
- * case 5 has its line; the other fragments belong to parts not in the build yet, so there a case leaves the transaction empty and the tab shows
+ * NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container; InfoFragment and ProfilePageFragment are built, so
+ * cases 5 and 4 have their lines; the other fragments belong to parts not in the build yet, so there a case leaves the transaction empty and the tab shows
  * its container; a case gets its replace line back as its fragment builds. The other cases fail in this copy. This
  * file goes when the whole one builds.
  */
@@ -31,9 +32,13 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
      * a fresh instance on every call.
      */
     override operator fun invoke(p0: Any?, p1: Any?): Any? = when (caseIndex) {
-        2, 3, 4 -> {
+        2, 3 -> {
             p0 as d5.a_2
             p1 as Int
+            Unit
+        }
+        4 -> {
+            (p0 as d5.a_2).j(p1 as Int, ProfilePageFragment())
             Unit
         }
         5 -> {

@@ -1,6 +1,7 @@
 package app.profile
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
 
 /**
@@ -20,7 +21,7 @@ class ProfilePageComposable(
                 val viewModel = fragment.viewModel
                 // Each callback reads fragment.viewModel again when invoked, so it acts on
                 // whatever view model the fragment holds at that moment.
-                kotlin.jvm.internal.l_2.p(
+                ProfilePageScreen(
                     viewModel,
                     {fragment.viewModel.performInvite(fragment.viewModel.token)},
                     {fragment.viewModel.performFollow(fragment.viewModel.token)},
@@ -28,11 +29,10 @@ class ProfilePageComposable(
                 )
             }
             else -> {
-                com.bumptech.glide.c_2.d {
-                    // Kind 0 is passed explicitly so the nested instance renders the page instead
-                    // of wrapping itself again.
-                    ProfilePageComposable(fragment, 0).Content()
-                }
+                // Kind 0 is passed explicitly so the nested instance renders the page instead
+                // of wrapping itself again.
+                val page: @Composable () -> Unit = { ProfilePageComposable(fragment, 0).Content() }
+                com.bumptech.glide.c_2.d(null, false, false, null, e1.e_2.c(-1, page, currentComposer), currentComposer, 24576, 15)
             }
         }
 

@@ -7,11 +7,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import fragment.FragmentHost
 import app.profile.ProfilePageComposable
-import profilepage.ProfilePageViewModel
+import app.profile.ProfilePageViewModel
 
 class ProfilePageFragment : FragmentHost() {
 
-    private lateinit var viewModel: ProfilePageViewModel
+    lateinit var viewModel: ProfilePageViewModel
     private var userProfileId: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -25,7 +25,7 @@ class ProfilePageFragment : FragmentHost() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-              ProfilePageComposable(this@ProfilePageFragment)
+              ProfilePageComposable(this@ProfilePageFragment, 1).Content()
             }
         }
     }

@@ -1,0 +1,77 @@
+package biz.ixnovan.weatheronspot.modules.profile.page
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.main.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The profile tab as the start reaches it: runs/signed-in's user accepts consent and clicks Profile. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+    }
+
+    private lateinit var activity: MainActivity
+
+    /** The profile tab as the signed-in user opens it, with the backend's answer for her page. */
+    private fun openTheProfileTab(pageAnswer: String, pageAnswerText: String): String {
+        System.setProperty("backend.dir", backend.root.path)
+        File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
+        File(backend.root, pageAnswer).writeText(pageAnswerText)
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+            .setup().get()
+        repeat(100) {
+            if (activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        for (text in listOf("Accept all", "Profile")) {
+            assertTrue(text, ComposeView.clickIn(activity, text))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return ComposeView.dumpAll(activity)
+    }
+
+    /** The page asks for the signed-in user's own profile (a null id) and shows her name, counts and logout. */
+    @Test
+    fun theProfileTabShowsTheSignedInUsersProfile() {
+        val shown = openTheProfileTab("getProfilePageContents.json", File("runs/signed-in/getProfilePageContents.json").readText())
+        for (text in listOf("Ann", "d", "4", "3", "12", "Log out")) {
+            assertTrue(shown, shown.contains("Text \"$text\""))
+        }
+    }
+
+    /** A failed load (ResultListener's error path, DispatchFunction2 10) ends the loading with nothing bound. */
+    @Test
+    fun aFailedLoadShowsTheEmptyPage() {
+        val shown = openTheProfileTab("getProfilePageContents.error.json", """{"code": "UNAVAILABLE", "message": "down"}""")
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ProfilePageFragment>().single()
+        assertEquals(false, page.viewModel.isLoading.value)
+        assertFalse(shown, shown.contains("Text \"Ann\"") || shown.contains("Text \"Log out\""))
+        assertTrue(shown, shown.contains("Text \"\""))
+    }
+}
