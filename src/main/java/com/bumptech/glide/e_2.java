@@ -36,6 +36,11 @@ public final class e_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** IntOffset(x, y), packed: x in the high 32 bits, y in the low 32 */
+    public static long d(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /** Opens route on top of the back stack. */
     public static void q0(NavController navController, String route) {
         navController.navigate(route);
@@ -67,6 +72,11 @@ public final class e_2 {
         d5.a0_2 host = hostFragment(composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         AndroidView_androidKt.AndroidView(new FragmentContainerFactory(id, host, content), modifier, null, composer, 0, 0);
         EffectsKt.DisposableEffect(context, new FragmentContainerFactory(host, context, id), composer, 0);
+    }
+
+    /** The onboarding's welcome page (pages.OnboardingPageType.WELCOME), as a plain host with its way on. */
+    public static void h(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
+        app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.WELCOME, pageInfo, onNext, composer, 0);
     }
 
     /** The app's fragment that view belongs to, if any. */
