@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.modules.profile.page
 
+import account2.SessionManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -10,12 +11,15 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +67,20 @@ class ProfileTabTest {
         for (text in listOf("Ann", "d", "4", "3", "12", "Log out")) {
             assertTrue(shown, shown.contains("Text \"$text\""))
         }
+    }
+
+    /** Her own page's Log out (performLogout) signs her out through SessionManager: the gate leaves the tabs. */
+    @Test
+    fun logOutOnTheOwnPageSignsOut() {
+        openTheProfileTab("getProfilePageContents.json", File("runs/signed-in/getProfilePageContents.json").readText())
+        assertTrue(ComposeView.clickIn(activity, "Log out"))
+        repeat(100) {
+            if (activity.viewModel.screenState.value != StartDestination.APP) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser)
+        assertNotEquals(StartDestination.APP, activity.viewModel.screenState.value)
     }
 
     /** A failed load (ResultListener's error path, DispatchFunction2 10) ends the loading with nothing bound. */
