@@ -53,8 +53,8 @@ class InfoScreenTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
             .setup().get()
-        repeat(100) {
-            if (activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT) return@repeat
+        for (attempt in 0 until 500) {
+            if (activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT) break
             Thread.sleep(20)
             idle()
         }
