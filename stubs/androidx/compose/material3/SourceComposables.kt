@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold, Button): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button, TextField, Checkbox): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -70,6 +70,18 @@ fun TextField(value: String, onValueChange: (String) -> Unit, label: (@Composabl
         value, onValueChange, Modifier, true, false, null, erased(label), null, null, null, null, null, null, false,
         null, null, null, false, Int.MAX_VALUE, 1, null, null, null, currentComposer, 0, 0, 0, 0,
     )
+}
+
+/**
+ * A checkbox node, "Checkbox [x]" when checked, else "Checkbox [ ]": a clickable that gives onCheckedChange the other
+ * state, or, with no onCheckedChange, a plain node showing the state (a clickable around it toggles it).
+ */
+@Composable
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?) {
+    val node = LayoutNode(if (onCheckedChange == null) LayoutNode.Kind.LAYOUT else LayoutNode.Kind.CLICKABLE)
+    node.name = if (checked) "Checkbox [x]" else "Checkbox [ ]"
+    if (onCheckedChange != null) node.onClick = { onCheckedChange(!checked) }
+    (currentComposer as ComposerImpl).emit(node)
 }
 
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
