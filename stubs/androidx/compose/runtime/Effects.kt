@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.EffectsKt: SideEffect runs after each pass; DisposableEffect runs when it
 // enters the composition or its key changes and disposes when it leaves or before running again; LaunchedEffect
-// runs its block in a coroutine on the main looper, cancelled when it leaves or its key changes.
+// runs its block in a coroutine on the main looper, cancelled when it leaves or its key changes; rememberCoroutineScope
+// gives a scope on the main looper that is cancelled when the call site leaves.
 @file:JvmName("EffectsKt")
 
 package androidx.compose.runtime
@@ -91,3 +92,17 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     remember(key1) { LaunchedEffectImpl(block as Function2<CoroutineScope, Continuation<Unit>, Any?>) }
 }
+
+/** The coroutine scope of a rememberCoroutineScope call site: on the main looper, cancelled when it leaves. */
+private class CompositionCoroutineScope : RememberObserver {
+    val scope = CoroutineScope(SupervisorJob() + MainLooperDispatcher)
+
+    override fun onRemembered() {}
+
+    override fun onForgotten() = scope.cancel()
+
+    override fun onAbandoned() = scope.cancel()
+}
+
+@Composable
+fun rememberCoroutineScope(): CoroutineScope = remember { CompositionCoroutineScope() }.scope
