@@ -14,6 +14,7 @@ import androidx.navigation.compose.composable
 import app.ui.ComposableSingletons
 import app.ui.DisposableEffectHandler
 import app.ui.ScreenActions
+import app.ui.ScreenContent
 import app.ui.ScreenState
 
 /**
@@ -22,9 +23,10 @@ import app.ui.ScreenState
  * on the map tab. The aurora routes run actions.onEnter when they enter the composition and actions.onExit when they
  * leave (ComposeRouteFour's effect). The map, feed, profile and info tabs are the first commit's routes
  * (ComposableSingletons: ComposeRouteOne, Two, Five, Six), each a fragment container that FactoryDispatcher 2-5 fills
- * with its tab's fragment (the info tab's InfoFragment is built). The other routes' screens are not in the build yet
+ * with its tab's fragment (the info tab's InfoFragment is built); consent_settings is ScreenContent, the consent
+ * settings screen (coroutines.ParcelReader.ForecastScreen). The other routes' screens are not in the build yet
  * (glide e_2.m, RouteScreen, CheckboxList,
- * ForecastScreen, CheckboxScreen, ErrorScreen), so each shows a plain host of its route until it lands.
+ * CheckboxScreen, ErrorScreen), so each shows a plain host of its route until it lands.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, screenState: ScreenState, actions: ScreenActions) {
@@ -34,7 +36,9 @@ fun AppNavHost(navController: NavHostController, screenState: ScreenState, actio
         sp.i0_2.q(builder, "feed", ComposableSingletons.lambdaSearch)
         sp.i0_2.q(builder, "profile", ComposableSingletons.lambdaSettings)
         sp.i0_2.q(builder, "info", ComposableSingletons.lambdaDetails)
-        for (route in listOf("tools", "account_editor", "advanced_settings", "consent_settings")) {
+        // The consent settings route as SocialLambda case 2 builds it: ScreenContent on the navigation controller.
+        sp.i0_2.q(builder, "consent_settings", e1.d_2(1948727618, ScreenContent(navController), true))
+        for (route in listOf("tools", "account_editor", "advanced_settings")) {
             composable(route) { RouteHost(route) }
         }
         for ((route, kind) in listOf("aurora_details" to 0, "aurora_settings" to 1)) {

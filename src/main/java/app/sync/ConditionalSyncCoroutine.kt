@@ -1,6 +1,6 @@
 package app.sync
 
-import c8.ForecastScreenState
+import androidx.navigation.NavController as ForecastScreenState
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import u0.MessageHost
 
@@ -18,6 +18,6 @@ internal class ConditionalSyncCoroutine(
     ) {
         // Dismisses on success, otherwise shows message through flags; a false return includes
         // having no selection.
-        if (owner.applyDefault()) kind.dismiss() else MessageHost.show(flags, message)
+        if (owner.applyDefault()) kind.popBackStack() else MessageHost.show(flags, message)
     }
 }

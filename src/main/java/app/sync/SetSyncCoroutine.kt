@@ -1,9 +1,9 @@
 package app.sync
 
-import c8.ForecastScreenState
+import androidx.navigation.NavController as ForecastScreenState
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import u0.MessageHost
-import w0.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class SetSyncCoroutine(
     private val owner: SyncViewModel,
@@ -17,6 +17,6 @@ internal class SetSyncCoroutine(
     ) {
         // The unchecked cast assumes kind holds a Set<String>; anything else throws
         // ClassCastException here.
-        if (owner.applySet(kind.value as Set<String>)) flags.dismiss() else MessageHost.show(message, type)
+        if (owner.applySet(kind.value as Set<String>)) flags.popBackStack() else MessageHost.show(message, type)
     }
 }

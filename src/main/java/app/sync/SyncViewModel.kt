@@ -1,11 +1,11 @@
 package app.sync
 
 import androidx.lifecycle.y0_2
-import app.photo.LazyServiceProvider
 import ds.ParcelReader
 import fr.CoreModuleProvider
 import consent.ConsentCategory
-import ia.ConsentInfo
+import consent.UserConsentConfiguration as ConsentInfo
+import app.consent.UserConsentProvider
 import ki.CoroutineBuilders
 import l0.EventCollector
 import pu.FlowFactory
@@ -16,7 +16,7 @@ internal class SyncViewModel : y0_2(), KoinComponent {
     /**
      * Resolved once under a lock, so both init coroutines share one service instance.
      */
-    private val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyServiceProvider(this, 29))
+    private val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { k().koin.get<UserConsentProvider>() }
 
     private val busyState = FlowFactory.create(false)
     val busy = busyState
@@ -24,7 +24,7 @@ internal class SyncViewModel : y0_2(), KoinComponent {
     private val selectedState = FlowFactory.create<ConsentInfo?>(null)
     val selected = selectedState
 
-    private val uiState = FlowFactory.create<CoreModuleProvider>(CoreModuleProvider.EMPTY)
+    private val uiState = FlowFactory.create<Set<String>>(CoreModuleProvider.EMPTY as Set<String>)
     val ui = uiState
 
     /**
@@ -44,13 +44,13 @@ internal class SyncViewModel : y0_2(), KoinComponent {
     suspend fun applyDefault(): Boolean {
         // Without a selected consent nothing is sent and busy stays false.
         val info = selectedState.value ?: return false
-        busyState.set(true)
+        busyState.value = true
         val ok = lazyService.value.updateUserConsent(
-            info.id,
-            ConsentCategory.defaultCategories()
+            info.version,
+            ConsentCategory.defaultCategories() as Set<String>
         )
         // Reset is skipped if updateUserConsent throws, which would leave busy true.
-        busyState.set(false)
+        busyState.value = false
         return ok
     }
 
@@ -59,12 +59,12 @@ internal class SyncViewModel : y0_2(), KoinComponent {
      */
     suspend fun applySet(values: Set<String>): Boolean {
         val info = selectedState.value ?: return false
-        busyState.set(true)
+        busyState.value = true
         val ok = lazyService.value.updateUserConsent(
-            info.id,
+            info.version,
             values
         )
-        busyState.set(false)
+        busyState.value = false
         return ok
     }
 

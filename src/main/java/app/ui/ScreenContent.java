@@ -1,28 +1,28 @@
 package app.ui;
 
-import animation.RenderScope;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 import coroutines.ParcelReader;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.BackStackEntry;
-import navigation.ForecastScreenState;
-import runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Route content that renders the forecast screen for the state captured at construction.
  */
 public final class ScreenContent implements Function4 {
-    public final ForecastScreenState $screenState;
+    public final NavController $screenState;
 
-    public ScreenContent(ForecastScreenState forecastScreenState) {
+    public ScreenContent(NavController forecastScreenState) {
         this.$screenState = forecastScreenState;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        RenderScope renderScope = (RenderScope) scopeArg;
-        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        AnimatedContentScope renderScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(renderScope, "$this$composable");

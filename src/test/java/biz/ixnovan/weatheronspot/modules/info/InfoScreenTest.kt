@@ -135,4 +135,35 @@ class InfoScreenTest {
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"How can we help?\"") && !shown.contains("Is everything OK?"))
     }
+
+    /** Privacy settings opens the consent settings route: the server's options (runs/signed-in) show, none ticked. */
+    private fun openThePrivacySettings() {
+        File("runs/signed-in/getUserConsent.json").copyTo(File(backend.root, "getUserConsent.json"))
+        click("Info")
+        click("Privacy settings")
+        assertTrue(ComposeView.dumpAll(activity).contains("Checkbox [ ]"))
+        click("A/B tests and analytics")
+    }
+
+    /** A ticked option saved is sent, kept as the options in force, and the route closes back to the info screen. */
+    @Test
+    fun savingTheChosenConsentOptionsChangesTheConsent() {
+        openThePrivacySettings()
+        File(backend.root, "updateUserConsent.json").writeText("""{"result": {"success": true, "error": null}}""")
+        click("Save")
+        assertTrue(FirebaseFunctions.getInstance().sentCalls().any { it.name == "updateUserConsent" })
+        val settings = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java)
+        assertEquals(setOf("consent_ab_testing"), settings.userConsentActiveOptions)
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Privacy settings\""))
+    }
+
+    /** A save the server refuses keeps the options in force and shows the error, the option still ticked. */
+    @Test
+    fun aFailedConsentSaveShowsTheErrorAndKeepsTheConsent() {
+        openThePrivacySettings()
+        click("Save")
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Something went wrong") && shown.contains("Checkbox [x]"))
+        assertTrue(KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).userConsentActiveOptions.isEmpty())
+    }
 }
