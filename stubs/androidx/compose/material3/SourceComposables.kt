@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold, Button, TextField, Checkbox): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button, Checkbox): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -72,15 +72,12 @@ fun TextField(value: String, onValueChange: (String) -> Unit, label: (@Composabl
     )
 }
 
-/**
- * A checkbox node, "Checkbox [x]" when checked, else "Checkbox [ ]": a clickable that gives onCheckedChange the other
- * state, or, with no onCheckedChange, a plain node showing the state (a clickable around it toggles it).
- */
+/** A clickable node "Checkbox", "Checkbox [checked]" while checked; a click hands the other value to onCheckedChange. */
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?) {
-    val node = LayoutNode(if (onCheckedChange == null) LayoutNode.Kind.LAYOUT else LayoutNode.Kind.CLICKABLE)
-    node.name = if (checked) "Checkbox [x]" else "Checkbox [ ]"
-    if (onCheckedChange != null) node.onClick = { onCheckedChange(!checked) }
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
+    val node = LayoutNode(LayoutNode.Kind.CLICKABLE)
+    node.name = if (checked) "Checkbox [checked]" else "Checkbox"
+    node.onClick = onCheckedChange?.let { { it(!checked) } }
     (currentComposer as ComposerImpl).emit(node)
 }
 

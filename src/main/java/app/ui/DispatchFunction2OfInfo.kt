@@ -4,16 +4,25 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import app.cloud.ProfileError
 import app.compose.InfoViewModel
+import app.profile.ProfilePageViewModel
 import app.settings.AppSettingsStore
 
 /*
  * The part of app/ui/DispatchFunction2.java (a grab-bag of two-argument callbacks over the map, spot, aurora and
  * paywall screens; ~35 of its names are defined nowhere yet) that the info screen uses: index 1, the failure of its
  * delete-account call, which is logged. The whole file stays out of sources.list until its other indexes build; this
- * file goes then. InfoViewModel's tag there is its busyTag.
+ * file goes then. InfoViewModel's tag there is its busyTag. Index 10: the failure of ProfilePageViewModel's profile
+ * load, which is logged and ends its loading.
  */
 class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
+        if (index == 10) {
+            val error = p0 as Throwable
+            val cause = p1 as ProfileError
+            Log.e("ProfilePageViewModel", error.localizedMessage + " - " + cause)
+            (captured as ProfilePageViewModel).isLoading.value = false
+            return
+        }
         if (index == 4) {
             // Index 4 (built beside this file's index 1): the first-run onboarding's lifecycle observer; on each resume
             // the onboarding counts as started, so MainViewModel opens the app on later starts.
