@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle's viewModelScope (ViewModelKt.getViewModelScope) under the changed name
-// coroutines.ParcelReader, as LoginViewModel calls it; only that member.
-package coroutines;
+// ds.ParcelReader.viewModelScope, as SyncViewModel calls it; only that member.
+package ds;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -12,7 +12,7 @@ public final class ParcelReader {
     }
 
     /** viewModel.viewModelScope */
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 }
