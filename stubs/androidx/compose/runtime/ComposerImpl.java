@@ -526,6 +526,21 @@ public class ComposerImpl implements w0.j_2 {
         end(isNode);
     }
 
+    /** startReplaceableGroup(key) under the name renamed callers give it (app.compose.ComposedModifierFactory) */
+    public void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** getSkipping() under the name renamed callers give it (app.compose.TextButtonLabel) */
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd() under the name renamed callers give it (app.compose.TextButtonLabel) */
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
     /** end(isNode) under the name renamed callers give it (OnboardingContent) */
     public void endGroup(boolean isNode) {
         end(isNode);

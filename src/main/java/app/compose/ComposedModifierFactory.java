@@ -2,10 +2,10 @@ package app.compose;
 
 import kotlin.jvm.functions.Function3;
 import app.intrinsics.Intrinsics;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves ten composed modifiers. Kind picks the group key, and any kind above 8 falls to

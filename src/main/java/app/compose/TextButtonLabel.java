@@ -3,13 +3,13 @@ package app.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.intrinsics.Intrinsics;
-import app.material.TextKt;
+import androidx.compose.material3.TextKt;
 import app.modifier.ModifierCompanion;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.text.FontWeight;
-import app.ui.lambda.RowScope;
-import app.ui.lambda.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Row content for a text button that shows one string resource, bold only while enabled.
@@ -38,9 +38,9 @@ public final class TextButtonLabel implements Function3 {
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed($this$TextButton) ? 4 : 2) : changed) & 19) != 18 || !(composerImpl = (ComposerImpl) composer).isSkipping()) {
             String label = com.bumptech.glide.e_2.w0(this.labelRes, composer);
             // A null weight leaves the text style's own weight in place.
-            FontWeight labelWeight = this.enabled ? FontWeight.BOLD : null;
+            FontWeight labelWeight = this.enabled ? FontWeight.Bold : null;
             // The weight of 1.0 with fill set makes the label take the row's leftover width.
-            TextKt.text(label, ((RowScopeInstance) $this$TextButton).weight(ModifierCompanion.INSTANCE, 1.0f, true), 0L, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131036);
+            TextKt.Text(label, ((RowScopeInstance) $this$TextButton).weight(ModifierCompanion.INSTANCE, 1.0f, true), 0L, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131036);
         } else {
             composerImpl.skipRemaining();
         }
