@@ -1,26 +1,24 @@
 package app.compose;
 
 import kotlin.Unit;
-import app.controls.CheckboxRowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import app.graphics2.ColorAlpha;
 import app.intrinsics.Intrinsics;
-import app.keys.ComposeKeys;
-import app.mapstate.ValueHelpersKt;
-import app.modifier.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.node.LayoutNode;
-import app.node.LayoutNodeConstants;
-import app.runtime.ComposeNodeApplier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionContext;
-import app.ui.lambda.Alignment;
-import app.ui.lambda.BoxKt;
-import app.ui.lambda.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.util.ParcelReader;
+import androidx.compose.runtime.Updater;
 
 /**
  * Draws a column-policy layout node with a background and symmetric padding, then puts the given
@@ -61,16 +59,15 @@ public final class PaddedLayout implements Function2 {
                 backgroundColor = -4294967296L;
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.e(modifier, backgroundColor), this.horizontalPadding, this.verticalPadding);
-            MeasurePolicy measurePolicy = BoxKt.columnPolicy(Alignment.DEFAULT, ComposeKeys.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 6);
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             int keyHash = nodeComposer.compoundKeyHash;
-            CompositionContext compositionContext = nodeComposer.currentLocals();
-            Modifier materialized = CheckboxRowKt.materialize(composer, paddedModifier);
-            LayoutNode.companion.getClass();
-            Function0 ctor = LayoutNodeConstants.constructor;
+            CompositionLocalMap compositionContext = nodeComposer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
 
             // Nodes can only be emitted through this applier; any other applier ends in the throw.
-            if (!(nodeComposer.applier instanceof ComposeNodeApplier)) {
+            if (!(nodeComposer.applier instanceof Applier)) {
                 com.bumptech.glide.f_2.S();
                 throw null;
             }
@@ -83,17 +80,18 @@ public final class PaddedLayout implements Function2 {
                 nodeComposer.useNode();
             }
 
-            ParcelReader.update(composer, measurePolicy, LayoutNodeConstants.measurePolicyUpdater);
-            ParcelReader.update(composer, compositionContext, LayoutNodeConstants.localsUpdater);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            Function2 keyHashUpdater = LayoutNodeConstants.keyHashUpdater;
+            Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids needless node updates.
             if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ValueHelpersKt.setIndexAndApply(keyHash, nodeComposer, keyHash, keyHashUpdater);
+                nodeComposer.updateRememberedValue(keyHash);
+                nodeComposer.apply(keyHash, keyHashUpdater);
             }
 
-            ParcelReader.update(composer, materialized, LayoutNodeConstants.modifierUpdater);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             Integer noChanges = 0;
             // Content is called with changed 0, so it never skips on the parent's information.

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Color in its boxed form (androidx.compose.ui.graphics.Color as an object) under the changed
+// name app.graphics2.ColorAlpha: the packed colour and the class's stability marker that compiled callers read.
+package app.graphics2;
+
+import androidx.compose.ui.graphics.Color;
+
+public final class ColorAlpha {
+    public static final int companionState = Color.$stable;
+
+    public final long value;
+
+    public ColorAlpha(long value) {
+        this.value = value;
+    }
+}
