@@ -8,12 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import biz.ixnovan.weatheronspot.R;
 
-import buttons.EmptyValue;
 import buttons.SettingsButton;
 
 import components.JsonCodec;
 
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 
@@ -22,25 +21,23 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import logging.Logger;
+import logging.DiagnosticsLogger;
 
-import material.TabKt;
+import androidx.compose.material.TabKt;
 
-import navigation.ForecastScreenState;
+import androidx.navigation.NavController;
 
-import app.ui.ComposeLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.NavigationAction;
 import screens.TabLabel;
 
-import settings.SettingsStore;
+import app.callback.AuthObservable;
 
 import kotlinx.coroutines.CoroutineScope;
-import shared.ParcelReader;
 
-import slots.SlotTable;
+import remember.EmptyMarker;
 
 import app.location.ui.LaunchTabUpdate;
 import app.location.ui.TabItem;
@@ -65,7 +62,7 @@ public final class SettingsList implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        EmptyValue empty = SlotTable.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         int variant = this.variant;
         Object settingsStore = this.settingsStore;
         Object logger = this.logger;
@@ -86,7 +83,7 @@ public final class SettingsList implements Function2 {
                     composerImpl.startReplaceGroup(-2086268979);
                     // In variant 0, logCollector holds the screen state and adConsentManager holds
                     // a Context.
-                    ForecastScreenState screenState = (ForecastScreenState) logCollector;
+                    NavController screenState = (NavController) logCollector;
                     boolean screenChanged = composerImpl.changedInstance(screenState);
                     Object remembered = composerImpl.rememberedValue();
                     // Both navigation actions are rebuilt only when the screen state instance
@@ -115,11 +112,11 @@ public final class SettingsList implements Function2 {
                     composerImpl.startReplaceGroup(-2086248735);
                     Context context = (Context) adConsentManager;
                     boolean contextChanged = composerImpl.changedInstance(context);
-                    Logger logSource = (Logger) logger;
+                    DiagnosticsLogger logSource = (DiagnosticsLogger) logger;
                     // Send-logs action depends on context, logger and store; any one of them
                     // changing rebuilds it.
                     boolean loggerChanged = contextChanged | composerImpl.changedInstance(logSource);
-                    SettingsStore store = (SettingsStore) settingsStore;
+                    AuthObservable store = (AuthObservable) settingsStore;
                     boolean anyChanged = loggerChanged | composerImpl.changedInstance(store);
                     Object rememberedSend = composerImpl.rememberedValue();
                     if (anyChanged || rememberedSend == empty) {
@@ -144,8 +141,8 @@ public final class SettingsList implements Function2 {
                     // data and the selected index state.
                     Iterable items = (Iterable) (List) logCollector;
                     CoroutineScope scope = (CoroutineScope) adConsentManager;
-                    MutableLiveData liveData = (MutableLiveData) logger;
-                    ComposeLambda selected = (ComposeLambda) settingsStore;
+                    androidx.lifecycle.e0_2 liveData = (androidx.lifecycle.e0_2) logger;
+                    w0.e1_2 selected = (w0.e1_2) settingsStore;
                     int index = 0;
                     for (Object item : items) {
                         int next = index + 1;
@@ -158,7 +155,7 @@ public final class SettingsList implements Function2 {
                         TabItem tab = (TabItem) item;
                         // A tab is selected when its position equals the selected index; with no
                         // match no tab is shown selected.
-                        boolean isSelected = ParcelReader.intValue(selected) == index;
+                        boolean isSelected = ds.g0_2.v(selected) == index;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1954168577);
                         // Index is part of the change check so a tab that moves position gets a
@@ -172,7 +169,7 @@ public final class SettingsList implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composerImpl.end(false);
-                        TabKt.tab(isSelected, onClick, null, false, ComposableLambdas.remember(-837997001, new TabLabel(tab, 6), composerImpl), null, null, 0L, 0L, composerImpl,
+                        TabKt.Tab(isSelected, onClick, null, false, ComposableLambdas.rememberComposableLambda(-837997001, new TabLabel(tab, 6), composerImpl), null, null, 0L, 0L, composerImpl,
                                 24576, 492);
                         index = next;
                     }
