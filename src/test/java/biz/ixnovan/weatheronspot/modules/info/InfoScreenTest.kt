@@ -59,6 +59,11 @@ class InfoScreenTest {
             idle()
         }
         click("Accept all")
+        for (attempt in 0 until 500) {
+            if (activity.viewModel.screenState.value == StartDestination.APP) break
+            Thread.sleep(20)
+            idle()
+        }
     }
 
     @After
