@@ -37,7 +37,7 @@ class MainScreenHost : ComponentActivity() {
                         single { CloudFunctionClient(object : AppInfo {}) }
                         single { DiagnosticsLogger() }
                         single { SessionManager() }
-                        single { AppSettingsStore() }
+                        single { sp.AppContextHolder.appContext = applicationContext; AppSettingsStore() }
                     },
                 )
             }
