@@ -1,8 +1,9 @@
 package biz.ixnovan.weatheronspot.modules.info
 
+import start.idleUntil
+import start.launchSignedIn
 import ab.AccountType
 import account2.SessionManager
-import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
@@ -31,9 +32,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,22 +47,9 @@ class InfoScreenTest {
     @Before
     fun openTheInfoTab() {
         System.setProperty("backend.dir", backend.root.path)
-        File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
-        FirebaseAuth.getInstance().signOut()
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-            .setup().get()
-        for (attempt in 0 until 500) {
-            if (activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT) break
-            Thread.sleep(20)
-            idle()
-        }
+        activity = launchSignedIn(backend.root)
         click("Accept all")
-        for (attempt in 0 until 500) {
-            if (activity.viewModel.screenState.value == StartDestination.APP) break
-            Thread.sleep(20)
-            idle()
-        }
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP }
     }
 
     @After

@@ -1,12 +1,12 @@
 package biz.ixnovan.weatheronspot.modules.profile.page
 
+import start.idleUntil
+import start.launchSignedIn
 import account2.SessionManager
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
-import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +20,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The profile tab as the start reaches it: runs/signed-in's user accepts consent and clicks Profile. */
@@ -42,17 +40,8 @@ class ProfileTabTest {
     /** The profile tab as the signed-in user opens it, with the backend's answer for her page. */
     private fun openTheProfileTab(pageAnswer: String, pageAnswerText: String): String {
         System.setProperty("backend.dir", backend.root.path)
-        File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
         File(backend.root, pageAnswer).writeText(pageAnswerText)
-        FirebaseAuth.getInstance().signOut()
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-            .setup().get()
-        for (attempt in 0 until 500) {
-            if (activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT) break
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        activity = launchSignedIn(backend.root)
         for (text in listOf("Accept all", "Profile")) {
             assertTrue(text, ComposeView.clickIn(activity, text))
             shadowOf(Looper.getMainLooper()).idle()
@@ -74,11 +63,7 @@ class ProfileTabTest {
     fun logOutOnTheOwnPageSignsOut() {
         openTheProfileTab("getProfilePageContents.json", File("runs/signed-in/getProfilePageContents.json").readText())
         assertTrue(ComposeView.clickIn(activity, "Log out"))
-        repeat(100) {
-            if (activity.viewModel.screenState.value != StartDestination.APP) return@repeat
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { activity.viewModel.screenState.value != StartDestination.APP }
         assertNull(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser)
         assertNotEquals(StartDestination.APP, activity.viewModel.screenState.value)
     }

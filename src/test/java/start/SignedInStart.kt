@@ -1,0 +1,34 @@
+package start
+
+import android.content.Intent
+import android.os.Looper
+import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.main.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * MainActivity started as runs/signed-in's phone starts it: its user signed in to the Auth stand-in and her profile
+ * (getLoggedInUser.json) among the backend's answers in [backendDir]; returns once the gate asks for consent.
+ */
+fun launchSignedIn(backendDir: File): MainActivity {
+    File("runs/signed-in/getLoggedInUser.json").copyTo(File(backendDir, "getLoggedInUser.json"))
+    FirebaseAuth.getInstance().signOut()
+    FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+    val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        .setup().get()
+    idleUntil { activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT }
+    return activity
+}
+
+/** Lets the phone run, 20 ms at a time and at most 10 s, until [done] holds. */
+fun idleUntil(done: () -> Boolean) {
+    for (attempt in 0 until 500) {
+        if (done()) break
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
