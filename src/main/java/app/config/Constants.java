@@ -10,4 +10,5 @@ public abstract class Constants {
     }
 
     public final static int DEFAULT_INDEX = 0;
+    public final static int INIT = 0;
 }
