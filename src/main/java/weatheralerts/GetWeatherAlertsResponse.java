@@ -60,7 +60,7 @@ public final class GetWeatherAlertsResponse {
             return null;
         }
         // Remaining snooze time in seconds.
-        long remaining = ConsentKeyParser.parseTimestamp(endTime).epochSeconds() - ConsentKeyParser.currentInstant().epochSeconds();
+        long remaining = ConsentKeyParser.parseTimestamp(endTime).getEpochSeconds() - ConsentKeyParser.currentInstant().getEpochSeconds();
         if (remaining < 0) {
             return null;
         } else {

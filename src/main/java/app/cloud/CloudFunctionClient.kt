@@ -63,6 +63,8 @@ import ua.ResetFailureType
 import ua.ResetSuccess
 import weatheralert.WeatherAlertConfiguration
 import weatheralert.WeatherAlertConfigurationSerializer
+import weatheralerts.GetWeatherAlertsResponse
+import weatheralerts.GetWeatherAlertsResponseSerializer
 
 /**
  * The app's server: each function calls the server's callable function of the same name with the parameters its
@@ -288,6 +290,17 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun createWeatherAlertConfiguration(alertData: WeatherAlertConfiguration): WeatherAlertConfiguration? =
         callFunction(CreateWeatherAlertConfigurationParameters(alertData), WeatherAlertConfigurationSerializer.INSTANCE)
             as WeatherAlertConfiguration?
+
+    /**
+     * This installation's weather alerts: the user's alert configurations, the alert events forecast for them, whether
+     * another alert may be created and the snooze state. Null when the server answers nothing; a failed call throws.
+     */
+    suspend fun getWeatherAlerts(): GetWeatherAlertsResponse? = fetchWeatherAlerts(installationId())
+
+    /** As getWeatherAlerts, for the installation id given. */
+    suspend fun fetchWeatherAlerts(installationId: String): GetWeatherAlertsResponse? =
+        callFunction(EndpointIdRequest(installationId, 2), GetWeatherAlertsResponseSerializer.INSTANCE)
+            as GetWeatherAlertsResponse?
 
     /** Sends the changed alert configurations; how many of them the server turned off over the limit, or null. */
     suspend fun updateWeatherAlertConfigurations(

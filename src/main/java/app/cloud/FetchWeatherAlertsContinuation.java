@@ -9,17 +9,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspended state for fetchWeatherAlerts, holding its locals and resume label across suspension.
  */
 public final class FetchWeatherAlertsContinuation extends ContinuationImpl {
-    public CloudService savedService;
-    public CloudService savedCaller;
+    public CloudFunctionClient savedService;
+    public CloudFunctionClient savedCaller;
     public CloudFunction savedFunction;
     public LinkedHashMap savedParameters;
     public String savedText;
     public LinkedHashMap savedValues;
     public Object result;
     public int label;
-    public final CloudService service;
+    public final CloudFunctionClient service;
 
-    public FetchWeatherAlertsContinuation(CloudService cloudService, Continuation continuation2) {
+    public FetchWeatherAlertsContinuation(CloudFunctionClient cloudService, Continuation continuation2) {
         super(continuation2);
         this.service = cloudService;
     }

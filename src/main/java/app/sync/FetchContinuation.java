@@ -14,8 +14,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object result;
 
     public FetchContinuation(SyncViewModel syncViewModel, Continuation continuation) {
-        this.outer = syncViewModel;
         super(continuation);
+        this.outer = syncViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -14,8 +14,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
 
     public ResumeContinuation(SyncViewModel syncViewModel, Continuation continuation) {
-        this.outer = syncViewModel;
         super(continuation);
+        this.outer = syncViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

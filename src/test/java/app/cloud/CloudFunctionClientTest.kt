@@ -7,6 +7,11 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.installations.FirebaseInstallations
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import ua.ResetFailure
 import ua.ResetFailureType
 import ua.ResetSuccess
+import weatheralert.SnoozeCountdown
 import weatheralert.WeatherAlertConfiguration
+import weatheralert.WeatherAlertEvent
+import weatheralert.WeatherAlertForecastType
+import weatheralert.WeatherAlertOccurrence
 
 @RunWith(RobolectricTestRunner::class)
 class CloudFunctionClientTest {
@@ -149,6 +158,28 @@ class CloudFunctionClientTest {
         assertEquals(68.2, sent["latitude"])
         assertFalse(stored.isEnabled)
         assertEquals("profile-1", stored.userProfileId)
+    }
+
+    @Test
+    fun thisInstallationsWeatherAlertsAreDecodedWithTheirEventsAndTheSnoozeLeft() = runBlocking {
+        val snoozeEnd = Clock.System.now() + 1.days + 2.hours + 3.minutes + 30.seconds
+        answer(
+            "getWeatherAlerts.json",
+            """{"weatherAlertConfigurations": [], "canCreateNewAlert": true, "snoozeActive": true,
+               "snoozeEndDate": "$snoozeEnd", "weatherAlertEvents": [{"uuid": "e1", "type": "GOLDEN_CLOUDS",
+               "name": "Lofoten", "date": "2026-03-05T17:40:00Z", "occurrence": 1, "source": "EUROPE",
+               "probability": 0.7, "latitude": 68.2, "longitude": 14.5, "sentAsPush": true,
+               "weatherAlertId": "alert-1", "userProfileId": "profile-1"}]}""",
+        )
+
+        val alerts = client.getWeatherAlerts()!!
+
+        val installationId = FirebaseInstallations.getInstance().id.await()
+        assertEquals(mapOf("installationId" to installationId), FirebaseFunctions.getInstance().sentCalls().last().data)
+        val event = alerts.weatherAlertEvents.single() as WeatherAlertEvent
+        assertEquals(WeatherAlertForecastType.GOLDEN_CLOUDS, event.type)
+        assertEquals(WeatherAlertOccurrence.SUNSET, event.occurrence)
+        assertEquals(SnoozeCountdown(1, 2, 3, snoozeEnd.toString()), alerts.snoozeRemaining)
     }
 
     @Test
