@@ -1,8 +1,8 @@
 // Stands in for app.shared.TimeConverter, a class under which the app's callers name kotlinx-datetime functions
 // (TimeZoneKt, Clock.System) and kotlinx.coroutines helpers (await, CoroutineScope) beside Firestore and Mapbox ones:
 // the datetime and coroutine members hand on to those libraries. A local date-time that Java callers read field by
-// field comes as LocalDateTimeValue. Left out: the others (checkNotNull, checkCondition, fail,
-// objectClassName) and convert, whose result its caller reads as epoch milliseconds of a kind it does not show.
+// field comes as LocalDateTimeValue. Firestore's checks checkCondition (Assert.hardAssert) and checkNotNull
+// (Preconditions.checkNotNull) for firestore/core. Left out: the others (fail, objectClassName) and convert, whose result its caller reads as epoch milliseconds of a kind it does not show.
 package app.shared
 
 import com.google.android.gms.tasks.Task
@@ -67,6 +67,16 @@ object TimeConverter {
     /** The Mapbox settings plugin of a map view (see mo.SettingsPlugin), whose j is updateSettings. */
     @JvmStatic
     fun getMapboxMap(mapView: com.mapbox.maps.MapView): mo.SettingsPlugin = mapView.settingsPlugin()
+
+    /** Firestore's Assert.hardAssert: an AssertionError with the message when condition fails. */
+    @JvmStatic
+    fun checkCondition(condition: Boolean, message: String) {
+        if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: $message")
+    }
+
+    /** Firestore's Preconditions.checkNotNull: reference, or a NullPointerException with the message. */
+    @JvmStatic
+    fun <T : Any> checkNotNull(reference: T?, message: String): T = reference ?: throw NullPointerException(message)
 
     class LocalDateTimeValue(@JvmField val localDateTime: java.time.LocalDateTime) {
         @JvmField
