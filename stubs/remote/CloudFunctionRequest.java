@@ -1,0 +1,6 @@
+// Stands in for Firestore's RemoteStore (firebase-firestore is not served) under the renamed name firestore/core/FirestoreClient
+// holds it by: the client keeps one per component and calls none of its members.
+package remote;
+
+public class CloudFunctionRequest {
+}
