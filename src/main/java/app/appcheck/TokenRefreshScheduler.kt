@@ -23,8 +23,6 @@ class TokenRefreshScheduler(context: Context, configSource: ConfigSource, execut
 
     init {
         l_2.n0(context)
-        // touches the renderer's static field so that its class is initialized
-        val daemonFactory = WeatherOverlayRenderer.sizeSmall
         l_2.n0(configSource)
         this.refresher = WeatherOverlayRenderer(configSource, executor, scheduler)
         // -1 is the value held until a refresh time is recorded.
