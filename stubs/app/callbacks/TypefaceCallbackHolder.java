@@ -1,0 +1,21 @@
+// Stands in for emoji2's EmojiExclusions under the name app/emoji's EmojiSetProvider calls: the emoji sequences that
+// the platform renders itself (android.text.EmojiConsistency from API 34, none before).
+package app.callbacks;
+
+import android.os.Build;
+import android.text.EmojiConsistency;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class TypefaceCallbackHolder {
+    private TypefaceCallbackHolder() {
+    }
+
+    public static Set<int[]> loadEmojiSets() {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return EmojiConsistency.getEmojiConsistencySet();
+        }
+        return Collections.emptySet();
+    }
+}
