@@ -8,7 +8,7 @@ package kotlin.jvm.internal;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-public final class l_2 {
+public abstract class l_2 {
     /** Futures.getDone(future): the value of a finished future (ExecutionException carries its failure) */
     public static Object I0(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
         return com.google.common.util.concurrent.Futures.getDone(future);
@@ -34,8 +34,11 @@ public final class l_2 {
         return android.net.Uri.parse("gs://" + path);
     }
 
-    private l_2() {
+    protected l_2() {
     }
+
+    /** media3's SimpleMetadataDecoder.decode(inputBuffer, buffer), which app/decode's PayloadDecoder implements */
+    public abstract metadata.DecodeResult x0(androidx.media3.extractor.metadata.MetadataInputBuffer options, java.nio.ByteBuffer buffer);
 
     /** Preconditions.checkNotNull(reference) */
     public static <T> T n0(T reference) {
