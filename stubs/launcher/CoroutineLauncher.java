@@ -1,5 +1,6 @@
-// Stands in for kotlinx.coroutines functions under the changed name launcher.CoroutineLauncher (launch). Left out:
-// RouteScreen and ContentHost (Compose) and getKoin (Koin).
+// Stands in for kotlinx.coroutines functions under the changed name launcher.CoroutineLauncher (launch); RouteScreen
+// is the app's account editor screen that the minifier put here (ComposeRouteSeven, the route account_editor). Left
+// out: ContentHost (Compose) and getKoin (Koin).
 package launcher;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,5 +17,14 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int defaults) {
         return ki.a_2.X0(scope, context, start, block, defaults);
+    }
+
+    /**
+     * The account editor (the route account_editor). Its body is in no first-commit file and its view model,
+     * account.AccountViewModel, is not built, so it shows the route's plain host.
+     */
+    public static void RouteScreen(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        host.NavHostKt.RouteHost("account_editor", composer, 0);
     }
 }

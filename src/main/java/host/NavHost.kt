@@ -58,7 +58,7 @@ fun AppNavHost(navController: NavHostController, screenState: ScreenState, actio
 
 /** What a route shows until its screen is in the build: a box holding the route's name. */
 @Composable
-private fun RouteHost(route: String) {
+fun RouteHost(route: String) {
     Box {
         Text(route)
     }
