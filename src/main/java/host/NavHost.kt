@@ -21,12 +21,14 @@ import app.ui.ScreenState
  * The main screen's navigation host, on the route graph of SocialLambda variant 2: the five tabs (map, feed, tools,
  * profile, info), account_editor, advanced_settings, consent_settings, aurora_details and aurora_settings, starting
  * on the map tab. The aurora routes run actions.onEnter when they enter the composition and actions.onExit when they
- * leave (ComposeRouteFour's effect). The map, feed, profile and info tabs are the first commit's routes
- * (ComposableSingletons: ComposeRouteOne, Two, Five, Six), each a fragment container that FactoryDispatcher 2-5 fills
+ * leave (ComposeRouteFour's effect). The tabs and account_editor are the first commit's routes
+ * (ComposableSingletons: ComposeRouteOne, Two, Three, Five, Six, Seven); map, feed, profile and info are each a
+ * fragment container that FactoryDispatcher 2-5 fills
  * with its tab's fragment (the info tab's InfoFragment is built), advanced_settings is ComposeRouteEight (the
  * advanced settings, rows.CheckboxList) and consent_settings is ScreenContent, the consent settings screen
- * (coroutines.ParcelReader.ForecastScreen). The other routes' screens are not in the build yet (glide e_2.m,
- * RouteScreen, CheckboxScreen, ErrorScreen), so each shows a plain host of its route until it lands.
+ * (coroutines.ParcelReader.ForecastScreen). The other routes' screens are not in the build yet (glide e_2.m for
+ * tools and CoroutineLauncher.RouteScreen for account_editor, CheckboxScreen, ErrorScreen), so each shows a plain
+ * host of its route (RouteHost) until it lands.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, screenState: ScreenState, actions: ScreenActions) {
@@ -39,9 +41,8 @@ fun AppNavHost(navController: NavHostController, screenState: ScreenState, actio
         sp.i0_2.q(builder, "advanced_settings", ComposableSingletons.lambdaFeed)
         // The consent settings route as SocialLambda case 2 builds it: ScreenContent on the navigation controller.
         sp.i0_2.q(builder, "consent_settings", e1.d_2(1948727618, ScreenContent(navController), true))
-        for (route in listOf("tools", "account_editor")) {
-            composable(route) { RouteHost(route) }
-        }
+        sp.i0_2.q(builder, "tools", ComposableSingletons.lambdaProfile)
+        sp.i0_2.q(builder, "account_editor", ComposableSingletons.lambdaInfo)
         for ((route, kind) in listOf("aurora_details" to 0, "aurora_settings" to 1)) {
             composable(route) {
                 @Suppress("UNCHECKED_CAST")

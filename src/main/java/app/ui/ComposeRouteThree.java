@@ -1,11 +1,11 @@
 package app.ui;
 
-import animation.RenderScope;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.BackStackEntry;
-import runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 
 /**
  * Route content that renders e_2.m with default arguments. The trailing 1 is passed as given.
@@ -15,8 +15,8 @@ public final class ComposeRouteThree implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        RenderScope renderScope = (RenderScope) scopeArg;
-        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        AnimatedContentScope renderScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(renderScope, "$this$composable");

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
  * use: w0 is stringResource, F0 is updateChangedFlags, q0 and y0 the app's moves to a route, a the app's fragment
- * container.
+ * container, m the tools tab's screen.
  */
 public final class e_2 {
     private e_2() {
@@ -77,6 +77,14 @@ public final class e_2 {
     /** The onboarding's welcome page (pages.OnboardingPageType.WELCOME), as a plain host with its way on. */
     public static void h(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
         app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.WELCOME, pageInfo, onNext, composer, 0);
+    }
+
+    /**
+     * The tools tab's screen (the route tools, ComposeRouteThree). Its body is in no first-commit file and its view
+     * model, app.alert.ui.ToolsViewModel, is not built, so it shows the route's plain host.
+     */
+    public static void m(Modifier modifier, Composer composer, int changed, int defaults) {
+        host.NavHostKt.RouteHost("tools", composer, 0);
     }
 
     /** The app's fragment that view belongs to, if any. */
