@@ -5,14 +5,10 @@ package host
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import app.ui.ComposableSingletons
-import app.ui.DisposableEffectHandler
+import app.ui.ComposeRouteFour
 import app.ui.ScreenActions
 import app.ui.ScreenContent
 import app.ui.ScreenState
@@ -20,14 +16,15 @@ import app.ui.ScreenState
 /**
  * The main screen's navigation host, on the route graph of SocialLambda variant 2: the five tabs (map, feed, tools,
  * profile, info), account_editor, advanced_settings, consent_settings, aurora_details and aurora_settings, starting
- * on the map tab. The aurora routes run actions.onEnter when they enter the composition and actions.onExit when they
- * leave (ComposeRouteFour's effect). The tabs and account_editor are the first commit's routes
+ * on the map tab. The aurora routes (ComposeRouteFour 0 and 1) run actions.onEnter when they enter the composition and
+ * actions.onExit when they leave. The tabs and account_editor are the first commit's routes
  * (ComposableSingletons: ComposeRouteOne, Two, Three, Five, Six, Seven); map, feed, profile and info are each a
  * fragment container that FactoryDispatcher 2-5 fills
  * with its tab's fragment (the info tab's InfoFragment is built), advanced_settings is ComposeRouteEight (the
  * advanced settings, rows.CheckboxList) and consent_settings is ScreenContent, the consent settings screen
  * (coroutines.ParcelReader.ForecastScreen). The other routes' screens are not in the build yet (glide e_2.m for
- * tools and CoroutineLauncher.RouteScreen for account_editor, CheckboxScreen, ErrorScreen), so each shows a plain
+ * tools, CoroutineLauncher.RouteScreen for account_editor, rows CheckboxScreen and exceptions ErrorScreen for the
+ * aurora routes), so each shows a plain
  * host of its route (RouteHost) until it lands.
  */
 @Composable
@@ -43,17 +40,9 @@ fun AppNavHost(navController: NavHostController, screenState: ScreenState, actio
         sp.i0_2.q(builder, "consent_settings", e1.d_2(1948727618, ScreenContent(navController), true))
         sp.i0_2.q(builder, "tools", ComposableSingletons.lambdaProfile)
         sp.i0_2.q(builder, "account_editor", ComposableSingletons.lambdaInfo)
-        for ((route, kind) in listOf("aurora_details" to 0, "aurora_settings" to 1)) {
-            composable(route) {
-                @Suppress("UNCHECKED_CAST")
-                DisposableEffect(
-                    Unit,
-                    DisposableEffectHandler(actions.onEnter, actions.onExit, kind)
-                        as DisposableEffectScope.() -> DisposableEffectResult,
-                )
-                RouteHost(route)
-            }
-        }
+        // The aurora routes as SocialLambda case 2 builds them: ComposeRouteFour 0 and 1 on the screen's actions.
+        sp.i0_2.q(builder, "aurora_details", e1.d_2(1244864643, ComposeRouteFour(actions.onEnter, actions.onExit, 0), true))
+        sp.i0_2.q(builder, "aurora_settings", e1.d_2(541001668, ComposeRouteFour(actions.onEnter, actions.onExit, 1), true))
     }
 }
 

@@ -22,9 +22,16 @@ import org.koin.mp.KoinPlatformTools
  * settings" row opens (NavigationAction 1). Its callers name its members and nothing else: this is written from
  * what they show. The screen holds the expert mode (the settings store's IS_EXPERT_MODE_ENABLED, read through
  * isExpertModeEnabled) in state; ticking or clearing its box runs SocialLambda variant 10, which holds and stores
- * the choice and, when expert mode is left, sets the weather source back to Europe. The other members of
- * rows.CheckboxRowKt (CheckboxScreen of aurora_details, CheckboxRow) are not written yet.
+ * the choice and, when expert mode is left, sets the weather source back to Europe. CheckboxScreen is the screen of
+ * the aurora_details route (ComposeRouteFour 0); its body is in no first-commit file, so it shows the route's plain
+ * host. The other member of rows.CheckboxRowKt (CheckboxRow, ComposeLauncher's) is not written yet.
  */
+
+/** The aurora details (the route aurora_details), as the route's plain host. */
+@Composable
+fun CheckboxScreen(modifier: Modifier? = null) {
+    host.RouteHost("aurora_details")
+}
 
 /** The advanced settings: the title and the expert-mode row, a checkbox with its label; a click on the row toggles it. */
 @Composable

@@ -1,19 +1,18 @@
 package app.ui;
 
-import animation.RenderScope;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
-import app.work.EffectRunner;
+import androidx.compose.runtime.EffectsKt;
 import exceptions.ExceptionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import markers.EmptyMarker;
-import navigation.BackStackEntry;
+import remember.EmptyMarker;
+import androidx.navigation.NavBackStackEntry;
 import rows.CheckboxRowKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import values.ColorPair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Route content that wraps a screen in an effect. onEnter runs when the route enters composition
@@ -37,8 +36,8 @@ public final class ComposeRouteFour implements Function4 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    RenderScope renderScope = (RenderScope) scopeArg;
-                    BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                    AnimatedContentScope renderScope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     content(renderScope, backStackEntry, composer);
@@ -46,8 +45,8 @@ public final class ComposeRouteFour implements Function4 {
                 }
             default:
                 {
-                    RenderScope renderScope = (RenderScope) scopeArg;
-                    BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                    AnimatedContentScope renderScope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     content(renderScope, backStackEntry, composer);
@@ -60,8 +59,8 @@ public final class ComposeRouteFour implements Function4 {
      * Id 0 shows the checkbox screen and any other id shows the error screen. Both wrap the screen
      * in the same enter and exit effect.
      */
-    public final void content(RenderScope renderScope, BackStackEntry backStackEntry, Composer composer) {
-        ColorPair empty = EmptyMarker.EMPTY;
+    public final void content(AnimatedContentScope renderScope, NavBackStackEntry backStackEntry, Composer composer) {
+        Object empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         Function0 onExit = this.onExit;
@@ -86,7 +85,7 @@ public final class ComposeRouteFour implements Function4 {
                     composerImpl.q(false);
                     // Keyed on Unit, so the effect runs once on entry and is not restarted on
                     // recomposition.
-                    EffectRunner.disposableEffect(unit, effect, composerImpl);
+                    EffectsKt.DisposableEffect(unit, effect, composerImpl, 6);
                     CheckboxRowKt.CheckboxScreen(null, composerImpl, 0, 1);
                     return;
                 }
@@ -106,7 +105,7 @@ public final class ComposeRouteFour implements Function4 {
                     Function1 effect = (Function1) remembered;
                     composerImpl.q(false);
                     // Same once-only effect, this time around the error screen.
-                    EffectRunner.disposableEffect(unit, effect, composerImpl);
+                    EffectsKt.DisposableEffect(unit, effect, composerImpl, 6);
                     ExceptionUtils.ErrorScreen(null, composerImpl, 0, 1);
                     return;
                 }

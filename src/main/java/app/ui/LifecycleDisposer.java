@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes the observer from the lifecycle when disposed. All ids do the same thing.
