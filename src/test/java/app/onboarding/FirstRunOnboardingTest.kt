@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.idleUntil
 
 /** The start gate's first-run onboarding, reached as the start reaches it: MainApp, MainActivity, a new user's consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +43,7 @@ class FirstRunOnboardingTest {
         FirebaseAuth.getInstance().signOut()
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(100) {
-            if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { activity.viewModel.screenState.value != StartDestination.LOADING }
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(StartDestination.INITIAL_ONBOARDING, activity.viewModel.screenState.value)

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.idleUntil
 
 /** MainActivity on the manifest's application, MainApp (this package's robolectric.properties). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +63,7 @@ class MainActivityTest {
     @Test
     fun theFirstStartShowsTheMainScreenAndAsksForPushPermission() {
         val activity = launch(null)
-        repeat(100) {
-            if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { activity.viewModel.screenState.value != StartDestination.LOADING }
         assertEquals(StartDestination.ASK_FOR_PUSH_PERMISSION, activity.viewModel.screenState.value)
         // The start gate shows the early push request, not yet the tabs.
         val shown = ComposeView.dumpAll(activity)
@@ -132,11 +129,7 @@ class MainActivityTest {
     /** The activity once its first start destination is resolved. */
     private fun started(): MainActivity {
         val activity = launch(null)
-        repeat(100) {
-            if (activity.viewModel.screenState.value != StartDestination.LOADING) return@repeat
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { activity.viewModel.screenState.value != StartDestination.LOADING }
         return activity
     }
 
