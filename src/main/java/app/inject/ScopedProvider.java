@@ -1,6 +1,6 @@
 package app.inject;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker type for providers that DoubleCheckProvider wraps to cache a single instance.

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Links a data class and a resource class to the transcoder between them.

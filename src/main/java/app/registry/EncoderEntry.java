@@ -1,15 +1,15 @@
 package app.registry;
 
-import codec.DataLoader;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Associates a model class with its loader.
  */
 public final class EncoderEntry {
     public final Class modelClass;
-    public final DataLoader loader;
+    public final Encoder loader;
 
-    public EncoderEntry(Class modelClass, DataLoader loader) {
+    public EncoderEntry(Class modelClass, Encoder loader) {
         this.modelClass = modelClass;
         this.loader = loader;
     }

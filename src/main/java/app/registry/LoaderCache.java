@@ -1,15 +1,15 @@
 package app.registry;
 
-import cache.CacheMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.ComposeKeys;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
-import paths.DecodePath;
-import paths.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 public final class LoaderCache {
 
@@ -18,7 +18,7 @@ public final class LoaderCache {
     /**
      * lastResult can be read and replaced atomically from several threads.
      */
-    public final CacheMap cache;
+    public final ArrayMap cache;
     public final AtomicReference lastResult;
 
     static {
@@ -26,7 +26,7 @@ public final class LoaderCache {
         Class<Object> secondClass = Object.class;
         Class<Object> thirdClass = Object.class;
         List emptyList = Collections.emptyList();
-        ComposeKeys keys = new ComposeKeys();
+        UnitTranscoder keys = new UnitTranscoder();
         DecodePath requestFactory = new DecodePath(firstClass, secondClass, thirdClass, emptyList, keys, null);
         Class<Object> fourthClass = Object.class;
         Class<Object> fifthClass = Object.class;
@@ -36,7 +36,7 @@ public final class LoaderCache {
     }
 
     public LoaderCache() {
-        this.cache = new CacheMap();
+        this.cache = new ArrayMap();
         this.lastResult = new AtomicReference<>();
     }
 }

@@ -1,15 +1,15 @@
 package app.registry;
 
-import codec.DataFactory;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Pairs a data class with the factory registered for it.
  */
 public final class TypeFactoryEntry {
     public final Class dataClass;
-    public final DataFactory factory;
+    public final ResourceEncoder factory;
 
-    public TypeFactoryEntry(Class dataClass, DataFactory factory) {
+    public TypeFactoryEntry(Class dataClass, ResourceEncoder factory) {
         this.dataClass = dataClass;
         this.factory = factory;
     }

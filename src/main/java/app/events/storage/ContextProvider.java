@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.inject.ScopedProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Type 0 gives the context's package name; any other type wraps the delegate's result in a

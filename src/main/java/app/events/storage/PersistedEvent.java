@@ -1,6 +1,6 @@
 package app.events.storage;
 
-import metrics.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import metrics.EventInternal;
 
 /**
