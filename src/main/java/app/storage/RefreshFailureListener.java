@@ -10,12 +10,12 @@ import auth.TokenRefreshTimer;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.FirebaseNetworkException;
 
-import errors.ErrorResult;
+import app.error.ErrorResult;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.DiagnosticsLogger;
+import com.google.android.gms.common.logging.Logger;
 
 import util.ResultUtils;
 
@@ -48,8 +48,8 @@ public final class RefreshFailureListener implements OnFailureListener {
             default:
                 // Only network failures are retried; other exceptions leave no refresh scheduled.
                 if (exception instanceof FirebaseNetworkException) {
-                    DiagnosticsLogger instance = TokenRefreshTimer.logger;
-                    instance.log("Failure to refresh token; scheduling refresh after failure");
+                    Logger instance = TokenRefreshTimer.logger;
+                    instance.v("Failure to refresh token; scheduling refresh after failure");
                     TokenRefreshTimer tokenRefreshTimer = ((TokenRefreshHolder) this.target).timer;
                     int seconds = (int) tokenRefreshTimer.delaySeconds;
                     // Doubles the back-off up to 960 seconds, otherwise starts over at 30.
@@ -60,7 +60,7 @@ public final class RefreshFailureListener implements OnFailureListener {
                     // For example a delay of 60 seconds puts the next refresh at now plus 60000
                     // ms.
                     tokenRefreshTimer.nextRefreshMillis = tokenRefreshTimer.delaySeconds * 1000L + currentTimeMillis;
-                    instance.log(android.support.v4.media.session.a_2.i("Scheduling refresh for ", tokenRefreshTimer.nextRefreshMillis));
+                    instance.v(android.support.v4.media.session.a_2.i("Scheduling refresh for ", tokenRefreshTimer.nextRefreshMillis));
                     // The delay is converted from seconds to milliseconds, matching the stored
                     // next refresh time.
                     tokenRefreshTimer.handler.postDelayed(tokenRefreshTimer.refreshRunnable, tokenRefreshTimer.delaySeconds * 1000L);
