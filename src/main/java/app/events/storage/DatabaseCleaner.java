@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.media.extractor.DroppedEvent;
 
-import clocks.ConfigProvider;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import logevents.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason;
 
 /**
  * Type 0 resets dropped-event counts. Types 1 and 2 record each cursor row as dropped, with a
@@ -33,7 +33,7 @@ public final class DatabaseCleaner implements SqlFunction {
                 sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
                 // The reset also stamps the last upload time with the store's clock, so the next
                 // snapshot starts from now.
-                sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((ConfigProvider) eventDatabase.clock).getTime()).execute();
+                sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((Clock) eventDatabase.clock).getTime()).execute();
                 return null;
             case 1:
                 Cursor cursor = (Cursor) obj;
@@ -41,7 +41,7 @@ public final class DatabaseCleaner implements SqlFunction {
                 // Each row reads column 1 as a string and column 0 as an int. Every row is
                 // recorded, and an empty cursor records nothing.
                 while (cursor.moveToNext()) {
-                    eventDatabase.recordDroppedEvent(new DroppedEvent(cursor.getString(1), cursor.getInt(0), DropReason.MESSAGE_TOO_OLD));
+                    eventDatabase.recordDroppedEvent(new DroppedEvent(cursor.getString(1), cursor.getInt(0), Reason.MESSAGE_TOO_OLD));
                 }
                 return null;
             default:
@@ -49,7 +49,7 @@ public final class DatabaseCleaner implements SqlFunction {
                 eventDatabase.getClass();
                 // Same row layout as type 1, but recorded as MAX_RETRIES_REACHED.
                 while (cursor2.moveToNext()) {
-                    eventDatabase.recordDroppedEvent(new DroppedEvent(cursor2.getString(1), cursor2.getInt(0), DropReason.MAX_RETRIES_REACHED));
+                    eventDatabase.recordDroppedEvent(new DroppedEvent(cursor2.getString(1), cursor2.getInt(0), Reason.MAX_RETRIES_REACHED));
                 }
                 return null;
         }
