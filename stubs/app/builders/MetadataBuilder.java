@@ -37,4 +37,27 @@ public class MetadataBuilder {
         this.encodedPayload = encodedPayload;
         return this;
     }
+
+    /** addMetadata: one more metadata entry; the metadata must have been set. */
+    public MetadataBuilder addMetadata(String key, String value) {
+        if (autoMetadata == null) {
+            throw new IllegalStateException("Property \"autoMetadata\" has not been set");
+        }
+        autoMetadata.put(key, value);
+        return this;
+    }
+
+    /** build: the event, once every required value is set (the library names the missing ones). */
+    public metrics.EventInternal build() {
+        String missing = (transportName == null ? " transportName" : "")
+                + (encodedPayload == null ? " encodedPayload" : "")
+                + (eventMillis == null ? " eventMillis" : "")
+                + (uptimeMillis == null ? " uptimeMillis" : "")
+                + (autoMetadata == null ? " autoMetadata" : "");
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+        return new metrics.EventInternal(transportName, code, encodedPayload, eventMillis, uptimeMillis, autoMetadata,
+                productId, pseudonymousId, experimentIdsClear, experimentIdsEncrypted);
+    }
 }
