@@ -3,13 +3,13 @@ package app.events.storage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import builders.MetadataBuilder;
+import app.builders.MetadataBuilder;
 
 import app.media.extractor.CursorMapper;
 
-import metrics.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public final class EventMetadataLoader implements SqlFunction {
                 Priority[] priorities = Priority.values();
                 // Fill the remaining batch with events of the other priorities
                 for (Priority priority : priorities) {
-                    if (priority != transportContext.priority) {
+                    if (priority != transportContext.getPriority()) {
                         int size = events.size();
                         // Space left in the batch. For example, with a batch size of 200 and 150
                         // loaded, up to 50 more are taken from the next priority.
