@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import material.TextLabels;
-import material.TypeScale;
-import material.TypeScales;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextSpec;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable rendering the savings-result title in the theme's title style with an explicit
@@ -33,12 +33,12 @@ public final class SavingsResultTitle implements Function2 {
          impl.skipToGroupEnd();
       } else {
          String title = com.bumptech.glide.e_2.w0(R.string.savings_result_title, composer);
-         LocalKey localTypeScale = TypeScales.LOCAL_TYPE_SCALE;
+         ProvidableCompositionLocal localTypeScale = TypographyKt.getLocalTypography();
          // The style is read from the composition local, so it follows the surrounding type scale.
-         TextSpec titleStyle = ((TypeScale) ((ComposerImpl) composer).consume(localTypeScale)).titleStyle;
+         TextStyle titleStyle = ((Typography) ((ComposerImpl) composer).consume(localTypeScale)).getTitleLarge();
          // Mask 65022 differs from the other labels because alignment and style are also supplied
          // here.
-         TextLabels.label(
+         TextKt.Text(
             title,
             null,
             0L,
@@ -48,7 +48,7 @@ public final class SavingsResultTitle implements Function2 {
             null,
             0L,
             null,
-            new TextAlignment(3),
+            new TextAlign(3),
             0L,
             0,
             false,

@@ -24,12 +24,13 @@ public class PaywallLabelsTest {
             RestorePurchasesTextButton.INSTANCE.invoke(null, composer, 0);
             SavingsResultButton.INSTANCE.invoke(null, composer, 0);
             RestorePurchasesLabel.INSTANCE.invoke(null, composer, 0);
+            SavingsResultTitle.INSTANCE.invoke(composer, 0);
             return Unit.INSTANCE;
         };
         view.setContent(content);
         activity.setContentView(view);
 
-        assertEquals("Text \"Restore purchases\"\nText \"Start saving\"\nText \"Restore Purchases\"",
+        assertEquals("Text \"Restore purchases\"\nText \"Start saving\"\nText \"Restore Purchases\"\nText \"Your savings\"",
                 view.dump().trim().replaceAll("(?m)^\\s+", ""));
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign (a value class of an int: 1 Left ... 3 Center ...), as
+// compiled callers box it; kept for the tree only.
+package androidx.compose.ui.text.style;
+
+public final class TextAlign {
+    public final int value;
+
+    public TextAlign(int value) {
+        this.value = value;
+    }
+}
