@@ -1,8 +1,16 @@
-// Stand-in for androidx.compose.foundation.layout.a_2, minified PaddingKt: u is padding(horizontal, vertical), v the
-// same with defaults (mask bit 1: horizontal left out, bit 2: vertical left out).
+// Stand-in for androidx.compose.foundation.layout.a_2, minified PaddingKt with BoxKt's Box: u is padding(horizontal,
+// vertical), v the same with defaults (mask bit 1: horizontal left out, bit 2: vertical left out); a is Box(modifier,
+// contentAlignment, propagateMinConstraints, content), a layout node "Box" holding what its content shows.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
     private a_2() {
@@ -14,5 +22,22 @@ public final class a_2 {
 
     public static j1.p_2 v(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingKt.padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** Box; a clickable modifier makes a click on the box run its action. */
+    @SuppressWarnings("unchecked")
+    public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
+            Composer composer, int changed, int defaults) {
+        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        node.name = "Box";
+        if (modifier != null) {
+            for (Modifier.Element element : modifier.elements()) {
+                if (element instanceof ClickableElement) {
+                    node.onClick = ((ClickableElement) element).onClick;
+                    node.enabled = ((ClickableElement) element).enabled;
+                }
+            }
+        }
+        ((ComposerImpl) composer).emit(node, () -> content.invoke(BoxScopeInstance.INSTANCE, composer, 0));
     }
 }

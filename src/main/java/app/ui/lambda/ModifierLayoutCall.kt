@@ -3,9 +3,9 @@ package app.ui.lambda
 
 
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
-import uimodel.ContentAlignment
-import uimodel.ModifierChain
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment as ContentAlignment
+import androidx.compose.ui.Modifier as ModifierChain
 
 /**
  * Captures a layout call's arguments so the same call can be replayed later with a composer, for
