@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
@@ -21,9 +22,15 @@ fun Box(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     }
 }
 
-/** A layout node "Row" holding what content shows; a clickable modifier makes a click on the row run its action. */
+/** A layout node "Row" holding what content shows; a clickable modifier makes a click on the row run its action
+ * (arrangement and alignment have no effect here). */
 @Composable
-fun Row(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
+fun Row(
+    modifier: Modifier = Modifier,
+    @Suppress("UNUSED_PARAMETER") horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    @Suppress("UNUSED_PARAMETER") verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) {
     val composer = currentComposer as ComposerImpl
     val node = LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Row" }
     for (element in modifier.elements()) {

@@ -1,0 +1,21 @@
+// Stand-in for the source-form (Kotlin) size, padding and insets modifiers of androidx.compose.foundation.layout
+// (SizeKt, PaddingKt, WindowInsetsPaddingKt): fillMaxWidth stays in the chain as its element; height, padding and
+// insets padding have no effect on the plain tree, so the modifier comes back as it was.
+@file:JvmName("SourceModifiersKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this then FillElement.WIDTH
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.height(height: Dp): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = this

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.Dp: a length in density-independent pixels (a float to compiled callers),
+// kept for the tree only.
+package androidx.compose.ui.unit
+
+@JvmInline
+value class Dp(val value: Float)
