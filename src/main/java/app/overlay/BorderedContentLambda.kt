@@ -1,10 +1,10 @@
 package app.overlay
 
-import graphics.ShapeSpec
-import interaction.InputSource
+import androidx.compose.ui.graphics.Shape as ShapeSpec
+import androidx.compose.foundation.interaction.InteractionSource as InputSource
 import material.OutlineColors
 import material.OutlineDefaults
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Replays a border draw; kind 0 uses FieldDefaults with FieldColors, others OutlineDefaults with

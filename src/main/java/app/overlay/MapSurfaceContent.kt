@@ -1,9 +1,9 @@
 package app.overlay
 
-import interaction.BoxScope
-import layout.ColorPalette
-import runtime.Composer
-import uimodel.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource as BoxScope
+import androidx.compose.foundation.layout.PaddingValues as ColorPalette
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import widgets.JsonCodec
 
 /**

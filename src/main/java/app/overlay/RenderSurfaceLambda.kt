@@ -1,13 +1,13 @@
 package app.overlay
 
-import fonts.TextBorder
-import fonts.TextColors
-import fonts.TextShape
-import runtime.Composer
-import styles.FontStyleSpec
-import styles.TextDecor
-import text.TextPadding
-import uimodel.Modifier
+import androidx.compose.ui.text.font.FontFamily as TextBorder
+import androidx.compose.ui.text.font.FontStyle as TextColors
+import androidx.compose.ui.text.font.FontWeight as TextShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.style.TextAlign as FontStyleSpec
+import androidx.compose.ui.text.style.TextDecoration as TextDecor
+import androidx.compose.ui.text.TextStyle as TextPadding
+import androidx.compose.ui.Modifier
 
 /**
  * Holds every text argument so the draw can be replayed as a (Composer, Int) callback.

@@ -3,7 +3,7 @@ package app.ui.lambda
 
 import kotlin.jvm.internal.Lambda
 import material.AnchorsBuilder
-import material.DrawerPosition
+import app.overlay.PanelValue as DrawerPosition
 
 /**
  * One callback class serves several call sites; kind picks the behaviour, and

@@ -2,8 +2,8 @@ package app.ui.lambda
 
 
 import kotlin.jvm.internal.Lambda
-import units.DensityScope
-import units.PackedOffset
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.IntOffset as PackedOffset
 
 /**
  * kind selects the behaviour: kind 0 always throws, every other kind converts sizeDp into a packed

@@ -1,0 +1,53 @@
+package app.overlay;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapSurfaceContentTest {
+    @Test
+    public void aMenuItemShowsItsContentAndRunsItsActionOnClick() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AtomicInteger clicks = new AtomicInteger();
+        Function3<Object, Composer, Integer, Unit> label = (row, composer, changed) -> {
+            TextKt.Text("Satellite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+        MapSurfaceContent item = new MapSurfaceContent(() -> {
+            clicks.incrementAndGet();
+            return Unit.INSTANCE;
+        }, Modifier.Companion, true, new PaddingValues(16f, 0f, 16f, 0f), new MutableInteractionSource() {
+        }, label, 0, 0, 1);
+        ComposeView view = new ComposeView(activity);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            item.invoke(composer, 0);
+            return Unit.INSTANCE;
+        };
+        view.setContent(content);
+        activity.setContentView(view);
+
+        view.click("Satellite");
+
+        assertEquals(1, clicks.get());
+        assertEquals("DropdownMenuItem\nText \"Satellite\"", view.dump().trim().replaceAll("(?m)^\\s+", ""));
+    }
+}
