@@ -1,8 +1,8 @@
 package ui.popup
 
-import alignment.PopupAlignment
-import com.bumptech.glide.CommonUtils
-import runtime.Composer
+import androidx.compose.ui.Alignment as PopupAlignment
+import androidx.compose.runtime.RecomposeScopeImplKt as CommonUtils
+import androidx.compose.runtime.Composer
 
 class ComposableRenderer(
     val modifier: PopupAlignment,
