@@ -2,6 +2,7 @@ package serialization;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import app.model2.UserProfileStats;
 import app.model2.UserProfileStatsSerializer;
@@ -65,6 +66,17 @@ public class GeneratedSerializersTest {
         assertEquals(java.util.List.of("version"), error.getMissingFields());
         assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(UserProfileStatsSerializer.INSTANCE,
                 "{\"photoCount\":7}"));
+        // each of the other generated serializers names the required element left out
+        assertMissing("name", WeatherAlertConfigurationSerializer.INSTANCE, ALERT_JSON.replace("\"name\":\"Elbe\",", ""));
+        assertMissing("current", AuroraSummaryWidgetPayloadSerializer.INSTANCE,
+                "{\"expected\":\"ACTIVE\",\"forecastMax\":\"EXTREME\",\"lastKnownLocation\":null,\"data\":null,\"lastUpdateEpochMs\":1}");
+        assertMissing("firebaseUid", getloggedinuser.ResultSerializer.INSTANCE, "{\"uuid\":\"u1\"}");
+        assertMissing("features", WeatherForecastDataSerializer.INSTANCE, "{\"type\":\"FeatureCollection\"}");
+    }
+
+    private static void assertMissing(String field, KSerializer serializer, String json) {
+        MissingFieldException error = assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(serializer, json));
+        assertTrue(error.getMissingFields().contains(field));
     }
 
     private static final String ALERT_JSON = "{\"uuid\":\"a1\",\"latitude\":53.57,\"longitude\":10.25,\"timezone\":\"Europe/Berlin\","
