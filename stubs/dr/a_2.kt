@@ -1,7 +1,8 @@
 // Stands in for dr.a_2, the minified class into which the build merged kotlin.jvm.internal.Intrinsics, the
 // empty serializer array of kotlinx.serialization, kotlin.collections.SetsKt and kotlinx.coroutines.flow's
 // collectLatest: each member hands on to them. A Kotlin object, so that Kotlin callers can call B as the suspend
-// function it is. Left out: U() (a Compose icon) and O (a state value of the app's call handles).
+// function it is. D and m0 are Intrinsics' private createParameterIsNullExceptionMessage and sanitizeStackTrace,
+// written as the library has them. Left out: U() (a Compose icon) and O (a state value of the app's call handles).
 @file:Suppress("UNCHECKED_CAST")
 
 package dr
@@ -60,4 +61,35 @@ object a_2 {
     @JvmStatic
     suspend fun B(flow: Flow<Any?>, action: Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>) =
         flow.collectLatest(action as suspend (Any?) -> Unit)
+
+    /**
+     * Intrinsics.createParameterIsNullExceptionMessage(paramName): names the method whose parameter was null, the
+     * caller of the throwing helper that calls this (app.core3's requireNotNull, as throwParameterIsNullNPE)
+     */
+    @JvmStatic
+    fun D(paramName: String): String {
+        val frames = Thread.currentThread().stackTrace
+        var index = 0
+        while (index < frames.size && (frames[index].className == Thread::class.java.name ||
+                    frames[index].className == a_2::class.java.name)) {
+            index++
+        }
+        val caller = frames[minOf(index + 1, frames.size - 1)]
+        return "Parameter specified as non-null is null: method " + caller.className + "." + caller.methodName +
+            ", parameter " + paramName
+    }
+
+    /** Intrinsics.sanitizeStackTrace(throwable, classNameToDrop): drops the frames up to the last of that class */
+    @JvmStatic
+    fun m0(classNameToDrop: String, throwable: Throwable): Throwable {
+        val frames = throwable.stackTrace
+        var lastDropped = -1
+        for (index in frames.indices) {
+            if (classNameToDrop == frames[index].className) {
+                lastDropped = index
+            }
+        }
+        throwable.stackTrace = frames.copyOfRange(lastDropped + 1, frames.size)
+        return throwable
+    }
 }

@@ -16,11 +16,11 @@ public final class CheckboxRowContent implements kotlin.jvm.functions.Function2 
     public final int titleId;
     public final boolean checked;
     public final boolean enabled;
-    public final er.Function content;
+    public final kotlin.Function content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CheckboxRowContent(int drawableId, int titleId, boolean checked, boolean enabled, er.Function content, int changedFlags, int defaultFlags, int kind) {
+    public CheckboxRowContent(int drawableId, int titleId, boolean checked, boolean enabled, kotlin.Function content, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.drawableId = drawableId;
         this.titleId = titleId;

@@ -17,7 +17,7 @@ import forecast.SunEvent;
 import forecast2.AutomaticForecastType;
 import forecast2.ExplicitForecastType;
 import forecast2.ForecastOption;
-import lang.UnhandledStateException;
+import kotlin.NotImplementedError;
 import kotlin.Unit;
 import app.weather3.WeatherLayer;
 import app.model2.AnalysisDateTime;
@@ -138,7 +138,7 @@ public final class ViewModelUpdater implements ValueCollector {
                         nordaLixViewModel.errorMessage.h(R.string.error_forecast_invalid);
                         break;
                     case 3:
-                        throw new UnhandledStateException();
+                        throw new NotImplementedError();
                     case 4:
                         nordaLixViewModel.errorMessage.h(R.string.error_unknown);
                         break;

@@ -22,7 +22,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.DebugLog as Intrinsics
 import layout.LayoutHost
 import listener.ListenerRegistrar
 import maintenance.GarbageCollectionAction

@@ -37,6 +37,8 @@ import app.module.Qualifier
 import app.module.ScopeRegistry
 import app.module.InstanceFactory
 import app.module.registerSingle
+import app.module.factory
+import app.module.createdAtStart
 import app.module.LineLayerBuilder
 import app.module.FillLayerBuilder
 import app.map.style.PropertyValue

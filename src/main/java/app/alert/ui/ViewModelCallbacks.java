@@ -27,7 +27,7 @@ import app.util.ParcelReader;
 import kotlinx.coroutines.DisposableHandle;
 
 import kotlinx.datetime.Instant;
-import datetime.units.Duration;
+import kotlinx.datetime.DateTimeUnit;
 
 import weatheralert.ActivateSnoozeCoroutine;
 import weatheralert.AlertConfigStore;
@@ -91,8 +91,8 @@ public final class ViewModelCallbacks implements Function1 {
                 // unit give equal values.
                 Instant firstDate = CoroutineBuilders.normalize(today);
                 Instant firstDateTruncated = CoroutineBuilders.normalize(secondDate);
-                Duration.Companion.getClass();
-                Duration dateUnit = Duration.dateUnit;
+                DateTimeUnit.Companion.getClass();
+                DateTimeUnit dateUnit = DateTimeUnit.Companion.getWEEK();
                 // Gap from now until the event starts, counted in the units of dateUnit; a past
                 // start gives a negative value.
                 long weeks = ExceptionUtils.between(firstDate, firstDateTruncated, dateUnit);
