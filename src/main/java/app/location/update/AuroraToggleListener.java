@@ -1,6 +1,6 @@
 package app.location.update;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import flows.MutableValueFlow;
 
@@ -21,7 +21,7 @@ public final class AuroraToggleListener implements Function1 {
 	// Variant 0 toggles aurora push, any other variant toggles the manual location.
 	@Override
 	public final Object invoke(Object p1) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		int variant = this.variant;
 		AuroraSettingsViewModel viewModel = this.viewModel;
 		switch (variant) {
