@@ -1,7 +1,8 @@
 // Stands in for kotlinx.coroutines functions under the changed name launcher.CoroutineLauncher (launch), and Koin's
-// default KoinComponent.getKoin (the global context's Koin). Left out: RouteScreen, PageContent and ContentHost
-// (Compose). The other copies of launch (app.coroutines,
-// app.launch and scheduling CoroutineLauncher, app.helpers.CoroutineBuilders) extend it.
+// default KoinComponent.getKoin (the global context's Koin); RouteScreen is the app's account editor screen that the
+// minifier put here (ComposeRouteSeven, the route account_editor). Left out: PageContent and ContentHost (Compose).
+// The other copies of launch (app.coroutines, app.launch and scheduling CoroutineLauncher,
+// app.helpers.CoroutineBuilders) extend it.
 package launcher;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,5 +24,14 @@ public class CoroutineLauncher {
     /** KoinComponent's default getKoin(): the Koin of the global context */
     public static org.koin.core.Koin getKoin() {
         return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
+
+    /**
+     * The account editor (the route account_editor). Its body is in no first-commit file and its view model,
+     * account.AccountViewModel, is not built, so it shows the route's plain host.
+     */
+    public static void RouteScreen(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        host.NavHostKt.RouteHost("account_editor", composer, 0);
     }
 }
