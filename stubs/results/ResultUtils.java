@@ -1,12 +1,12 @@
-// Stands in for kotlin.ResultKt under the changed name results.ResultUtils: a failed Result as the coroutine
-// machinery builds and reads it. Left out: its Compose members (LabeledValue,
+// Stands in for kotlin.ResultKt under the changed name results.ResultUtils (also results.ResultChecks, which extends
+// it): a failed Result as the coroutine machinery builds and reads it. Left out: its Compose members (LabeledValue,
 // LiveDataSection, screen, surveySlider, watchIcon, intValue).
 package results;
 
 import kotlin.ResultKt;
 
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    protected ResultUtils() {
     }
 
     /** throwOnFailure(result): rethrows the exception a failed Result holds */

@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines functions under the changed name runtime.AppRuntime (launch), and for Koin's
-// default context (defaultKoin, and container and globalInjector as the app's KoinComponents give it).
+// default context (defaultKoin, and container and globalInjector as the app's KoinComponents give it);
+// app.runtime.AppRuntime is the same under another name.
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,8 +12,8 @@ import kotlinx.coroutines.Job;
 import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 
-public final class AppRuntime {
-    private AppRuntime() {
+public class AppRuntime {
+    protected AppRuntime() {
     }
 
     /** scope.launch(context, start, block), as ki.a_2.X0 */
