@@ -39,11 +39,11 @@ import app.events.QuizMode;
 import app.extractor.Sample;
 import app.extractor.UnseekableMap;
 import app.focal.OrientationPickerFragment;
-import app.forecast.ForecastScreenState;
+import androidx.navigation.NavController;
 import app.fragment.FragmentOperation;
 import app.fragment.FragmentRegistry;
 import app.fragment.TransitionInfo;
-import app.futures.CancelledFuture;
+import concurrent.Cancellation;
 import app.futures.CompletableResult;
 import app.images.ImageLoader;
 import app.inject.DeferredHandler;
@@ -84,7 +84,7 @@ import app.tokenresults.TokenResult;
 import app.tokens.Remembers;
 import app.video.VideoEventsListener;
 import app.views.ViewRegistry;
-import app.work.WorkResult;
+import app.work.Retry;
 import app.worker.ConstraintTrackingTags;
 import app.workrunner.WorkRunner;
 
@@ -425,7 +425,7 @@ public final class DispatchTask implements Runnable {
                 Future resultFuture = (ResultFuture) this.message_handler_holder;
                 // If the outer future was cancelled, the cancellation is passed on to the result
                 // future, interrupting it.
-                if (workRunner.future.value instanceof CancelledFuture) {
+                if (workRunner.future.value instanceof Cancellation) {
                     resultFuture.cancel(true);
                 }
                 return;
@@ -449,7 +449,7 @@ public final class DispatchTask implements Runnable {
                 CompletableResult future = (CompletableResult) this.message_handler_holder;
                 // Work starts only if the wrapper's future is not already cancelled. Otherwise the
                 // result is cancelled without starting the worker.
-                if (!(this_constructTaskFuture.future.value instanceof CancelledFuture)) {
+                if (!(this_constructTaskFuture.future.value instanceof Cancellation)) {
                     future.setFuture(this_constructTaskFuture.worker.startWork());
                     return;
                 } else {
@@ -470,14 +470,14 @@ public final class DispatchTask implements Runnable {
                         CompletableResult future2 = this_setupAndRunConstraintTrackingWork.x;
                         NullChecks.checkExpressionValue(future2, "future");
                         String tag = ConstraintTrackingTags.tag;
-                        future2.set(new WorkResult());
+                        future2.set(new Retry());
                     } else {
                         this_setupAndRunConstraintTrackingWork.x.setFuture(innerFuture);
                     }
                 }
                 return;
             case 24:
-                com.bumptech.glide.e_2.y0((ForecastScreenState) this.notification_handler_holder, (String) this.message_handler_holder);
+                com.bumptech.glide.e_2.y0((NavController) this.notification_handler_holder, (String) this.message_handler_holder);
                 return;
             case 25:
                 LinearLayout container = (LinearLayout) this.notification_handler_holder;
@@ -499,7 +499,6 @@ public final class DispatchTask implements Runnable {
             case 26:
                 JobInfoSchedulerService job_service_this = (JobInfoSchedulerService) this.notification_handler_holder;
                 JobParameters parameters_m = (JobParameters) this.message_handler_holder;
-                int serviceConstant = JobInfoSchedulerService.a;
                 // Passing false tells JobScheduler the job is done and should not be rescheduled.
                 job_service_this.jobFinished(parameters_m, false);
                 return;
