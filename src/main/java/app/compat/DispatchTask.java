@@ -25,8 +25,8 @@ import app.analytics.ErrorEvent;
 import app.analytics.EventStamp;
 import app.analytics.StringEvent;
 import app.appcheck.ConfigSource;
-import app.appcheck.StoredToken;
-import app.appcheck.TokenStorage;
+import app.appcheck.AppCheckStorage;
+import app.appcheck.AppCheckToken;
 import app.bitmap.BitmapSink;
 import app.callbacks.TypefaceCallbackHolder;
 import app.checks.Checks;
@@ -50,9 +50,7 @@ import app.inject.DeferredHandler;
 import app.inject.ProviderLazy;
 import app.intrinsics.NullChecks;
 import app.lazy.LazyHolder;
-import app.lazy.LazyValue;
 import app.listeners.ValueListener;
-import app.logging.AppCheckLogger;
 import app.media.MediaLog;
 import app.media.Platform;
 import app.media.StateHolder;
@@ -80,7 +78,6 @@ import app.timeline.NordaLixViewModel;
 import app.timeline.MediaTimeline;
 import app.timeline.PeriodInfo;
 import app.timeline.TrackFormat;
-import app.tokenresults.TokenResult;
 import app.tokens.Remembers;
 import app.video.VideoEventsListener;
 import app.views.ViewRegistry;
@@ -95,6 +92,10 @@ import java.util.Map;
 import java.util.concurrent.Future;
 
 import app.overlay.TokenTypeParser;
+
+import logging.WriteLog;
+import storage.CloudFunctionRequest2;
+import tokens.MapViewHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -506,13 +507,13 @@ public final class DispatchTask implements Runnable {
                 ConfigSource this_retrieveAppCheckToken = (ConfigSource) this.notification_handler_holder;
                 TaskCompletionSource completer = (TaskCompletionSource) this.message_handler_holder;
                 this_retrieveAppCheckToken.getClass();
-                AppCheckLogger logger = TokenStorage.logger;
-                LazyValue preferences = this_retrieveAppCheckToken.storageHelper.preferences;
+                WriteLog logger = AppCheckStorage.LOGGER;
+                CloudFunctionRequest2 preferences = this_retrieveAppCheckToken.getStorage().getPersistence();
                 String tokenType = ((SharedPreferences) preferences.get())
                         .getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                 String tokenValue = ((SharedPreferences) preferences.get())
                         .getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
-                StoredToken storedToken = null;
+                AppCheckToken storedToken = null;
                 // The token is restored only when both the type and the value are stored. If
                 // either is missing, nothing is cached and the task still completes.
                 if (tokenType != null && tokenValue != null) {
@@ -521,9 +522,9 @@ public final class DispatchTask implements Runnable {
                         // other ordinal is only logged.
                         int ordinal = TokenTypeParser.ordinalOf(Remembers.parseTokenType(tokenType));
                         if (ordinal == 0) {
-                            storedToken = StoredToken.fromJson(tokenValue);
+                            storedToken = AppCheckToken.fromJson(tokenValue);
                         } else if (ordinal == 1) {
-                            storedToken = StoredToken.fromRawToken(tokenValue);
+                            storedToken = AppCheckToken.fromRawToken(tokenValue);
                         } else {
                             Log.e(logger.tag, "Reached unreachable section in #retrieveAppCheckToken()", null);
                         }
@@ -539,27 +540,27 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 if (storedToken != null) {
-                    this_retrieveAppCheckToken.cachedToken = storedToken;
+                    this_retrieveAppCheckToken.setCachedToken(storedToken);
                 }
                 // The completer always gets a null result, whether or not a token was loaded.
                 completer.setResult(null);
                 return;
             case 28:
                 ConfigSource this_saveAppCheckTokenToPreferences = (ConfigSource) this.notification_handler_holder;
-                TokenResult token = (TokenResult) this.message_handler_holder;
-                TokenStorage storageHelper = this_saveAppCheckTokenToPreferences.storageHelper;
+                MapViewHost token = (MapViewHost) this.message_handler_holder;
+                AppCheckStorage storageHelper = this_saveAppCheckTokenToPreferences.getStorage();
                 storageHelper.getClass();
-                boolean isStoredToken = token instanceof StoredToken;
-                LazyValue tokenPreferences = storageHelper.preferences;
+                boolean isStoredToken = token instanceof AppCheckToken;
+                CloudFunctionRequest2 tokenPreferences = storageHelper.getPersistence();
                 if (isStoredToken) {
                     SharedPreferences.Editor editor = ((SharedPreferences) tokenPreferences.get()).edit();
-                    StoredToken defaultToken = (StoredToken) token;
+                    AppCheckToken defaultToken = (AppCheckToken) token;
                     defaultToken.getClass();
                     try {
                         JSONObject object = new JSONObject();
                         object.put("token", defaultToken.token);
-                        object.put("receivedAt", defaultToken.receivedAt);
-                        object.put("expiresIn", defaultToken.expiresIn);
+                        object.put("receivedAt", defaultToken.issuedAtMillis);
+                        object.put("expiresIn", defaultToken.validityMillis);
                         // If JSON serialization fails, serializedToken stays null and null is
                         // written under the token key.
                         serializedToken = object.toString();
@@ -570,7 +571,7 @@ public final class DispatchTask implements Runnable {
                             .putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
                 } else {
                     ((SharedPreferences) tokenPreferences.get()).edit()
-                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", ((StoredToken) token).token)
+                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", ((AppCheckToken) token).token)
                             .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
                 }
                 return;
