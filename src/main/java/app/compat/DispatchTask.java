@@ -25,8 +25,8 @@ import app.analytics.ErrorEvent;
 import app.analytics.EventStamp;
 import app.analytics.StringEvent;
 import app.appcheck.ConfigSource;
-import app.appcheck.StoredToken;
-import app.appcheck.TokenStorage;
+import app.appcheck.AppCheckStorage;
+import app.appcheck.AppCheckToken;
 import app.bitmap.BitmapSink;
 import app.callbacks.TypefaceCallbackHolder;
 import app.checks.Checks;
@@ -39,20 +39,18 @@ import app.events.QuizMode;
 import app.extractor.Sample;
 import app.extractor.UnseekableMap;
 import app.focal.OrientationPickerFragment;
-import app.forecast.ForecastScreenState;
+import androidx.navigation.NavController;
 import app.fragment.FragmentOperation;
 import app.fragment.FragmentRegistry;
 import app.fragment.TransitionInfo;
-import app.futures.CancelledFuture;
+import concurrent.Cancellation;
 import app.futures.CompletableResult;
 import app.images.ImageLoader;
 import app.inject.DeferredHandler;
 import app.inject.ProviderLazy;
 import app.intrinsics.NullChecks;
 import app.lazy.LazyHolder;
-import app.lazy.LazyValue;
 import app.listeners.ValueListener;
-import app.logging.AppCheckLogger;
 import app.media.MediaLog;
 import app.media.Platform;
 import app.media.StateHolder;
@@ -80,11 +78,10 @@ import app.timeline.NordaLixViewModel;
 import app.timeline.MediaTimeline;
 import app.timeline.PeriodInfo;
 import app.timeline.TrackFormat;
-import app.tokenresults.TokenResult;
 import app.tokens.Remembers;
 import app.video.VideoEventsListener;
 import app.views.ViewRegistry;
-import app.work.WorkResult;
+import app.work.Retry;
 import app.worker.ConstraintTrackingTags;
 import app.workrunner.WorkRunner;
 
@@ -95,6 +92,10 @@ import java.util.Map;
 import java.util.concurrent.Future;
 
 import app.overlay.TokenTypeParser;
+
+import logging.WriteLog;
+import storage.CloudFunctionRequest2;
+import tokens.MapViewHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -425,7 +426,7 @@ public final class DispatchTask implements Runnable {
                 Future resultFuture = (ResultFuture) this.message_handler_holder;
                 // If the outer future was cancelled, the cancellation is passed on to the result
                 // future, interrupting it.
-                if (workRunner.future.value instanceof CancelledFuture) {
+                if (workRunner.future.value instanceof Cancellation) {
                     resultFuture.cancel(true);
                 }
                 return;
@@ -449,7 +450,7 @@ public final class DispatchTask implements Runnable {
                 CompletableResult future = (CompletableResult) this.message_handler_holder;
                 // Work starts only if the wrapper's future is not already cancelled. Otherwise the
                 // result is cancelled without starting the worker.
-                if (!(this_constructTaskFuture.future.value instanceof CancelledFuture)) {
+                if (!(this_constructTaskFuture.future.value instanceof Cancellation)) {
                     future.setFuture(this_constructTaskFuture.worker.startWork());
                     return;
                 } else {
@@ -470,14 +471,14 @@ public final class DispatchTask implements Runnable {
                         CompletableResult future2 = this_setupAndRunConstraintTrackingWork.x;
                         NullChecks.checkExpressionValue(future2, "future");
                         String tag = ConstraintTrackingTags.tag;
-                        future2.set(new WorkResult());
+                        future2.set(new Retry());
                     } else {
                         this_setupAndRunConstraintTrackingWork.x.setFuture(innerFuture);
                     }
                 }
                 return;
             case 24:
-                com.bumptech.glide.e_2.y0((ForecastScreenState) this.notification_handler_holder, (String) this.message_handler_holder);
+                com.bumptech.glide.e_2.y0((NavController) this.notification_handler_holder, (String) this.message_handler_holder);
                 return;
             case 25:
                 LinearLayout container = (LinearLayout) this.notification_handler_holder;
@@ -499,7 +500,6 @@ public final class DispatchTask implements Runnable {
             case 26:
                 JobInfoSchedulerService job_service_this = (JobInfoSchedulerService) this.notification_handler_holder;
                 JobParameters parameters_m = (JobParameters) this.message_handler_holder;
-                int serviceConstant = JobInfoSchedulerService.a;
                 // Passing false tells JobScheduler the job is done and should not be rescheduled.
                 job_service_this.jobFinished(parameters_m, false);
                 return;
@@ -507,13 +507,13 @@ public final class DispatchTask implements Runnable {
                 ConfigSource this_retrieveAppCheckToken = (ConfigSource) this.notification_handler_holder;
                 TaskCompletionSource completer = (TaskCompletionSource) this.message_handler_holder;
                 this_retrieveAppCheckToken.getClass();
-                AppCheckLogger logger = TokenStorage.logger;
-                LazyValue preferences = this_retrieveAppCheckToken.storageHelper.preferences;
+                WriteLog logger = AppCheckStorage.LOGGER;
+                CloudFunctionRequest2 preferences = this_retrieveAppCheckToken.getStorage().getPersistence();
                 String tokenType = ((SharedPreferences) preferences.get())
                         .getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                 String tokenValue = ((SharedPreferences) preferences.get())
                         .getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
-                StoredToken storedToken = null;
+                AppCheckToken storedToken = null;
                 // The token is restored only when both the type and the value are stored. If
                 // either is missing, nothing is cached and the task still completes.
                 if (tokenType != null && tokenValue != null) {
@@ -522,9 +522,9 @@ public final class DispatchTask implements Runnable {
                         // other ordinal is only logged.
                         int ordinal = TokenTypeParser.ordinalOf(Remembers.parseTokenType(tokenType));
                         if (ordinal == 0) {
-                            storedToken = StoredToken.fromJson(tokenValue);
+                            storedToken = AppCheckToken.fromJson(tokenValue);
                         } else if (ordinal == 1) {
-                            storedToken = StoredToken.fromRawToken(tokenValue);
+                            storedToken = AppCheckToken.fromRawToken(tokenValue);
                         } else {
                             Log.e(logger.tag, "Reached unreachable section in #retrieveAppCheckToken()", null);
                         }
@@ -540,27 +540,27 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 if (storedToken != null) {
-                    this_retrieveAppCheckToken.cachedToken = storedToken;
+                    this_retrieveAppCheckToken.setCachedToken(storedToken);
                 }
                 // The completer always gets a null result, whether or not a token was loaded.
                 completer.setResult(null);
                 return;
             case 28:
                 ConfigSource this_saveAppCheckTokenToPreferences = (ConfigSource) this.notification_handler_holder;
-                TokenResult token = (TokenResult) this.message_handler_holder;
-                TokenStorage storageHelper = this_saveAppCheckTokenToPreferences.storageHelper;
+                MapViewHost token = (MapViewHost) this.message_handler_holder;
+                AppCheckStorage storageHelper = this_saveAppCheckTokenToPreferences.getStorage();
                 storageHelper.getClass();
-                boolean isStoredToken = token instanceof StoredToken;
-                LazyValue tokenPreferences = storageHelper.preferences;
+                boolean isStoredToken = token instanceof AppCheckToken;
+                CloudFunctionRequest2 tokenPreferences = storageHelper.getPersistence();
                 if (isStoredToken) {
                     SharedPreferences.Editor editor = ((SharedPreferences) tokenPreferences.get()).edit();
-                    StoredToken defaultToken = (StoredToken) token;
+                    AppCheckToken defaultToken = (AppCheckToken) token;
                     defaultToken.getClass();
                     try {
                         JSONObject object = new JSONObject();
                         object.put("token", defaultToken.token);
-                        object.put("receivedAt", defaultToken.receivedAt);
-                        object.put("expiresIn", defaultToken.expiresIn);
+                        object.put("receivedAt", defaultToken.issuedAtMillis);
+                        object.put("expiresIn", defaultToken.validityMillis);
                         // If JSON serialization fails, serializedToken stays null and null is
                         // written under the token key.
                         serializedToken = object.toString();
@@ -571,7 +571,7 @@ public final class DispatchTask implements Runnable {
                             .putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
                 } else {
                     ((SharedPreferences) tokenPreferences.get()).edit()
-                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", ((StoredToken) token).token)
+                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", ((AppCheckToken) token).token)
                             .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
                 }
                 return;
