@@ -1,7 +1,8 @@
 // Stands in for the minified grab-bag kotlin.jvm.internal.l_2: its Play services Preconditions members hand on to
 // com.google.android.gms.common.internal.Preconditions, N0 to FirebaseFirestore.getInstance(), I0 to Guava's
 // Futures.getDone; X0 is Firebase Messaging's preferences file and i1 Firebase Storage's normalizing of a gs://
-// address (both libraries are stand-ins here). Its Compose members are not here, nor R (a Bitmap from a drawable id,
+// address (both libraries are stand-ins here); K0 is Coil's getDrawableCompat and J0
+// androidx.core's ContextCompat.getDrawable. Its Compose members are not here, nor R (a Bitmap from a drawable id,
 // and a text for a Double in the aurora widget: their callers show neither how nor which format).
 package kotlin.jvm.internal;
 
@@ -68,5 +69,20 @@ public abstract class l_2 {
     /** Compose's fastCbrt (androidx.compose.ui.graphics.colorspace), the cube root of a float */
     public static float C0(float x) {
         return (float) Math.cbrt(x);
+    }
+
+    /** Coil's context.getDrawableCompat(resId): the drawable of that id (an unknown id fails) */
+    public static android.graphics.drawable.Drawable K0(int resId, android.content.Context context) {
+        android.graphics.drawable.Drawable drawable =
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+        if (drawable == null) {
+            throw new IllegalStateException("Invalid resource ID: " + resId);
+        }
+        return drawable;
+    }
+
+    /** ContextCompat.getDrawable(context, resId): the drawable of that id */
+    public static android.graphics.drawable.Drawable J0(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
 }
