@@ -60,6 +60,12 @@ class InfoScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The Info tab, once its screen shows (the fragment and its view model's first state may come a pass later). */
+    private fun openInfo() {
+        click("Info")
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Log out\"") }
+    }
+
     private fun click(text: String) {
         assertTrue(text, ComposeView.clickIn(activity, text))
         idle()
@@ -67,7 +73,7 @@ class InfoScreenTest {
 
     @Test
     fun theInfoTabShowsTheInfoScreen() {
-        click("Info")
+        openInfo()
         val shown = ComposeView.dumpAll(activity)
         for (text in listOf("Contact the developer", "Community rules", "Imprint", "Privacy policy", "Log out", "Delete account")) {
             assertTrue(shown, shown.contains("Text \"$text\""))
@@ -77,7 +83,7 @@ class InfoScreenTest {
     /** Logout signs out and clears the user's settings (cleanupOnLogout): consent choices and the free-period mark go. */
     @Test
     fun confirmingTheLogoutSignsOut() {
-        click("Info")
+        openInfo()
         val settings = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java)
         settings.userConsentActiveOptions = setOf("AB_TESTING")
         settings.prefs.putBoolean("DID_USE_INITIAL_FREE_PERIOD_AT_LEAST_ONCE", true)
@@ -93,7 +99,7 @@ class InfoScreenTest {
     /** Delete sends deleteUserProfile only once the confirmation box is ticked; its success logs the user out. */
     @Test
     fun deleteAccountNeedsTheTickedBoxThenLogsOut() {
-        click("Info")
+        openInfo()
         File(backend.root, "deleteUserProfile.json").writeText("""{"result": {}}""")
         click("Delete account")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -115,7 +121,7 @@ class InfoScreenTest {
     @Test
     fun aSubscriberCanUnsubscribeThroughTheSupportDialog() {
         KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).profileStore.accountType = AccountType.BASIC
-        click("Info")
+        openInfo()
         click("Unsubscribe")
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"Send an email\"") && !shown.contains("Is everything OK?"))
@@ -124,7 +130,7 @@ class InfoScreenTest {
     /** Issue "Compose stand-in": the support dialog shows its first step; its Cancel moves it on, shown on the next pass. */
     @Test
     fun theSupportDialogOpensAndItsButtonMovesItOn() {
-        click("Info")
+        openInfo()
         click("Contact the developer")
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"Is everything OK?\""))
         click("Cancel")
@@ -139,7 +145,7 @@ class InfoScreenTest {
         settings.prefs.putBoolean("IS_EXPERT_MODE_ENABLED", true)
         settings.weatherSource // the store's first read sets its once-per-install default first
         settings.weatherSource = ActiveWeatherSource(WeatherSource.US_NW)
-        click("Info")
+        openInfo()
         click("Advanced settings")
         assertTrue(ComposeView.dumpAll(activity).contains("Checkbox [checked]"))
         click("Expert mode")
@@ -156,7 +162,7 @@ class InfoScreenTest {
     /** Privacy settings opens the consent settings route: the server's options (runs/signed-in) show, none ticked. */
     private fun openThePrivacySettings() {
         File("runs/signed-in/getUserConsent.json").copyTo(File(backend.root, "getUserConsent.json"))
-        click("Info")
+        openInfo()
         click("Privacy settings")
         assertTrue(ComposeView.dumpAll(activity).contains("Checkbox\n"))
         click("A/B tests and analytics")
