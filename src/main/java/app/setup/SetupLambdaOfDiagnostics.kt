@@ -1,15 +1,13 @@
 package app.setup
 
 import app.binding.TwoFragmentContainersBinding
-import androidx.fragment.app.getFragment
 import biz.ixnovan.weatheronspot.modules.diagnostics.MapboxDiagnosticsFragment
 
 /*
  * The part of app/setup/SetupLambda.kt that the diagnostics screen uses, built alone: that file is a grab-bag whose
  * other indexes (Koin module bodies and others) need tens of names no file defines, so it stays out of sources.list.
  * Index 25 is StyledMapContent's view update, 26 and 27 run when MapboxDiagnosticsFragment's style loads. The other
- * indexes are not here (this copy's else fails on them). getFragment is fragment 1.4's member, here an extension
- * (the build's fragment is 1.3.6). This file goes when the whole one builds.
+ * indexes are not here (this copy's else fails on them). This file goes when the whole one builds.
  */
 
 // Groups many small one-argument lambdas; the index selects which body runs.
