@@ -1,23 +1,22 @@
 // Stands in for Compose runtime's SnapshotMutableIntStateImpl under the changed name compose.IntStateImpl: an int
-// state (getInt / setInt for getIntValue / setIntValue) kept in a stand-in state, so compositions that read it
-// compose again when it changes.
+// state (getInt / setInt for getIntValue / setIntValue), handing on to the int state stand-in runtime.MutableIntState,
+// so compositions that read it compose again when it changes.
 package compose;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import runtime.MutableIntState;
 
 public final class IntStateImpl implements IntStateHolder {
-    private final MutableState<Integer> state;
+    private final MutableIntState state;
 
     public IntStateImpl(int value) {
-        this.state = SnapshotStateKt.mutableStateOf(value);
+        this.state = new MutableIntState(value);
     }
 
     public int getInt() {
-        return state.getValue();
+        return state.getIntValue();
     }
 
     public void setInt(int value) {
-        state.setValue(value);
+        state.setIntValue(value);
     }
 }

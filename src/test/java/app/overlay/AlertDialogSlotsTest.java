@@ -2,9 +2,7 @@ package app.overlay;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -13,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,20 +25,16 @@ public class AlertDialogSlotsTest {
 
     @Test
     public void aDialogShowsItsTitleTextAndButtonsInThatOrder() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ParameterizedComposable buttons = new ParameterizedComposable(8f, 12f, text("OK"), 0, 0);
         LayoutSlotLambda dialog = new LayoutSlotLambda(buttons, (j1.p_2) Modifier.Companion, text("Delete spot?"),
                 text("This cannot be undone."), new q1.n0_2() {
                 }, 0L, 0L);
-        ComposeView view = new ComposeView(activity);
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+        ComposeView view = ComposeHost.show(composer -> {
             dialog.invoke((w0.j_2) composer, 0);
-            return Unit.INSTANCE;
-        };
-        view.setContent(content);
-        activity.setContentView(view);
+            return null;
+        });
 
         assertEquals("AlertDialog\nText \"Delete spot?\"\nText \"This cannot be undone.\"\nAlertDialogFlowRow\nText \"OK\"",
-                view.dump().trim().replaceAll("(?m)^\\s+", ""));
+                ComposeHost.lines(view));
     }
 }

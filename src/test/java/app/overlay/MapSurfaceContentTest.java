@@ -2,7 +2,6 @@ package app.overlay;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextKt;
@@ -13,19 +12,16 @@ import androidx.compose.ui.platform.ComposeView;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapSurfaceContentTest {
     @Test
     public void aMenuItemShowsItsContentAndRunsItsActionOnClick() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AtomicInteger clicks = new AtomicInteger();
         Function3<Object, Composer, Integer, Unit> label = (row, composer, changed) -> {
             TextKt.Text("Satellite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -37,17 +33,14 @@ public class MapSurfaceContentTest {
             return Unit.INSTANCE;
         }, Modifier.Companion, true, new PaddingValues(16f, 0f, 16f, 0f), new MutableInteractionSource() {
         }, label, 0, 0, 1);
-        ComposeView view = new ComposeView(activity);
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+        ComposeView view = ComposeHost.show(composer -> {
             item.invoke(composer, 0);
-            return Unit.INSTANCE;
-        };
-        view.setContent(content);
-        activity.setContentView(view);
+            return null;
+        });
 
         view.click("Satellite");
 
         assertEquals(1, clicks.get());
-        assertEquals("DropdownMenuItem\nText \"Satellite\"", view.dump().trim().replaceAll("(?m)^\\s+", ""));
+        assertEquals("DropdownMenuItem\nText \"Satellite\"", ComposeHost.lines(view));
     }
 }

@@ -2,7 +2,8 @@ package ui.popup;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.activity.ComponentActivity;
+import app.overlay.ComposeHost;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -13,14 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposableRendererTest {
     @Test
     public void aPopupShowsItsContent() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Object, Object, Object> legend = (composer, changed) -> {
             TextKt.Text("Cloud cover", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (Composer) composer, 0, 0, 131070);
@@ -28,14 +27,8 @@ public class ComposableRendererTest {
         };
         ComposableRenderer popup = new ComposableRenderer(Alignment.TopStart, 0L, () -> Unit.INSTANCE, new PopupState(),
                 legend, 0, 0);
-        ComposeView view = new ComposeView(activity);
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            popup.invoke(composer, 0);
-            return Unit.INSTANCE;
-        };
-        view.setContent(content);
-        activity.setContentView(view);
+        ComposeView view = ComposeHost.show(composer -> popup.invoke(composer, 0));
 
-        assertEquals("Popup\nText \"Cloud cover\"", view.dump().trim().replaceAll("(?m)^\\s+", ""));
+        assertEquals("Popup\nText \"Cloud cover\"", ComposeHost.lines(view));
     }
 }

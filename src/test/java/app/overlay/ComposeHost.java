@@ -1,0 +1,35 @@
+package app.overlay;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.robolectric.Robolectric;
+
+/** Hosts the composables of part shell's library copies on the Compose stand-in, for their tests. */
+public final class ComposeHost {
+    private ComposeHost() {
+    }
+
+    /** A ComposeView of a new activity showing what content composes. */
+    public static ComposeView show(Function1<Composer, Object> content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        Function2<Composer, Integer, Unit> body = (composer, changed) -> {
+            content.invoke(composer);
+            return Unit.INSTANCE;
+        };
+        view.setContent(body);
+        activity.setContentView(view);
+        return view;
+    }
+
+    /** The view's tree, a node a line, without indentation. */
+    public static String lines(ComposeView view) {
+        return view.dump().trim().replaceAll("(?m)^\\s+", "");
+    }
+}
