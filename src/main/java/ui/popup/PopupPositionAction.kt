@@ -1,7 +1,7 @@
 package ui.popup
 
 import kotlin.jvm.internal.Ref
-import unit.Bounds
+import androidx.compose.ui.unit.IntRect as Bounds
 
 class PopupPositionAction(
     val resultRef: Ref.LongRef,

@@ -1,6 +1,6 @@
 package ui.popup
 
-import unit.Direction
+import androidx.compose.ui.unit.LayoutDirection as Direction
 
 /**
  * Defers a parameter update to the popup view so it runs as a single action.
