@@ -1,8 +1,8 @@
 package ui.popup
 
-import activity.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import effect.DisposeResult
-import runtime.EffectScope
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 
 /**
  * Shared lambda class: kind 0 shows the dialog when its effect starts, any other kind handles a
