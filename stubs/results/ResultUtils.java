@@ -1,11 +1,21 @@
 // Stands in for kotlin.ResultKt under the changed name results.ResultUtils: a failed Result as the coroutine
 // machinery builds and reads it. Left out: its Compose members (LabeledValue,
-// LiveDataSection, screen, surveySlider, watchIcon, intValue).
+// LiveDataSection, screen, intValue). The habit survey's members (watchIcon, the Watch icon callers build once and
+// keep here, and surveySlider) hand on to the app's survey slider, app.rates.SurveySliderKt.
 package results;
 
+import androidx.compose.runtime.Composer;
+
+import app.rates.SurveySliderKt;
+
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+import vector.ImageVectorBuilder;
 
 public final class ResultUtils {
+    public static ImageVectorBuilder.ImageVector watchIcon;
+
     private ResultUtils() {
     }
 
@@ -17,5 +27,11 @@ public final class ResultUtils {
     /** createFailure(exception): the value of a failed Result */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** The habit survey's slider: title, subtitle, unit, icon, range, value and what a new value is handed to. */
+    public static void surveySlider(String title, String subtitle, String unit, Object icon, int min, int max, int value,
+            Function1<?, ?> onChange, Composer composer, int changed, int defaults) {
+        SurveySliderKt.SurveySlider(title, subtitle, unit, icon, min, max, value, onChange, composer, changed);
     }
 }

@@ -38,4 +38,9 @@ public final class DrivenDistance {
     public final int hashCode() {
         return Double.hashCode(this.distanceInKm);
     }
+
+    /** The distance in kilometres, as the habit survey's distance slider reads it (OnboardingLambda kind 2). */
+    public final double getValue() {
+        return this.distanceInKm;
+    }
 }

@@ -64,4 +64,14 @@ public final class PhotographyHabits {
         sb.append(", successRateInPercent=");
         return o_2.h(sb, this.successRateInPercent, ")");
     }
+
+    /** The hours spent, as the habit survey's time slider shows it (OnboardingLambda kind 2). */
+    public final int getSpentTime() {
+        return this.spentTimeInHours;
+    }
+
+    /** The success rate in percent, as the habit survey's success slider shows it (OnboardingLambda kind 2). */
+    public final int getSuccessRate() {
+        return this.successRateInPercent;
+    }
 }
