@@ -16,40 +16,36 @@ import app.ui.AuthScreen
 import checkbox.loginViewModel
 import org.koin.mp.KoinPlatformTools
 
-/** Screens of the start gate (OnboardingLambda kind 0) that no first-commit file holds. */
-object ScreenSupport {
-    /**
-     * The start gate's LOGIN screen (OnboardingLambda kind 0, case 1): the overview, the log-in form or the sign-up
-     * form (AuthScreenContent) as its state says. The four actions are MainViewModel's StartupAction 0-3, each
-     * logging its event: the log-in form opened, closed, the sign-up form opened, closed. Opening a form runs its
-     * "opened" action (AuthModeSelectAction); back from a form runs its "closed" action and shows the overview
-     * (TutorialAction 6). The overview's title is the display name given, if any; its terms link takes the remote
-     * config's terms version and the sign-up's country (LoginViewModel.selectedLocation). The intro video plays
-     * behind the overview on a phone; this screen keeps its address only (no video is drawn here).
-     */
-    @JvmStatic
-    @Composable
-    fun loginScreen(
-        introVideoUri: String,
-        displayName: String?,
-        onLoginOpened: () -> Unit,
-        onLoginClosed: () -> Unit,
-        onRegistrationOpened: () -> Unit,
-        onRegistrationClosed: () -> Unit,
-    ) {
-        val context = LocalContext.current
-        val screenState = remember { mutableStateOf(AuthScreen.OVERVIEW) }
-        BackHandler(screenState.value != AuthScreen.OVERVIEW) {
-            TutorialAction(6, onLoginClosed, onRegistrationClosed, screenState).invoke()
-        }
-        val viewModel = loginViewModel()
-        val country = viewModel.selectedLocation.observeAsState().value as Country
-        val termsVersion = remember {
-            KoinPlatformTools.defaultContext().get().get<AppSettingsStore>(AppSettingsStore::class).getRemoteConfig().termsVersion
-        }
-        val content = remember(displayName, country, termsVersion) {
-            AuthScreenContent(displayName, onLoginOpened, onRegistrationOpened, context, termsVersion, country, screenState)
-        }
-        content.invoke(screenState.value, currentComposer as Composer, 0)
+/**
+ * The start gate's LOGIN screen (OnboardingLambda kind 0, case 1): the overview, the log-in form or the sign-up
+ * form (AuthScreenContent) as its state says. The four actions are MainViewModel's StartupAction 0-3, each
+ * logging its event: the log-in form opened, closed, the sign-up form opened, closed. Opening a form runs its
+ * "opened" action (AuthModeSelectAction); back from a form runs its "closed" action and shows the overview
+ * (TutorialAction 6). The overview's title is the display name given, if any; its terms link takes the remote
+ * config's terms version and the sign-up's country (LoginViewModel.selectedLocation). The intro video plays
+ * behind the overview on a phone; this screen keeps its address only (no video is drawn here).
+ */
+@Composable
+fun LoginScreen(
+    introVideoUri: String,
+    displayName: String?,
+    onLoginOpened: () -> Unit,
+    onLoginClosed: () -> Unit,
+    onRegistrationOpened: () -> Unit,
+    onRegistrationClosed: () -> Unit,
+) {
+    val context = LocalContext.current
+    val screenState = remember { mutableStateOf(AuthScreen.OVERVIEW) }
+    BackHandler(screenState.value != AuthScreen.OVERVIEW) {
+        TutorialAction(6, onLoginClosed, onRegistrationClosed, screenState).invoke()
     }
+    val viewModel = loginViewModel()
+    val country = viewModel.selectedLocation.observeAsState().value as Country
+    val termsVersion = remember {
+        KoinPlatformTools.defaultContext().get().get<AppSettingsStore>(AppSettingsStore::class).getRemoteConfig().termsVersion
+    }
+    val content = remember(displayName, country, termsVersion) {
+        AuthScreenContent(displayName, onLoginOpened, onRegistrationOpened, context, termsVersion, country, screenState)
+    }
+    content.invoke(screenState.value, currentComposer as Composer, 0)
 }

@@ -26,6 +26,9 @@ import org.koin.dsl.module
  * start gate is passed: MainViewModel's start destination is APP.
  */
 class MainScreenHost : ComponentActivity() {
+    /** How often the start gate's primary action (the app's: sending the logs) ran. */
+    var primaryActions = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (GlobalContext.getOrNull() == null) {
@@ -43,6 +46,6 @@ class MainScreenHost : ComponentActivity() {
             }
         }
         ViewModelProvider(this)[MainViewModel::class.java].screenState.value = StartDestination.APP
-        setContent { MainScreen(MainState(emptyMap<Any, Any>())) {} }
+        setContent { MainScreen(MainState(emptyMap<Any, Any>())) { primaryActions++ } }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.ui.MainViewModel
 import app.ui.NavigationAction
+import app.ui.ShowLinkAction
 import app.ui.StartDestination
 import java.io.File
 import org.junit.After
@@ -86,5 +87,21 @@ class MainScreenTest {
         screenState.value = StartDestination.APP
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.dump(), view.dump().contains("BottomNavigation"))
+    }
+
+    /** LOADING shows the start-up's state as it changes; its button runs the gate's primary action. */
+    @Test
+    fun theLoadingScreenFollowsTheStartUpStateAndRunsThePrimaryAction() {
+        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[MainViewModel::class.java]
+        val view = ComposeView.findAll(host)[0]
+
+        viewModel.screenState.value = StartDestination.LOADING
+        viewModel.initState.value = ShowLinkAction.AUTHENTICATING
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"LOADING\"\n  Text \"AUTHENTICATING\""))
+
+        assertTrue(view.click("Send logs"))
+        assertEquals(1, host.primaryActions)
     }
 }

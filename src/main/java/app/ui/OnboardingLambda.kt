@@ -1,9 +1,11 @@
 package app.ui
 
+import account2.SessionManager
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -24,23 +26,26 @@ import info.InfoScreen
 import lambdas.ComposableLambdas
 import layout.ColumnMeasurePolicies
 import lifecycle.LifecycleSource
-import app.ui.ScreenContentLambda
+import androidx.compose.material3.ScaffoldKt as ScreenContentLambda
 import menu.JsonCodec
 import nodes.NodeProperties
-import app.ui.StartupAction
+import pages.OnboardingPageType as StartupAction
+import app.ui.StartupAction as MainViewModelAction
+import app.ui.ShowLinkAction as OnboardingState
+import app.ui.ScreenState as LocationRepository
 import paths.PathParser
 import app.model2.Country
-import app.ui.ActionRegistry
-import remember.RememberHelpers
+import screens.StartScreens as ActionRegistry
+import app.ui.remember.RememberHelpers
 import results.ResultUtils
 import savings.SurveyFieldChange
-import app.ui.ComposeContent
+import screens.StartScreens as ComposeContent
 import screens.ScreenSupport
 import screens.StateScreen
-import state.ForecastScreenState
+import androidx.navigation.NavHostController as ForecastScreenState
 import updates.NodeUpdates
 import vector.ImageVectorBuilder
-import weather.WeatherCodeDescription
+import forecast2.ForecastRow as WeatherCodeDescription
 
 /**
  * One callable that serves three different composable bodies, chosen by kind. Kind 0 routes
@@ -156,19 +161,19 @@ class OnboardingLambda private constructor(
                     // composition when the slot is still empty. Otherwise a stale index or item
                     // would be dismissed.
                     if (itemChanged || onClick == Composer.Empty) {
-                        onClick = DismissAction(lifecycle, index, onSelect, item, loading, selection)
+                        onClick = DismissAction(lifecycle, index, onSelect as (WeatherCodeDescription) -> Unit, item, loading as MutableState<Boolean>, selection as State<Boolean>)
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
                     JsonCodec.menuItem(
                         onClick as Function0<*>, null, false, null, null,
-                        ComposableLambdas.rememberLambda(-1534087042, DropdownItemContent(index, item, highlighted, selection), composer),
+                        ComposableLambdas.rememberLambda(-1534087042, @Composable { _: Any? -> DropdownItemContent(index, item, highlighted as State<Int>, selection as State<Boolean>) }, composer),
                         composer, 196608, 30,
                     )
                     composer.startReplaceGroup(1520366027)
                     // A divider follows only locked items. Its own group keeps the slot layout
                     // stable whether or not it is drawn.
-                    if (item.isLocked()) {
+                    if (item.isLocked) {
                         JsonCodec.divider(null, 0L, 0f, 0f, composer, 0, 15)
                     }
                     composer.endReplaceGroup()
@@ -441,7 +446,7 @@ class OnboardingLambda private constructor(
                             val forecastState = survey as ForecastScreenState
                             val repository = secondary as LocationRepository
                             val mainViewModel = viewModel as MainViewModel
-                            ScreenContentLambda.scaffold(
+                            ScreenContentLambda.Scaffold(
                                 null,
                                 ComposableLambdas.rememberLambda(-927525499, HeaderLambda(1, forecastState, repository, mainViewModel), composer),
                                 ComposableLambdas.rememberLambda(-1062108188, FooterLambda(0, forecastState, mainViewModel), composer),
@@ -462,7 +467,7 @@ class OnboardingLambda private constructor(
                         val introVideoUri = Uri.Builder().scheme("android.resource")
                             .authority("com.example.weatheronspot")
                             .appendPath(R.raw.login_intro.toString()).build().toString()
-                        val displayName = mainViewModel.authStore.snapshot().displayName
+                        val displayName = (mainViewModel.authStore as SessionManager).currentUser?.displayName
 
                         // Each of the four actions gets its own group and remembered slot. Actions
                         // 0 to 3 map to the four login callbacks in argument order.

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import support.SupportStep;
 
 /**
- * Makes a dialog action and keeps it in the composer's current slot, as the callers' remember blocks do. Kinds 17, 18
+ * Makes a dialog action and keeps it in the composer's current slot, as the callers' remember blocks do. Kinds 5 (the
+ * start gate's LOADING screen: the gate's primary action), 17, 18
  * (the info screen's logout and delete-account rows) and 19 (the support dialog's close button) run the captured
  * callback; kind 2 (the info screen's contact-developer row) opens the support dialog at its first step; kind 24 moves
  * the support dialog's step state to the unsubscribe email.
@@ -27,6 +28,7 @@ public final class RememberHelpers {
                     return Unit.INSTANCE;
                 };
                 break;
+            case 5:
             case 17:
             case 18:
             case 19:

@@ -1,0 +1,69 @@
+package screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.analytics.AnalyticsTracker
+import app.ui.EarlyPushRequestAction
+import app.ui.ShowLinkAction
+import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.R
+import org.koin.mp.KoinPlatformTools
+
+/*
+ * The start gate's screens that no first-commit file holds (OnboardingLambda kind 0 calls them in compiled form
+ * through StateScreen.show, info.InfoScreen.show and StartScreens). Each is a plain host named by its destination,
+ * holding the ways on that the gate gives it.
+ */
+
+/** LOADING (case 2): the start-up's state (MainViewModel.initState) and the gate's primary action, sending the logs. */
+@Composable
+fun StateScreenContent(state: ShowLinkAction, onSendLogs: () -> Unit) {
+    Box {
+        Text(StartDestination.LOADING.name)
+        Text(state.name)
+        Button(onSendLogs) { Text(stringResource(R.string.button_send_logs)) }
+    }
+}
+
+/**
+ * ASK_FOR_PUSH_PERMISSION (case 3): the early push request with its two ways on, the answer and skip, each logging
+ * its event (EarlyPushRequestAction) before onDone (StartupAction 5: the request counts as shown, the start is
+ * resolved again). The permission dialog itself is not in the first commit: the answer is read from the permission
+ * as it is.
+ */
+@Composable
+fun EarlyPushRequestContent(onDone: () -> Unit) {
+    val context = LocalContext.current
+    val tracker = remember { KoinPlatformTools.defaultContext().get().get<AnalyticsTracker>() }
+    Box {
+        Text(StartDestination.ASK_FOR_PUSH_PERMISSION.name)
+        Button({ EarlyPushRequestAction(1, tracker, onDone, context).invoke() }) {
+            Text(stringResource(R.string.push_permission_hint_cta))
+        }
+        Button({ EarlyPushRequestAction(0, tracker, onDone, context).invoke() }) {
+            Text(stringResource(R.string.onboarding_button_maybe_later))
+        }
+    }
+}
+
+/** ASK_FOR_CONSENT (case 4): its way on, onAccept (StartupAction 6: consent and notifications granted, start resolved again). */
+@Composable
+fun ConsentScreenContent(onAccept: () -> Unit) {
+    Box {
+        Text(StartDestination.ASK_FOR_CONSENT.name)
+        Button(onAccept) { Text(stringResource(R.string.button_accept_all)) }
+    }
+}
+
+/** The app scaffold's stand-by (case 0 while the loading flag is set): the LOADING destination's name. */
+@Composable
+fun LoadingScreenContent() {
+    Box {
+        Text(StartDestination.LOADING.name)
+    }
+}
