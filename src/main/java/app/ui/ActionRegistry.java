@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.runtime.AppRuntime;
+import runtime.AppRuntime;
 import app.shared.TimeConverter;
 
 import collections.EmptyLists;
@@ -27,7 +27,7 @@ import org.koin.core.component.KoinComponent;
  */
 public final class ActionRegistry implements KoinComponent {
 
-    public final Lazy logger = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new RegistryLoggerLookup(this, 0));
+    public final Lazy logger = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 0));
     public final LinkedHashMap handlers = new LinkedHashMap();
     /**
      * A supervisor job keeps one failed update from cancelling the others.
@@ -41,7 +41,17 @@ public final class ActionRegistry implements KoinComponent {
         // Unregistering stores an empty list rather than removing the key, so every target stays
         // in the map.
         handlers.put(action, EmptyLists.INSTANCE);
-        AppRuntime.launch(scope, null, null, new ActionRegistryUpdate(this, null), 3);
+        AppRuntime.launch(scope, null, null, new CounterIncrementer(this), 3);
+    }
+
+    /** The pending count as CounterIncrementer emits into it. */
+    public final MutableStateValue<Integer> getCounterUpdates() {
+        return pendingCount;
+    }
+
+    /** The pending count as CounterIncrementer reads it. */
+    public final ReadOnlyStateValue<Integer> getCounter() {
+        return pendingCountFlow;
     }
 
     @Override

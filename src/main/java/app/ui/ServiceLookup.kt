@@ -1,9 +1,9 @@
 package app.ui
 
 import be.PurchaseStoreAndroid
-import app.callback.CallbackService
+import account2.SessionManager as CallbackService
 import app.cloud.CloudFunctionClient
-import app.cloud.CloudRepository
+import app.functions.PhotoUpdater as CloudRepository
 import app.consent.UserConsentProvider
 import app.di.FriendRequestRepository
 import app.di.FriendshipRepository
@@ -21,6 +21,9 @@ internal class ServiceLookup(
     private val component: KoinComponent,
     private val index: Int,
 ) : () -> Any {
+    /** The callers that are zt.KoinComponents (the app's name for Koin's KoinComponent) resolve through its Koin. */
+    constructor(component: zt.KoinComponent, index: Int) : this(object : KoinComponent { override fun getKoin() = component.getKoin().koin }, index)
+
     /**
      * Each call resolves again through the root Koin scope, so the type's Koin definition decides
      * whether the result is a shared instance or a fresh one.

@@ -24,6 +24,11 @@ public class f_2 {
         app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.FOUNDERS, pageInfo, onNext, composer, 0);
     }
 
+    /** Q is the log tag of an object (its class's simple name, LogTags.logTag). */
+    public static String Q(Object owner) {
+        return LogTags.logTag(owner);
+    }
+
     public static String H(Object hiddenSource) {
         return "";
     }
