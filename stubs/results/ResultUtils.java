@@ -1,5 +1,5 @@
-// Stands in for kotlin.ResultKt under the changed name results.ResultUtils: a failed Result as the coroutine
-// machinery builds and reads it. Left out: its Compose members (LabeledValue,
+// Stands in for kotlin.ResultKt under the changed name results.ResultUtils (also results.ResultChecks, which extends
+// it): a failed Result as the coroutine machinery builds and reads it. Left out: its Compose members (LabeledValue,
 // LiveDataSection, screen, intValue). The habit survey's members (watchIcon, the Watch icon callers build once and
 // keep here, and surveySlider) hand on to the app's survey slider, app.rates.SurveySliderKt.
 package results;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 
 import vector.ImageVectorBuilder;
 
-public final class ResultUtils {
+public class ResultUtils {
     public static ImageVectorBuilder.ImageVector watchIcon;
 
-    private ResultUtils() {
+    protected ResultUtils() {
     }
 
     /** throwOnFailure(result): rethrows the exception a failed Result holds */

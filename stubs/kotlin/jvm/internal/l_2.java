@@ -1,14 +1,15 @@
 // Stands in for the minified grab-bag kotlin.jvm.internal.l_2: its Play services Preconditions members hand on to
 // com.google.android.gms.common.internal.Preconditions, N0 to FirebaseFirestore.getInstance(), I0 to Guava's
 // Futures.getDone; X0 is Firebase Messaging's preferences file and i1 Firebase Storage's normalizing of a gs://
-// address (both libraries are stand-ins here). Its Compose members are not here, nor R (a Bitmap from a drawable id,
+// address (both libraries are stand-ins here); K0 is Coil's getDrawableCompat and J0
+// androidx.core's ContextCompat.getDrawable. Its Compose members are not here, nor R (a Bitmap from a drawable id,
 // and a text for a Double in the aurora widget: their callers show neither how nor which format).
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-public final class l_2 {
+public abstract class l_2 {
     /** Futures.getDone(future): the value of a finished future (ExecutionException carries its failure) */
     public static Object I0(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
         return com.google.common.util.concurrent.Futures.getDone(future);
@@ -34,8 +35,11 @@ public final class l_2 {
         return android.net.Uri.parse("gs://" + path);
     }
 
-    private l_2() {
+    protected l_2() {
     }
+
+    /** media3's SimpleMetadataDecoder.decode(inputBuffer, buffer), which app/decode's PayloadDecoder implements */
+    public abstract metadata.DecodeResult x0(androidx.media3.extractor.metadata.MetadataInputBuffer options, java.nio.ByteBuffer buffer);
 
     /** Preconditions.checkNotNull(reference) */
     public static <T> T n0(T reference) {
@@ -65,5 +69,20 @@ public final class l_2 {
     /** Compose's fastCbrt (androidx.compose.ui.graphics.colorspace), the cube root of a float */
     public static float C0(float x) {
         return (float) Math.cbrt(x);
+    }
+
+    /** Coil's context.getDrawableCompat(resId): the drawable of that id (an unknown id fails) */
+    public static android.graphics.drawable.Drawable K0(int resId, android.content.Context context) {
+        android.graphics.drawable.Drawable drawable =
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+        if (drawable == null) {
+            throw new IllegalStateException("Invalid resource ID: " + resId);
+        }
+        return drawable;
+    }
+
+    /** ContextCompat.getDrawable(context, resId): the drawable of that id */
+    public static android.graphics.drawable.Drawable J0(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
 }
