@@ -42,3 +42,12 @@ fun RowScope.BottomNavigationItem(
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> erased(value: Any?): T = value as T
+
+/** Material Text: a text node (its colour, a packed long here, is not drawn); hands on to material3's TextKt. */
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, color: Long = 0L) {
+    androidx.compose.material3.TextKt.Text(
+        text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null,
+        currentComposer, 0, 0, 0,
+    )
+}

@@ -13,3 +13,7 @@ fun stringResource(id: Int): String = StringResources_androidKt.stringResource(i
 
 @Composable
 fun painterResource(id: Int): Painter = PainterResources_androidKt.painterResource(id, currentComposer, 0)
+
+/** A colour resource as a packed colour (colours are packed longs here). */
+@Composable
+fun colorResource(id: Int): Long = ColorResources_androidKt.colorResource(id, currentComposer)

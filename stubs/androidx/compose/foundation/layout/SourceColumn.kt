@@ -1,0 +1,39 @@
+// Stand-in for the source-form (Kotlin) Column and Spacer of androidx.compose.foundation.layout and the size, width
+// and side-padding modifiers: a column is a layout node "Column" holding what its content shows, a spacer shows
+// nothing; sizes and padding have no effect on the plain tree, so the modifier comes back as it was.
+@file:JvmName("SourceColumnKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Dp
+
+private object ColumnScopeInstance : ColumnScope
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    val composer = currentComposer as ComposerImpl
+    composer.emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Column" }) {
+        ((content as Any) as Function3<ColumnScope, Composer, Int, Unit>).invoke(ColumnScopeInstance, composer, 0)
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun Spacer(modifier: Modifier) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.size(size: Dp): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.width(width: Dp): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
