@@ -27,6 +27,7 @@ public final class ForecastTypeItem implements ForecastTypeEntry {
 	@Override public final boolean getIsLocked() { return this.isLocked; }
 	@Override public final int getTextId() { return this.textId; }
 	@Override public final boolean getShowSeparator() { return this.showSeparator; }
+	@Override public final int getIconRes() { return this.iconDrawableId; }
 
 
 	@Override

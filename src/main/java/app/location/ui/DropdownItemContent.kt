@@ -60,7 +60,7 @@ fun DropdownItemContent(index: Int, item: ForecastRow, selectedIndexState: State
             )
             // A locked row still renders in full and is only marked by a grey lock icon after the
             // label.
-            if (item.isLocked()) {
+            if (item.isLocked) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_lock),
                     contentDescription = null,
