@@ -42,10 +42,10 @@ class ProfileTabTest {
         System.setProperty("backend.dir", backend.root.path)
         File(backend.root, pageAnswer).writeText(pageAnswerText)
         activity = launchSignedIn(backend.root)
-        for (text in listOf("Accept all", "Profile")) {
-            assertTrue(text, ComposeView.clickIn(activity, text))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP }
+        assertTrue(ComposeView.clickIn(activity, "Profile"))
+        shadowOf(Looper.getMainLooper()).idle()
         return ComposeView.dumpAll(activity)
     }
 
