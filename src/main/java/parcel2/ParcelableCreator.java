@@ -50,8 +50,8 @@ import app.signin.IdTokenRequest;
 import bundles.BundleContainer;
 import wrappers.BinderWrapper;
 import wrappers.IntentWrapper;
-import messages.ExtendedMessage;
-import messages.MessageRecord;
+import app.proxy.ExtendedMessage;
+import app.proxy.MessageRecord;
 import records.AccountRecord;
 import records.RecordList;
 import records.TimedRecord;
@@ -942,7 +942,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
           } else intValue = readInt(header, parcel);
         }
         ensureAtEnd(v, parcel);
-        return new Scope(intValue, text);
+        return new Scope(text);
       }
     }
   }

@@ -2,9 +2,9 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.bumptech.glide.c_2.L
+import java.util.Objects.equals as L
 import com.google.android.gms.common.api.x_2
-import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException
+import com.google.android.gms.fido.fido2.api.common.`AttestationConveyancePreference$UnsupportedAttestationConveyancePreferenceException` as UnsupportedAttestationConveyancePreferenceException
 import java.util.Arrays
 import kotlin.jvm.internal.l_2
 import parcelwriter.SafeParcelWriter.beginHeader

@@ -2,9 +2,10 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException
+import com.google.android.gms.fido.fido2.api.common.`PublicKeyCredentialType$UnsupportedPublicKeyCredTypeException` as UnsupportedPublicKeyCredTypeException
 import com.google.android.gms.internal.fido.zzbc
 import com.google.android.gms.internal.fido.zzh
+import com.google.android.gms.fido.common.Transport as PublicKeyCredentialTransport
 import java.util.Arrays
 import kotlin.jvm.internal.l_2
 import parcelwriter.SafeParcelWriter.beginHeader

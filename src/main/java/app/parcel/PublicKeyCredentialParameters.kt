@@ -2,8 +2,8 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException
-import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException
+import com.google.android.gms.fido.fido2.api.common.`COSEAlgorithmIdentifier$UnsupportedAlgorithmIdentifierException` as UnsupportedAlgorithmIdentifierException
+import com.google.android.gms.fido.fido2.api.common.`PublicKeyCredentialType$UnsupportedPublicKeyCredTypeException` as UnsupportedPublicKeyCredTypeException
 import java.util.Arrays
 import kotlin.jvm.internal.l_2
 import parcelwriter.SafeParcelWriter.beginHeader

@@ -2,7 +2,7 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.bumptech.glide.c_2.L
+import java.util.Objects.equals as L
 import java.util.Arrays
 import kotlin.jvm.internal.l_2
 import parcelwriter.SafeParcelWriter.beginHeader

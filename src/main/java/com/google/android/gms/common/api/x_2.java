@@ -8,12 +8,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.d0_2;
 import com.google.android.gms.common.internal.e0_2;
 import com.google.android.gms.common.internal.r0;
 import com.google.android.gms.fido.fido2.api.common.Attachment$UnsupportedAttachmentException;
 
-import ds.ParcelReader;
+import safeparcel.ParcelReader;
 import up.CheckboxRowKt;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public final class x_2 implements Parcelable.Creator {
                 int statusCode = 0;
                 String statusMessage = null;
                 PendingIntent pendingIntent = null;
-                com.google.android.gms.common.b_2 connectionResult = null;
+                ConnectionResult connectionResult = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch (header & 0xFFFF) {
@@ -101,7 +102,7 @@ public final class x_2 implements Parcelable.Creator {
                             pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            connectionResult = (com.google.android.gms.common.b_2) ParcelReader.createParcelable(parcel, header, com.google.android.gms.common.b_2.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         default:
                             // Unknown ids are skipped by their encoded size instead of failing, so
@@ -246,7 +247,7 @@ public final class x_2 implements Parcelable.Creator {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 IBinder binder = null;
-                com.google.android.gms.common.b_2 connectionResult = null;
+                ConnectionResult connectionResult = null;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 while (parcel.dataPosition() < end) {
@@ -259,7 +260,7 @@ public final class x_2 implements Parcelable.Creator {
                             binder = ParcelReader.readIBinder(header, parcel);
                             break;
                         case 3:
-                            connectionResult = (com.google.android.gms.common.b_2) ParcelReader.createParcelable(parcel, header, com.google.android.gms.common.b_2.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 4:
                             firstFlag = ParcelReader.readBoolean(header, parcel);
@@ -678,7 +679,7 @@ public final class x_2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                result = new com.google.android.gms.common.b_2(version, code, pendingIntent, message);
+                result = new ConnectionResult(code, pendingIntent, message);
                 break;
             }
             case 18: {
@@ -1059,7 +1060,7 @@ public final class x_2 implements Parcelable.Creator {
             case 16:
                 return new hi.e_2[i];
             case 17:
-                return new com.google.android.gms.common.b_2[i];
+                return new ConnectionResult[i];
             case 18:
                 return new com.google.android.gms.common.d_2[i];
             case 19:

@@ -1,0 +1,14 @@
+// Stands in for a play-services-fido parcelable (not served) under the name the FIDO creator switches build: the
+// values its case reads, in its constructor's order, and the CREATOR the others name.
+package app.parcel;
+
+import android.os.Parcelable;
+
+public class AlertFlag {
+  public static final Parcelable.Creator CREATOR = new ParcelableCreator(17);
+  public final boolean flag;
+
+  public AlertFlag(boolean flag) {
+    this.flag = flag;
+  }
+}

@@ -1,0 +1,26 @@
+// Stands in for a play-services-fido parcelable (not served) under the name the FIDO creator switches build: the
+// values its case reads, in its constructor's order, and the CREATOR the others name.
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.ArrayList;
+import parcelwriter.SafeParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+
+public class MainViewModel extends AbstractSafeParcelable {
+  public static final Parcelable.Creator CREATOR = new ParcelableCreator(28);
+  public final ArrayList authenticatorDataList;
+
+  public MainViewModel(ArrayList authenticatorDataList) {
+    this.authenticatorDataList = authenticatorDataList;
+  }
+
+  /** Writes the fields under the ids its case of the creator switch reads. */
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    int start = SafeParcelWriter.beginHeader(20293, parcel);
+    SafeParcelWriter.writeList(parcel, 1, authenticatorDataList, false);
+    SafeParcelWriter.finishHeader(start, parcel);
+  }
+}

@@ -1,0 +1,13 @@
+// Stands in for a play-services-auth parcelable (sign-in, identity; not served) under the name
+// parcel2.ParcelableCreator builds: the values its case reads, in its constructor's order.
+package app.signin;
+
+import android.app.PendingIntent;
+
+public class IntentHolder {
+  public final PendingIntent pendingIntent;
+
+  public IntentHolder(PendingIntent pendingIntent) {
+    this.pendingIntent = pendingIntent;
+  }
+}

@@ -1,0 +1,18 @@
+// Stands in for a play-services-auth parcelable (sign-in, identity; not served) under the name
+// parcel2.ParcelableCreator builds: the values its case reads, in its constructor's order, and the CREATOR the others
+// name.
+package app.signin;
+
+import android.os.Parcelable;
+import parcel2.ParcelableCreator;
+
+public class KeyValuePair {
+  public static final Parcelable.Creator CREATOR = new ParcelableCreator(16);
+  public final String firstText;
+  public final String secondText;
+
+  public KeyValuePair(String firstText, String secondText) {
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}

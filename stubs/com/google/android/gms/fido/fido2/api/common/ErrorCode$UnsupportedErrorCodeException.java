@@ -1,0 +1,8 @@
+// Stands in for play-services-fido's exception for a value its enum does not know (not served).
+package com.google.android.gms.fido.fido2.api.common;
+
+public class ErrorCode$UnsupportedErrorCodeException extends Exception {
+  public ErrorCode$UnsupportedErrorCodeException(int value) {
+    super(String.valueOf(value));
+  }
+}

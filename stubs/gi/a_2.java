@@ -1,0 +1,19 @@
+// Stands in for a play-services-basement server-response parcelable (converters, field mappings) under its minified
+// name, built by x_2; basement keeps its constructor package-private: the values its case reads, in its constructor's
+// order, and the CREATOR the others name.
+package gi;
+
+import android.os.Parcelable;
+import com.google.android.gms.common.api.x_2;
+import java.util.ArrayList;
+
+public class a_2 {
+  public static final Parcelable.Creator CREATOR = new x_2(11);
+  public final int a;
+  public final ArrayList b;
+
+  public a_2(int a, ArrayList b) {
+    this.a = a;
+    this.b = b;
+  }
+}

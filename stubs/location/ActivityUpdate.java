@@ -1,0 +1,17 @@
+// Stands in for a play-services-location parcelable (not served) under the name app.parcel.TypedParcelCreator builds:
+// the values its case reads, in its constructor's order, and the CREATOR the others name.
+package location;
+
+import android.os.Parcelable;
+import app.parcel.TypedParcelCreator;
+
+public class ActivityUpdate {
+  public static final Parcelable.Creator CREATOR = new TypedParcelCreator(23);
+  public final int firstValue;
+  public final int secondValue;
+
+  public ActivityUpdate(int firstValue, int secondValue) {
+    this.firstValue = firstValue;
+    this.secondValue = secondValue;
+  }
+}
