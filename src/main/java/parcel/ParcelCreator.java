@@ -15,7 +15,6 @@ import app.task.TransferState;
 import schedule.ScheduleItem;
 import reader.ParcelReader;
 import pendingintent.PendingIntentEntry;
-import pendingintent.PendingIntentHolder;
 import media.MediaCollection;
 import media.MediaGroup;
 import media.MediaItem;
@@ -654,7 +653,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Locals are declared out of id order, but the constructor receives field 1, then
                 // field 2 (result), then field 3 (response).
                 com.google.android.gms.common.internal.e0_2 response = null;
-                com.google.android.gms.common.b_2 result = null;
+                com.google.android.gms.common.ConnectionResult result = null;
                 int field1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -664,8 +663,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case 2: {
-                            result = (com.google.android.gms.common.b_2) ParcelReader.createParcelable(parcel, header,
-                                    com.google.android.gms.common.b_2.CREATOR);
+                            result = (com.google.android.gms.common.ConnectionResult) ParcelReader.createParcelable(parcel, header,
+                                    com.google.android.gms.common.ConnectionResult.CREATOR);
                             continue;
                         }
                         case 3: {
@@ -691,21 +690,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new TransferState(parcel);
             }
             case 15: {
-                // Untagged layout: three o_2 values, one b_2, then an int, read strictly in this
-                // order. Each readParcelable uses its class's loader to resolve the nested type.
-                com.google.android.material.datepicker.o_2 first = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.o_2 second = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.o_2 third = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.b_2 extra = (com.google.android.material.datepicker.b_2) parcel.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
-                int value = parcel.readInt();
-                // The constructor takes extra before third, so argument order differs from read
-                // order. Keep the reads in the order above, which is the parcel layout.
-                return new com.google.android.material.datepicker.c_2(first, second, extra, third, value);
+                // Material's CalendarConstraints: three months, the validator and an int, untagged.
+                return com.google.android.material.datepicker.CalendarConstraints.CREATOR.createFromParcel(parcel);
             }
             case 16: {
                 // Type 16 is a single raw long with no header.
                 long value = parcel.readLong();
-                return new com.google.android.material.datepicker.d_2(value);
+                return com.google.android.material.datepicker.DateValidatorPointForward.from(value);
             }
             case 17: {
                 // Java evaluates arguments left to right, so the first int read becomes the first
@@ -719,7 +710,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19: {
                 // Reads a PendingIntent, then an int flag, with no tagged header. Any non-zero int
                 // counts as true; only 0 yields false.
-                PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(PendingIntentHolder.class.getClassLoader());
+                PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(PendingIntentEntry.class.getClassLoader());
                 boolean flag = true;
                 if (parcel.readInt() == 0) {
                     flag = false;
@@ -1204,10 +1195,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new TransferState[size];
             }
             case 15: {
-                return new com.google.android.material.datepicker.c_2[size];
+                return new com.google.android.material.datepicker.CalendarConstraints[size];
             }
             case 16: {
-                return new com.google.android.material.datepicker.d_2[size];
+                return new com.google.android.material.datepicker.DateValidatorPointForward[size];
             }
             case 17: {
                 return new com.google.android.material.datepicker.o_2[size];
@@ -1216,7 +1207,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new com.google.android.material.timepicker.g_2[size];
             }
             case 19: {
-                return new PendingIntentHolder[size];
+                return new PendingIntentEntry[size];
             }
             case 20: {
                 return new TimestampedValue[size];

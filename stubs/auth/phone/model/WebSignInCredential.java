@@ -1,0 +1,13 @@
+// Stands in for a firebase-auth parcelable (not served) under the name parcel.ParcelCreator builds or reads: its
+// fields are given by no file; its CREATOR reads past them.
+package auth.phone.model;
+
+import android.os.Parcelable;
+import safeparcel.OpaqueParcelCreator;
+
+public class WebSignInCredential {
+  public static final Parcelable.Creator CREATOR = new OpaqueParcelCreator(WebSignInCredential::new);
+
+  public WebSignInCredential() {
+  }
+}

@@ -1,0 +1,15 @@
+// Stands in for a play-services-measurement parcelable (not served) under the name parcel.ParcelCreator builds: the
+// values its case reads, in its constructor's order.
+package uimodel;
+
+public class ResultEntry {
+  public final String field1;
+  public final long field2;
+  public final int field3;
+
+  public ResultEntry(String field1, long field2, int field3) {
+    this.field1 = field1;
+    this.field2 = field2;
+    this.field3 = field3;
+  }
+}
