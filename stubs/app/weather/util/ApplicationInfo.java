@@ -1,0 +1,6 @@
+// Stands in for firebase-crashlytics' Execution.ApplicationExitInfo (not served; CrashlyticsReport.Session.Event
+// .Application) under the name metrics.TokenTaskHolder's execution builder takes: a type only, nothing reads from it.
+package app.weather.util;
+
+public final class ApplicationInfo {
+}
