@@ -1,6 +1,16 @@
 package app.dispatch
 
 import abtest.ABTestProvider
+import alerts.AuroraPermissionHelper
+import app.account.OnboardingViewModel
+import app.sync.SyncViewModel
+import callback.AppCallbackRegistry
+import location.AuroraLocationHelper
+import network.Client
+import overview.OverviewViewModel
+import subscription.SubscriptionManager
+import subscription.SubscriptionSource
+import upload.UploadManager
 import account2.SessionManager
 import androidx.navigation.NavHostController
 import app.functions.PhotoUpdater
@@ -46,9 +56,9 @@ import sp.AppContextHolder
 /**
  * App-wide services. SessionManager is FactoryDispatcher's case 8, PurchaseStoreAndroid its PurchaseStore (11), and
  * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
- * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. Left out until built: LocationProvider (15), LogFileManager (17), StartupAction (22),
- * SubscriptionManager (24) and SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1),
- * AuroraPermissionHelper (12). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
+ * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. SubscriptionManager (24) is also the
+ * SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1) and AuroraPermissionHelper (12) are made.
+ * Left out until built: LocationProvider (15), LogFileManager (17), StartupAction (22). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
  * made there with an app.device.DeviceInfo of the application's context.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
@@ -70,6 +80,11 @@ val appModule = module {
     factory<NavHostController>(definition = made(21))
     // The tutorial tips' queue, ConfigurationLambda body 12's singleton: here until SetupLambda is built.
     single { TutorialProvider() }
+    single(definition = made<AppCallbackRegistry>(0))
+    single(definition = made<AuroraLocationHelper>(1))
+    single(definition = made<AuroraPermissionHelper>(12))
+    single(definition = made<SubscriptionManager>(24))
+    single<SubscriptionSource>(definition = made(26))
 }
 
 /**
@@ -78,8 +93,8 @@ val appModule = module {
  * FriendshipRepository); the photo and photo-subject ones are what
  * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
  * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
- * repositories' lazy lookups resolve. Left out until built: WeatherRepository (7), UploadManager (10),
- * dratedor.DrateDorRepository (27, with its Client).
+ * repositories' lazy lookups resolve. UploadManager (10) and dratedor.DrateDorRepository (27, with its network.Client,
+ * which no case makes) are made. Left out until built: WeatherRepository (7).
  * StorageUploader is case 29's UploadCallback (made).
  */
 val dataModule = module {
@@ -101,13 +116,19 @@ val dataModule = module {
     single { LocalNotificationRepository() }
     single { UserProfileRepository() }
     single { FriendshipRepository() }
+    single(definition = made<UploadManager>(10))
+    single { Client() }
+    single(definition = made<dratedor.DrateDorRepository>(27))
 }
 
 /**
- * View models. Left out until built: PermissionViewModel (6), OnboardingViewModel (16), MonitorViewModel (19),
- * AuroraSettingsViewModel (20), SyncViewModel (23), OverviewViewModel (25).
+ * View models, made anew on each lookup: OnboardingViewModel (16), SyncViewModel (23), OverviewViewModel (25). Left out
+ * until built: PermissionViewModel (6), MonitorViewModel (19), AuroraSettingsViewModel (20).
  */
 val viewModelModule = module {
+    factory(definition = made<OnboardingViewModel>(16))
+    factory(definition = made<SyncViewModel>(23))
+    factory(definition = made<OverviewViewModel>(25))
 }
 
 /**

@@ -15,7 +15,7 @@ import app.location2.LocationProvider
 import app.links.FlowHolder
 import location.AuroraLocationHelper
 import app.media.LogFileManager
-import app.cloud.AuthRepository
+import app.storage.FirestoreProfileStore as AuthRepository
 import app.ui.ScreenState
 import monitor.MonitorViewModel
 import network.Client

@@ -8,10 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import subscription.SubscriptionManager
 
-/** FactoryDispatcher case 21: the navigation controller the main screen registers as Koin's NAV_CONTROLLER. */
+/** FactoryDispatcher's Koin definitions that read the scope (cases 21 and 26). */
 @RunWith(RobolectricTestRunner::class)
 class FactoryDispatcherTest {
     @After
@@ -28,5 +30,12 @@ class FactoryDispatcherTest {
         val controller = NavHostController(RuntimeEnvironment.getApplication())
         koin.setProperty("NAV_CONTROLLER", controller)
         assertSame(controller, FactoryDispatcher(21)(scope, null))
+    }
+
+    @Test
+    fun theSubscriptionSourceIsTheScopesOneSubscriptionManager() {
+        val koin = startKoin { modules(module { single { SubscriptionManager() } }) }.koin
+
+        assertSame(koin.get<SubscriptionManager>(), FactoryDispatcher(26)(koin.scopeRegistry.rootScope, null))
     }
 }
