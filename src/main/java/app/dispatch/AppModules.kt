@@ -3,6 +3,7 @@ package app.dispatch
 import abtest.ABTestProvider
 import alerts.AuroraPermissionHelper
 import app.account.OnboardingViewModel
+import app.media.LogFileManager
 import app.sync.SyncViewModel
 import callback.AppCallbackRegistry
 import location.AuroraLocationHelper
@@ -56,10 +57,11 @@ import sp.AppContextHolder
 /**
  * App-wide services. SessionManager is FactoryDispatcher's case 8, PurchaseStoreAndroid its PurchaseStore (11), and
  * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
- * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. SubscriptionManager (24) is also the
- * SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1) and AuroraPermissionHelper (12) are made.
- * Left out until built: LocationProvider (15), LogFileManager (17), StartupAction (22). CloudFunctionClient is app.ui.ServiceDefinition kind 0's,
- * made there with an app.device.DeviceInfo of the application's context.
+ * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. SubscriptionManager (24), also
+ * the SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1), AuroraPermissionHelper (12) and
+ * LogFileManager (17, ServiceLookup 24's) are made. Left out until built: LocationProvider (15), StartupAction (22).
+ * CloudFunctionClient is app.ui.ServiceDefinition kind 0's, made there with an app.device.DeviceInfo of the
+ * application's context.
  * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
  * body 15's and stands here until SetupLambda is built.
  */
@@ -85,6 +87,7 @@ val appModule = module {
     single(definition = made<AuroraPermissionHelper>(12))
     single(definition = made<SubscriptionManager>(24))
     single<SubscriptionSource>(definition = made(26))
+    single(definition = made<LogFileManager>(17))
 }
 
 /**

@@ -7,6 +7,7 @@ import be.PurchaseStoreAndroid as PurchaseStore
 import callback.AppCallbackRegistry
 import app.links.FlowHolder
 import location.AuroraLocationHelper
+import app.media.LogFileManager
 import app.storage.FirestoreProfileStore as AuthRepository
 import app.ui.ScreenState
 import network.Client
@@ -27,18 +28,18 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
 /*
  * The part of app/dispatch/FactoryDispatcher.kt whose cases build, built alone: that file is a grab-bag of Koin
  * definitions and tab fragments whose other cases build fragments and view models of parts not in the build, so it
- * stays out of sources.list. Here are the Koin definitions AppModules makes through it (0 AppCallbackRegistry,
- * 1 AuroraLocationHelper, 8 SessionManager, 9 AnalyticsTracker, 10 UploadManager, 11 PurchaseStore,
- * 12 AuroraPermissionHelper, 13 the AuthRepository, which is FirestoreProfileStore (the grab-bag names it by an import
- * line), 14 ScreenState, 16 OnboardingViewModel, 18 FlowHolder, 21 the NAV_CONTROLLER property, 23 SyncViewModel,
- * 24 SubscriptionManager, 25 OverviewViewModel, 26 SubscriptionSource, 27 dratedor.DrateDorRepository,
+ * stays out of sources.list. Here are the Koin definitions AppModules makes through it (0 AppCallbackRegistry, 1
+ * AuroraLocationHelper, 8 SessionManager, 9 AnalyticsTracker, 10 UploadManager, 11 PurchaseStore, 12
+ * AuroraPermissionHelper, 13 the AuthRepository, which is FirestoreProfileStore (the grab-bag names it by an import
+ * line), 14 ScreenState, 16 OnboardingViewModel, 17 LogFileManager, 18 FlowHolder, 21 the NAV_CONTROLLER property, 23
+ * SyncViewModel, 24 SubscriptionManager, 25 OverviewViewModel, 26 SubscriptionSource, 27 dratedor.DrateDorRepository,
  * 28 FirestoreProfileStore, 29 StorageUploader) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
  * cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5
  * put NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container;
  * InfoFragment and ProfilePageFragment are built, so cases 5 and 4 have their lines; the other fragments belong to
  * parts not in the build yet, so there a case leaves the transaction empty and the tab shows its container; a case
- * gets its replace line back as its fragment builds. The other cases (6, 7, 15, 17, 19, 20, 22) fail in this copy.
- * This file goes when the whole one builds.
+ * gets its replace line back as its fragment builds. The other cases (6, 7, 15, 19, 20, 22) fail in this copy. This
+ * file goes when the whole one builds.
  */
 
 // Several two-argument definition lambdas share this class; caseIndex selects the body.
@@ -71,6 +72,7 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         13 -> AuthRepository()
         14 -> ScreenState()
         16 -> OnboardingViewModel()
+        17 -> LogFileManager()
         18 -> FlowHolder()
         // The controller has to be registered as a Koin property under this exact key before the
         // first lookup; if it is absent, this throws instead of returning null.
