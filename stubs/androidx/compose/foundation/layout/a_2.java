@@ -7,6 +7,7 @@ import androidx.compose.foundation.ClickableElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -31,7 +32,7 @@ public final class a_2 {
         LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
         node.name = "Box";
         if (modifier != null) {
-            for (Modifier.Element element : modifier.elements()) {
+            for (Modifier.Element element : ComposedModifierKt.materializeModifier(composer, modifier).elements()) {
                 if (element instanceof ClickableElement) {
                     node.onClick = ((ClickableElement) element).onClick;
                     node.enabled = ((ClickableElement) element).enabled;
