@@ -27,7 +27,7 @@ public class ComposerImpl implements w0.j_2 {
     /** Minified mirrors: O is inserting, P compoundKeyHash, a the applier. */
     public boolean O;
     public int P;
-    public Object a;
+    public Applier<?> a;
 
     final Composition composition;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();

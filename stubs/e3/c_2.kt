@@ -1,0 +1,8 @@
+// Stand-in for e3.c_2, the minified androidx.compose.ui.unit.Density: e0 is Dp.toPx (dp times density).
+package e3
+
+interface c_2 : androidx.compose.ui.unit.Density {
+    val density: Float
+
+    fun e0(dp: Float): Float = dp * density
+}
