@@ -1,16 +1,29 @@
 // Stands in for rp.b_2, material's minified SurfaceKt internals: y is Modifier.surface(shape, color, border,
 // elevation) (shadow, border, background and clip: drawing only, so the modifier comes back as it was), z
 // surfaceColorAtElevation (the overlay tints only a dark theme's surface; no theme is dark here, so the colour
-// stays).
+// stays); b AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor,
+// properties): no dialog window here, so its content (the stand-in's AlertDialogContent) shows in place and the
+// dismiss request and properties are only taken.
 package rp;
 
+import androidx.compose.material.AlertDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.overlay.SurfaceOverlay;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class b_2 {
     private b_2() {
+    }
+
+    public static void b(Function0<?> onDismissRequest, Function2<?, ?, ?> buttons, Modifier modifier, Function2<?, ?, ?> title,
+            Function2<?, ?, ?> text, q1.n0_2 shape, long backgroundColor, long contentColor, i3.m_2 properties,
+            Composer composer, int changed, int defaults) {
+        AlertDialogKt.AlertDialogContent(buttons, modifier, title, text, shape, backgroundColor, contentColor, composer,
+                0, 0);
     }
 
     public static j1.p_2 y(Modifier modifier, q1.n0_2 shape, long color, x.b0_2 border, float elevation) {
