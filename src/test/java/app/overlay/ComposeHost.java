@@ -1,6 +1,7 @@
 package app.overlay;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -26,6 +27,15 @@ public final class ComposeHost {
         view.setContent(body);
         activity.setContentView(view);
         return view;
+    }
+
+    /** A composable showing value as material3's Text. */
+    public static Function2<w0.j_2, Integer, Unit> text(String value) {
+        return (composer, changed) -> {
+            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
     }
 
     /** The view's tree, a node a line, without indentation. */

@@ -2,7 +2,6 @@ package app.overlay;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -20,11 +19,7 @@ public class ContainerContentTest {
     @Test
     public void aClickableSurfaceShowsItsContentInABoxAndRunsItsActionOnClick() {
         AtomicInteger clicks = new AtomicInteger();
-        Function2<w0.j_2, Integer, Unit> label = (composer, changed) -> {
-            TextKt.Text("Open", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
+        Function2<w0.j_2, Integer, Unit> label = ComposeHost.text("Open");
         ContainerContent surface = new ContainerContent((j1.p_2) Modifier.Companion, new q1.n0_2() {
         }, 0L, 1f, new x.b0_2(), 0f, new a0.l_2() {
         }, true, () -> {

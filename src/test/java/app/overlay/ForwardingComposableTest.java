@@ -2,7 +2,6 @@ package app.overlay;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -20,11 +19,7 @@ public class ForwardingComposableTest {
     @Test
     public void anIconButtonShowsItsContentAndRunsItsActionOnClick() {
         AtomicInteger clicks = new AtomicInteger();
-        Function2<w0.j_2, Integer, Unit> icon = (composer, changed) -> {
-            TextKt.Text("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
+        Function2<w0.j_2, Integer, Unit> icon = ComposeHost.text("Close");
         ForwardingComposable button = new ForwardingComposable(() -> {
             clicks.incrementAndGet();
             return Unit.INSTANCE;
