@@ -93,7 +93,7 @@ class MainActivityTest {
         val activity = started()
         assertEquals(StartDestination.ASK_FOR_CONSENT, activity.viewModel.screenState.value)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        idleUntil { activity.viewModel.screenState.value == StartDestination.APP }
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Info\"") }
         assertEquals(true, activity.viewModel.consentFlow.value)
         assertEquals(true, activity.viewModel.notificationPermissionFlow.value)
         assertEquals(StartDestination.APP, activity.viewModel.screenState.value)

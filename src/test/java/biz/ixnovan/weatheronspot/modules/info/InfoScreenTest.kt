@@ -49,7 +49,7 @@ class InfoScreenTest {
         System.setProperty("backend.dir", backend.root.path)
         activity = launchSignedIn(backend.root)
         click("Accept all")
-        idleUntil { activity.viewModel.screenState.value == StartDestination.APP }
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Info\"") }
     }
 
     @After

@@ -43,7 +43,7 @@ class ProfileTabTest {
         File(backend.root, pageAnswer).writeText(pageAnswerText)
         activity = launchSignedIn(backend.root)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        idleUntil { activity.viewModel.screenState.value == StartDestination.APP }
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Info\"") }
         assertTrue(ComposeView.clickIn(activity, "Profile"))
         shadowOf(Looper.getMainLooper()).idle()
         return ComposeView.dumpAll(activity)
