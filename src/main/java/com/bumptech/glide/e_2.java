@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: w0 is stringResource, F0 is updateChangedFlags, q0 and y0 the app's moves to a route, a the app's fragment
- * container, m the tools tab's screen.
+ * use: w0 is stringResource, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
+ * route, a the app's fragment container, m the tools tab's screen.
  */
 public final class e_2 {
     private e_2() {
@@ -34,6 +34,11 @@ public final class e_2 {
 
     public static int F0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value) */
+    public static <T> w0.e1_2<T> d0(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
     }
 
     /** IntOffset(x, y), packed: x in the high 32 bits, y in the low 32 */
