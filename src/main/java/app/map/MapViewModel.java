@@ -47,7 +47,7 @@ public final class MapViewModel extends y0_2 implements KoinComponent {
         config.getClass();
         // The change is persisted as well as published, so the next MapViewModel starts with this
         // map type.
-        config.prefs.put(type.id, "MAP_TYPE");
+        config.prefs.putInt(type.id, "MAP_TYPE");
     }
 
     @Override
