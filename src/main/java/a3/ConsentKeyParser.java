@@ -5,7 +5,8 @@ import datetime.units.DateTimeParser;
 import kotlinx.datetime.Instant;
 
 /**
- * Parsing of stored texts: a consent option id to its category, and kotlinx-datetime's Instant.parse.
+ * Parsing of stored texts: a consent option id to its category, and kotlinx-datetime's Instant.parse; now is
+ * kotlinx-datetime's Clock.System.now().
  */
 public final class ConsentKeyParser {
     public ConsentKeyParser() {
@@ -19,6 +20,10 @@ public final class ConsentKeyParser {
             }
         }
         return null;
+    }
+
+    public static Instant now() {
+        return kotlinx.datetime.Clock.System.INSTANCE.now();
     }
 
     public static Instant parseDateTime(String text) {
