@@ -1,6 +1,6 @@
 package weather.cache;
 
-import support.ConsentKeyParser;
+import a3.ConsentKeyParser;
 
 public final class EmptyResponse
         extends weather.cache.Response {

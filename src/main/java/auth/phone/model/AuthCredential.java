@@ -1,6 +1,6 @@
 package auth.phone.model;
 
-import parcelable.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A credential type that can report which provider it belongs to.

@@ -2,7 +2,7 @@ package auth.phone.model;
 
 import org.json.JSONObject;
 
-import parcelable.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A credential that can report its provider and serialize itself to JSON.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import media.MediaItem;
-import parcelable.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A user record that adds email, enrollment and account-linking operations on top of a uid.
