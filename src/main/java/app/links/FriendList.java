@@ -13,6 +13,6 @@ public final class FriendList extends LinkType {
     }
 
     protected FriendList() {
-        super(0);
+        super();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.overlay.k7_2;
+import o0.k7_2;
 
 /**
  * Row content for a text button showing the close label. It is a stateless singleton.
