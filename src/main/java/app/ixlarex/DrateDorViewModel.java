@@ -2,7 +2,7 @@ package app.ixlarex;
 
 import android.net.Uri;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e0_2;
 import androidx.lifecycle.ViewModel;
 
 import as.s_2;
@@ -73,24 +73,24 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
      * Reading the map type here forces the map preferences lazy during construction, so that
      * dependency is resolved as soon as the view model is created.
      */
-    public final MutableLiveData<MapStyle> mapTypeState = new MutableLiveData<>(((AppSettingsStore) this.lazyMapPreferences.getValue()).getMapType());
-    public final MutableLiveData<Boolean> isNextEnabled = new MutableLiveData<>(Boolean.TRUE);
-    public final MutableLiveData<Boolean> isFormValid = new MutableLiveData<>(Boolean.TRUE);
-    public final MutableLiveData<Boolean> isSubmitEnabled = new MutableLiveData<>(Boolean.TRUE);
+    public final e0_2<MapStyle> mapTypeState = new e0_2<>(((AppSettingsStore) this.lazyMapPreferences.getValue()).getMapType());
+    public final e0_2<Boolean> isNextEnabled = new e0_2<>(Boolean.TRUE);
+    public final e0_2<Boolean> isFormValid = new e0_2<>(Boolean.TRUE);
+    public final e0_2<Boolean> isSubmitEnabled = new e0_2<>(Boolean.TRUE);
     /**
      * This starts at 360 rather than 0, so the first heading reading is compared against a full
      * turn.
      */
     public float compassHeadingDegreesLast = 360.0f;
     public MillimeterSize millimeterSize = new MillimeterSize(24);
-    public final MutableLiveData<Integer> titleResId = new MutableLiveData<>();
-    public final MutableLiveData<Integer> currentStep = new MutableLiveData<>(Integer.valueOf(0));
-    public final MutableLiveData<String> descriptionText = new MutableLiveData<>("");
-    public final MutableLiveData<Boolean> isOnFirstStep = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Set<WeatherCondition>> weatherConditions = new MutableLiveData<>(v_2.a);
+    public final e0_2<Integer> titleResId = new e0_2<>();
+    public final e0_2<Integer> currentStep = new e0_2<>(Integer.valueOf(0));
+    public final e0_2<String> descriptionText = new e0_2<>("");
+    public final e0_2<Boolean> isOnFirstStep = new e0_2<>(Boolean.FALSE);
+    public final e0_2<Set<WeatherCondition>> weatherConditions = new e0_2<>(v_2.a);
     public final List timeOptions = Options.TIME_OPTIONS;
     public final List durationOptions = Options.DURATION_OPTIONS;
-    public final MutableLiveData<Boolean> isPublishing = new MutableLiveData<>(Boolean.FALSE);
+    public final e0_2<Boolean> isPublishing = new e0_2<>(Boolean.FALSE);
     public final LinkedHashSet selectedTags = new LinkedHashSet<>();
     public String nameInput = "";
     public String descriptionInput = "";
@@ -98,24 +98,24 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
      * This is the minimum description length for public subjects, as a display string; it must
      * match the 200 checked in isStepComplete.
      */
-    public final MutableLiveData<String> descriptionLimit = new MutableLiveData<>("200");
-    public final MutableLiveData<Integer> iconResource = new MutableLiveData<>(Integer.valueOf(R.drawable.ic_warning));
-    public final MutableLiveData errorMessage = new MutableLiveData(null);
-    public final MutableLiveData<Boolean> isTermsChecked = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData bannerState = new MutableLiveData(v_2.a);
+    public final e0_2<String> descriptionLimit = new e0_2<>("200");
+    public final e0_2<Integer> iconResource = new e0_2<>(Integer.valueOf(R.drawable.ic_warning));
+    public final e0_2 errorMessage = new e0_2(null);
+    public final e0_2<Boolean> isTermsChecked = new e0_2<>(Boolean.FALSE);
+    public final e0_2<Boolean> isLoading = new e0_2<>(Boolean.FALSE);
+    public final e0_2 bannerState = new e0_2(v_2.a);
     public String sourceUrl = "";
-    public final MutableLiveData<DrateDorVisibility> visibility = new MutableLiveData<>(DrateDorVisibility.PUBLIC);
-    public final MutableLiveData selectedSubject = new MutableLiveData(null);
-    public final MutableLiveData<Double> maxDistance = new MutableLiveData<>(Double.valueOf(15.0d));
-    public final MutableLiveData selectedPlace = new MutableLiveData(null);
+    public final e0_2<DrateDorVisibility> visibility = new e0_2<>(DrateDorVisibility.PUBLIC);
+    public final e0_2 selectedSubject = new e0_2(null);
+    public final e0_2<Double> maxDistance = new e0_2<>(Double.valueOf(15.0d));
+    public final e0_2 selectedPlace = new e0_2(null);
     public HikingDifficulty difficulty = HikingDifficulty.EASY;
-    public final MutableLiveData<Boolean> isLocationAllowed = new MutableLiveData<>(Boolean.valueOf(PermissionChecker.isLocationAllowed()));
-    public final MutableLiveData<Boolean> isMoreInfoShown = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<LatLng> mapCenter = new MutableLiveData<>(new LatLng(0.0d, 0.0d));
-    public final List<MillimeterSize> conditionList = MillimeterSize.PRESETS;
+    public final e0_2<Boolean> isLocationAllowed = new e0_2<>(Boolean.valueOf(PermissionChecker.isLocationAllowed()));
+    public final e0_2<Boolean> isMoreInfoShown = new e0_2<>(Boolean.FALSE);
+    public final e0_2<LatLng> mapCenter = new e0_2<>(new LatLng(0.0d, 0.0d));
+    public final List<MillimeterSize> conditionList = MillimeterSize.presets;
     public final List<VisibilityItem> visibilityItems = com.bumptech.glide.d_2.E0(new VisibilityItem[]{new VisibilityItem(DrateDorVisibility.PUBLIC, R.string.photo_subject_visibility_public, R.string.photo_subject_visibility_public_description, R.drawable.ic_public), new VisibilityItem(DrateDorVisibility.FRIENDS, R.string.photo_subject_visibility_friends, R.string.photo_subject_visibility_friends_description, R.drawable.ic_friends), new VisibilityItem(DrateDorVisibility.PRIVATE, R.string.photo_subject_visibility_private, R.string.photo_subject_visibility_private_description, R.drawable.ic_lock)});
-    public final MutableLiveData eventChannel = new MutableLiveData();
+    public final e0_2 eventChannel = new e0_2();
     public List filteredPhotos = t_2.a;
     public final boolean isEditMode;
     public final int stepCount;
@@ -172,12 +172,12 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
         AppSettingsStore value = (AppSettingsStore) this.lazyMapPreferences.getValue();
         // The key is passed as the value and the literal as the key; reading it back must use the
         // same order.
-        value.preferences.put(mapType.key, "MAP_TYPE");
+        value.prefs.putInt(mapType.id, "MAP_TYPE");
     }
 
     public final void addWeatherCondition(WeatherCondition weatherCondition) {
         dr.a_2.y(weatherCondition, "weatherCondition");
-        MutableLiveData<Set<WeatherCondition>> mutableLiveData = this.weatherConditions;
+        e0_2<Set<WeatherCondition>> mutableLiveData = this.weatherConditions;
         Set<WeatherCondition> value = mutableLiveData.d();
         // A null set stays null instead of becoming a one-element set, so the condition is dropped
         // when the value is null.
@@ -186,7 +186,7 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
 
     public final void removeWeatherCondition(WeatherCondition weatherCondition) {
         dr.a_2.y(weatherCondition, "weatherCondition");
-        MutableLiveData<Set<WeatherCondition>> mutableLiveData = this.weatherConditions;
+        e0_2<Set<WeatherCondition>> mutableLiveData = this.weatherConditions;
         Set<WeatherCondition> value = mutableLiveData.d();
         mutableLiveData.j(value != null ? g0_2.H0(value, weatherCondition) : null);
     }
@@ -217,19 +217,19 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
                 this.titleResId.j(Integer.valueOf(R.string.photo_subject_assistant_title_conditions));
             }
         }
-        MutableLiveData<Boolean> mutableLiveData = this.isNextEnabled;
+        e0_2<Boolean> mutableLiveData = this.isNextEnabled;
         Integer currentValue = this.currentStep.getValue();
         // Despite its name, this flag is true for any step after 0, so it behaves as a "can go
         // back" flag.
         mutableLiveData.postValue(Boolean.valueOf(currentValue != null && currentValue.intValue() > 0));
         this.isFormValid.postValue(Boolean.valueOf(isStepComplete()));
-        MutableLiveData<Boolean> submitLiveData = this.isSubmitEnabled;
+        e0_2<Boolean> submitLiveData = this.isSubmitEnabled;
         boolean hasTexts = this.nameInput.length() > 0 && this.descriptionInput.length() > 0;
         Integer lastStep = this.currentStep.getValue();
         // Submit needs a name and description, the last step, and loading exactly FALSE, so a null
         // loading value also disables it. With 6 steps, only step 5 qualifies.
         submitLiveData.postValue(Boolean.valueOf(hasTexts && (lastStep != null ? lastStep.intValue() : 0) == this.stepCount - 1 && dr.a_2.j(this.isLoading.getValue(), Boolean.FALSE)));
-        MutableLiveData<Boolean> firstStepLiveData = this.isOnFirstStep;
+        e0_2<Boolean> firstStepLiveData = this.isOnFirstStep;
         Integer firstStep = this.currentStep.getValue();
         firstStepLiveData.postValue(Boolean.valueOf(firstStep != null && firstStep.intValue() == 0));
     }

@@ -1,0 +1,15 @@
+package inject
+
+import app.settings.AppSettingsStore
+
+/**
+ * The lazy Koin lookups of app.ixlarex.DrateDorViewModel, selected by [kind]: 26 is the map preferences, the
+ * AppSettingsStore the view model reads its map type from as it is made. Kinds 19 to 25 are read by no built caller, so
+ * no type is known for them here. Each resolves from the component's Koin (zt.a_2, whose k() is getKoin) on first read.
+ */
+class InjectLambda(val component: zt.a_2, val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = when (kind) {
+        26 -> component.k().koin.get<AppSettingsStore>(AppSettingsStore::class)
+        else -> throw IllegalArgumentException("No lookup is known for kind $kind")
+    }
+}
