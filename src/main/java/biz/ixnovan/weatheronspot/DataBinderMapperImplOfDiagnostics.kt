@@ -2,6 +2,8 @@ package biz.ixnovan.weatheronspot
 
 import android.util.SparseIntArray
 import android.view.View
+import app.binding.DrateDorAssistantBinding
+import app.binding.DrateDorBinding
 import app.binding.DrateDorDetailsBinding
 import app.binding.DrateDorImageBinding
 import app.binding.DrateDorListBindingImpl
@@ -22,10 +24,9 @@ import databinding.DataBinder
 /*
  * The part of DataBinderMapperImpl.java that builds now (first for MapboxDiagnosticsFragment's DataBindingUtil inflate),
  * built alone and written in Kotlin (a Java file must bear its public class's name): that file imports all 17 of
- * the app's bindings, most of which reach parts not yet in the build (spots, photos, profile, map), so it stays out
- * of sources.list. Registered here: the 14 layouts whose bindings compile (each with the whole file's number); the
- * other three (fragment_basic_information, photo_subject_assistant_activity, profile_editor_fragment) bind view
- * models not yet built. They join with the whole file, and this one goes then.
+ * the app's bindings, one of which (ProfileEditorBinding) binds a view model not yet built, so it stays out of
+ * sources.list. Registered here: the 16 layouts whose bindings compile (each with the whole file's number); the
+ * other, profile_editor_fragment, joins with the whole file, and this one goes then.
  */
 
 /**
@@ -52,6 +53,12 @@ open class DataBinderMapperImpl : BindingMapper() {
                         return FilterBinding(view)
                     }
                     throw IllegalArgumentException("The tag for filter_fragment is invalid. Received: $tag")
+                }
+                LAYOUT_FRAGMENTBASICINFORMATION -> {
+                    if ("layout/fragment_basic_information_0" == tag) {
+                        return DrateDorBinding(view)
+                    }
+                    throw IllegalArgumentException("The tag for fragment_basic_information is invalid. Received: $tag")
                 }
                 LAYOUT_FRAGMENTMAPBOXDIAGNOSTICS -> {
                     if ("layout/fragment_mapbox_diagnostics_0" == tag) {
@@ -107,6 +114,12 @@ open class DataBinderMapperImpl : BindingMapper() {
                     }
                     throw IllegalArgumentException("The tag for photo_image_slider_layout is invalid. Received: $tag")
                 }
+                LAYOUT_PHOTOSUBJECTASSISTANTACTIVITY -> {
+                    if ("layout/photo_subject_assistant_activity_0" == tag) {
+                        return DrateDorAssistantBinding(view)
+                    }
+                    throw IllegalArgumentException("The tag for photo_subject_assistant_activity is invalid. Received: $tag")
+                }
                 LAYOUT_PHOTOSUBJECTDETAILSFRAGMENT -> {
                     if ("layout/photo_subject_details_fragment_0" == tag) {
                         return DrateDorDetailsBinding(view)
@@ -141,6 +154,8 @@ open class DataBinderMapperImpl : BindingMapper() {
     companion object {
         private const val LAYOUT_FILTERFRAGMENT = 1
 
+        private const val LAYOUT_FRAGMENTBASICINFORMATION = 2
+
         private const val LAYOUT_FRAGMENTMAPBOXDIAGNOSTICS = 3
 
         private const val LAYOUT_FRAGMENTSTATICMAP = 4
@@ -159,6 +174,8 @@ open class DataBinderMapperImpl : BindingMapper() {
 
         private const val LAYOUT_PHOTOIMAGESLIDERLAYOUT = 11
 
+        private const val LAYOUT_PHOTOSUBJECTASSISTANTACTIVITY = 12
+
         private const val LAYOUT_PHOTOSUBJECTDETAILSFRAGMENT = 13
 
         private const val LAYOUT_PHOTOSUBJECTLISTEDITORFRAGMENT = 14
@@ -172,6 +189,7 @@ open class DataBinderMapperImpl : BindingMapper() {
 
         init {
             layoutIdToViewType.put(R.layout.filter_fragment, LAYOUT_FILTERFRAGMENT)
+            layoutIdToViewType.put(R.layout.fragment_basic_information, LAYOUT_FRAGMENTBASICINFORMATION)
             layoutIdToViewType.put(R.layout.fragment_mapbox_diagnostics, LAYOUT_FRAGMENTMAPBOXDIAGNOSTICS)
             layoutIdToViewType.put(R.layout.fragment_static_map, LAYOUT_FRAGMENTSTATICMAP)
             layoutIdToViewType.put(R.layout.friend_list_fragment, LAYOUT_FRIENDLISTFRAGMENT)
@@ -181,6 +199,7 @@ open class DataBinderMapperImpl : BindingMapper() {
             layoutIdToViewType.put(R.layout.orientation_picker_fragment, LAYOUT_ORIENTATIONPICKERFRAGMENT)
             layoutIdToViewType.put(R.layout.parking_picker_fragment, LAYOUT_PARKINGPICKERFRAGMENT)
             layoutIdToViewType.put(R.layout.photo_image_slider_layout, LAYOUT_PHOTOIMAGESLIDERLAYOUT)
+            layoutIdToViewType.put(R.layout.photo_subject_assistant_activity, LAYOUT_PHOTOSUBJECTASSISTANTACTIVITY)
             layoutIdToViewType.put(R.layout.photo_subject_details_fragment, LAYOUT_PHOTOSUBJECTDETAILSFRAGMENT)
             layoutIdToViewType.put(R.layout.photo_subject_list_editor_fragment, LAYOUT_PHOTOSUBJECTLISTEDITORFRAGMENT)
             layoutIdToViewType.put(R.layout.universal_location_picker_fragment, LAYOUT_UNIVERSALLOCATIONPICKERFRAGMENT)
