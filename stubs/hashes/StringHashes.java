@@ -6,8 +6,8 @@ public final class StringHashes {
     private StringHashes() {
     }
 
-    /** one hashCode step over a non-null String field */
+    /** one hashCode step over a non-null String field: the same step as over any object field */
     public static int combineHash(String value, int result, int multiplier) {
-        return (value.hashCode() + result) * multiplier;
+        return remember.Remembers.combineHash(value, result, multiplier);
     }
 }
