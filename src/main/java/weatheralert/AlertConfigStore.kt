@@ -1,5 +1,6 @@
 package weatheralert
 
+import app.cloud.CloudFunctionClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -9,6 +10,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import logging.DiagnosticsLogger as Logger
+import weatheralerts.GetWeatherAlertsResponse as ActionRenderer
+import weatheralert.SnoozeCountdown as Action
+import weatheralert.WeatherAlertConfiguration as AlertConfiguration
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -20,16 +25,16 @@ import org.koin.core.component.inject
  * the local list at once and reschedules a single send of all pending changes.
  */
 class AlertConfigStore : KoinComponent {
-    private val cloudApi: CloudApi by inject()
+    internal val networkScope = inject<CloudFunctionClient>()
     val logger: Logger by inject()
-    private val tag = AlertConfigStore::class.simpleName ?: ""
+    internal val tag = AlertConfigStore::class.simpleName ?: ""
 
     private val state = MutableStateFlow(AlertState.INITIAL)
-    val stateFlow: StateFlow<AlertState> = state
+    val stateFlow: MutableStateFlow<AlertState> = state
     var updateJob: Job? = null
     var renderer: ActionRenderer? = null
 
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
     // Incoming alert changes, applied one by one by ConfigCollector
@@ -42,21 +47,26 @@ class AlertConfigStore : KoinComponent {
     private val errorEvents = MutableSharedFlow<Any>()
     val errors: SharedFlow<Any> = errorEvents
 
-    private val alertsState = MutableStateFlow<List<AlertConfiguration>>(emptyList())
+    internal val alertsState = MutableStateFlow<List<AlertConfiguration>>(emptyList())
     val alertsFlow = alertsState.asStateFlow()
 
-    private val selectedState = MutableStateFlow<List<AlertConfiguration>>(emptyList())
+    internal val selectedState = MutableStateFlow<List<WeatherAlertEvent>>(emptyList())
     val selectedFlow = selectedState.asStateFlow()
 
-    private val pendingState = MutableStateFlow<Action?>(null)
+    internal val pendingState = MutableStateFlow<Action?>(null)
     val pendingFlow = pendingState.asStateFlow()
 
+    // A create, delete or snooze call that failed, an alert the server left off for the limit, and the
+    // configurations whose upload failed (UploadLocationsAction), for the screen to show.
+    val resultChannel = MutableSharedFlow<AlertError>()
+    val alertChannel = MutableSharedFlow<AlertErrorReason>()
+    val changeChannel = MutableSharedFlow<TimelineHost>()
+
     fun refresh() {
-        networkScope.launch {
+        scope.launch {
             logger.info(tag, "Loading alerts...")
             state.value = AlertState.LOADING
-            val response = cloudApi.alerts()
-            val configs = response.await()
+            val configs = networkScope.value.getWeatherAlerts()?.alerts.orEmpty()
 
             // Only assigns when the lists differ, so collectors are not re-notified for an
             // identical list.
@@ -104,6 +114,9 @@ class AlertConfigStore : KoinComponent {
         }
     }
 
+    // DelayedUpdateJob's flush
+    internal suspend fun flushChanges() = flushPendingChanges()
+
     // Takes all pending changes and sends the alert configurations they touch
     private suspend fun flushPendingChanges() {
         var changes: Set<AlertType>
@@ -123,9 +136,9 @@ class AlertConfigStore : KoinComponent {
 
         // The send runs on the networking thread, outside this job, so cancelling updateJob after
         // this point does not stop it.
-        networkScope.launch {
-            val result = cloudApi.editAlerts(updated).await()
-            if (result.isSuccess) {
+        scope.launch {
+            val result = networkScope.value.updateWeatherAlertConfigurations(updated)
+            if (result != null) {
                 logger.info(tag, "Alerts updated successfully")
             } else {
                 logger.error(tag, "Error while updating alerts: $changes")
@@ -139,8 +152,8 @@ class AlertConfigStore : KoinComponent {
      * initializers and init blocks run in source order.
      */
     private val pendingChanges = mutableSetOf<AlertType>()
-    private val mutex = Mutex()
-    private val networkScope = CoroutineScope(newSingleThreadContext("NetworkingThread"))
+    internal val mutex = Mutex()
+    val scope = CoroutineScope(newSingleThreadContext("NetworkingThread"))
 
     init {
         val errorScope = CoroutineScope(newSingleThreadContext("ErrorThread"))

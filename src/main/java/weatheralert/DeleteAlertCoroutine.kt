@@ -15,7 +15,7 @@ class DeleteAlertCoroutine(
         model.mutex.withLock {
             model.logger.log(model.tag, "Deleting alert...")
             model.stateFlow.value = AlertState.DELETING
-            val success = model.networkScope.value.deleteWeatherAlertConfiguration(id = alert.id)
+            val success = model.networkScope.value.deleteWeatherAlertConfiguration(id = alert.uuid)
             if (success) {
                 model.refresh()
             } else {

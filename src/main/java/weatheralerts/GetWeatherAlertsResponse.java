@@ -11,6 +11,8 @@ import xs.d_2;
 import app.support.ConsentKeyParser;
 import app.mapstate.ValueHelpersKt;
 import weatheralert.SnoozeCountdown;
+import weatheralert.WeatherAlertConfiguration;
+import weatheralert.WeatherAlertEvent;
 import weatheralert.WeatherAlertConfigurationSerializer;
 import weatheralert.WeatherAlertEventSerializer;
 
@@ -68,6 +70,21 @@ public final class GetWeatherAlertsResponse {
             long days = remaining / 86400;
             return new SnoozeCountdown((int) days, (int) (remaining / 3600L % 24L), (int) (remaining / 60L % 60L), endTime);
         }
+    }
+
+    /** The configurations (AlertConfigStore's list, the alerts widget's). */
+    public final List<WeatherAlertConfiguration> getAlerts() {
+        return this.weatherAlertConfigurations;
+    }
+
+    /** The alert events. */
+    public final List<WeatherAlertEvent> getSelected() {
+        return this.weatherAlertEvents;
+    }
+
+    /** The snooze left (getSnoozeRemaining), as AlertConfigStore keeps it. */
+    public final SnoozeCountdown pending() {
+        return getSnoozeRemaining();
     }
 
     @Override

@@ -42,6 +42,7 @@ import app.cloud.UploadCallback
 import app.ui.ScreenState
 import app.tutorial.TutorialProvider
 import logging.DiagnosticsLogger as Logger2
+import weatheralert.AlertConfigStore
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import sp.AppContextHolder
@@ -122,6 +123,8 @@ val dataModule = module {
     single(definition = made<UploadManager>(10))
     single { Client() }
     single(definition = made<dratedor.DrateDorRepository>(27))
+    // The weather alerts' store, ConfigurationLambda body 14's singleton.
+    single { AlertConfigStore() }
 }
 
 /**

@@ -1,0 +1,119 @@
+package weatheralert
+
+import app.cloud.AppInfo
+import app.cloud.CloudFunctionClient
+import app.model2.CloudResult
+import app.model2.DoubleWrapper
+import com.google.firebase.functions.FirebaseFunctions
+import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import logging.DiagnosticsLogger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AlertConfigStoreTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    @Before
+    fun start() {
+        System.setProperty("backend.dir", backend.root.path)
+        startKoin {
+            modules(module {
+                single { DiagnosticsLogger() }
+                single { CloudFunctionClient(object : AppInfo {}) }
+            })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+    }
+
+    private fun answer(file: String, json: String) = File(backend.root, file).writeText(json)
+
+    private fun configuration(uuid: String, name: String, enabled: Boolean) =
+        """{"uuid": "$uuid", "latitude": 68.2, "longitude": 14.5, "isUserDefinableLocation": true, "name": "$name",
+            "isEnabled": $enabled, "isRedSkyActive": true, "isGoldenCloudsActive": true, "isFogActive": false,
+            "isSnowActive": false, "isClearNightSkyActive": true, "clearNightSkyAlertType": "ALWAYS",
+            "userProfileId": "profile-1"}"""
+
+    private fun alerts(vararg configurations: String) = answer(
+        "getWeatherAlerts.json",
+        """{"weatherAlertConfigurations": [${configurations.joinToString()}], "canCreateNewAlert": true,
+           "snoozeActive": false, "snoozeEndDate": null, "weatherAlertEvents": []}""",
+    )
+
+    @Test
+    fun loadingPutsTheServersConfigurationsIntoTheStore() = runBlocking {
+        alerts(configuration("a1", "Lofoten", true))
+        val store = AlertConfigStore()
+
+        LoadAlertsCoroutine(store)()
+
+        assertEquals(listOf("Lofoten"), store.alertsFlow.value.map { it.name })
+        assertEquals(AlertState.LOADED, store.stateFlow.value)
+    }
+
+    @Test
+    fun anAlertTheServerCreatesSwitchedOffIsReportedAsTheLimitAndTheListIsLoadedAgain() = runBlocking {
+        answer("createWeatherAlertConfiguration.json", configuration("a2", "Senja", false))
+        alerts(configuration("a1", "Lofoten", true), configuration("a2", "Senja", false))
+        val store = AlertConfigStore()
+        val reason = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000) { store.alertChannel.first() } }
+        val created = WeatherAlertConfiguration("a2", DoubleWrapper(69.3), DoubleWrapper(17.9), "Senja")
+
+        CreateAlertCoroutine(store, created)()
+
+        assertEquals(AlertErrorReason.UNABLE_TO_ACTIVATE_BECAUSE_OF_LIMIT, reason.await())
+        assertEquals(2, withTimeout(5000) { store.alertsFlow.first { it.size == 2 } }.size)
+    }
+
+    @Test
+    fun aDeleteTheServerRefusesIsReportedAndTheListStays() = runBlocking {
+        alerts(configuration("a1", "Lofoten", true))
+        answer("deleteWeatherAlertConfiguration.json", """{"result": {"success": false, "error": "NOT_FOUND"}}""")
+        val store = AlertConfigStore()
+        LoadAlertsCoroutine(store)()
+        val error = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000) { store.resultChannel.first() } }
+
+        DeleteAlertCoroutine(store, store.alertsFlow.value.single())()
+
+        assertEquals(AlertError.UNABLE_TO_DELETE, error.await())
+        assertEquals(mapOf("weatherAlertId" to "a1"), FirebaseFunctions.getInstance().sentCalls().last().data)
+        assertEquals(1, store.alertsFlow.value.size)
+    }
+
+    @Test
+    fun aSnoozeIsSentForItsDurationAndEndedAgain() = runBlocking {
+        alerts()
+        answer("activateWeatherAlertSnooze.json", """{"result": {"success": true, "error": null}}""")
+        answer("deactivateWeatherAlertSnooze.json", """{"result": {"success": true, "error": null}}""")
+        val store = AlertConfigStore()
+
+        ActivateSnoozeCoroutine(store, CloudResult.ONE_WEEK)()
+        DeactivateSnoozeCoroutine(store)()
+
+        val sent = FirebaseFunctions.getInstance().sentCalls().map { it.name to it.data }
+        assertEquals(
+            listOf("activateWeatherAlertSnooze" to mapOf("durationInDays" to 7), "deactivateWeatherAlertSnooze" to emptyMap<String, Any>()),
+            sent.filter { it.first.contains("Snooze") }.takeLast(2),
+        )
+    }
+}
