@@ -2,7 +2,7 @@ package weatheralert
 
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
-import app.model2.CloudResult
+import app.model2.CloudResult as SnoozeDuration
 import app.model2.DoubleWrapper
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
@@ -86,6 +86,26 @@ class AlertConfigStoreTest {
     }
 
     @Test
+    fun aToggledAlertChangesTheListAtOnceAndIsSentToTheServer() = runBlocking {
+        alerts(configuration("a1", "Lofoten", true))
+        answer("updateWeatherAlertConfigurations.json", """{"subsequentlyDisabled": 0}""")
+        val store = AlertConfigStore()
+        LoadAlertsCoroutine(store)()
+
+        store.changeEvents.emit(ToggleAlert("a1", CloudResult.FRESH_SNOW, false, true))
+
+        assertEquals(true, withTimeout(5000) { store.alertsFlow.first { it.single().isSnowActive } }.single().isSnowActive)
+        val sent = withTimeout(5000) {
+            while (FirebaseFunctions.getInstance().sentCalls().none { it.name == "updateWeatherAlertConfigurations" }) {
+                kotlinx.coroutines.delay(20)
+            }
+            FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateWeatherAlertConfigurations" }
+        }
+        val configurations = (sent.data as Map<*, *>).values.single() as List<*>
+        assertEquals(true, (configurations.single() as Map<*, *>)["isSnowActive"])
+    }
+
+    @Test
     fun aDeleteTheServerRefusesIsReportedAndTheListStays() = runBlocking {
         alerts(configuration("a1", "Lofoten", true))
         answer("deleteWeatherAlertConfiguration.json", """{"result": {"success": false, "error": "NOT_FOUND"}}""")
@@ -107,7 +127,7 @@ class AlertConfigStoreTest {
         answer("deactivateWeatherAlertSnooze.json", """{"result": {"success": true, "error": null}}""")
         val store = AlertConfigStore()
 
-        ActivateSnoozeCoroutine(store, CloudResult.ONE_WEEK)()
+        ActivateSnoozeCoroutine(store, SnoozeDuration.ONE_WEEK)()
         DeactivateSnoozeCoroutine(store)()
 
         val sent = FirebaseFunctions.getInstance().sentCalls().map { it.name to it.data }
