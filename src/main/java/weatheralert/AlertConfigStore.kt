@@ -155,8 +155,10 @@ class AlertConfigStore : KoinComponent {
     internal val mutex = Mutex()
     val scope = CoroutineScope(newSingleThreadContext("NetworkingThread"))
 
+    // The change collector's scope, where callers also launch the store's coroutines
+    val errorScope = CoroutineScope(newSingleThreadContext("ErrorThread"))
+
     init {
-        val errorScope = CoroutineScope(newSingleThreadContext("ErrorThread"))
         // The collector suspends forever on the change flow, so it gets its own thread.
         errorScope.launch(block = ConfigCollector(this))
     }
