@@ -72,6 +72,30 @@ class AlertConfigStoreTest {
     }
 
     @Test
+    fun aPreloadedAnswerIsShownByTheNextLoadWithoutAskingTheServerAgain() = runBlocking {
+        alerts(configuration("a1", "Lofoten", true))
+        val store = AlertConfigStore()
+        WeatherAlertPreloader(store).preload()
+        val calls = FirebaseFunctions.getInstance().sentCalls().size
+
+        LoadAlertsCoroutine(store)()
+
+        assertEquals(calls, FirebaseFunctions.getInstance().sentCalls().size)
+        assertEquals(listOf("a1"), store.alertsFlow.value.map { it.uuid })
+        assertEquals(null, store.renderer)
+    }
+
+    @Test
+    fun aFailedLoadEndsInLoadingError() = runBlocking {
+        answer("getWeatherAlerts.error.json", """{"code": "UNAVAILABLE", "message": "down"}""")
+        val store = AlertConfigStore()
+
+        LoadAlertsCoroutine(store)()
+
+        assertEquals(AlertState.LOADING_ERROR, store.stateFlow.value)
+    }
+
+    @Test
     fun anAlertTheServerCreatesSwitchedOffIsReportedAsTheLimitAndTheListIsLoadedAgain() = runBlocking {
         answer("createWeatherAlertConfiguration.json", configuration("a2", "Senja", false))
         alerts(configuration("a1", "Lofoten", true), configuration("a2", "Senja", false))
