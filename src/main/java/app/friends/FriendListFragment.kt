@@ -13,7 +13,7 @@ import decoration.SpacingItemDecoration
 
 import fragment.FragmentHost
 
-import app.binding.FriendListBaseBinding
+import app.friends.DefinitionLambda as FriendListBaseBinding
 import app.ui.ObserverAdapter
 
 import views.ViewUtils
@@ -81,9 +81,9 @@ class FriendListFragment : FragmentHost() {
         return root
     }
 
-    override fun onDestroyView() {
-        // Reloads the profile as the view goes away, before the base class tears it down.
+    override fun onResume() {
+        // Reloads the lists each time the screen shows (also back from a profile page).
         viewModel.loadProfile()
-        super.onDestroyView()
+        super.onResume()
     }
 }

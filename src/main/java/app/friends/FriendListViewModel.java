@@ -18,6 +18,9 @@ import core.LazyValue;
 
 import app.model2.UserProfile;
 
+import app.di.FriendRequestRepository;
+import app.di.FriendshipRepository;
+
 import runtime.AppRuntime;
 
 import scopes.ViewModelScopes;
@@ -29,7 +32,7 @@ import app.ui.ServiceLookup;
  * null.
  */
 public final class FriendListViewModel extends ViewModel implements Injectable {
-    public final LazyValue friendsLazy;
+    public final kotlin.Lazy<FriendRequestRepository> friendsLazy;
     public final LazyValue profileLazy;
     public final LazyValue requestsLazy;
     public int selectedTab;
@@ -49,11 +52,16 @@ public final class FriendListViewModel extends ViewModel implements Injectable {
 
     public final void loadProfile() {
         // Without a signed-in profile, nothing is loaded.
-        UserProfile userProfile = ((SessionManager) this.profileLazy.getValue()).userProfile;
+        UserProfile userProfile = ((SessionManager) this.profileLazy.getValue()).currentUser;
         if (userProfile != null) {
             // Runs on the view-model scope, so it is cancelled when the view model is cleared.
             AppRuntime.launch(ViewModelScopes.scopeOf(this), null, null, new SyncFriendshipsAction(this, userProfile, null), 3);
         }
+    }
+
+    /** The friendships' repository (the requests lazy's), which the friendship changes go through. */
+    public final FriendshipRepository getFriendshipRepository() {
+        return (FriendshipRepository) this.requestsLazy.getValue();
     }
 
     @Override

@@ -6,9 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0;
-import androidx.recyclerview.widget.p1_2;
 
-import app.model.CloudFunctionRequest;
+import app.model2.FriendshipDataItem;
 
 import biz.ixnovan.weatheronspot.R;
 
@@ -20,17 +19,17 @@ import java.util.List;
  */
 public final class FriendRequestAdapter extends p0 implements zt.a_2 {
     public final List dataSet;
-    public final d5.a0_2 navigator;
+    public final FriendListFragment fragment;
     public final Context context;
     public final kotlin.jvm.functions.Function1 clickHandler;
 
-    public FriendRequestAdapter(List<CloudFunctionRequest> dataSet,
-                                FriendRequestHost navigator,
+    public FriendRequestAdapter(List<FriendshipDataItem> dataSet,
+                                FriendListFragment navigator,
                                 Context context,
-                                FriendRequestCallback clickHandler) {
+                                FriendRequestDialogAction clickHandler) {
 
         this.dataSet = dataSet;
-        this.navigator = navigator;
+        this.fragment = navigator;
         this.context = context;
         this.clickHandler = clickHandler;
     }
@@ -41,15 +40,15 @@ public final class FriendRequestAdapter extends p0 implements zt.a_2 {
     }
 
     @Override
-    public final void d(p1_2 holder, int position) {
+    public final void d(RecyclerView.ViewHolder holder, int position) {
         FriendRequestViewHolder viewHolder = (FriendRequestViewHolder) holder;
 
         // Position comes from the recycler and must be within dataSet; an out-of-range index
         // throws.
-        CloudFunctionRequest request = (CloudFunctionRequest) dataSet.get(position);
+        FriendshipDataItem request = (FriendshipDataItem) dataSet.get(position);
 
         // Shown text is the sender's display name, a space, then the localized request phrase.
-        String name = request.profile.displayName + " " + context.getText(R.string.friend_list_request_text);
+        String name = request.requester.displayName + " " + context.getText(R.string.friend_list_request_text);
 
         viewHolder.requestText.setText(name);
 
@@ -60,7 +59,7 @@ public final class FriendRequestAdapter extends p0 implements zt.a_2 {
         // The row listener is set on every bind because recycled holders keep the previous
         // request's listener.
         viewHolder
-            .a
+            .itemView
             .setOnClickListener(new RequestsAdapterClickListener(this, request, 1));
 
         // The picture is loaded by URL into the same view on every bind, replacing whatever a
@@ -68,12 +67,12 @@ public final class FriendRequestAdapter extends p0 implements zt.a_2 {
         com.bumptech.glide.b_2
             .c(context)
             .f(context)
-            .j(request.profile.profilePictureUrl)
+            .j(request.requester.profilePictureUrl)
             .u(viewHolder.profileImage);
     }
 
     @Override
-    public final p1_2 e(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder e(RecyclerView viewGroup) {
         // Inflated without attaching; the recycler adds the view itself, and attaching here would
         // add it twice.
         View view = LayoutInflater

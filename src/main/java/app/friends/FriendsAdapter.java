@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 
 import container.ServiceContainer;
 
-import fragments.FragmentHost;
+import fragment.FragmentHost;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import inject.Injectable;
 
 import java.util.List;
 
-import model.FriendEntry;
+import app.model2.FriendshipDataItem;
 
 import runtime.AppRuntime;
 
@@ -56,15 +56,15 @@ public final class FriendsAdapter extends p0 implements Injectable {
     @Override
     public final void d(RecyclerView.ViewHolder holder, int position) {
         FriendshipViewHolder viewHolder = (FriendshipViewHolder) holder;
-        FriendEntry friendshipData = (FriendEntry) this.items.get(position);
-        viewHolder.friendshipText.setText(String.valueOf(friendshipData.profile.displayName));
+        FriendshipDataItem friendshipData = (FriendshipDataItem) this.items.get(position);
+        viewHolder.friendshipText.setText(String.valueOf(friendshipData.requester.displayName));
         // New listeners are set on every bind so that a recycled row never acts on an old entry.
         viewHolder.profileImage.setOnClickListener(new FriendsAdapterClickListener(this, friendshipData, 0));
         viewHolder.friendshipText.setOnClickListener(new FriendsAdapterClickListener(this, friendshipData, 1));
         viewHolder.removeButton.setOnClickListener(new FriendsAdapterClickListener(this, friendshipData, 2));
         // Glide loads into the recycled image view, replacing any pending load for the earlier
         // entry.
-        Glide.with(this.context).load(friendshipData.profile.profilePictureUrl).into(viewHolder.profileImage);
+        Glide.with(this.context).load(friendshipData.requester.profilePictureUrl).into(viewHolder.profileImage);
     }
 
     // Inflates a friendship row

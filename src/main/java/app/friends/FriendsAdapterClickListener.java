@@ -5,7 +5,7 @@ import android.view.View;
 
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageActivity;
 
-import model.FriendEntry;
+import app.model2.FriendshipDataItem;
 
 /**
  * Variants 0 and 1 (avatar and name) open the profile page; the other variant reports the remove
@@ -14,9 +14,9 @@ import model.FriendEntry;
 public final class FriendsAdapterClickListener implements View.OnClickListener {
     public final int variant;
     public final FriendsAdapter adapter;
-    public final FriendEntry friendship;
+    public final FriendshipDataItem friendship;
 
-    public FriendsAdapterClickListener(FriendsAdapter friendsAdapter, FriendEntry friendEntry, int variant) {
+    public FriendsAdapterClickListener(FriendsAdapter friendsAdapter, FriendshipDataItem friendEntry, int variant) {
         this.variant = variant;
         this.adapter = friendsAdapter;
         this.friendship = friendEntry;
@@ -25,19 +25,19 @@ public final class FriendsAdapterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int variant = this.variant;
-        FriendEntry friendEntry = this.friendship;
+        FriendshipDataItem friendEntry = this.friendship;
         FriendsAdapter friendsAdapter = this.adapter;
         switch (variant) {
             case 0: {
                 Intent intent = new Intent(friendsAdapter.fragment.requireActivity(), ProfilePageActivity.class);
                 // The profile page is keyed by this extra.
-                intent.putExtra("USER_PROFILE_ID", friendEntry.profile.uuid);
+                intent.putExtra("USER_PROFILE_ID", friendEntry.requester.uuid);
                 friendsAdapter.fragment.startActivity(intent);
                 break;
             }
             case 1: {
                 Intent intent = new Intent(friendsAdapter.fragment.requireActivity(), ProfilePageActivity.class);
-                intent.putExtra("USER_PROFILE_ID", friendEntry.profile.uuid);
+                intent.putExtra("USER_PROFILE_ID", friendEntry.requester.uuid);
                 friendsAdapter.fragment.startActivity(intent);
                 break;
             }

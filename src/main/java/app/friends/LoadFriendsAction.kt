@@ -2,12 +2,12 @@ package app.friends
 
 import com.bumptech.glide.c_2
 
-import model.LogConfigBuilder
+import app.model2.Friendship as LogConfigBuilder
 
 suspend fun FriendListViewModel.loadFriendsAction(friend: LogConfigBuilder) {
     try {
         // A failure here returns at once, so the profile is not reloaded.
-        c_2.K(friendshipRepository, friend)
+        friendshipRepository.deleteFriendship(friend)
     } catch (error: Throwable) {
         return
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageActivity;
 
-import model.FriendEntry;
+import app.model2.FriendshipDataItem;
 
 /**
  * Variant 0 opens the requester's profile; any other variant opens the request dialog.
@@ -13,9 +13,9 @@ import model.FriendEntry;
 public final class RequestsAdapterClickListener implements View.OnClickListener {
     public final int variant;
     public final FriendRequestAdapter adapter;
-    public final FriendEntry request;
+    public final FriendshipDataItem request;
 
-    public RequestsAdapterClickListener(FriendRequestAdapter friendRequestAdapter, FriendEntry friendEntry, int variant) {
+    public RequestsAdapterClickListener(FriendRequestAdapter friendRequestAdapter, FriendshipDataItem friendEntry, int variant) {
         this.variant = variant;
         this.adapter = friendRequestAdapter;
         this.request = friendEntry;
@@ -24,12 +24,12 @@ public final class RequestsAdapterClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         int variant = this.variant;
-        FriendEntry friendEntry = this.request;
+        FriendshipDataItem friendEntry = this.request;
         FriendRequestAdapter friendRequestAdapter = this.adapter;
         switch (variant) {
             case 0:
                 Intent intent = new Intent(friendRequestAdapter.fragment.requireActivity(), ProfilePageActivity.class);
-                intent.putExtra("USER_PROFILE_ID", friendEntry.profile.uuid);
+                intent.putExtra("USER_PROFILE_ID", friendEntry.requester.uuid);
                 friendRequestAdapter.fragment.startActivity(intent);
                 break;
             default:

@@ -1,6 +1,6 @@
 package app.friends
 
-import model.FactorialTreeNode
+import app.model2.UserProfile as FactorialTreeNode
 
 suspend fun FriendListViewModel.syncFriendshipsAction(userProfile: FactorialTreeNode) {
     // friendsLiveData receives request items and requestsLiveData friendship items, both keyed by

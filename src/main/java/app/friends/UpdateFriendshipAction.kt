@@ -3,7 +3,7 @@ package app.friends
 import com.bumptech.glide.c_2
 
 import app.model2.FriendRequestStatus as FriendshipStatus
-import model.LogConfigBuilder
+import app.model2.Friendship as LogConfigBuilder
 
 suspend fun FriendListViewModel.updateFriendshipAction(
     friend: LogConfigBuilder,
@@ -11,7 +11,7 @@ suspend fun FriendListViewModel.updateFriendshipAction(
 ) {
     try {
         // On failure the status change is dropped silently and no profile reload follows.
-        c_2.R0(friendshipRepository, friend, status)
+        friendshipRepository.updateFriendshipStatus(friend, status)
     } catch (error: Throwable) {
         return
     }
