@@ -1,7 +1,13 @@
 // Stand-in for ds.g0_2: c2 is androidx.compose.runtime.Updater.set (a value applied to the current node when new
-// or changed); v reads an Int state (a state's value as int, as `val x by intState` compiles).
+// or changed); v reads an Int state (a state's value as int, as `val x by intState` compiles). As a base class it is
+// androidx.activity's ActivityResultContract: w0 createIntent, O1 parseResult (the activity result API calls the
+// real members, which hand on to them).
 package ds;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
@@ -9,8 +15,24 @@ import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class g0_2 {
-    private g0_2() {
+public abstract class g0_2 extends ActivityResultContract<Object, Object> {
+    protected g0_2() {
+    }
+
+    /** createIntent */
+    public abstract Intent w0(Context context, Object input);
+
+    /** parseResult */
+    public abstract Object O1(int resultCode, Intent intent);
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        return w0(context, input);
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return O1(resultCode, intent);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

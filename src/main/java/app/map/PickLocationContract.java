@@ -6,7 +6,6 @@ import biz.ixnovan.weatheronspot.modules.profile.editor.UniversalLocationPickerA
 
 import ds.g0_2;
 
-import app.model2.Coordinates;
 
 /**
  * Activity-result contract that opens the universal location picker and reads back the chosen
@@ -15,19 +14,19 @@ import app.model2.Coordinates;
 public final class PickLocationContract extends g0_2 {
     @Override
     public final Object O1(int resultCode, Intent intent) {
-        SelectedLocation selectedLocation;
+        LatLng selectedLocation;
         // A missing intent or missing extra both yield null, so a cancelled pick looks the same as
         // a pick that returned nothing; the result code is not checked.
-        return (intent == null || (selectedLocation = (SelectedLocation) intent.getParcelableExtra("UNIVERSAL_LOCATION_PICKER_RESULT")) == null) ? null : selectedLocation;
+        return (intent == null || (selectedLocation = (LatLng) intent.getParcelableExtra("UNIVERSAL_LOCATION_PICKER_RESULT")) == null) ? null : selectedLocation;
     }
 
     @Override
-    public final Intent w0(c.r_2 target, Object obj) {
+    public final Intent w0(android.content.Context target, Object obj) {
         PickLocationParameters params = (PickLocationParameters) obj;
         dr.a_2.y(target, "context");
         dr.a_2.y(params, "parameters");
         Intent intent = new Intent(target, UniversalLocationPickerActivity.class);
-        Coordinates position = params.initialPosition;
+        app.model2.LatLng position = params.initialPosition;
         // The picker gets no initial position extras when none is known, and latitude and
         // longitude are always sent as a pair.
         if (position != null) {

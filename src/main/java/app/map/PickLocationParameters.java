@@ -1,17 +1,17 @@
 package app.map;
 
-import app.model2.Coordinates;
+import app.model2.LatLng;
 
 /**
  * Value holder for a location pick request; both fields may be null.
  */
 public final class PickLocationParameters {
 
-    public final Coordinates initialPosition;
+    public final LatLng initialPosition;
 
     public final String customTitle;
 
-    public PickLocationParameters(Coordinates initialPosition, String customTitle) {
+    public PickLocationParameters(LatLng initialPosition, String customTitle) {
         this.initialPosition = initialPosition;
         this.customTitle = customTitle;
     }
@@ -38,7 +38,7 @@ public final class PickLocationParameters {
 
     @Override
     public final int hashCode() {
-        Coordinates position = this.initialPosition;
+        LatLng position = this.initialPosition;
         // Standard 31-multiplier combination with null counted as 0, e.g. a null position and null
         // title hash to 0, consistent with equals.
         int iHashCode = (position == null ? 0 : position.hashCode()) * 31;
