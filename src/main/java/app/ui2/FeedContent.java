@@ -3,13 +3,13 @@ package app.ui2;
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment;
 import dr.Intrinsics;
 import kotlin.Unit;
-import compose.MeasurePolicy;
-import j1.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import w0.Applier;
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 draws the feed layout around the view model; any other kind wraps kind 0 in an outer
@@ -45,12 +45,12 @@ public final class FeedContent implements Function2 {
         if (((i & 3) == 2) && ((ComposerImpl) composer).E()) {
             ((ComposerImpl) composer).U();
         } else {
-            j1.m_2 modifier = j1.m_2.b;
+            j1.p_2 modifier = j1.m_2.b;
             MeasurePolicy measurePolicy = c0.n_2.d(af.d_2.R, false);
             int current = ((ComposerImpl) composer).P;
             CompositionLocalMap parent = ((ComposerImpl) composer).n();
             Modifier composedModifier = up.j_2.t0(composer, modifier);
-            u0.f3_2 setBlock = i2.g_2.b;
+            kotlin.jvm.functions.Function0 setBlock = i2.g_2.b;
             Applier a = ((ComposerImpl) composer).a;
             // The node applier is checked before any node is emitted; a mismatch fails before the
             // node starts.
@@ -68,7 +68,7 @@ public final class FeedContent implements Function2 {
             // Measure policy, then local map, then modifier are written to the node in this order.
             ds.g0_2.c2(composer, measurePolicy, i2.g_2.f);
             ds.g0_2.c2(composer, parent, i2.g_2.e);
-            u0.a1_2 keyHashBlock = i2.g_2.i;
+            Function2 keyHashBlock = i2.g_2.i;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The composite key is rewritten only on insert or when the stored key differs from
             // the current one.
@@ -77,9 +77,9 @@ public final class FeedContent implements Function2 {
             }
             ds.g0_2.c2(composer, composedModifier, i2.g_2.c);
             // A missing view model throws, naming the field, after the node has been opened.
-            InfoViewModel infoViewModel = this.fragment.viewModel;
+            FeedViewModel infoViewModel = this.fragment.viewModel;
             if (infoViewModel != null) {
-                com.bumptech.glide.f_2.h(infoViewModel, composer, 0);
+                feedscreen.FeedContentKt.FeedContent(infoViewModel, composer, 0);
                 ((ComposerImpl) composer).q(true);
             } else {
                 Intrinsics.A0("viewModel");

@@ -10,7 +10,7 @@ import biz.ixnovan.weatheronspot.modules.feed.FeedFragment;
 import biz.ixnovan.weatheronspot.modules.friendlist.FriendListActivity;
 import biz.ixnovan.weatheronspot.modules.notifications.NotificationsActivity;
 import kotlin.Unit;
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import dr.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +44,7 @@ fragment=parameter;
                 break;
             }
             case 1:
-                InfoViewModel infoViewModel = fragment.viewModel;
+                FeedViewModel infoViewModel = fragment.viewModel;
                 // The view model must be set before this action runs; a missing one throws, naming
                 // the field.
                 if (infoViewModel == null) {
@@ -52,7 +52,7 @@ fragment=parameter;
                     throw null;
                 }
 
-                LatLng latLng = infoViewModel.location;
+                LatLng latLng = infoViewModel.getLocation();
                 // With no known location or no registered launcher, the click does nothing.
                 if (latLng != null) {
                     ActivityResultLauncher launcher = fragment.pickerLauncher;

@@ -27,6 +27,7 @@ import app.cloud.CloudFunctionClient as CloudPostService
 import app.settings.AppSettingsStore as Preferences
 import app.ui.ScreenState
 import app.ui.PositionObserver
+import common.ToolbarActions
 import datetime.plus
 import kotlinx.datetime.Instant
 import datetime.units.TimeUnitType
@@ -62,6 +63,8 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
     val feedEmpty = MutableLiveData(false)
     val sourceType = MutableLiveData(SourceType.LOCAL)
     val itemCountText = MutableStateFlow<String?>(null)
+    /** The main screen's toolbar, where FeedFragment puts the feed's actions while it is resumed. */
+    val toolbarActions = ToolbarActions
 
     ///////////////////////////////////////////////////////////////////////////
     // Internal Data
@@ -72,6 +75,8 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
     private var endOfFeedReached = false
     private var updateJob : Job? = null
     private var currentLocation : LatLng? = null
+    /** Where the feed is centred (the user's home zone once a page was asked for); the home-zone picker starts there. */
+    val location: LatLng? get() = currentLocation
     val pendingEvents = MutableLiveData<TutorialDisplayConfiguration?>(null)
     /**
      * Read once at construction; later login changes do not update it.

@@ -14,30 +14,30 @@ import androidx.compose.ui.platform.ComposeView
 import d5.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.mapbox.maps.b_2
 import common.LambdaObserver
 import common.Screen
 import common.ToolbarAction
 import events.UiEventHandler
 import app.ui2.FeedContent
 import app.ui2.FeedMenuAction
-import feedscreen.FeedViewModel
+import app.ui2.FeedViewModel
 import app.map.PickLocationContract
+import androidx.compose.runtime.currentComposer
 
 class FeedFragment: Fragment() {
     private val logTag = "FeedFragment"
 
-    private lateinit var viewModel: FeedViewModel
+    lateinit var viewModel: FeedViewModel
 
-    private lateinit var pickerLauncher: ActivityResultLauncher<Unit?>
+    lateinit var pickerLauncher: ActivityResultLauncher<Any>
 
     private val photoUpdateReceiver = object : BroadcastReceiver() {
         // Any of the three photo broadcasts reloads both the feed and the notifications; viewModel
         // must already be set by onCreateView before a broadcast arrives.
         override fun onReceive(context: Context, intent: Intent) {
             Log.i(logTag, "broadcastReceiver onReceive() with ${intent.action} for ${intent.getStringExtra("drateDorId")}")
-            viewModel.refreshFeed()
-            viewModel.refreshNotifications()
+            viewModel.resetFeed()
+            viewModel.updateItemCount()
         }
     }
 
@@ -67,15 +67,15 @@ class FeedFragment: Fragment() {
         // the view having been created first.
         viewModel = ViewModelProvider(this)[FeedViewModel::class.java]
 
-        viewModel.uiEvents.observe(viewLifecycleOwner, LambdaObserver(1, UiEventHandler(this,4)))
+        viewModel.sourceType.observe(viewLifecycleOwner, LambdaObserver(1, UiEventHandler(this,4)))
 
         // Registered while the fragment is being created, as the activity result API requires
         // registration before the fragment is started.
-        pickerLauncher = registerForActivityResult(PickLocationContract(), b_2(this, 21))
+        pickerLauncher = registerForActivityResult(PickLocationContract()) { picked -> (picked as app.map.LatLng?)?.let { viewModel.changeHomeZone(it.latitude, it.longitude) } }
 
         return ComposeView(requireContext()).apply {
             setContent {
-                FeedContent(viewModel)
+                FeedContent(this@FeedFragment, 1).invoke(currentComposer, 0)
             }
         }
     }
@@ -98,8 +98,8 @@ class FeedFragment: Fragment() {
         super.onResume()
 
         // Reloads on every resume so data changed on other screens is shown when returning.
-        viewModel.refreshFeed()
-        viewModel.refreshNotifications()
+        viewModel.resetFeed()
+        viewModel.updateItemCount()
 
         viewModel.toolbarActions.registerActions(
             Screen.FEED,
@@ -116,7 +116,7 @@ class FeedFragment: Fragment() {
             ToolbarAction(
                 iconResId = biz.ixnovan.weatheronspot.R.drawable.ic_notifications,
                 title = biz.ixnovan.weatheronspot.R.string.option_notifications,
-                isNotification = viewModel.notificationBadge,
+                isNotification = viewModel.itemCountText,
                 onClick = FeedMenuAction(this, 2)
             ),
         )

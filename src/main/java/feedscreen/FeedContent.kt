@@ -1,0 +1,48 @@
+@file:JvmName("FeedContentKt")
+
+package feedscreen
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import app.cloud.SourceType
+import app.ui2.FeedViewModel
+import biz.ixnovan.weatheronspot.R
+
+/**
+ * The feed tab's screen (FeedContent kind 0 calls it with FeedFragment's view model): a tab for each source of
+ * photos, which switches the view model's sourceType (FeedFragment reloads the feed on each change), and the loaded
+ * photos, each by its photo subject's name and its author. The photos' own pictures and their details screen are in
+ * no first-commit file of the feed, so an item shows its texts.
+ */
+@Composable
+fun FeedContent(viewModel: FeedViewModel) {
+    val sourceType by viewModel.sourceType.observeAsState()
+    val items by viewModel.items.observeAsState()
+    Box {
+        Row {
+            for (type in SourceType.values()) {
+                val title = stringResource(
+                    when (type) {
+                        SourceType.LOCAL -> R.string.photo_feed_tab_local
+                        SourceType.FOLLOWED -> R.string.photo_feed_tab_followed
+                        SourceType.SUBJECTS -> R.string.photo_feed_tab_new_photo_subjects
+                    }
+                )
+                // Choosing the tab already shown asks for nothing new.
+                Button({ if (sourceType != type) viewModel.sourceType.value = type }) { Text(title) }
+            }
+        }
+        for (item in items.orEmpty()) {
+            Row {
+                Text(item.drateDorName)
+                Text(item.authorDisplayName)
+            }
+        }
+    }
+}
