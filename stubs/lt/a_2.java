@@ -1,6 +1,7 @@
 // Stands in for lt.a_2, a minified class into which the build merged kotlin.collections.MapsKt with Mapbox and
 // kotlinx code: the MapsKt members and the JSON names-map helpers (O, E0) hand on to kotlin and
-// kotlinx.serialization.json. Left out: q0 (Mapbox), N (kotlinx-datetime).
+// kotlinx.serialization.json, and q0, a Mapbox MapView's gestures plugin (the stand-in c9.a0_2). Left out: N
+// (kotlinx-datetime).
 package lt;
 
 import java.util.Map;
@@ -16,6 +17,11 @@ import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** the gestures plugin of a Mapbox MapView */
+    public static Object q0(com.mapbox.maps.MapView mapView) {
+        return c9.a0_2.of(mapView);
     }
 
     /** mapOf(pair) */

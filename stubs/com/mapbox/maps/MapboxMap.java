@@ -1,17 +1,20 @@
 // Stands in for com.mapbox.maps.MapboxMap of the Mapbox Maps SDK (not served on Maven Central): loadStyleUri keeps
 // the requested style and, as the SDK does once a style has loaded, calls its listener back on the main thread
 // with that style. The stand-in loads nothing over the network, so a style never fails and the error listener is
-// kept but not called; a style whose view was destroyed meanwhile is not delivered.
+// kept but not called; a style whose view was destroyed meanwhile is not delivered. The camera is kept as set:
+// setCamera changes the values the options give and leaves the others (the SDK's start: 0,0, zoom 0, bearing 0).
 package com.mapbox.maps;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.delegates.listeners.OnMapLoadErrorListener;
 
 public final class MapboxMap {
     private final MapView mapView;
     private Style style;
+    private CameraState cameraState = new CameraState(Point.fromLngLat(0.0, 0.0), 0.0, 0.0);
 
     MapboxMap(MapView mapView) {
         this.mapView = mapView;
@@ -25,6 +28,23 @@ public final class MapboxMap {
                 onStyleLoaded.onStyleLoaded(requested);
             }
         });
+    }
+
+    /** loadStyle(style): the style by its URI, with no listener. */
+    public void loadStyle(String styleUri) {
+        loadStyleUri(styleUri, null, null);
+    }
+
+    public void setCamera(CameraOptions options) {
+        CameraState current = cameraState;
+        cameraState = new CameraState(
+                options.getCenter() != null ? options.getCenter() : current.getCenter(),
+                options.getZoom() != null ? options.getZoom() : current.getZoom(),
+                options.getBearing() != null ? options.getBearing() : current.getBearing());
+    }
+
+    public CameraState getCameraState() {
+        return cameraState;
     }
 
     /** The style last requested, or null. */
