@@ -7,12 +7,14 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import host.FragmentHost as Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g0_2
 import app.binding.OrientationPickerBaseBinding
-import app.bridge.moveCamera
+import app.binding.OrientationPickerBinding
+import app.bridge.MapCameraKt
+import app.compat.DispatchTask
 import app.decoration.MagnetizingSnapHelper
 import app.maps.setMenuItems
 import app.ixlarex.DrateDorViewModel
@@ -39,12 +41,12 @@ class OrientationPickerFragment : Fragment(), KoinComponent {
     /**
      * Slider that displays the focal length.
      */
-    private lateinit var focalLengthPicker: RecyclerView
+    lateinit var focalLengthPicker: RecyclerView
 
     private var streetMenuItem: MenuItem? = null
     private var outdoorMenuItem: MenuItem? = null
     private var satelliteMenuItem: MenuItem? = null
-    private lateinit var viewModel: DrateDorViewModel
+    lateinit var viewModel: DrateDorViewModel
     private lateinit var coneOfVisionView: ConeOfVisionView
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -71,15 +73,15 @@ class OrientationPickerFragment : Fragment(), KoinComponent {
         // Without this flag, onCreateOptionsMenu is never called and the map type items never
         // appear.
         setHasOptionsMenu(true)
-        val binding = OrientationPickerBaseBinding.inflate(inflater)
+        val binding: OrientationPickerBaseBinding = OrientationPickerBinding(inflater.inflate(R.layout.orientation_picker_fragment, null, false))
         mapView = binding.orientationMap
         mapView?.let { (lt.a_2.q0(it) as c9.a0_2).E() }
         mapView?.let { (lt.a_2.q0(it) as c9.a0_2).C(false) }
         mapView?.let { (lt.a_2.q0(it) as c9.a0_2).F(false) }
         mapView?.let { (lt.a_2.q0(it) as c9.a0_2).D() }
         viewModel.mapCenter.value?.let {
-            mapView?.mapboxMapDeprecated?.moveCamera(it,
-                viewModel.maxDistance.value)
+            mapView?.mapboxMapDeprecated?.let { map -> MapCameraKt.moveCamera(map, it,
+                viewModel.maxDistance.value) }
         }
 
         circularSlider = binding.circularSlider
@@ -96,7 +98,7 @@ class OrientationPickerFragment : Fragment(), KoinComponent {
             viewModel.updateCamera(mapView?.apply {
                 MapHelper.applyHeading(this, value.toDouble())
             }?.mapboxMapDeprecated)
-            coneOfVisionView.heading = value
+            coneOfVisionView.angleFromNorth = MapHelper.headingOf(value).toFloat()
         }
         requireContext()
 
@@ -110,36 +112,32 @@ class OrientationPickerFragment : Fragment(), KoinComponent {
         snapHelper.a(focalLengthPicker)
         focalLengthPicker.addOnScrollListener(SnapOnScrollListener(snapHelper, snapListener))
 
-        val controlsLayout = binding.layoutOrientationPickerControls
+        val controlsLayout = binding.controlsLayout
         // The padding is set after layout, once the controls have measured sizes.
-        controlsLayout.post { setOrientationButtonPadding(controlsLayout, this@OrientationPickerFragment) }
+        controlsLayout.post(DispatchTask(25, controlsLayout, this@OrientationPickerFragment))
 
         focalLengthPicker.adapter = FocalLengthAdapter(viewModel.conditionList, this)
 
         // These observers are tied to the view lifecycle, so they stop with onDestroyView and are
         // not duplicated when the view is recreated.
         viewModel.mapCenter.observe(viewLifecycleOwner) { center ->
-            mapView?.mapboxMapDeprecated?.moveCamera(
+            mapView?.mapboxMapDeprecated?.let { map -> MapCameraKt.moveCamera(map,
                 center,
                 viewModel.maxDistance.value
-            )
+            ) }
         }
 
         // A change of distance re-frames the map around the current center. Nothing moves until a
         // center is set.
         viewModel.maxDistance.observe(viewLifecycleOwner) { maxDistance ->
             viewModel.mapCenter.value?.let {
-                mapView?.mapboxMapDeprecated?.moveCamera(it, maxDistance)
+                mapView?.mapboxMapDeprecated?.let { map -> MapCameraKt.moveCamera(map, it, maxDistance) }
             }
         }
-        binding.fabZoomIn.setOnClickListener {
-            mapView?.mapboxMapDeprecated?.zoomIn()
-        }
-        binding.fabZoomOut.setOnClickListener {
-            mapView?.mapboxMapDeprecated?.zoomOut()
-        }
+        binding.zoomInFab.setOnClickListener(ZoomButtonListener(this, 0))
+        binding.zoomOutFab.setOnClickListener(ZoomButtonListener(this, 1))
         viewModel.mapTypeState.observe(viewLifecycleOwner) { mapType ->
-            mapView?.mapboxMapDeprecated?.loadStyle(mapType.styleUri)
+            mapView?.mapboxMapDeprecated?.loadStyle(mapType.uri)
             setMenuItems(mapType, streetMenuItem, outdoorMenuItem, satelliteMenuItem)
         }
         return binding.root

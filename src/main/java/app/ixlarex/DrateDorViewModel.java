@@ -18,6 +18,8 @@ import app.settings.AppSettingsStore;
 
 import app.weather.MapStyle;
 
+import com.mapbox.maps.MapboxMap;
+
 import biz.ixnovan.weatheronspot.R;
 
 import fr.g0_2;
@@ -173,6 +175,32 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
         // The key is passed as the value and the literal as the key; reading it back must use the
         // same order.
         value.prefs.putInt(mapType.id, "MAP_TYPE");
+    }
+
+    /** The map type shown (mapTypeState's value); Kotlin callers read and set it as mapType. */
+    public final MapStyle getMapType() {
+        return this.mapTypeState.d();
+    }
+
+    /** The subject's heading in degrees clockwise from north, as the direction step's map last turned it. */
+    public final float getHeadingDegrees() {
+        return this.compassHeadingDegreesLast;
+    }
+
+    /** The focal length picked on the direction step. */
+    public final MillimeterSize getFocalLength() {
+        return this.millimeterSize;
+    }
+
+    public final void setFocalLength(MillimeterSize focalLength) {
+        this.millimeterSize = focalLength;
+    }
+
+    /** Takes the heading from the map camera's bearing; without a map nothing changes. */
+    public final void updateCamera(MapboxMap map) {
+        if (map != null) {
+            this.compassHeadingDegreesLast = (float) map.getCameraState().getBearing();
+        }
     }
 
     public final void addWeatherCondition(WeatherCondition weatherCondition) {
