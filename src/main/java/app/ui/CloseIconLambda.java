@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 import biz.ixnovan.weatheronspot.R;
 
-import drawing.TypefaceHolder;
+import paths.PathParser;
 
-import graphics.SolidColorBrush;
+import graphics.SolidBrush;
 
 import icons.IconCache;
 
@@ -18,8 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import material3.M3Icon;
 
-import vector.VectorImage;
-import vector.VectorImageBuilder;
+import vector.ImageVectorBuilder;
 
 public final class CloseIconLambda implements Function2 {
     public static final CloseIconLambda instance;
@@ -35,13 +34,13 @@ public final class CloseIconLambda implements Function2 {
         if ((((Number)o2).intValue() & 3) == 2 && (composer1 = (ComposerImpl)composer).getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            VectorImage chevronLeft = IconCache.chevronLeft;
+            ImageVectorBuilder.ImageVector chevronLeft = IconCache.chevronLeft;
             // The vector is built once and cached statically, so later compositions reuse it.
             if (chevronLeft == null) {
-                VectorImageBuilder imageVectorBuilder = new VectorImageBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 // The colour long holds an opaque-black value in the packed colour format.
-                SolidColorBrush predrawPaint = new SolidColorBrush(-72057594037927936L);
-                TypefaceHolder pathBuilder = new TypefaceHolder(9);
+                SolidBrush predrawPaint = new SolidBrush(-72057594037927936L);
+                PathParser pathBuilder = new PathParser(9);
                 pathBuilder.moveTo(15.41F, 7.41F);
                 pathBuilder.lineTo(14.0F, 6.0F);
                 pathBuilder.lineToRelative(-6.0F, 6.0F);
@@ -50,7 +49,7 @@ public final class CloseIconLambda implements Function2 {
                 pathBuilder.lineTo(10.83F, 12.0F);
                 pathBuilder.close();
 
-                VectorImageBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, predrawPaint);
+                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, predrawPaint);
                 chevronLeft = imageVectorBuilder.build();
                 IconCache.chevronLeft = chevronLeft;
             }
