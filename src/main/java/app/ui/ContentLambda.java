@@ -9,7 +9,7 @@ import app.overlay.OverlayText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material3.M3Text;
+import androidx.compose.material3.TextKt;
 
 /**
  * Renders a string resource as text; the variant chooses the text style and composable.
@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // The 18 sp font size is passed explicitly, and 3072 and 131062 mark which
                     // arguments are supplied rather than defaulted.
-                    M3Text.text(
+                    TextKt.Text(
                             com.bumptech.glide.e_2.w0(stringId, composer),
                             null,
                             0L,
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 } else {
                     // Every style argument here is left at its default, as the 131070 mask marks.
-                    M3Text.text(
+                    TextKt.Text(
                             com.bumptech.glide.e_2.w0(stringId, composer),
                             null,
                             0L,
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 } else {
-                    M3Text.text(
+                    TextKt.Text(
                             com.bumptech.glide.e_2.w0(stringId, composer),
                             null,
                             0L,
