@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold, Button, Checkbox): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button, Checkbox, RadioButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -78,6 +78,15 @@ fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: 
     val node = LayoutNode(LayoutNode.Kind.CLICKABLE)
     node.name = if (checked) "Checkbox [checked]" else "Checkbox"
     node.onClick = onCheckedChange?.let { { it(!checked) } }
+    (currentComposer as ComposerImpl).emit(node)
+}
+
+/** A node "RadioButton", "RadioButton [selected]" while selected; clickable when onClick is given. */
+@Composable
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier) {
+    val node = LayoutNode(LayoutNode.Kind.CLICKABLE)
+    node.name = if (selected) "RadioButton [selected]" else "RadioButton"
+    node.onClick = onClick
     (currentComposer as ComposerImpl).emit(node)
 }
 

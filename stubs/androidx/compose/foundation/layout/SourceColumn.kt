@@ -20,9 +20,13 @@ private object ColumnScopeInstance : ColumnScope
 fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     val composer = currentComposer as ComposerImpl
     composer.emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Column" }) {
-        ((content as Any) as Function3<ColumnScope, Composer, Int, Unit>).invoke(ColumnScopeInstance, composer, 0)
+        erased<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(ColumnScopeInstance, composer, 0)
     }
 }
+
+/** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
