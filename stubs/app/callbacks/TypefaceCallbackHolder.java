@@ -1,11 +1,18 @@
 // Stands in for emoji2's EmojiExclusions under the name app/emoji's EmojiSetProvider calls: the emoji sequences that
 // the platform renders itself (android.text.EmojiConsistency from API 34, none before). An instance is core's
 // ResourcesCompat.FontCallback under the name app.compat.DispatchTask gives it (onTypefaceLoaded its onFontRetrieved).
+// createFontProvider is emoji2's DefaultEmojiCompatConfig.create (the system's downloadable emoji font, or null).
 package app.callbacks;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.EmojiConsistency;
+
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
+import app.emoji.EmojiFontProvider;
 
 import java.util.Collections;
 import java.util.Set;
@@ -18,5 +25,11 @@ public abstract class TypefaceCallbackHolder {
             return EmojiConsistency.getEmojiConsistencySet();
         }
         return Collections.emptySet();
+    }
+
+    /** The configuration of the system's emoji font provider; null when the device has none. */
+    public static EmojiFontProvider createFontProvider(Context context) {
+        FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(context);
+        return config == null ? null : new EmojiFontProvider(config);
     }
 }
