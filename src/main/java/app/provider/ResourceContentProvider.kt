@@ -9,8 +9,8 @@ import android.os.Binder
 import android.os.Process
 import android.util.TypedValue
 import app.graphics.ColorMathUtils
-import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
-import emoji.InitTask
+import com.bumptech.glide.module.GlideModule as OkHttpGlideModule
+import app.emoji.InitTask
 import emoji.Initializer
 import emoji.NamedThreadFactory
 import instantapp.InstantAppChecker

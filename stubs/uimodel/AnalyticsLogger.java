@@ -1,0 +1,27 @@
+// Stands in for Play measurement's logger (not served on Maven Central) under the name app/provider/
+// ResourceContentProvider reads it by: its error and verbose channels, which write to Android's log under
+// measurement's tag "FA", a value after its message.
+package uimodel;
+
+import android.util.Log;
+
+public final class AnalyticsLogger {
+    public final Channel error = new Channel(Log.ERROR);
+    public final Channel verbose = new Channel(Log.VERBOSE);
+
+    public static final class Channel {
+        private final int priority;
+
+        Channel(int priority) {
+            this.priority = priority;
+        }
+
+        public void log(String message) {
+            Log.println(priority, "FA", message);
+        }
+
+        public void log(String message, Object value) {
+            Log.println(priority, "FA", message + ": " + value);
+        }
+    }
+}
