@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.foundation.a_2, minified BackgroundKt and ClickableKt: e is background(color); no
-// drawing here, so the modifier comes back as it was; j a clickable.
+// Stand-in for androidx.compose.foundation.a_2, minified BackgroundKt, ClickableKt and ScrollKt: e is background(color); no
+// drawing here, so the modifier comes back as it was; j a clickable; p rememberScrollState() (a ScrollState at 0, kept in
+// the slot), s verticalScroll(state) (no scrolling in the plain tree, so the modifier comes back as it was).
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -18,6 +19,21 @@ public final class a_2 {
     }
 
     public static j1.p_2 e(Modifier modifier, long color) {
+        return (j1.p_2) modifier;
+    }
+
+    public static ScrollState p(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-11);
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Empty) {
+            state = new ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        return (ScrollState) state;
+    }
+
+    public static j1.p_2 s(Modifier modifier, ScrollState state) {
         return (j1.p_2) modifier;
     }
 }

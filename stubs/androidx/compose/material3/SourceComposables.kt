@@ -58,9 +58,15 @@ fun Scaffold(
     )
 }
 
+/** A clickable node "Button" holding what content shows; a click runs onClick while enabled. */
 @Composable
-fun Button(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
-    ButtonKt.button("Button", onClick, true, erased(content), currentComposer)
+fun Button(
+    onClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable RowScope.() -> Unit,
+) {
+    ButtonKt.button("Button", onClick, enabled, erased(content), currentComposer)
 }
 
 /** A text field node labelled by label's text (what ComposeView.type finds it by). */

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.material3.Typography: the theme's text styles; only the one callers read.
+// Stand-in for androidx.compose.material3.Typography: the theme's text styles; only the one callers read. Open
+// for its minified name u0.y6_2, which the theme's LocalTypography gives.
 package androidx.compose.material3;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class Typography {
+public class Typography {
     private final TextStyle titleLarge = new TextStyle();
 
     public TextStyle getTitleLarge() {

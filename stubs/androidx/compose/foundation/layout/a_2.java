@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.a_2, minified PaddingKt with BoxKt's Box: u is padding(horizontal,
-// vertical), v the same with defaults (mask bit 1: horizontal left out, bit 2: vertical left out); a is Box(modifier,
-// contentAlignment, propagateMinConstraints, content), a layout node "Box" holding what its content shows.
+// Stand-in for androidx.compose.foundation.layout.a_2, minified PaddingKt with BoxKt's Box and SpacerKt's Spacer: u is
+// padding(horizontal, vertical), v the same with defaults (mask bit 1: horizontal left out, bit 2: vertical left out),
+// w padding(start, top, end, bottom) with defaults (bits 1, 2, 4, 8); a is Box(modifier, contentAlignment,
+// propagateMinConstraints, content), a layout node "Box" holding what its content shows; e is Spacer, which shows
+// nothing.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.foundation.ClickableElement;
@@ -25,6 +27,11 @@ public final class a_2 {
         return PaddingKt.padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
+    public static j1.p_2 w(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingKt.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
     /** Box; a clickable modifier makes a click on the box run its action. */
     @SuppressWarnings("unchecked")
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
@@ -40,5 +47,9 @@ public final class a_2 {
             }
         }
         ((ComposerImpl) composer).emit(node, () -> content.invoke(BoxScopeInstance.INSTANCE, composer, 0));
+    }
+
+    public static void e(Modifier modifier, Composer composer) {
+        SourceColumnKt.Spacer(modifier, composer, 0);
     }
 }

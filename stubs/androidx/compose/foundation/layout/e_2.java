@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element, c the
-// fillMaxSize() one.
+// fillMaxSize() one, e height(dp) (no effect on the plain tree).
 package androidx.compose.foundation.layout;
 
 public final class e_2 {
@@ -7,5 +7,9 @@ public final class e_2 {
     public static final FillElement c = FillElement.SIZE;
 
     private e_2() {
+    }
+
+    public static j1.p_2 e(androidx.compose.ui.Modifier modifier, float height) {
+        return (j1.p_2) modifier;
     }
 }

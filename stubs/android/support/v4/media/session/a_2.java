@@ -1,6 +1,6 @@
 // Stands in for android.support.v4.media.session.a_2, a minified class of helpers that the build split out of
 // compiled Kotlin code: string templates, data classes' toString ends, a debug log line and a null check. Left
-// out: its Compose members d and u; e and f are koin-compose's koinInject, g, t and v remember blocks.
+// out: its Compose member d; e and f are koin-compose's koinInject, g, t, u and v remember blocks.
 package android.support.v4.media.session;
 
 import android.util.Log;
@@ -59,6 +59,13 @@ public final class a_2 {
     /** remember { the dialog action of this kind over captured }: app.ui.remember.RememberHelpers makes and keeps it */
     public static kotlin.jvm.functions.Function0 t(Object captured, int kind, androidx.compose.runtime.Composer composer) {
         return app.ui.remember.RememberHelpers.rememberAction(kind, captured, composer);
+    }
+
+    /** remember { the wrapper of this kind over the callback }: the app's account.passwordreset.IndexedAction, kept in the slot */
+    public static kotlin.jvm.functions.Function0 u(int kind, kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 action = new account.passwordreset.IndexedAction(kind, callback);
+        composer.updateRememberedValue(action);
+        return action;
     }
 
     /** remember { the action of this kind over the callback }: app.ui.remember.RememberHelpers makes and keeps it */
