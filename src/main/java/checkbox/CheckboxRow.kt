@@ -21,14 +21,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountAction
 import app.login.FirstRunCoroutine
+import app.login.FlagToggleAction
 import app.login.LoginViewModel
 import biz.ixnovan.weatheronspot.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The log-in form (AuthScreen.SIGN_IN in AuthScreenContent): e-mail and password, each with the error the view model
- * gives for it (an earlier attempt's go when the form shows), the error of the whole attempt, and the log-in button (AccountAction 2: logs in unless a field is
- * empty or a request runs). The view model is the activity's LoginViewModel, shared with the sign-up form.
+ * gives for it (an earlier attempt's go when the form shows), the error of the whole attempt, the log-in button (AccountAction 2: logs in unless a field is
+ * empty or a request runs) and the password reset button (FlagToggleAction 0: the reset sheets, sheets.PasswordResetHost). The view model is the activity's LoginViewModel, shared with the sign-up form.
  */
 @Composable
 fun CheckboxScreen(modifier: Modifier? = null) {
@@ -43,6 +44,8 @@ fun CheckboxScreen(modifier: Modifier? = null) {
         ErrorText(viewModel.generalError)
         val logIn = remember(viewModel) { AccountAction(viewModel, email, password, isLoading, 2) }
         Button(logIn) { Text(stringResource(R.string.custom_login_button_log_in)) }
+        val resetPassword = remember(viewModel) { FlagToggleAction(viewModel, 0) }
+        Button({ resetPassword.invoke() }) { Text(stringResource(R.string.custom_login_button_reset_password)) }
     }
 }
 

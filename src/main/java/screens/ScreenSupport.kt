@@ -15,6 +15,7 @@ import app.tutorial.TutorialAction
 import app.ui.AuthScreen
 import checkbox.loginViewModel
 import org.koin.mp.KoinPlatformTools
+import sheets.PasswordResetHost
 
 /**
  * The start gate's LOGIN screen (OnboardingLambda kind 0, case 1): the overview, the log-in form or the sign-up
@@ -23,7 +24,8 @@ import org.koin.mp.KoinPlatformTools
  * "opened" action (AuthModeSelectAction); back from a form runs its "closed" action and shows the overview
  * (TutorialAction 6). The overview's title is the display name given, if any; its terms link takes the remote
  * config's terms version and the sign-up's country (LoginViewModel.selectedLocation). The intro video plays
- * behind the overview on a phone; this screen keeps its address only (no video is drawn here).
+ * behind the overview on a phone; this screen keeps its address only (no video is drawn here). Over it the password
+ * reset sheets show while the view model asks for them (the log-in form's button, a reset link: PasswordResetHost).
  */
 @Composable
 fun LoginScreen(
@@ -48,4 +50,5 @@ fun LoginScreen(
         AuthScreenContent(displayName, onLoginOpened, onRegistrationOpened, context, termsVersion, country, screenState)
     }
     content.invoke(screenState.value, currentComposer as Composer, 0)
+    PasswordResetHost(viewModel)
 }

@@ -8,8 +8,8 @@ import biz.ixnovan.weatheronspot.R;
 
 import buttons.ActionButtons;
 
-import app.ui.lambda.u_2;
-import app.ui.lambda.v_2;
+import c0.u_2;
+import c0.v_2;
 
 import callbacks.IndexedCallback;
 
@@ -135,7 +135,7 @@ public final class EmailSendSheet implements Function3 {
          Function1 onEmailChanged = this.onEmailChanged;
          boolean submitChanged = inputsChanged | composerImpl.h(onEmailChanged);
          Object keyboardSubmit = composerImpl.O();
-         vj.e_2 empty = s.a_2.d;
+         Object empty = s.a_2.d;
          // Rebuilt when email, isValid or the callback change, so the keyboard action never acts
          // on a stale email or flag.
          if (submitChanged || keyboardSubmit == empty) {

@@ -6,8 +6,8 @@ import biz.ixnovan.weatheronspot.R;
 
 import buttons.ActionButtons;
 
-import app.ui.lambda.u_2;
-import app.ui.lambda.v_2;
+import c0.u_2;
+import c0.v_2;
 
 import callbacks.IndexedCallback;
 
@@ -143,7 +143,7 @@ public final class NewPasswordSheet implements Function3 {
          // The conditional block sits in its own group so that adding or removing the email and
          // code fields does not shift the remembered slots that follow.
          composerImpl.b0(1444137893);
-         vj.e_2 empty = s.a_2.d;
+         Object empty = s.a_2.d;
          // The email and code fields are only shown before the new password step.
          if (!showNewPassword) {
             String emailLabel = com.bumptech.glide.e_2.w0(R.string.custom_login_label_email, composer);

@@ -23,7 +23,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import support.CoroutineSupport;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import zt.KoinComponent;
 
@@ -57,6 +62,11 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
     public final e0_2 loginFailed = new e0_2(Boolean.FALSE);
     /** Whether the new password with its one-time code is being sent (ResetPasswordWithOtpContinuation). */
     public final e0_2 resetPasswordLoading = new e0_2(Boolean.FALSE);
+    /**
+     * Whether the password reset sheets show: set by the log-in form's link and a reset link (FlagToggleAction 0,
+     * StateSyncCoroutine), cleared when they close (FlagToggleAction 1).
+     */
+    public final e0_2 navigateToResetPassword = new e0_2(Boolean.FALSE);
 
     public LoginViewModel() {
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
@@ -154,6 +164,24 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
     /** Ends the request that logIn or createProfileAndLogIn began (their coroutines call it when done). */
     public final void onLoginAttemptFinished() {
         finishRequest(this);
+    }
+
+    /** Asks the server to mail a one-time code for a new password to email (SendPasswordResetEmailContinuation). */
+    public final void sendPasswordResetEmail(String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        SendPasswordResetEmailContinuation request = new SendPasswordResetEmailContinuation(this, email);
+        CoroutineSupport.launch(ParcelReader.getViewModelScope(this), null, null,
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> request.invoke(continuation), 3);
+    }
+
+    /** Sets the new password with the mailed one-time code, then logs in with it (ResetPasswordWithOtpContinuation). */
+    public final void resetPasswordWithOtp(String email, String otp, String password) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(password, "password");
+        ResetPasswordWithOtpContinuation reset = new ResetPasswordWithOtpContinuation(this, email, otp, password);
+        CoroutineSupport.launch(ParcelReader.getViewModelScope(this), null, null,
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> reset.invoke(continuation), 3);
     }
 
     /** Ends a request that beginRequest began (the password reset continuations call it when done). */

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs once: it copies a pending reset-password link into the screen state and opens reset

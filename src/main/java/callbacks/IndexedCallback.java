@@ -1,0 +1,31 @@
+package callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A text field's change callback that the password reset sheets remember per field: kinds 14 (the e-mail to send the
+ * code to), 15 (the e-mail), 16 (the code) and 17 (the new password) hand the typed text on to the sheet's callback.
+ * The other kinds (the navigation bar's positioning callback, 18) are not written yet.
+ */
+public final class IndexedCallback implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public IndexedCallback(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+                return this.callback.invoke((String) value);
+            default:
+                throw new IllegalStateException("no text callback of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+@file:JvmName("PasswordResetSheets")
+
+package sheets
+
+import account.passwordreset.EmailSendSheet
+import account.passwordreset.NewPasswordSheet
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.login.FlagToggleAction
+import app.login.LoginViewModel
+import app.login.StateSyncCoroutine
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The log-in screen's password reset (while LoginViewModel.navigateToResetPassword is set): first the sheet that mails
+ * a one-time code (EmailSendSheet: requestPasswordResetWithOtp), then the sheet for the code and the new password
+ * (NewPasswordSheet: updatePasswordWithOtp, then log-in). A reset link (MainActivity's deep link, kept by the
+ * FlowHolder) gives e-mail and code at once (StateSyncCoroutine), so only the new password is asked. Closing a sheet
+ * clears the flag (FlagToggleAction 1) and starts over.
+ */
+@Composable
+fun PasswordResetHost(viewModel: LoginViewModel) {
+    val email = remember { mutableStateOf("") }
+    val otp = remember { mutableStateOf("") }
+    val newPassword = remember { mutableStateOf("") }
+    val fromLink = remember { mutableStateOf(false) }
+    val codeMailed = remember { mutableStateOf(false) }
+    val focusRequester = remember { o1.j_2() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, StateSyncCoroutine(viewModel, email, otp, fromLink, null) as suspend CoroutineScope.() -> Unit)
+    val open = viewModel.navigateToResetPassword.observeAsState(false).value as Boolean
+    if (!open) {
+        return
+    }
+    val loading = viewModel.isLoading.observeAsState(false).value as Boolean
+    val close = {
+        FlagToggleAction(viewModel, 1).invoke()
+        listOf(email, otp, newPassword).forEach { it.value = "" }
+        fromLink.value = false
+        codeMailed.value = false
+    }
+    if (!fromLink.value && !codeMailed.value) {
+        SendResetMailSheet(email.value, focusRequester, loading, { address ->
+            viewModel.sendPasswordResetEmail(address)
+            codeMailed.value = true
+        }, { email.value = it }, close)
+    } else {
+        ResetPasswordSheet(
+            loading, focusRequester, email.value, otp.value, newPassword.value, { email.value = it }, { otp.value = it },
+            { newPassword.value = it }, close, { viewModel.resetPasswordWithOtp(email.value, otp.value, newPassword.value) },
+            fromLink.value,
+        )
+    }
+}
+
+/** The sheet that asks for the e-mail to mail a code to (EmailSendSheet's content): onSend gets the e-mail. */
+@Composable
+fun SendResetMailSheet(
+    email: String,
+    focusRequester: o1.j_2,
+    loading: Boolean,
+    onSend: (String) -> Unit,
+    onEmailChanged: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val content = EmailSendSheet(email, focusRequester, loading, onSend, onEmailChanged)
+    ModalBottomSheet(onDismiss) { content.invoke(this, currentComposer as Composer, 0) }
+}
+
+/**
+ * The sheet for the code and the new password (NewPasswordSheet's content; its restart lambda is ResetPasswordSheetHost):
+ * with showNewPassword only the new password is asked; onNewPassword saves it, onDismiss closes the sheet.
+ */
+@Composable
+fun ResetPasswordSheet(
+    loading: Boolean,
+    focusRequester: o1.j_2 = remember { o1.j_2() },
+    email: String,
+    otp: String,
+    newPassword: String,
+    onEmailChanged: (String) -> Unit,
+    onOtpChanged: (String) -> Unit,
+    onNewPasswordChanged: (String) -> Unit,
+    onDismiss: () -> Unit,
+    onNewPassword: () -> Unit,
+    showNewPassword: Boolean,
+) {
+    val content = NewPasswordSheet(
+        showNewPassword, email, focusRequester, onEmailChanged, otp, onOtpChanged, newPassword, onNewPasswordChanged, loading,
+        onNewPassword,
+    )
+    ModalBottomSheet(onDismiss) { content.invoke(this, currentComposer as Composer, 0) }
+}

@@ -1,0 +1,90 @@
+package biz.ixnovan.weatheronspot.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.ui.StartDestination
+import com.google.firebase.functions.FirebaseFunctions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The log-in screen's password reset sheets (sheets.PasswordResetHost) on MainActivity, from a reset link and from the form. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordResetTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    @Before
+    fun start() {
+        System.setProperty("backend.dir", backend.root.path)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+    }
+
+    /** The first start (with the intent's link, if any), past the early push request: the welcome screen. */
+    private fun atWelcome(link: String?): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        if (link != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.viewModel.screenState.value == StartDestination.LOGIN) return activity
+            ComposeView.clickIn(activity, "Maybe later")
+            Thread.sleep(20)
+        }
+        assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+        return activity
+    }
+
+    private fun sent(name: String): Map<*, *> =
+        FirebaseFunctions.getInstance().sentCalls().last { it.name == name }.data as Map<*, *>
+
+    @Test
+    fun aResetLinkAsksOnlyForTheNewPasswordAndSetsItWithTheLinksCode() {
+        File(backend.root, "updatePasswordWithOtp.json").writeText("""{"result": {"success": true, "error": null}}""")
+        val activity = atWelcome("https://example.org/resetPassword?email=a@b.c&otp=123456")
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("TextField [New password]"))
+        assertFalse(shown, shown.contains("TextField [Code]"))
+        assertTrue(ComposeView.typeIn(activity, "New password", "secret34"))
+        assertTrue(ComposeView.clickIn(activity, "Save new password"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(mapOf("email" to "a@b.c", "otp" to "123456", "newPassword" to "secret34"), sent("updatePasswordWithOtp"))
+    }
+
+    @Test
+    fun theFormsResetButtonMailsACodeThenAsksForItWithTheNewPassword() {
+        File(backend.root, "requestPasswordResetWithOtp.json").writeText("""{"result": {"success": true, "error": null}}""")
+        val activity = atWelcome(null)
+        assertTrue(ComposeView.clickIn(activity, "Log in"))
+        assertTrue(ComposeView.clickIn(activity, "Reset password"))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The sheet's field comes after the form's e-mail and password.
+        assertTrue(ComposeView.typeIn(activity, "2", "ann@example.com"))
+        assertTrue(ComposeView.clickIn(activity, "Send"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(mapOf("email" to "ann@example.com"), sent("requestPasswordResetWithOtp"))
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("TextField [E-mail] \"ann@example.com\"\n    TextField [Code]"))
+    }
+}
