@@ -10,8 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import collections.EmptyLists;
 
-import org.koin.core.component.KoinComponent;
-import org.koin.core.Koin;
+import zt.KoinComponent;
+import yt.Koin;
 import koinglobal.KoinProvider;
 
 /**
@@ -40,6 +40,6 @@ public final class DetailViewModel
 
     @Override
     public final Koin getKoin() {
-        return KoinProvider.get();
+        return Koin.global();
     }
 }

@@ -40,7 +40,7 @@ import koinglobal.KoinProvider;
 public final class LocalNotificationAdapter extends p0 implements KoinComponent {
     public final List dataSet;
 
-    public final FragmentHost fragment;
+    public final d5.Fragment fragment;
 
     public final Context context;
 

@@ -13,10 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import biz.ixnovan.weatheronspot.R
+import app.cloud.CloudFunctionClient
 import app.friends.DialogCancelListener
 import app.friends.TextViewUpdater
-import app.list.RecyclerDecoration
+import decoration.SpacingItemDecoration as RecyclerDecoration
 import app.ui.DialogClickHandler
 import app.ui.ObserverAdapter
 import d5.a0_2
@@ -38,15 +39,15 @@ class NotificationsFragment : a0_2() {
         // from it.
         viewModel = ViewModelProvider(this)[DetailViewModel::class.java]
         val view = inflater.inflate(R.layout.notifications_fragment, container, false)
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         c0()
         (p() as n_2?)!!.v(toolbar)
         val listView =
-            view.findViewById<RecyclerView>(R.id.list_local_notifications)
+            view.findViewById<RecyclerView>(R.id.list_local_notifications)!!
         r()
-        listView.layoutManager = GridLayoutManager()
+        listView.layoutManager = GridLayoutManager(r(), 1)
         listView.addItemDecoration(RecyclerDecoration(28))
-        val progressBar = view.findViewById<ProgressBar>(R.id.progress_bar_local_notifications)
+        val progressBar = view.findViewById<ProgressBar>(R.id.progress_bar_local_notifications)!!
         viewModel.error.e(
             w(),
             ObserverAdapter(
@@ -54,7 +55,7 @@ class NotificationsFragment : a0_2() {
                 VisibilityListener(progressBar, 0),
             ),
         )
-        val textViewEmptyMessage = view.findViewById<TextView>(R.id.text_view_notifications_empty)
+        val textViewEmptyMessage = view.findViewById<TextView>(R.id.text_view_notifications_empty)!!
         viewModel.loading.e(
             w(),
             ObserverAdapter(
@@ -100,7 +101,7 @@ class NotificationsFragment : a0_2() {
         viewModel.viewModelScope
             .launch {
                 val items = try {
-                    viewModel.secondSource.getValue().callHasWidgetInstalled()
+                    (viewModel.secondSource.value as CloudFunctionClient).callHasWidgetInstalled()
                 } catch (e: Exception) {
                     return@launch
                 }

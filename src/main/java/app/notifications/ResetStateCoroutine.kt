@@ -1,12 +1,14 @@
 package app.notifications
 
+import app.cloud.CloudFunctionClient
+
 /**
  * Clears the list and shows the empty state once the widget check has returned.
  */
 suspend fun DetailViewModel.resetState() {
-    secondSource.getValue()
+    (secondSource.value as CloudFunctionClient)
         .checkWidgetInstalled()
-    items.h(emptyList())
+    items.h(emptyList<Any>())
     error.h(false)
     loading.h(true)
 }
