@@ -7,7 +7,8 @@ import zt.KoinComponent
 
 /*
  * The part of app/login/ScopeServiceResolver.kt that LoginViewModel uses (indexes 0-2: its profile repository, the
- * CloudFunctionClient; FlowHolder; its analytics tracker), built alone: the other indexes name types no file defines
+ * CloudFunctionClient; FlowHolder; its analytics tracker) and the notifications screen's DetailViewModel uses (12-13:
+ * LocalNotificationRepository, CloudFunctionClient), built alone: the other indexes name types no file defines
  * (ea.SunTimesProvider, app.di.ConfigProvider, r9.AppService ...), so that file stays out of sources.list.
  * AnalyticsEventTracker is app.analytics.AnalyticsTracker, the tracker whose logEvent the view model's callers call.
  * This file goes when the whole one builds.
@@ -28,6 +29,8 @@ class ScopeServiceResolver(
             0 -> scope.getKoin().a.b.a(null, CloudFunctionClient::class, null)
             1 -> scope.getKoin().a.b.a(null, FlowHolder::class, null)
             2 -> scope.getKoin().a.b.a(null, AnalyticsEventTracker::class, null)
+            12 -> scope.getKoin().a.b.a(null, app.di.LocalNotificationRepository::class, null)
+            13 -> scope.getKoin().a.b.a(null, CloudFunctionClient::class, null)
             else -> throw IllegalArgumentException("ScopeServiceResolver index $index is not built yet")
         }
     }
