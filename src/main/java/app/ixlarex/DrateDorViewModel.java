@@ -32,6 +32,8 @@ import options.Options;
 
 import permissions.PermissionChecker;
 
+import kotlin.text.StringsKt;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -41,23 +43,32 @@ import java.util.Set;
  * (0 to 2), which map to create steps 3 to 5.
  */
 public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateDorAssistant {
-    public int elevationGain;
-    public String accessDescription;
+    public int priceLevel;
+    public String address;
     public String photoUrl;
-    public EldeTec editedSubject;
+    public EldeTec subjectLocation;
     public boolean hasAcceptedTerms;
     public boolean canProceedPosition;
     public Uri photoUri;
-    public Uri previewUri;
+    public Uri thumbnailUri;
     public Integer selectedParkingIndex;
     public boolean canProceedDirection;
     public boolean hasParkingFee;
-    public String parkingFee;
-    public Double parkingLatitude;
-    public Double parkingLongitude;
+    public String title;
+    public Double latitude;
+    public Double longitude;
     public String hikingDescription;
-    public int hikingMinutes;
-    public double hikingDistance;
+    public int pageIndex;
+    public double radius;
+    /**
+     * The names its callers give beside the first commit's: the chosen parking space's id, the created subject's id,
+     * a new user's initial posting block in days (set when the posting limit is reached) and the message shown for a
+     * failed creation.
+     */
+    public String selectedParkingId;
+    public String subjectName;
+    public Integer selectedCategoryId;
+    public final e0_2<Integer> messageResId = new e0_2<>();
     public final String subjectId;
     /**
      * Every dependency is resolved lazily with synchronized initialisation, so the first use on
@@ -105,7 +116,8 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
     public final e0_2 errorMessage = new e0_2(null);
     public final e0_2<Boolean> isTermsChecked = new e0_2<>(Boolean.FALSE);
     public final e0_2<Boolean> isLoading = new e0_2<>(Boolean.FALSE);
-    public final e0_2 bannerState = new e0_2(v_2.a);
+    public final e0_2<Set<String>> bannerState = new e0_2<>(v_2.a);
+    public String tagInput = "";
     public String sourceUrl = "";
     public final e0_2<DrateDorVisibility> visibility = new e0_2<>(DrateDorVisibility.PUBLIC);
     public final e0_2 selectedSubject = new e0_2(null);
@@ -200,6 +212,72 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
     public final void updateCamera(MapboxMap map) {
         if (map != null) {
             this.compassHeadingDegreesLast = (float) map.getCameraState().getBearing();
+        }
+    }
+
+    /** The map type the subject is saved with: the one shown. */
+    public final MapStyle getMapMode() {
+        return getMapType();
+    }
+
+    /** Adds a tag to the subject's tags (bannerState); a blank one is not added. */
+    public final void addTag(String tag) {
+        String trimmed = tag.trim();
+        Set<String> tags = this.bannerState.d();
+        if (!trimmed.isEmpty() && tags != null) {
+            this.bannerState.h(g0_2.K0(tags, trimmed));
+        }
+    }
+
+    public final void removeTag(String tag) {
+        Set<String> tags = this.bannerState.d();
+        if (tags != null) {
+            this.bannerState.h(g0_2.H0(tags, tag));
+        }
+    }
+
+    /** The hiking distance in metres as typed; text that is no number counts as 0. */
+    public final String getPriceLevelString() {
+        return String.valueOf(this.priceLevel);
+    }
+
+    public final void setPriceLevelString(String text) {
+        Integer value = StringsKt.toIntOrNull(text);
+        this.priceLevel = value != null ? value : 0;
+    }
+
+    /** The hiking distance in miles as typed; text that is no number counts as 0. */
+    public final String getDistanceInMilesText() {
+        return String.valueOf(this.radius);
+    }
+
+    public final void setDistanceInMilesText(String text) {
+        Double value = StringsKt.toDoubleOrNull(text);
+        this.radius = value != null ? value : 0.0d;
+    }
+
+    /** The hiking duration in minutes as typed; text that is no number counts as 0. */
+    public final String getCounterString() {
+        return String.valueOf(this.pageIndex);
+    }
+
+    public final void setCounterString(String text) {
+        Integer value = StringsKt.toIntOrNull(text);
+        this.pageIndex = value != null ? value : 0;
+    }
+
+    public final void setDifficulty(HikingDifficulty difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    /** Whether the subject is for drones only, kept as isPublishing (what creation reads as isDroneExclusive). */
+    public final boolean getDroneExclusive() {
+        return Boolean.TRUE.equals(this.isPublishing.d());
+    }
+
+    public final void setDroneExclusive(boolean droneExclusive) {
+        if (getDroneExclusive() != droneExclusive) {
+            this.isPublishing.h(droneExclusive);
         }
     }
 
