@@ -215,6 +215,30 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
         }
     }
 
+    /** The subject edited, as the assistant activity names subjectId. */
+    public final String getDrateDorId() {
+        return this.subjectId;
+    }
+
+    /** The step's title (titleResId), which the assistant activity shows in its toolbar. */
+    public final e0_2<Integer> getNavigationState() {
+        return this.titleResId;
+    }
+
+    /** The assistant's outcome (selectedPlace), which the activity broadcasts before it finishes. */
+    public final e0_2 getMessages() {
+        return this.selectedPlace;
+    }
+
+    /** Where the photo was taken: the map's centre. */
+    public final LatLng getLatLng() {
+        return this.mapCenter.d();
+    }
+
+    public final void setLatLng(LatLng latLng) {
+        this.mapCenter.h(latLng);
+    }
+
     /** The map type the subject is saved with: the one shown. */
     public final MapStyle getMapMode() {
         return getMapType();
