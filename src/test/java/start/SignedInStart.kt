@@ -24,11 +24,15 @@ fun launchSignedIn(backendDir: File): MainActivity {
     return activity
 }
 
-/** Lets the phone run, 20 ms at a time and at most 10 s, until [done] holds. */
+/**
+ * Lets the phone run, 20 ms at a time and at most 10 s, until [done] holds; then once more, so what the last pass
+ * queued (a tab's fragment commit into its new container) runs before the test's next tap, as on a phone.
+ */
 fun idleUntil(done: () -> Boolean) {
     for (attempt in 0 until 500) {
         if (done()) break
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
+    shadowOf(Looper.getMainLooper()).idle()
 }
