@@ -1,58 +1,17 @@
-// Stands in for a Firestore protobuf message (firebase-firestore's generated protos, not served) under the name
-// app/model/DefaultInstanceBuilderN builds it by: no file names its fields, so it is a message with none; w() is its default
-// instance, and j answers the generated-message operations as protobuf-javalite asks them (see app/model/FieldReference).
+// Stands in for a Firestore protobuf message (firebase-firestore's protos, not served) under the name
+// app/model/DefaultInstanceBuilderN builds it by: no file names its fields, so it is a message with none (FieldlessMessage);
+// w() is its default instance.
 package app.model;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q1_2;
-
-public final class MessageN extends h0_2 {
-    private static final MessageN DEFAULT_INSTANCE;
-    private static volatile m1_2 PARSER;
-
-    static {
-        MessageN defaultInstance = new MessageN();
-        DEFAULT_INSTANCE = defaultInstance;
-        h0_2.t(MessageN.class, defaultInstance);
-    }
+public final class MessageN extends FieldlessMessage {
+    private static final MessageN DEFAULT_INSTANCE = register(new MessageN());
 
     public static MessageN w() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final Object j(g0_2 method) {
-        switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                // protobuf's message info of a message without fields: no flags, no fields
-                return new q1_2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
-            case 3:
-                return new MessageN();
-            case 4:
-                return new DefaultInstanceBuilderN();
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                m1_2 parser = PARSER;
-                if (parser == null) {
-                    synchronized (MessageN.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new f0_2(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw new UnsupportedOperationException();
-        }
+    com.google.protobuf.e0_2 newBuilder() {
+        return new DefaultInstanceBuilderN();
     }
 }
