@@ -31,7 +31,7 @@ class OrientationPickerFragment : Fragment(), KoinComponent {
 
     private val tag = "OrientationPickerFragment"
 
-    private var mapView: MapView? = null
+    @JvmField var mapView: MapView? = null
 
     /**
      * Slider that displays the heading.
