@@ -92,9 +92,9 @@ public final class ProfileEditorBinding extends DrateDorDetailsBase {
 
         // Clearing the tags used to locate these buttons keeps a later scan from mapping them
         // again.
-        this.addImageButton.setTag(null);
-        this.changeImageButton.setTag(null);
-        this.removeImageButton.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
 
         FrameLayout rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
@@ -171,9 +171,9 @@ public final class ProfileEditorBinding extends DrateDorDetailsBase {
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            this.addImageButton.setEnabled(canSaveBoolean);
-            this.changeImageButton.setEnabled(canSaveBoolean);
-            this.removeImageButton.setEnabled(canSaveBoolean);
+            this.firstButton.setEnabled(canSaveBoolean);
+            this.secondButton.setEnabled(canSaveBoolean);
+            this.thirdButton.setEnabled(canSaveBoolean);
         }
     }
 }

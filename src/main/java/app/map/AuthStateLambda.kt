@@ -6,15 +6,15 @@ import app.model2.LatLng
 suspend fun ProfileViewModel.onAuthStateChanged(isLoggedIn: Boolean) {
     // Loading starts and saving is blocked; the signed-in path never clears loadingState, leaving
     // that to saveProfile.
-    loadingState.value = true
-    canSaveState.value = false
+    isLoading.value = true
+    canSave.value = false
         if (isLoggedIn) {
             profileRepository.loadCurrentlyLoggedInUserProfile(
                 onSuccess = { user ->
                     savedProfile = user
                     displayName = user.displayName
-                    homeLocationHost.value = LatLng(user.homeLatitude.value,  user.homeLongitude.value)
-                    description = user.description ?: ""
+                    location.value = LatLng(user.homeLatitude.value,  user.homeLongitude.value)
+                    userInfo = user.description ?: ""
                     //things might be changed now
                     updateHasChanges()
                 },

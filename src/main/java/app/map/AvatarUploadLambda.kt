@@ -23,15 +23,15 @@ internal suspend fun ProfileViewModel.uploadAvatarAndTitle(existing: UserProfile
     if (existing == null) return
 
     // Without a country code no update is built or sent.
-    val updatedProfile = countryEntityFlow.value?.alpha2Code?.let { code ->
+    val updatedProfile = selectedCountry.value?.alpha2Code?.let { code ->
         UserProfile(
             uuid = existing.uuid,
             firebaseDocumentId = existing.firebaseDocumentId,
             firebaseUid = existing.firebaseUid,
             displayName = displayName,
-            description = description.trim(),
-            homeLatitude = DoubleWrapper(homeLocationHost.value?.latitude ?: 0.0),
-            homeLongitude = DoubleWrapper(homeLocationHost.value?.longitude ?: 0.0),
+            description = userInfo.trim(),
+            homeLatitude = DoubleWrapper(location.value?.latitude ?: 0.0),
+            homeLongitude = DoubleWrapper(location.value?.longitude ?: 0.0),
             membershipExpiresAt = existing.membershipExpiresAt,
             profilePictureUrl = uploadedAvatarUrl ?: existing.profilePictureUrl,
             titlePhotoUrl = uploadedTitleUrl ?: existing.titlePhotoUrl,
@@ -54,7 +54,7 @@ internal suspend fun ProfileViewModel.uploadAvatarAndTitle(existing: UserProfile
                 updateHasChanges()
             },
             onError = { _ ->
-                errorMessageState.value = R.string.error_unknown
+                errorMessage.value = R.string.error_unknown
             }
         )
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.e0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.model2.Coordinates;
-import app.model2.Countries;
+import app.model2.LatLng;
+import app.model2.Constants;
 import app.model2.Country;
 import app.model2.UserProfile;
 
@@ -35,7 +35,7 @@ public final class ProfileApplyCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileApplyCoroutine profileApplyCoroutine = (ProfileApplyCoroutine) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ProfileApplyCoroutine profileApplyCoroutine = (ProfileApplyCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         profileApplyCoroutine.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class ProfileApplyCoroutine extends kotlin.coroutines.jvm.internal.
             String description = userProfile.profileDescription;
             // A missing description becomes an empty string so the text field always gets a value.
             descriptionData.h(description == null ? "" : description);
-            Country country = Countries.lookup.findByCode(userProfile.countryCode);
+            Country country = Constants.anchor.find(userProfile.countryCode);
             // An unknown country code keeps the current selection instead of clearing it.
             if (country != null) {
                 profileViewModel.selectedCountry.h(country);
@@ -69,7 +69,7 @@ public final class ProfileApplyCoroutine extends kotlin.coroutines.jvm.internal.
             if (Math.abs(latitude) < 0.1d && Math.abs(userProfile.homeLongitude.value) < 0.1d) {
                 profileViewModel.location.h(null);
             } else {
-                profileViewModel.location.h(new Coordinates(latitude, userProfile.homeLongitude.value));
+                profileViewModel.location.h(new LatLng(latitude, userProfile.homeLongitude.value));
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,8 @@ import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.auth.AuthService
+import androidx.lifecycle.e0_2
+import account2.SessionManager as AuthService
 import app.cloud.PhotoCategory
 import app.di.UserProfileRepository
 import app.error.ServiceException
@@ -15,6 +16,7 @@ import app.model2.LatLng
 import app.model2.UserProfile
 import app.photo.uploadImage
 import app.settings.AppSettingsStore
+import biz.ixnovan.weatheronspot.R
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
 import kotlinx.datetime.Clock
@@ -36,56 +38,60 @@ class ProfileViewModel : ViewModel(), KoinComponent {
     var avatarUri: Uri? = null
     var titleUri: Uri? = null
 
-    var displayName = ""
-    var description = ""
+    @JvmField var displayName = ""
+    @JvmField var userInfo = ""
 
     // LiveData for UI state
-    val avatarPreviewHost = MutableLiveData(defaultAvatarUri)
+    @JvmField val avatarPreview = e0_2(defaultAvatarUri)
 
-    val titleExampleHost = MutableLiveData("")
-    val canSaveState = MutableLiveData(false)
-    val errorMessageState = MutableLiveData<Int?>(null)
-    val loadingState = MutableLiveData(false)
+    @JvmField val titlePhotoUrl = e0_2("")
+    @JvmField val canSave = e0_2(false)
+    @JvmField val errorMessage = e0_2<Int?>(null)
+    @JvmField val isLoading = e0_2(false)
     val uploadingState = MutableLiveData(false)
-    val homeLocationHost = MutableLiveData<LatLng?>(null)
-    val countryEntityFlow = MutableLiveData(Constants.germanyAlias)
+    @JvmField val location = e0_2<LatLng?>(null)
+    @JvmField val selectedCountry = e0_2(Constants.germanyAlias)
+    // The profile's loaded name and description for the text fields, and whether the country picker shows.
+    @JvmField val initialDisplayName = e0_2("")
+    @JvmField val initialDescription = e0_2("")
+    @JvmField val showCountryPicker = e0_2(false)
 
     private val photoPickerState = MutableLiveData<Uri?>(null)
      val saveSuccessState = MutableLiveData(false)
     private val nameErrorState = MutableLiveData("")
-    private val showNameTakenState = MutableLiveData(false)
+    @JvmField val showNameTaken = e0_2(false)
 
     // To track if profile changed
-    var savedProfile: UserProfile? = null
-    val hasChanges = MutableLiveData(false)
+    @JvmField var savedProfile: UserProfile? = null
+    @JvmField val hasChanges = MutableLiveData(false)
 
     fun updateHasChanges() {
         // Before a profile has been loaded there is nothing to compare against, and hasChanges
         // keeps its last value.
         val savedProfileCopy = savedProfile ?: return
         // An empty description counts as unchanged while the saved one is still unset
-        val descriptionChanged = if (description.isEmpty() && savedProfileCopy.description == null) {
+        val descriptionChanged = if (userInfo.isEmpty() && savedProfileCopy.profileDescription == null) {
             false
         } else {
-            description != savedProfileCopy.description
+            userInfo != savedProfileCopy.profileDescription
         }
         // Any picked avatar or title image counts as a change, even before it is uploaded.
         val changed = displayName != savedProfileCopy.displayName ||
                 descriptionChanged ||
                 avatarUri != null ||
                 titleUri != null ||
-                countryEntityFlow.value?.alpha2Code != savedProfileCopy.countryCode ||
-                homeLocationHost.value?.latitude != savedProfileCopy.homeLatitude.value ||
-                homeLocationHost.value?.longitude != savedProfileCopy.homeLongitude.value
+                selectedCountry.value?.alpha2Code != savedProfileCopy.countryCode ||
+                location.value?.latitude != savedProfileCopy.homeLatitude.value ||
+                location.value?.longitude != savedProfileCopy.homeLongitude.value
 
         hasChanges.value = changed
     }
 
     fun updateCanSave() {
         // Saving needs a non-blank name, no load in progress and a chosen home location.
-        canSaveState.value = displayName.trim().isNotEmpty() &&
-                loadingState.value == false &&
-                 homeLocationHost.value != null
+        canSave.value = displayName.trim().isNotEmpty() &&
+                isLoading.value == false &&
+                 location.value != null
 
     }
 
@@ -106,7 +112,7 @@ class ProfileViewModel : ViewModel(), KoinComponent {
         }
 
         try {
-            val country = countryEntityFlow.value
+            val country = selectedCountry.value
             val countryCode = country?.alpha2Code
 
             // Without a country code nothing is saved and saveSuccessState stays false, yet
@@ -117,15 +123,15 @@ class ProfileViewModel : ViewModel(), KoinComponent {
                     firebaseDocumentId = null,
                     firebaseUid = Firebase.auth.currentUser?.uid,
                     displayName = displayName.trim(),
-                    description = description.trim(),
-                    homeLatitude = DoubleWrapper(homeLocationHost.value?.latitude ?: 0.0),
-                    homeLongitude = DoubleWrapper(homeLocationHost.value?.longitude ?: 0.0),
-                    membershipExpiresAt = null,
+                    profileDescription = userInfo.trim(),
+                    homeLatitude = DoubleWrapper(location.value?.latitude ?: 0.0),
+                    homeLongitude = DoubleWrapper(location.value?.longitude ?: 0.0),
+                    profileUrl = null,
                     profilePictureUrl = pictureUri.toString(),
                     titlePhotoUrl = titleUrl.toString(),
                     countryCode = countryCode.trim(),
                     isVip = false,
-                    isBanned = false,
+                    isModerator = false,
                     created = Clock.System.now(),
                     percentile =  DoubleWrapper(Random.nextDouble())
 
@@ -142,15 +148,15 @@ class ProfileViewModel : ViewModel(), KoinComponent {
             // the generic error.
             if (e is ServiceException.DisplayNameAlreadyTakenError) {
                 Log.e("Profile", "DisplayNameAlreadyTakenError for $displayName")
-                errorMessageState.value = R.string.error_display_name_already_taken
-                showNameTakenState.value = true
+                errorMessage.value = R.string.error_display_name_already_taken
+                showNameTaken.value = true
             } else {
-                errorMessageState.value = R.string.error_unknown
+                errorMessage.value = R.string.error_unknown
             }
         } finally {
             // Runs on success and failure alike, so the save button is re-evaluated once loading
             // ends.
-            loadingState.value = false
+            isLoading.value = false
             updateCanSave()
         }
     }

@@ -3,8 +3,8 @@ package mapbox.listeners
 import androidx.lifecycle.Lifecycle as o_2
 import androidx.lifecycle.LifecycleObserver as t_2
 import app.ui.LifecycleDisposer
-import w0.h0_2
-import w0.i0_2
+import androidx.compose.runtime.DisposableEffectResult as h0_2
+import androidx.compose.runtime.DisposableEffectScope as i0_2
 
 class LifecycleEffectLambda(
     val lifecycleOwner: o_2,
