@@ -7,12 +7,12 @@ import forecast.DownloadableWeatherForecastWithFallback;
  * false.
  */
 public final class ForecastControlItem {
-    public final ShowDetailAction config;
+    public final ForecastControlItemConfiguration config;
     public final boolean isLocked;
     public final DownloadableWeatherForecastWithFallback item;
     public final boolean showSeparator;
 
-    public ForecastControlItem(DownloadableWeatherForecastWithFallback downloadableWeatherForecastWithFallback, ShowDetailAction showDetailAction) {
+    public ForecastControlItem(DownloadableWeatherForecastWithFallback downloadableWeatherForecastWithFallback, ForecastControlItemConfiguration showDetailAction) {
         this.showSeparator = false;
         this.isLocked = false;
         this.item = downloadableWeatherForecastWithFallback;

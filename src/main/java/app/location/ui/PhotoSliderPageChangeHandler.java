@@ -55,7 +55,7 @@ public final class PhotoSliderPageChangeHandler implements Function2 {
         if (list != null) {
             ForecastControlItem currentItem = (ForecastControlItem) ListUtils.getOrNull(index, list);
             if (currentItem != null) {
-                ShowDetailAction showDetailAction = currentItem.config;
+                ForecastControlItemConfiguration showDetailAction = currentItem.config;
                 if (showDetailAction != null && showDetailAction.title != null) {
                     str = showDetailAction.title;
                 }

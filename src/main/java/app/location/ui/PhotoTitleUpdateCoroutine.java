@@ -53,7 +53,7 @@ public final class PhotoTitleUpdateCoroutine extends SuspendLambda implements Fu
         ForecastControlItem item = (ForecastControlItem) ListUtils.getOrNull(ResultUtils.intValue(this.pageIndex), list);
         String str = "";
         if (item != null) {
-            ShowDetailAction showDetailAction = item.config;
+            ForecastControlItemConfiguration showDetailAction = item.config;
             if (showDetailAction != null && showDetailAction.title != null) {
                 str = showDetailAction.title;
             }
