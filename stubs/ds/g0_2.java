@@ -1,7 +1,7 @@
 // Stand-in for ds.g0_2: c2 is androidx.compose.runtime.Updater.set (a value applied to the current node when new
 // or changed); v reads an Int state (a state's value as int, as `val x by intState` compiles). As a base class it is
 // androidx.activity's ActivityResultContract: w0 createIntent, O1 parseResult (the activity result API calls the
-// real members, which hand on to them).
+// real members, which hand on to them). C1 is lifecycle's viewModelScope (ViewModelKt.getViewModelScope).
 package ds;
 
 import android.content.Context;
@@ -11,9 +11,13 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class g0_2 extends ActivityResultContract<Object, Object> {
     protected g0_2() {
@@ -38,6 +42,11 @@ public abstract class g0_2 extends ActivityResultContract<Object, Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void c2(Composer composer, Object value, Function2 block) {
         Updater.set(composer, value, (Function2<Object, Object, Unit>) block);
+    }
+
+    /** viewModelScope */
+    public static CoroutineScope C1(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static int v(State<?> state) {
