@@ -3,8 +3,8 @@ package app.friends
 import app.model2.FriendRequestStatus
 import app.model2.Friendship
 import app.model2.UserProfile
+import app.profile.ViewModelJob
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /*
  * The friend list's jobs as its Java callers launch them (FriendListViewModel.loadProfile and FriendRequestClickListener:
@@ -14,38 +14,17 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /** Loads both lists for the signed-in user (syncFriendshipsAction). */
-class SyncFriendshipsAction(
-    private val viewModel: FriendListViewModel,
-    private val userProfile: UserProfile,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.syncFriendshipsAction(userProfile)
-}
+class SyncFriendshipsAction(viewModel: FriendListViewModel, userProfile: UserProfile, completion: Continuation<*>?) :
+    ViewModelJob({ viewModel.syncFriendshipsAction(userProfile) })
 
 /** Accept: the request's status changes (updateFriendshipAction). */
-class UpdateFriendshipAction(
-    private val viewModel: FriendListViewModel,
-    private val friendship: Friendship,
-    private val status: FriendRequestStatus,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateFriendshipAction(friendship, status)
-}
+class UpdateFriendshipAction(viewModel: FriendListViewModel, friendship: Friendship, status: FriendRequestStatus, completion: Continuation<*>?) :
+    ViewModelJob({ viewModel.updateFriendshipAction(friendship, status) })
 
 /** Deny: the request goes (loadFriendRequestsAction). */
-class LoadFriendRequestsAction(
-    private val viewModel: FriendListViewModel,
-    private val friendship: Friendship,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadFriendRequestsAction(friendship)
-}
+class LoadFriendRequestsAction(viewModel: FriendListViewModel, friendship: Friendship, completion: Continuation<*>?) :
+    ViewModelJob({ viewModel.loadFriendRequestsAction(friendship) })
 
 /** End friendship: the friendship goes (loadFriendsAction). */
-class LoadFriendsAction(
-    private val viewModel: FriendListViewModel,
-    private val friendship: Friendship,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadFriendsAction(friendship)
-}
+class LoadFriendsAction(viewModel: FriendListViewModel, friendship: Friendship, completion: Continuation<*>?) :
+    ViewModelJob({ viewModel.loadFriendsAction(friendship) })

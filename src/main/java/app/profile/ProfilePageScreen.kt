@@ -13,7 +13,7 @@ import biz.ixnovan.weatheronspot.R
  * it there; a composable can't be declared in a kotlin.* package, so the call names this function). Written from
  * its callers: the view model's fields that bindProfile fills, and the invite, follow and logout actions.
  * Until the page has loaded nothing but the loading state is known, so only the name and counts bound so far show.
- * Invite and follow aren't offered yet: ProfilePageViewModel's follow and friend-request work isn't built.
+ * Invite and follow (ProfilePageActions) aren't shown: no first-commit file names their buttons' labels.
  */
 @Composable
 fun ProfilePageScreen(

@@ -23,6 +23,9 @@ import app.model2.UserProfile;
 import app.photo.LazyServiceProvider;
 import account2.SessionManager;
 import app.settings.AppSettingsStore;
+import app.cloud.CloudFunctionClient;
+import app.di.FollowingRepository;
+import app.di.FriendshipRepository;
 import j6.InfoViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -51,11 +54,11 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
      */
     public String requestedUserId;
 
-    public final DispatcherHolder preferencesStore;
-    public final DispatcherHolder contactRepository;
+    public final kotlin.Lazy<FriendshipRepository> preferencesStore;
+    public final kotlin.Lazy<FollowingRepository> contactRepository;
     public final DispatcherHolder sessionManager;
     public final DispatcherHolder profileRepository;
-    public final DispatcherHolder notificationStore;
+    public final kotlin.Lazy<CloudFunctionClient> notificationStore;
     public final DispatcherHolder settingsStore;
     public final DispatcherHolder analyticsTracker;
 

@@ -4,7 +4,7 @@ import biz.ixnovan.weatheronspot.R
 
 suspend fun ProfilePageViewModel.sendFriendRequestCoroutine(userName: String, token: String) {
     try {
-        com.bumptech.glide.c_2.i0(preferencesStore.value, userName, token)
+        preferencesStore.value.sendFriendshipRequest(userName, token)
         // The success message goes through errorMessage, so that LiveData carries confirmations as
         // well as failures.
         errorMessage.postValue(R.string.message_friendship_request_sent)

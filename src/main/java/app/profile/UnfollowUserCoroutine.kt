@@ -4,10 +4,10 @@ import biz.ixnovan.weatheronspot.R
 
 suspend fun ProfilePageViewModel.unfollowUserCoroutine(token: String, userId: String) {
     try {
-        com.bumptech.glide.c_2.M0(contactRepository.value, token, userId)
+        contactRepository.value.unfollow(token, userId)
         // Set only after the repository call succeeds; if it throws, the flags keep their values
         // and an error is posted.
-        isFollowing.value = true
+        isFollower.value = true
         isRefreshing.value = false
     } catch (e: Throwable) {
         errorMessage.postValue(R.string.message_unable_to_unfollow)
