@@ -220,14 +220,15 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     suspend fun unblockUser(userProfileId: String): Boolean = callForSuccess(EndpointIdRequest(userProfileId, 5))
 
     /**
-     * The names the app's callers give these functions: the notification list's reset, and the profile page's report
-     * and block confirmations.
+     * The names the app's callers give these functions: the notification list's reset, and the profile page's block
+     * and report confirmations (its buttons' labels pair them: Block runs isUserBlocked, Send in the report dialog
+     * reportUserWidgetInstalled).
      */
     suspend fun checkWidgetInstalled(): Boolean = deleteAllLocalNotifications()
 
-    suspend fun isUserBlocked(userId: String): Boolean = reportUser(userId)
+    suspend fun isUserBlocked(userId: String): Boolean = blockUser(userId)
 
-    suspend fun reportUserWidgetInstalled(userProfileId: String): Boolean = blockUser(userProfileId)
+    suspend fun reportUserWidgetInstalled(userProfileId: String): Boolean = reportUser(userProfileId)
 
     suspend fun removeDrateDorFromMap(drateDorId: String): Boolean = callForSuccess(EndpointIdRequest(drateDorId, 11))
 

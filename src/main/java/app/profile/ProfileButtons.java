@@ -25,7 +25,7 @@ public final class ProfileButtons implements kotlin.jvm.functions.Function2 {
      */
     public final void renderButton(w0.j_2 composer, int changed) {
         // Marker the composer returns for a slot that holds no remembered value yet.
-        vj.e_2 empty = s.a_2.d;
+        Object empty = s.a_2.d;
         switch (mode) {
             case 0: {
                 // Low two bits equal to 2 mean the inputs are unchanged, so the previous output

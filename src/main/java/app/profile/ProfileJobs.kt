@@ -27,11 +27,11 @@ class UnfollowUserCoroutine(viewModel: ProfilePageViewModel, currentUserId: Stri
 class UpdateRelationCoroutine(viewModel: ProfilePageViewModel, currentUserId: String, userId: String, completion: Continuation<*>?) :
     ViewModelJob({ viewModel.sendFriendRequestCoroutine(currentUserId, userId) })
 
-/** Mode 7: the report dialog's confirmation reports the shown user. */
+/** Mode 7: the block dialog's confirmation (its button Block) blocks the shown user. */
 class SubmitProfileCoroutine(viewModel: ProfilePageViewModel, userId: String, completion: Continuation<*>?) :
     ViewModelJob({ viewModel.submitProfileCoroutine(userId) })
 
-/** Mode 9: the block dialog's confirmation blocks the shown user. */
+/** Mode 9: the report dialog's confirmation (its button Send) reports the shown user. */
 class CheckFollowStatusCoroutine(viewModel: ProfilePageViewModel, userId: String, completion: Continuation<*>?) :
     ViewModelJob({ viewModel.checkFollowStatusCoroutine(userId) })
 

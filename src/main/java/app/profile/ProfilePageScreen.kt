@@ -3,9 +3,11 @@ package app.profile
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
+import app.location.ui.MenuButtonItem
 import biz.ixnovan.weatheronspot.R
 
 /*
@@ -13,7 +15,8 @@ import biz.ixnovan.weatheronspot.R
  * it there; a composable can't be declared in a kotlin.* package, so the call names this function). Written from
  * its callers: the view model's fields that bindProfile fills, and the invite, follow and logout actions.
  * Until the page has loaded nothing but the loading state is known, so only the name and counts bound so far show.
- * Invite and follow (ProfilePageActions) aren't shown: no first-commit file names their buttons' labels.
+ * Invite and follow (ProfilePageActions) aren't shown: no first-commit file names their buttons' labels. The menu and
+ * its dialogs are.
  */
 @Composable
 fun ProfilePageScreen(
@@ -37,5 +40,41 @@ fun ProfilePageScreen(
     Text(followingCount.toString())
     if (isOwnProfile == true) {
         Button(onClick = onLogout) { Text(stringResource(R.string.button_logout)) }
+    }
+    // The overflow menu bindProfile fills (edit for the own page; report, block or unblock for another's).
+    val showMenu by viewModel.showMenu.observeAsState(false)
+    val menuItems by viewModel.menuItems.observeAsState(emptyList<MenuButtonItem>())
+    if (showMenu == true) {
+        for (item in menuItems as List<MenuButtonItem>) {
+            Button(onClick = { item.onPress.invoke() }) { Text(stringResource(item.titleStringId)) }
+        }
+    }
+    // Each menu entry opens its dialog through ProfileActionHandler; the dialogs' buttons are ProfileButtons, paired
+    // with their texts by the labels: Block (16) sets reportDialogVisible, Report user (14) blockDialogVisible,
+    // Unblock (15) isVerified.
+    val blockDialogShown by viewModel.reportDialogVisible.observeAsState(false)
+    val reportDialogShown by viewModel.blockDialogVisible.observeAsState(false)
+    val unblockDialogShown by viewModel.isVerified.observeAsState(false)
+    if (blockDialogShown == true) {
+        ProfileDialog(ProfileDialogs.blockTitle, ProfileDialogs.blockMessage, ProfileButtons(viewModel, 0), ProfileButtons(viewModel, 1))
+    }
+    if (reportDialogShown == true) {
+        ProfileDialog(ProfileDialogs.reportTitle, ProfileDialogs.reportMessage, ProfileButtons(viewModel, 2), ProfileButtons(viewModel, 3))
+    }
+    if (unblockDialogShown == true) {
+        ProfileDialog(ProfileDialogs.unblockTitle, ProfileDialogs.unblockMessage, ProfileButtons(viewModel, 4), ProfileButtons(viewModel, 5))
+    }
+}
+
+/** One of the page's confirmation dialogs: its title, message, confirm and cancel button, each compiled content. */
+@Composable
+private fun ProfileDialog(
+    title: Function2<Any?, Any?, Any?>,
+    message: Function2<Any?, Any?, Any?>,
+    confirm: Function2<Any?, Any?, Any?>,
+    cancel: Function2<Any?, Any?, Any?>,
+) {
+    for (content in listOf(title, message, confirm, cancel)) {
+        content.invoke(currentComposer, 0)
     }
 }

@@ -4,7 +4,7 @@ import biz.ixnovan.weatheronspot.R;
 
 import kotlin.Unit;
 
-import app.overlay.k7_2;
+import o0.k7_2;
 
 /**
  * Composable content for the report dialog message; a stateless singleton shared by all callers.

@@ -3,16 +3,14 @@ package app.profile
 import account2.SessionManager
 import android.os.Looper
 import com.google.firebase.firestore.FirebaseFirestore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
 
@@ -20,13 +18,7 @@ import start.launchSignedIn
 @RunWith(RobolectricTestRunner::class)
 class ProfileActionHandlerTest {
     @get:Rule
-    val backend = TemporaryFolder()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
+    val backend = BackendFolder()
 
     private fun followingsOfAnn(): Int {
         var count = -1
@@ -39,7 +31,6 @@ class ProfileActionHandlerTest {
     /** Follow (mode 0) stores a following of u2 by u1; unfollow (mode 1) removes it and offers follow again. */
     @Test
     fun followThenUnfollow() {
-        System.setProperty("backend.dir", backend.root.path)
         launchSignedIn(backend.root)
         idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
         val viewModel = ProfilePageViewModel()

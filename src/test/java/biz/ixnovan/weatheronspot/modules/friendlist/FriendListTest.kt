@@ -10,18 +10,16 @@ import biz.ixnovan.weatheronspot.R
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
 
@@ -29,17 +27,10 @@ import start.launchSignedIn
 @RunWith(RobolectricTestRunner::class)
 class FriendListTest {
     @get:Rule
-    val backend = TemporaryFolder()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
+    val backend = BackendFolder()
 
     /** Ann (u1, runs/signed-in) signed in, Bob's profile stored and an accepted friendship between them. */
     private fun openTheFriendList(): FriendListActivity {
-        System.setProperty("backend.dir", backend.root.path)
         launchSignedIn(backend.root)
         idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
         val ann = JSONObject(File("runs/signed-in/getLoggedInUser.json").readText()).getJSONObject("result")
