@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.ixnovan.weatheronspot.R
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import org.json.JSONObject
@@ -56,6 +57,14 @@ class FriendListTest {
         assertEquals("Bob", friends.getChildAt(0)!!.findViewById<TextView>(R.id.text_view_friendship)!!.text.toString())
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.recycler_view_friend_requests)!!.adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<TextView>(R.id.text_view_friend_requests_empty)!!.visibility)
+
+        // The Friends tab shows her friends only; with one there, neither empty text shows.
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout_friendlist)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        assertEquals(View.GONE, activity.findViewById<RecyclerView>(R.id.recycler_view_friend_requests)!!.visibility)
+        assertEquals(View.VISIBLE, friends.visibility)
+        assertEquals(View.GONE, activity.findViewById<TextView>(R.id.text_view_friend_requests_empty)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<TextView>(R.id.text_view_friendships_empty)!!.visibility)
     }
 
     /** Ending the friendship (the row's button, then End in the dialog) deletes its document and empties the list. */
