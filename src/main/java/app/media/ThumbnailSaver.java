@@ -18,7 +18,6 @@ import java.io.InputStream;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.di.LazyInitializer;
-import app.login.UiCallbackLambda;
 import app.settings.AppSettingsStore;
 
 public final class ThumbnailSaver implements zt.a_2 {
@@ -28,7 +27,7 @@ public final class ThumbnailSaver implements zt.a_2 {
      * Ordinal 0 is a square of maxSide, ordinal 1 is maxSide by half of it, 2 fixes the width, and
      * 3 fits inside a square; any other ordinal throws.
      */
-    public final Size computeTargetSize(ThumbnailSize size, int width, int height) {
+    public final Size computeTargetSize(ImageVariant size, int width, int height) {
         int ordinal = size.ordinal();
         if (ordinal == 0) {
             return new Size(size.maxDimension(getPool()), size.maxDimension(getPool()));
@@ -173,7 +172,7 @@ public final class ThumbnailSaver implements zt.a_2 {
      * Every outcome goes through a callback: the bounds are read first, then decoding and JPEG
      * writing into the app files directory, and any throwable goes to onError.
      */
-    public final void saveThumbnail(Context context, Uri input, ThumbnailSize size, String fileName, final kotlin.jvm.functions.Function1 onSuccess, final UiCallbackLambda onError) {
+    public final void saveThumbnail(Context context, Uri input, ImageVariant size, String fileName, final kotlin.jvm.functions.Function1 onSuccess, final kotlin.jvm.functions.Function1 onError) {
         dr.a_2.y(input, "input");
         try {
             File file = new File(context.getFilesDir(), fileName);
@@ -182,8 +181,8 @@ public final class ThumbnailSaver implements zt.a_2 {
                 onError.invoke(new IllegalArgumentException("Unable to read image bounds"));
                 return;
             }
-            int intValue = ((Number) readBounds.a).intValue();
-            int intValue2 = ((Number) readBounds.b).intValue();
+            int intValue = ((Number) readBounds.getFirst()).intValue();
+            int intValue2 = ((Number) readBounds.getSecond()).intValue();
             Size computeTargetSize = computeTargetSize(size, intValue, intValue2);
             final int quality = size.quality(getPool());
             Bitmap decodeBitmap;
