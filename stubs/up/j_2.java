@@ -16,7 +16,7 @@ public final class j_2 {
         return ComposedModifierKt.composed(modifier, factory);
     }
 
-    public static Modifier t0(Composer composer, Modifier modifier) {
+    public static j1.p_2 t0(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -1,0 +1,17 @@
+// Stands in for a Firestore protobuf message (firebase-firestore's protos, not served) under the name
+// app/model/DefaultInstanceBuilderN builds it by: no file names its fields, so it is a message with none (FieldlessMessage);
+// w() is its default instance.
+package app.model;
+
+public final class MessageN extends FieldlessMessage {
+    private static final MessageN DEFAULT_INSTANCE = register(new MessageN());
+
+    public static MessageN w() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    com.google.protobuf.e0_2 newBuilder() {
+        return new DefaultInstanceBuilderN();
+    }
+}
