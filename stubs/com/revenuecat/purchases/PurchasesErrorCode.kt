@@ -5,4 +5,5 @@ package com.revenuecat.purchases
 enum class PurchasesErrorCode {
     UnknownError,
     NetworkError,
+    ConfigurationError,
 }

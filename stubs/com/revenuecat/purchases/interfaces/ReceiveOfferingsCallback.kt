@@ -1,0 +1,12 @@
+// Stands in for RevenueCat's ReceiveOfferingsCallback (com.revenuecat.purchases:purchases, not served on Maven
+// Central): what Purchases.getOfferings answers.
+package com.revenuecat.purchases.interfaces
+
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.PurchasesError
+
+interface ReceiveOfferingsCallback {
+    fun onReceived(offerings: Offerings)
+
+    fun onError(error: PurchasesError)
+}

@@ -1,0 +1,9 @@
+// Stands in for RevenueCat's UpdatedCustomerInfoListener (com.revenuecat.purchases:purchases, not served on Maven
+// Central): told of a user's new CustomerInfo (Purchases.updatedCustomerInfoListener).
+package com.revenuecat.purchases.interfaces
+
+import com.revenuecat.purchases.CustomerInfo
+
+fun interface UpdatedCustomerInfoListener {
+    fun onReceived(customerInfo: CustomerInfo)
+}
