@@ -6,7 +6,6 @@ import com.revenuecat.purchases.PurchasesError;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import app.graphics.ResumableContinuation;
 
 import kl.ResultUtils;
 
@@ -19,7 +18,7 @@ public final class CustomerInfoCallback implements kotlin.jvm.functions.Function
     public final Continuation continuation;
     public final PurchaseStoreAndroid store;
 
-    public CustomerInfoCallback(PurchaseStoreAndroid purchaseStoreAndroid, ResumableContinuation resumableContinuation, int kind) {
+    public CustomerInfoCallback(PurchaseStoreAndroid purchaseStoreAndroid, Continuation resumableContinuation, int kind) {
         this.kind = kind;
         this.store = purchaseStoreAndroid;
         this.continuation = resumableContinuation;

@@ -7,14 +7,14 @@ import com.revenuecat.purchases.Offerings;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 
-import app.ui.ProductsLoadedLambda;
+
 
 import fr.EmptyLists;
 import kotlin.collections.MapsKt;
 
-import app.purchases.LocalizedText;
-import app.purchases.LocalizedTextCompanion;
-import app.purchases.OfferingMetadata;
+import app.purchases.MultilingualText;
+import app.purchases.MultilingualTextCompanion;
+import app.purchases.OfferingMetaData;
 import app.purchases.OfferingProduct;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import yc.PurchaseFailureCallback;
+import purchase.PurchaseFailureCallback;
 
 /**
  * Builds paywall products from the current offering's metadata and available packages, using the
@@ -36,7 +36,7 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
     public final PurchaseStoreAndroid store;
     public final String storeFront;
 
-    public LoadOfferingsCallback(PurchaseStoreAndroid purchaseStoreAndroid, PurchaseFailureCallback purchaseFailureCallback, ProductsLoadedLambda productsLoadedLambda, String storeFront) {
+    public LoadOfferingsCallback(PurchaseStoreAndroid purchaseStoreAndroid, PurchaseFailureCallback purchaseFailureCallback, kotlin.jvm.functions.Function2 productsLoadedLambda, String storeFront) {
         this.store = purchaseStoreAndroid;
         this.onFailure = purchaseFailureCallback;
         this.onSuccess = productsLoadedLambda;
@@ -66,22 +66,22 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
             // empty map, so each headline text always exists.
             Object headlineValue = map.get("headline");
             Map headlineMap = headlineValue instanceof Map ? (Map) headlineValue : null;
-            LocalizedText headline = LocalizedTextCompanion.fromMap(headlineMap == null ? emptyMap : headlineMap);
+            MultilingualText headline = MultilingualTextCompanion.fromMap(headlineMap == null ? emptyMap : headlineMap);
             Object withTrialValue = map.get("subheadlineWithTrial");
             Map withTrialMap = withTrialValue instanceof Map ? (Map) withTrialValue : null;
-            LocalizedText subheadlineWithTrial = LocalizedTextCompanion.fromMap(withTrialMap == null ? emptyMap : withTrialMap);
+            MultilingualText subheadlineWithTrial = MultilingualTextCompanion.fromMap(withTrialMap == null ? emptyMap : withTrialMap);
             Object withoutTrialValue = map.get("subheadlineWithoutTrial");
             Map withoutTrialMap = withoutTrialValue instanceof Map ? (Map) withoutTrialValue : null;
-            LocalizedText subheadlineWithoutTrial = LocalizedTextCompanion.fromMap(withoutTrialMap == null ? emptyMap : withoutTrialMap);
+            MultilingualText subheadlineWithoutTrial = MultilingualTextCompanion.fromMap(withoutTrialMap == null ? emptyMap : withoutTrialMap);
             Object infoAndroidValue = map.get("additionalInfoAndroid");
             Map infoAndroidMap = infoAndroidValue instanceof Map ? (Map) infoAndroidValue : null;
-            LocalizedText additionalInfoAndroid = LocalizedTextCompanion.fromMap(infoAndroidMap == null ? emptyMap : infoAndroidMap);
+            MultilingualText additionalInfoAndroid = MultilingualTextCompanion.fromMap(infoAndroidMap == null ? emptyMap : infoAndroidMap);
             Object infoIosValue = map.get("additionalInfoIos");
             Map infoIosMap = infoIosValue instanceof Map ? (Map) infoIosValue : null;
-            LocalizedText additionalInfoIos = LocalizedTextCompanion.fromMap(infoIosMap == null ? emptyMap : infoIosMap);
+            MultilingualText additionalInfoIos = MultilingualTextCompanion.fromMap(infoIosMap == null ? emptyMap : infoIosMap);
             Object info2Value = map.get("additionalInfo2");
             Map info2Map = info2Value instanceof Map ? (Map) info2Value : null;
-            LocalizedText additionalInfo2 = LocalizedTextCompanion.fromMap(info2Map == null ? emptyMap : info2Map);
+            MultilingualText additionalInfo2 = MultilingualTextCompanion.fromMap(info2Map == null ? emptyMap : info2Map);
             // A products value that is not a list is treated as empty, and list entries that are
             // not maps are skipped.
             Object productsValue = map.get("products");
@@ -104,18 +104,18 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
                     if (titleMap == null) {
                         titleMap = emptyMap;
                     }
-                    LocalizedText title = LocalizedTextCompanion.fromMap(titleMap);
+                    MultilingualText title = MultilingualTextCompanion.fromMap(titleMap);
                     Object subTitleValue = productMap.get("subTitle");
                     Map subTitleMap = subTitleValue instanceof Map ? (Map) subTitleValue : null;
                     if (subTitleMap == null) {
                         subTitleMap = emptyMap;
                     }
-                    LocalizedText subTitle = LocalizedTextCompanion.fromMap(subTitleMap);
+                    MultilingualText subTitle = MultilingualTextCompanion.fromMap(subTitleMap);
                     Object badgeValue = productMap.get("badge");
                     Map badgeMap = badgeValue instanceof Map ? (Map) badgeValue : null;
                     // Badge and intro texts stay null when absent, unlike title and subtitle,
                     // which default to empty texts.
-                    LocalizedText badge = badgeMap != null ? LocalizedTextCompanion.fromMap(badgeMap) : null;
+                    MultilingualText badge = badgeMap != null ? MultilingualTextCompanion.fromMap(badgeMap) : null;
                     Object badgedValue = productMap.get("badgedStoreFronts");
                     List badgedList = badgedValue instanceof List ? (List) badgedValue : null;
                     ArrayList badgedStoreFronts;
@@ -148,10 +148,10 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
                     }
                     Object introAndroidValue = productMap.get("introductoryOfferTextAndroid");
                     Map introAndroidMap = introAndroidValue instanceof Map ? (Map) introAndroidValue : null;
-                    LocalizedText introductoryOfferTextAndroid = introAndroidMap != null ? LocalizedTextCompanion.fromMap(introAndroidMap) : null;
+                    MultilingualText introductoryOfferTextAndroid = introAndroidMap != null ? MultilingualTextCompanion.fromMap(introAndroidMap) : null;
                     Object introIosValue = productMap.get("introductoryOfferTextiOS");
                     Map introIosMap = introIosValue instanceof Map ? (Map) introIosValue : null;
-                    LocalizedText introductoryOfferTextIos = introIosMap != null ? LocalizedTextCompanion.fromMap(introIosMap) : null;
+                    MultilingualText introductoryOfferTextIos = introIosMap != null ? MultilingualTextCompanion.fromMap(introIosMap) : null;
                     Object introCodeValue = productMap.get("introductoryOfferCodeiOS");
                     String introductoryOfferCodeIos = introCodeValue instanceof String ? (String) introCodeValue : null;
                     offeringProduct = new OfferingProduct(identifier, title, subTitle, badge, badgedStoreFronts, introductoryOfferStoreFronts, introductoryOfferTextAndroid, introductoryOfferTextIos, introductoryOfferCodeIos);
@@ -162,7 +162,7 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
                     offeringProducts.add(offeringProduct);
                 }
             }
-            OfferingMetadata offeringMetadata = new OfferingMetadata(headline, subheadlineWithTrial, subheadlineWithoutTrial, additionalInfoAndroid, additionalInfoIos, additionalInfo2, offeringProducts);
+            OfferingMetaData offeringMetadata = new OfferingMetaData(headline, subheadlineWithTrial, subheadlineWithoutTrial, additionalInfoAndroid, additionalInfoIos, additionalInfo2, offeringProducts);
             // Texts are localized using the language of the device default locale at the time
             // offerings arrive.
             String language = Locale.getDefault().getLanguage();
@@ -197,25 +197,25 @@ public final class LoadOfferingsCallback implements ReceiveOfferingsCallback {
                         // list; a null list means no badge.
                         boolean contains = badgedStoreFronts != null ? badgedStoreFronts.contains(this.storeFront) : false;
                         dr.Intrinsics.v(language);
-                        String title = matchedProduct.title.forLanguage(language);
-                        String subtitle = matchedProduct.subTitle.forLanguage(language);
-                        LocalizedText badge;
-                        String badgeText = contains && (badge = matchedProduct.badge) != null ? badge.forLanguage(language) : null;
-                        LocalizedText introText = matchedProduct.introductoryOfferTextAndroid;
+                        String title = matchedProduct.title.textFor(language);
+                        String subtitle = matchedProduct.subTitle.textFor(language);
+                        MultilingualText badge;
+                        String badgeText = contains && (badge = matchedProduct.badge) != null ? badge.textFor(language) : null;
+                        MultilingualText introText = matchedProduct.introductoryOfferTextAndroid;
                         // Only the Android intro text is used here; the iOS text and code are kept
                         // only in the metadata.
-                        String introOfferingText = introText != null ? introText.forLanguage(language) : null;
+                        String introOfferingText = introText != null ? introText.textFor(language) : null;
                         storeProducts.add(new StoreProduct(rcPackage, title, subtitle, badgeText, introOfferingText));
                     }
                 }
                 // onSuccess receives the product list first and the full metadata second.
                 this.onSuccess.invoke(storeProducts, offeringMetadata);
             } else {
-                purchaseStoreAndroid.getLogger().warn("PurchaseStoreAndroid", "No dynamic products found");
+                purchaseStoreAndroid.getLogger().warning("PurchaseStoreAndroid", "No dynamic products found");
                 onFailure.invoke();
             }
         } else {
-            purchaseStoreAndroid.getLogger().warn("PurchaseStoreAndroid", "No current offerings available");
+            purchaseStoreAndroid.getLogger().warning("PurchaseStoreAndroid", "No current offerings available");
             onFailure.invoke();
         }
     }

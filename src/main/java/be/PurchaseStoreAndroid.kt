@@ -3,6 +3,7 @@ package be
 import ab.AccountType
 import app.model2.UserProfile
 import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Purchases
 import d9.ProfileStore
 import logging.DiagnosticsLogger
 import org.koin.core.component.KoinComponent
@@ -39,6 +40,15 @@ class PurchaseStoreAndroid : KoinComponent {
     fun userAccess(customerInfo: CustomerInfo): Boolean = customerInfo.entitlements.active.isNotEmpty()
 
     fun hasBasicAccess(customerInfo: CustomerInfo): Boolean = userAccess(customerInfo)
+
+    /**
+     * The current offering's products (LoadOfferingsCallback): onSuccess gets those the offering's metadata
+     * describes, with their texts in the phone's language and badges for storeFront, and the metadata; with no
+     * offering or no product, or when the store fails, onFailure runs.
+     */
+    fun loadProducts(storeFront: String, onFailure: purchase.PurchaseFailureCallback, onSuccess: Function2<Any?, Any?, Any?>) {
+        Purchases.sharedInstance.getOfferings(LoadOfferingsCallback(this, onFailure, onSuccess, storeFront))
+    }
 
     fun onCustomerInfoUpdated(customerInfo: CustomerInfo) {
         updateCustomerInfo(customerInfo)

@@ -4,7 +4,7 @@ import abtest.ABTest;
 import abtest.ABTestGroup;
 import abtest.ABTests;
 import app.analytics.AnalyticsTracker;
-import app.analytics.events.ResultCallbackHolder;
+import app.analytics.events.EventTracker;
 import app.analytics.events.SubscriptionFailed;
 import billing.PurchaseError;
 import biz.ixnovan.weatheronspot.R;
@@ -34,18 +34,18 @@ public final class PurchaseErrorCallback implements Function1 {
         switch (kind) {
             case 0:
                 dr.a_2.y(err, "error");
-                viewModel.errorMessage.h(R.string.message_restore_failed);
+                viewModel.errorMessage.setValue(R.string.message_restore_failed);
                 return unit;
             default:
                 dr.a_2.y(err, "error");
                 if (err == PurchaseError.PURCHASE_CANCELLED) {
-                    viewModel.errorMessage.h(R.string.message_purchase_user_cancelled);
+                    viewModel.errorMessage.setValue(R.string.message_purchase_user_cancelled);
                 } else {
-                    viewModel.errorMessage.h(R.string.message_purchase_failed);
+                    viewModel.errorMessage.setValue(R.string.message_purchase_failed);
                 }
                 // The resolved eventBus object must also implement AnalyticsTracker, or the cast
                 // below throws ClassCastException.
-                ResultCallbackHolder event = (ResultCallbackHolder) viewModel.eventBus.getValue();
+                EventTracker event = (EventTracker) viewModel.eventBus.getValue();
                 ABTest paywallTest = ABTests.paywallTest;
                 ABTestGroup currentLocation = viewModel.currentLocation();
                 SubscriptionFailed failedEvent = new SubscriptionFailed(paywallTest, currentLocation, err.name());

@@ -24,10 +24,10 @@ public final class PurchaseFailureCallback implements Function0 {
         PurchaseViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.errorMessage.h(R.string.message_no_products);
+                viewModel.errorMessage.setValue(R.string.message_no_products);
                 return unit;
             default:
-                viewModel.successMessage.h(R.string.message_restore_succeeded);
+                viewModel.successMessage.setValue(R.string.message_restore_succeeded);
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.analytics.AnalyticsTracker;
 import app.analytics.events.PaywallClosed;
-import app.analytics.events.ResultCallbackHolder;
+import app.analytics.events.EventTracker;
 import app.login.ScopeServiceResolver;
 import billing.PurchaseListener;
 import be.PurchaseStoreAndroid;
@@ -15,8 +15,8 @@ import gs.j0_2;
 import gs.z0_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import org.koin.core.Koin;
-import org.koin.core.component.KoinComponent;
+import yt.Koin;
+import zt.KoinComponent;
 import pu.e_2;
 
 /**
@@ -99,7 +99,7 @@ public final class PurchaseViewModel extends ViewModel implements KoinComponent,
      * is reloaded here.
      */
     public final void requestRefresh() {
-        ResultCallbackHolder event = (ResultCallbackHolder) this.eventBus.getValue();
+        EventTracker event = (EventTracker) this.eventBus.getValue();
         PaywallClosed pc = new PaywallClosed(ABTests.paywallTest, this.currentLocation());
         ((AnalyticsTracker) event).logEvent(pc);
     }

@@ -1,6 +1,6 @@
 package purchase;
 
-import org.koin.core.component.KoinComponent;
+import zt.KoinComponent;
 
 /**
  * Declares no members of its own beyond those of KoinComponent.
