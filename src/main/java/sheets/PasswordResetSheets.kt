@@ -4,7 +4,10 @@ package sheets
 
 import account.passwordreset.EmailSendSheet
 import account.passwordreset.NewPasswordSheet
+import androidx.compose.material.AlertDialogKt
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -13,6 +16,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.login.DialogComposables
 import app.login.FlagToggleAction
 import app.login.LoginViewModel
 import app.login.StateSyncCoroutine
@@ -23,7 +29,8 @@ import kotlinx.coroutines.CoroutineScope
  * a one-time code (EmailSendSheet: requestPasswordResetWithOtp), then the sheet for the code and the new password
  * (NewPasswordSheet: updatePasswordWithOtp, then log-in). A reset link (MainActivity's deep link, kept by the
  * FlowHolder) gives e-mail and code at once (StateSyncCoroutine), so only the new password is asked. Closing a sheet
- * clears the flag (FlagToggleAction 1) and starts over.
+ * clears the flag (FlagToggleAction 1) and starts over. An error of the reset (LoginViewModel.generalError) shows
+ * in the reset error dialog over the sheet until its OK clears it.
  */
 @Composable
 fun PasswordResetHost(viewModel: LoginViewModel) {
@@ -58,7 +65,31 @@ fun PasswordResetHost(viewModel: LoginViewModel) {
             fromLink.value,
         )
     }
+    val error = viewModel.generalError.observeAsState(null).value as Int?
+    if (error != null) {
+        ResetPasswordErrorDialog(viewModel, error)
+    }
 }
+
+/**
+ * The reset error dialog: its title and OK label are the first commit's (DialogComposables), the text the error's
+ * string; OK clears the error (FlagToggleAction 7).
+ */
+@Composable
+fun ResetPasswordErrorDialog(viewModel: LoginViewModel, message: Int) {
+    val clear = remember(viewModel) { FlagToggleAction(viewModel, 7) }
+    val buttons: @Composable () -> Unit = {
+        ButtonKt.TextButton(clear, Modifier, true, null, DialogComposables.okButtonLambda, currentComposer, 0, 0)
+    }
+    val text: @Composable () -> Unit = { Text(stringResource(message)) }
+    AlertDialogKt.AlertDialogContent(
+        erased(buttons), Modifier, DialogComposables.resetPasswordErrorLambda, erased(text), null, 0L, 0L, currentComposer, 0, 0,
+    )
+}
+
+/** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
 
 /** The sheet that asks for the e-mail to mail a code to (EmailSendSheet's content): onSend gets the e-mail. */
 @Composable

@@ -87,4 +87,18 @@ class PasswordResetTest {
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("TextField [E-mail] \"ann@example.com\"\n    TextField [Code]"))
     }
+
+    @Test
+    fun anExpiredCodeShowsTheResetErrorDialogUntilOk() {
+        File(backend.root, "updatePasswordWithOtp.json").writeText("""{"result": {"success": false, "error": "OTP_EXPIRED"}}""")
+        val activity = atWelcome("https://example.org/resetPassword?email=a@b.c&otp=123456")
+        assertTrue(ComposeView.typeIn(activity, "New password", "secret34"))
+        assertTrue(ComposeView.clickIn(activity, "Save new password"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("AlertDialog\n  Text \"Password not reset\"\n  Text \"This code has expired."))
+        assertTrue(ComposeView.clickIn(activity, "OK"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ComposeView.dumpAll(activity).contains("AlertDialog"))
+    }
 }
