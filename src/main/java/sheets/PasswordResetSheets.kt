@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.account.AccountAction
 import app.login.DialogComposables
 import app.login.FlagToggleAction
 import app.login.LoginViewModel
@@ -25,10 +26,11 @@ import app.login.StateSyncCoroutine
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The log-in screen's password reset (while LoginViewModel.navigateToResetPassword is set): first the sheet that mails
- * a one-time code (EmailSendSheet: requestPasswordResetWithOtp), then the sheet for the code and the new password
- * (NewPasswordSheet: updatePasswordWithOtp, then log-in). A reset link (MainActivity's deep link, kept by the
- * FlowHolder) gives e-mail and code at once (StateSyncCoroutine), so only the new password is asked. Closing a sheet
+ * The log-in screen's password reset (while LoginViewModel.navigateToResetPassword is set): first the sheet that
+ * mails a one-time code (EmailSendSheet: requestPasswordResetWithOtp), then the sheet for the code and the new
+ * password (NewPasswordSheet: AccountAction 4, updatePasswordWithOtp, then log-in). A reset link (MainActivity's deep
+ * link, kept by the FlowHolder) gives e-mail and code at once (StateSyncCoroutine), so only the new password is
+ * asked. Closing a sheet
  * clears the flag (FlagToggleAction 1) and starts over. An error of the reset (LoginViewModel.generalError) shows
  * in the reset error dialog over the sheet until its OK clears it.
  */
@@ -40,6 +42,7 @@ fun PasswordResetHost(viewModel: LoginViewModel) {
     val fromLink = remember { mutableStateOf(false) }
     val codeMailed = remember { mutableStateOf(false) }
     val focusRequester = remember { o1.j_2() }
+    val saveNewPassword = remember(viewModel) { AccountAction(viewModel, email, otp, newPassword, 4) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, StateSyncCoroutine(viewModel, email, otp, fromLink, null) as suspend CoroutineScope.() -> Unit)
     val open = viewModel.navigateToResetPassword.observeAsState(false).value as Boolean
@@ -61,7 +64,7 @@ fun PasswordResetHost(viewModel: LoginViewModel) {
     } else {
         ResetPasswordSheet(
             loading, focusRequester, email.value, otp.value, newPassword.value, { email.value = it }, { otp.value = it },
-            { newPassword.value = it }, close, { viewModel.resetPasswordWithOtp(email.value, otp.value, newPassword.value) },
+            { newPassword.value = it }, close, { saveNewPassword.invoke() },
             fromLink.value,
         )
     }

@@ -2,10 +2,14 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
 import app.login.LoginViewModel
+import app.login.ResetPasswordWithOtpContinuation
+import kotlinx.coroutines.launch
 
 /*
- * The part of app/account/AccountAction.kt that the log-in form uses (kind 2: its log-in button), built alone: that
+ * The part of app/account/AccountAction.kt that the log-in form uses (kind 2: its log-in button; kind 4: the password
+ * reset sheet's save, sheets.PasswordResetHost), built alone: that
  * file is a grab-bag whose other kinds name types no file defines (ProfilePageViewModel, MapViewModel,
  * SubscriptionManager ...), so it stays out of sources.list. This file goes when the whole one builds.
  */
@@ -36,6 +40,21 @@ class AccountAction(
                 // repeated taps send nothing.
                 if (emailInput.value.isNotEmpty() && passwordInput.value.isNotEmpty() && !isLoading.value) {
                     viewModel.logIn(emailInput.value, passwordInput.value)
+                }
+            }
+            4 -> {
+                val viewModel = ctx as LoginViewModel
+                val email = payload as MutableState<String>
+                val otp = extra as MutableState<String>
+                val newPassword = text as MutableState<String>
+
+                // Values are read before launching, so edits made after the tap do not change the
+                // request; only the email is trimmed.
+                val trimmedEmail = email.value.trim()
+                val otpValue = otp.value
+                val newPasswordValue = newPassword.value
+                viewModel.viewModelScope.launch {
+                    ResetPasswordWithOtpContinuation(viewModel, trimmedEmail, otpValue, newPasswordValue).invoke()
                 }
             }
             else -> throw IllegalArgumentException("AccountAction kind $kind is not built yet")

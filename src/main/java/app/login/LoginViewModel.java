@@ -174,16 +174,6 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
                 (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> request.invoke(continuation), 3);
     }
 
-    /** Sets the new password with the mailed one-time code, then logs in with it (ResetPasswordWithOtpContinuation). */
-    public final void resetPasswordWithOtp(String email, String otp, String password) {
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(otp, "otp");
-        Intrinsics.checkNotNullParameter(password, "password");
-        ResetPasswordWithOtpContinuation reset = new ResetPasswordWithOtpContinuation(this, email, otp, password);
-        CoroutineSupport.launch(ParcelReader.getViewModelScope(this), null, null,
-                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> reset.invoke(continuation), 3);
-    }
-
     /** Ends a request that beginRequest began (the password reset continuations call it when done). */
     public final void finishRequest() {
         finishRequest(this);
