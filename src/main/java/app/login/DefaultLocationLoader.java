@@ -15,7 +15,7 @@ import results.ResultUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import data.CountryRepository;
+
 
 import kotlin.jvm.functions.Function2;
 
@@ -68,14 +68,14 @@ public final class DefaultLocationLoader extends SuspendLambda implements Functi
             // runs.
             this.loadedFlag.setValue(Boolean.TRUE);
             LoginViewModel loginViewModel = this.viewModel;
-            CountryRepository countryRepository = Constants.countryRepository;
+            q9.a_2 countryRepository = Constants.anchor;
             String countryCode = new DeviceInfo(this.appContext).readCountryCode();
             Locale locale = Locale.ROOT;
             // Upper-cased with the root locale so the result doesn't depend on the device
             // language.
             String upperCase = countryCode.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            Country findByCode = countryRepository.findByCode(upperCase);
+            Country findByCode = countryRepository.find(upperCase);
             // An unknown code leaves the current selection unchanged.
             if (findByCode != null) {
                 loginViewModel.selectedLocation.h(findByCode);

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** The start gate's welcome screen on MainActivity: log-in and sign-up through LoginViewModel, as the start runs it. */
@@ -93,7 +94,9 @@ class LogInTest {
         assertTrue(!ComposeView.dumpAll(activity).contains("The password is wrong."))
     }
 
+    /** On a French phone: the profile's country is the phone's (DefaultLocationLoader). */
     @Test
+    @Config(qualifiers = "fr-rFR")
     fun signingUpCreatesTheProfileAndLogsIn() {
         File(backend.root, "displayNameIsTaken.json").writeText("false")
         val profile = JSONObject(File("runs/signed-in/getLoggedInUser.json").readText()).getJSONObject("result")
@@ -107,7 +110,7 @@ class LogInTest {
         until(activity, StartDestination.ASK_FOR_CONSENT)
         val created = FirebaseFunctions.getInstance().sentCalls().last { it.name == "createNewProfile" }.data as Map<*, *>
         assertEquals("Ben", created["displayName"])
-        assertEquals("DE", created["countryCode"])
+        assertEquals("FR", created["countryCode"])
     }
 
     @Test
