@@ -1,5 +1,6 @@
 // Stands in for a3.l_2, a minified holder of kotlinx-datetime calls: T parses an ISO-8601 instant
-// (Instant.parse), W is Clock.System.now().
+// (Instant.parse), W is Clock.System.now(); K, the app's own, is the currency of a country (the grab-bag
+// app/support/ConsentKeyParser's currencyForCountry, built in its partial ConsentKeyParserOfWeatherAlerts.kt).
 package a3;
 
 import kotlinx.datetime.Clock;
@@ -16,5 +17,9 @@ public final class l_2 {
 
     public static Instant W() {
         return Clock.System.INSTANCE.now();
+    }
+
+    public static app.rates.CurrencyCode K(app.model2.Country country) {
+        return app.support.ConsentKeyParser.currencyForCountry(country);
     }
 }
