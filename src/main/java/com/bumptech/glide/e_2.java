@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
  * use: w0 is stringResource, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
- * route, a the app's fragment container, m the tools tab's screen.
+ * route, a the app's fragment container, m the tools tab's screen, T a number with fixed decimals.
  */
 public final class e_2 {
     private e_2() {
@@ -39,6 +39,11 @@ public final class e_2 {
     /** mutableStateOf(value) */
     public static <T> w0.e1_2<T> d0(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
+    }
+
+    /** the value with the given number of decimals, in the phone's language's format (the savings calculator's amounts) */
+    public static String T(double value, int decimals) {
+        return String.format("%." + decimals + "f", value);
     }
 
     /** IntOffset(x, y), packed: x in the high 32 bits, y in the low 32 */
