@@ -4,7 +4,10 @@ package sheets
 
 import account.passwordreset.EmailSendSheet
 import account.passwordreset.NewPasswordSheet
+import androidx.compose.material.AlertDialogKt
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -13,17 +16,23 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.account.AccountAction
+import app.login.DialogComposables
 import app.login.FlagToggleAction
 import app.login.LoginViewModel
 import app.login.StateSyncCoroutine
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The log-in screen's password reset (while LoginViewModel.navigateToResetPassword is set): first the sheet that mails
- * a one-time code (EmailSendSheet: requestPasswordResetWithOtp), then the sheet for the code and the new password
- * (NewPasswordSheet: updatePasswordWithOtp, then log-in). A reset link (MainActivity's deep link, kept by the
- * FlowHolder) gives e-mail and code at once (StateSyncCoroutine), so only the new password is asked. Closing a sheet
- * clears the flag (FlagToggleAction 1) and starts over.
+ * The log-in screen's password reset (while LoginViewModel.navigateToResetPassword is set): first the sheet that
+ * mails a one-time code (EmailSendSheet: requestPasswordResetWithOtp), then the sheet for the code and the new
+ * password (NewPasswordSheet: AccountAction 4, updatePasswordWithOtp, then log-in). A reset link (MainActivity's deep
+ * link, kept by the FlowHolder) gives e-mail and code at once (StateSyncCoroutine), so only the new password is
+ * asked. Closing a sheet
+ * clears the flag (FlagToggleAction 1) and starts over. An error of the reset (LoginViewModel.generalError) shows
+ * in the reset error dialog over the sheet until its OK clears it.
  */
 @Composable
 fun PasswordResetHost(viewModel: LoginViewModel) {
@@ -33,6 +42,7 @@ fun PasswordResetHost(viewModel: LoginViewModel) {
     val fromLink = remember { mutableStateOf(false) }
     val codeMailed = remember { mutableStateOf(false) }
     val focusRequester = remember { o1.j_2() }
+    val saveNewPassword = remember(viewModel) { AccountAction(viewModel, email, otp, newPassword, 4) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, StateSyncCoroutine(viewModel, email, otp, fromLink, null) as suspend CoroutineScope.() -> Unit)
     val open = viewModel.navigateToResetPassword.observeAsState(false).value as Boolean
@@ -54,11 +64,35 @@ fun PasswordResetHost(viewModel: LoginViewModel) {
     } else {
         ResetPasswordSheet(
             loading, focusRequester, email.value, otp.value, newPassword.value, { email.value = it }, { otp.value = it },
-            { newPassword.value = it }, close, { viewModel.resetPasswordWithOtp(email.value, otp.value, newPassword.value) },
+            { newPassword.value = it }, close, { saveNewPassword.invoke() },
             fromLink.value,
         )
     }
+    val error = viewModel.generalError.observeAsState(null).value as Int?
+    if (error != null) {
+        ResetPasswordErrorDialog(viewModel, error)
+    }
 }
+
+/**
+ * The reset error dialog: its title and OK label are the first commit's (DialogComposables), the text the error's
+ * string; OK clears the error (FlagToggleAction 7).
+ */
+@Composable
+fun ResetPasswordErrorDialog(viewModel: LoginViewModel, message: Int) {
+    val clear = remember(viewModel) { FlagToggleAction(viewModel, 7) }
+    val buttons: @Composable () -> Unit = {
+        ButtonKt.TextButton(clear, Modifier, true, null, DialogComposables.okButtonLambda, currentComposer, 0, 0)
+    }
+    val text: @Composable () -> Unit = { Text(stringResource(message)) }
+    AlertDialogKt.AlertDialogContent(
+        erased(buttons), Modifier, DialogComposables.resetPasswordErrorLambda, erased(text), null, 0L, 0L, currentComposer, 0, 0,
+    )
+}
+
+/** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
 
 /** The sheet that asks for the e-mail to mail a code to (EmailSendSheet's content): onSend gets the e-mail. */
 @Composable
