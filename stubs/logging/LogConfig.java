@@ -9,10 +9,13 @@ public final class LogConfig {
     public final LogLevel2 minLevel;
     /** minSeverity, under the name TutorialProvider reads */
     public final LogLevel2 minSeverity;
+    /** minSeverity, under the name weather.cache.ResponseCache reads */
+    public final LogLevel2 level;
 
     public LogConfig(LoggerConfig config) {
         this.config = config;
         this.minLevel = LogLevel2.valueOf(config.getMinSeverity().name());
         this.minSeverity = minLevel;
+        this.level = minLevel;
     }
 }

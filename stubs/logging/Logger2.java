@@ -8,6 +8,8 @@ public final class Logger2 {
     public static final Logger2 shared = new Logger2(new LogConfig(Logger.Companion.getConfig()), "");
     /** Logger.Companion, whose config callers log with under their own tag */
     public static final LoggerDefaults defaults = new LoggerDefaults();
+    /** defaults, under the name weather.cache.ResponseCache reads */
+    public static final LoggerDefaults DEFAULTS = defaults;
     public final LogConfig config;
     public final String tag;
     private final Logger logger;

@@ -5,7 +5,8 @@ import datetime.units.DateTimeParser;
 import kotlinx.datetime.Instant;
 
 /**
- * Parsing of stored texts: a consent option id to its category, and kotlinx-datetime's Instant.parse; now is
+ * Parsing of stored texts: a consent option id to its category, a product's occurrence code to its sun event, and
+ * kotlinx-datetime's Instant.parse; now is
  * kotlinx-datetime's Clock.System.now().
  */
 public final class ConsentKeyParser {
@@ -20,6 +21,11 @@ public final class ConsentKeyParser {
             }
         }
         return null;
+    }
+
+    /** The sun event of an occurrence code: "SA" sunrise, "SU" sunset, anything else none. */
+    public static forecast.SunEvent parseSunEvent(String value) {
+        return "SA".equals(value) ? forecast.SunEvent.SUNRISE : "SU".equals(value) ? forecast.SunEvent.SUNSET : null;
     }
 
     public static Instant now() {

@@ -117,6 +117,11 @@ public final class DownloadableWeatherForecastWithFallback {
         return null;
     }
 
+    /** The active forecast's file, as DownloadableWeatherForecastProvider logs each item. */
+    public final String getLogString() {
+        return this.getActive().buildPath();
+    }
+
     public final WeatherForecastTargetTime getAnalysisInfo() {
         WeatherForecastBase active = this.getActive();
         return active.loadData();

@@ -53,7 +53,7 @@ public final class HourlyWeatherForecast extends WeatherForecastBase {
         new DayTime(this.forecastHour);
         AnalysisDateTime analysisDateTime = this.analysisDateTime;
         String formattedDate = analysisDateTime.formatDate();
-        String paddedHour = StringPadding.padStart(String.valueOf(analysisDateTime.hour.value), 2);
+        String paddedHour = StringPadding.padStart(String.valueOf(analysisDateTime.hour.hour), 2);
         String paddedForecastHour = StringPadding.padStart(String.valueOf(this.forecastHour), 3);
         StringBuilder sb = new StringBuilder();
         LogUtils.appendAll(sb, this.baseUrl, "/", formattedDate, "/");

@@ -11,10 +11,10 @@ import app.weather.WeatherSource;
 
 import dr.KotlinChecks;
 
-import ea.SunTimeEvent;
+import suntimes.SunTimeEvent;
 
 import app.model2.AnalysisDateTime;
-import app.model2.GeoPoint;
+import app.model2.LatLng;
 
 import core.DispatcherHolder;
 import core.LazyMode;
@@ -38,11 +38,11 @@ import app.weather3.WeatherLayer;
 
 import app.di.ServiceProvider;
 
-import yb.SolarCalculator;
+import suntimes.SunTimesRepository;
 
-import yt.Koin;
+import org.koin.core.Koin;
 
-import zt.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Forecast for one sunrise or sunset product. dateAndHour is yyyyMMddHH, for example 2024061518,
@@ -70,7 +70,7 @@ public final class ProductForecast extends WeatherForecastBase implements KoinCo
     public final String buildPath() {
         AnalysisDateTime analysisDateTime = this.analysisDateTime;
         String formattedDate = analysisDateTime.formatDate();
-        String paddedHour = StringPadding.padStart(String.valueOf(analysisDateTime.hour.value), 2);
+        String paddedHour = StringPadding.padStart(String.valueOf(analysisDateTime.hour.hour), 2);
         StringBuilder sb = new StringBuilder();
         LogUtils.appendAll(sb, this.baseUrl, "/", formattedDate, "/");
         return android.support.v4.media.session.BuilderUtils.appendAndBuild(sb.append(paddedHour).append("/").append(this.fileName).append("-").append(this.occurrence).append("_"), this.dateAndHour, ".geojson");
@@ -89,12 +89,12 @@ public final class ProductForecast extends WeatherForecastBase implements KoinCo
         int day = Integer.parseInt(dayText);
         String hourText = this.dateAndHour.substring(8, 10);
         KotlinChecks.checkNotNullExpressionValue(hourText, "substring(...)");
-        LocalDateTime dateTimeValue = new LocalDateTime(year, month, day, Integer.parseInt(hourText), 0);
+        LocalDateTime dateTimeValue = new LocalDateTime(year, month, day, Integer.parseInt(hourText), 0, 0, 0);
         // EUROPE has no area of its own here, so the MIDDLE_EUROPE centre stands in for it.
-        GeoPoint location = ForecastHelpers.areaFor(this.source == WeatherSource.EUROPE ? WeatherSource.MIDDLE_EUROPE : this.source).center();
+        LatLng location = ForecastHelpers.areaFor(this.source == WeatherSource.EUROPE ? WeatherSource.MIDDLE_EUROPE : this.source).center();
         // Only "SA" uses sunrise; every other occurrence uses sunset.
         if (!KotlinChecks.areEqual(this.occurrence, "SA")) {
-            SunTimeEvent sunsetEvent = ((SolarCalculator) this.engineLazy.getValue()).sunset(dateTimeValue, TimeZone.Companion.getUTC(), location);
+            SunTimeEvent sunsetEvent = ((SunTimesRepository) this.engineLazy.getValue()).sunsetEvent(dateTimeValue, TimeZone.Companion.getUTC(), location);
             Instant dateTime = sunsetEvent != null ? sunsetEvent.time : null;
             // If there is no solar event, for example in polar day or night, fall back to the
             // nominal UTC hour.
@@ -103,7 +103,7 @@ public final class ProductForecast extends WeatherForecastBase implements KoinCo
             }
             return new WeatherForecastTargetTime(dateTime);
         }
-        SunTimeEvent sunriseEvent = ((SolarCalculator) this.engineLazy.getValue()).sunrise(dateTimeValue, TimeZone.Companion.getUTC(), location);
+        SunTimeEvent sunriseEvent = ((SunTimesRepository) this.engineLazy.getValue()).sunriseEvent(dateTimeValue, TimeZone.Companion.getUTC(), location);
         Instant dateTime2 = sunriseEvent != null ? sunriseEvent.time : null;
         if (dateTime2 == null) {
             dateTime2 = TimeConverter.toInstant(dateTimeValue, TimeZone.Companion.getUTC());
@@ -114,7 +114,7 @@ public final class ProductForecast extends WeatherForecastBase implements KoinCo
     @Override
     public final boolean matches(WeatherRequest weatherRequest) {
         if (weatherRequest instanceof DatedWeatherRequest) {
-            return KotlinChecks.areEqual(Substrings.dropLast(2, this.dateAndHour), ((DatedWeatherRequest) weatherRequest).date) && KotlinChecks.areEqual(this.occurrence, ((DatedWeatherRequest) weatherRequest).label) && ((WeatherLayer) this.lazyLabel.getValue()) == weatherRequest.layer;
+            return KotlinChecks.areEqual(Substrings.dropLast(2, this.dateAndHour), ((DatedWeatherRequest) weatherRequest).date) && KotlinChecks.areEqual(this.occurrence, ((DatedWeatherRequest) weatherRequest).detail) && ((WeatherLayer) this.lazyLabel.getValue()) == weatherRequest.layer;
         }
         return false;
     }
@@ -131,7 +131,7 @@ public final class ProductForecast extends WeatherForecastBase implements KoinCo
 
     @Override
     public final Koin getKoin() {
-        return SharedHelpers.defaultKoin();
+        return context.GlobalKoin.get();
     }
 
     @Override

@@ -17,6 +17,8 @@ import app.weather2.WeatherRequest;
 public abstract class WeatherForecastBase {
 
     public final String fileName;
+    /** The products' key, fileName under the name ProductGroups reads it by. */
+    public final String parameterName;
     public final WeatherSource source;
     public final AnalysisDateTime analysisDateTime;
     public final String baseUrl;
@@ -24,6 +26,7 @@ public abstract class WeatherForecastBase {
 
     public WeatherForecastBase(String fileName, WeatherSource source, AnalysisDateTime analysisDateTime, String baseUrl) {
         this.fileName = fileName;
+        this.parameterName = fileName;
         this.source = source;
         this.analysisDateTime = analysisDateTime;
         this.baseUrl = baseUrl;

@@ -11,4 +11,9 @@ public abstract class Constants {
 
     public final static int DEFAULT_INDEX = 0;
     public final static int INIT = 0;
+
+    /** kotlinx-datetime's Clock.System.now(), as WeatherLoader reads the current time. */
+    public static kotlinx.datetime.Instant now() {
+        return kotlinx.datetime.Clock.System.INSTANCE.now();
+    }
 }

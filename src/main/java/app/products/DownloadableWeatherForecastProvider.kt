@@ -2,6 +2,7 @@ package app.products
 
 import logging.DiagnosticsLogger as Logger2
 import app.photos.grouping.ProductGroups
+import app.products.WeatherProductsProvider as CloudFunction
 import app.settings.AppSettingsStore
 import app.weather.WeatherSource
 import app.weather3.WeatherLayer
@@ -39,7 +40,7 @@ class DownloadableWeatherForecastProvider : KoinComponent {
 
         // Get products from additional source and combine with primary products
         val additionalProducts = try {
-            providerLazy.fetch(additionalSource)
+            providerLazy.fetchForecast(additionalSource)
         } catch (e: Exception) {
             logger.error(providerName, "Error fetching additional weather products for source: $additionalSource, error: ${e.message}")
             // If the fallback fetch fails, this returns an empty list rather than the primary
@@ -100,7 +101,7 @@ class DownloadableWeatherForecastProvider : KoinComponent {
         force: Boolean
     ): List<DownloadableWeatherForecastWithFallback> {
         val products = try {
-            providerLazy.fetch(source)
+            providerLazy.fetchForecast(source)
         } catch (e: Exception) {
             logger.error(providerName, "Error fetching weather products for source: $source, error: ${e.message}")
             return emptyList()
@@ -111,9 +112,9 @@ class DownloadableWeatherForecastProvider : KoinComponent {
         if (source == WeatherSource.MIDDLE_EUROPE && layer == WeatherLayer.BLUE_HOUR) {
             val grouped: Map<WeatherLayer, List<DownloadableWeatherForecastWithFallback>> =
                 ProductGroups.groupBlueHourProducts(
-                    products = products,
-                    source = source,
-                    photoBackendBaseUrl = urlProvider.buildPhotoBackendUrl(source),
+                    products,
+                    source,
+                    urlProvider.buildPhotoBackendUrl(source),
                 )
             return grouped[layer]?.filter{
                 !it.isStale
@@ -133,8 +134,8 @@ class DownloadableWeatherForecastProvider : KoinComponent {
             // Group the products by layer
             val combinedGroups = ProductGroups.groupProductsBySource(
                 products,
-                backendUrl = urlProvider.buildPhotoBackendUrl(source),
-                source = source,
+                source,
+                urlProvider.buildPhotoBackendUrl(source),
             )
 
             val groups: List<DownloadableWeatherForecastWithFallback> =
@@ -158,8 +159,8 @@ class DownloadableWeatherForecastProvider : KoinComponent {
             return ProductGroups
                 .groupDerivedProducts(
                     products,
-                    backendUrl = urlProvider.buildPhotoBackendUrl(source),
-                    source = source,
+                    source,
+                    urlProvider.buildPhotoBackendUrl(source),
                 )
                 .let {
                     // Unlike the supported-layer path, this result is not sorted by target hour.
@@ -176,8 +177,8 @@ class DownloadableWeatherForecastProvider : KoinComponent {
         }
         return ProductGroups.groupDerivedProducts(
             products,
-            backendUrl = urlProvider.buildPhotoBackendUrl(source),
-            source = source,
+            source,
+            urlProvider.buildPhotoBackendUrl(source),
         ).run {
             get(WeatherLayer.PHOTO_CONTRAST)?.filter{!it.isStale } ?: listOf()
         }

@@ -1,6 +1,6 @@
 package app.products
 
-import app.analysis.WeatherPublishDateTime
+import app.weather3.HourSlot as WeatherPublishDateTime
 import app.http.HttpFetcher
 import app.http.HttpRequest
 import logging.DiagnosticsLogger as Logger2
@@ -51,7 +51,7 @@ class WeatherProductsProvider : KoinComponent {
         val apiEndpoint = api.buildPhotoBackendUrl(parameters.source)
         // The hour is zero-padded to two digits, so hour 3 becomes "03" in the path.
         val urlString = "$apiEndpoint/${parameters.analysisDateTime.formatDate()}/${
-            parameters.analysisDateTime.hour.hours.toString().padStart(2, '0')
+            parameters.analysisDateTime.hour.hour.toString().padStart(2, '0')
         }/products.txt"
 
         var productsText: String? = null
@@ -63,12 +63,12 @@ class WeatherProductsProvider : KoinComponent {
 
         try {
             val headers = mutableMapOf(
-                "Authorization" to "Basic ${apiLazy.value.remoteConfig.authCredentials}",
+                "Authorization" to "Basic ${apiLazy.value.remoteConfig.photoBackendAuth}",
                 "Accept" to "application/text"
             )
 
             val response =
-                httpFetcher.request(HttpRequest(url = urlString, headers = headers))
+                httpFetcher.request(HttpRequest(urlString, headers))
 
             val statusCode = response.statusCode
             val body = response.body
@@ -115,7 +115,7 @@ class WeatherProductsProvider : KoinComponent {
         // The rounded hour never exceeds the current hour, so in practice only the else branch is
         // taken.
         var mostRecentAnalysisDateTime =
-            if (possibleAnalysisHour.hours > now.hour) {
+            if (possibleAnalysisHour.hour > now.hour) {
                 // This steps back 24 hours but converts with the system time zone, not the UTC
                 // used for now.
                 val subtractedDay = now.toInstant(TimeZone.currentSystemDefault())

@@ -1,6 +1,6 @@
 package app.weather2;
 
-import app.model2.AuroraLocation;
+import app.model2.LatLng;
 
 import dr.Intrinsics;
 
@@ -9,9 +9,9 @@ import dr.Intrinsics;
  */
 public final class MapCameraRequest {
     public final double zoom = 8.5d;
-    public final AuroraLocation location;
+    public final LatLng location;
 
-    public MapCameraRequest(final AuroraLocation location) {
+    public MapCameraRequest(final LatLng location) {
         this.location = location;
     }
 

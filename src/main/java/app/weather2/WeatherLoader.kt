@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.NoWhenBranchMatchedException
+import app.weather2.WeatherServiceError as Error
 import logging.DiagnosticsLogger as Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -23,7 +24,7 @@ class WeatherLoader : KoinComponent {
     private val forecastRepository by inject<WeatherRepository>()
     private val sourcePreferences by inject<AppSettingsStore>()
     private val forecastGeoJsonProvider by inject<DownloadableWeatherForecastProvider>()
-    private val logger by inject<Logger2>()
+    val logger by inject<Logger2>()
 
     val state = WeatherViewModel()
 
@@ -52,6 +53,14 @@ class WeatherLoader : KoinComponent {
         private set
 
     var hasPendingUpdate: Boolean = false
+
+    /** The map screen's names: the demo-forecast flag, and the camera request it takes over once. */
+    var isRestricted: Boolean
+        get() = hasPendingUpdate
+        set(value) { hasPendingUpdate = value }
+    var pendingCameraRequest: MapCameraRequest?
+        get() = pendingLocation
+        set(value) { pendingLocation = value }
 
     companion object {
         private const val TAG = "WeatherLoader"
@@ -132,7 +141,7 @@ class WeatherLoader : KoinComponent {
         // at index 2, so index 1 (11:00) is selected. If now is 09:00, index 0 is selected. If
         // every item is earlier, index is -1 and nothing changes.
         val index =
-            state.forecastList.indexOfFirst { (it.analysisInfo.time).compareTo(Constants.now()) > 0 }
+            state.forecastList.indexOfFirst { (it.analysisInfo.targetHour).compareTo(Constants.now()) > 0 }
         if (index >= 1) {
             selectForecastItem(state.forecastList[index - 1])
         } else if (index >= 0) {
@@ -172,11 +181,11 @@ class WeatherLoader : KoinComponent {
         if (preferredSource is ActiveWeatherSource) {
             // Prefers an area that contains the location, then the nearest area centre, and uses
             // middleEurope only when no area supports the current layer.
-            val matchingArea = WeatherSourceArea.defaultPadding.value
+            val matchingArea = WeatherSourceArea.all
                 .filter { state.currentSource.supports(it.source) }
                 .let { paddings ->
                     paddings.firstOrNull { it.contains(currentLocation) }
-                        ?: paddings.minByOrNull { currentLocation.distanceTo(it.center) }
+                        ?: paddings.minByOrNull { currentLocation.distanceTo(it.center()) }
                         ?: WeatherSourceArea.middleEurope
                 }
 
@@ -190,7 +199,7 @@ class WeatherLoader : KoinComponent {
         }
     }
 
-    private fun selectForecastItem(currentForecastItem: DownloadableWeatherForecastWithFallback) {
+    fun selectForecastItem(currentForecastItem: DownloadableWeatherForecastWithFallback) {
         logger.debug(TAG, "updateSelectedForecastItem: $currentForecastItem")
         state.mapController = currentForecastItem
         state.mutableSelection.value = currentForecastItem
@@ -207,7 +216,7 @@ class WeatherLoader : KoinComponent {
      * Loads the demo forecast when [hasPendingUpdate] is set, otherwise downloads new forecast.
      * @param resetDelay : delay in milliseconds, can be zero
      */
-    private suspend fun refreshForecast(
+    suspend fun refreshForecast(
         resetDelay: Long,
         restorePosition: Boolean = false,
         refreshForecast: Boolean = false,
@@ -244,11 +253,11 @@ class WeatherLoader : KoinComponent {
             state.setState(
                 when (state.currentState) {
                     is ActiveWeatherSource -> {
-                        ActiveWeatherSource(forecastTypeSpec.sourceKind)
+                        ActiveWeatherSource(forecastTypeSpec.source)
                     }
 
                     is PendingWeatherSource -> {
-                        PendingWeatherSource(forecastTypeSpec.sourceKind)
+                        PendingWeatherSource(forecastTypeSpec.source)
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -256,8 +265,8 @@ class WeatherLoader : KoinComponent {
                     sourcePreferences.weatherSource = it
                 }
             )
-            state.currentSource = forecastTypeSpec.weatherSource
-            state.mutableSource.value = forecastTypeSpec.weatherSource
+            state.currentSource = forecastTypeSpec.layer
+            state.mutableSource.value = forecastTypeSpec.layer
         }
 
         logger.debug(TAG, "===== weatherSource: ${state.currentState}")

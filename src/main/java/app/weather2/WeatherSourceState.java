@@ -7,4 +7,9 @@ import app.weather.WeatherSource;
  */
 public abstract class WeatherSourceState {
     public abstract WeatherSource source();
+
+    /** source() as the Kotlin callers read it (state.source). */
+    public final WeatherSource getSource() {
+        return source();
+    }
 }

@@ -20,9 +20,9 @@ import gs.z0_2;
 
 import java.util.List;
 
-import yt.Koin;
+import org.koin.core.Koin;
 
-import zt.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Holds the observable weather screen state; each mutable flow is exposed through a read-only
@@ -36,47 +36,47 @@ public final class WeatherViewModel implements KoinComponent {
     public final Lazy settings = d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 19));
     public final z0_2 mutableSourceState;
     public final j0_2 sourceState;
-    public final z0_2 mutableRasterForecast;
+    public final z0_2 mutableSelection;
     public final j0_2 rasterForecast;
-    public final z0_2 mutableRequest;
+    public final z0_2 mutableLocation;
     public final j0_2 request;
-    public WeatherLayer previousLayer;
-    public final z0_2 mutableLayer;
+    public WeatherLayer currentSource;
+    public final z0_2 mutableSource;
     public final j0_2 layer;
-    public List forecastList;
-    public final z0_2 mutableForecasts;
+    public List<DownloadableWeatherForecastWithFallback> forecastList;
+    public final z0_2 mutableForecastList;
     public final j0_2 forecasts;
     public final z0_2 mutableIndex;
     public final j0_2 index;
     public final z0_2 mutableSourceChange;
     public final j0_2 sourceChange;
-    public DownloadableWeatherForecastWithFallback downloadableForecast;
-    public WeatherSourceState currentSourceState;
-    public int counter;
+    public DownloadableWeatherForecastWithFallback mapController;
+    public WeatherSourceState currentState;
+    public int revision;
 
     public WeatherViewModel() {
-        // The current source is read before the flows are built so setWeatherSourceState has a
+        // The current source is read before the flows are built so setState has a
         // value to compare with.
-        this.currentSourceState = ((AppSettingsStore) this.settings.getValue()).getWeatherSource();
+        this.currentState = ((AppSettingsStore) this.settings.getValue()).getWeatherSource();
         this.mutableSourceState = pu.e_2.h(((AppSettingsStore) this.settings.getValue()).getWeatherSource());
         this.sourceState = new j0_2(this.mutableSourceState);
         // Starts as null, meaning no source change has happened yet.
         this.mutableSourceChange = pu.e_2.h(null);
         this.sourceChange = new j0_2(this.mutableSourceChange);
-        this.mutableRasterForecast = pu.e_2.h(null);
-        this.rasterForecast = new j0_2(this.mutableRasterForecast);
+        this.mutableSelection = pu.e_2.h(null);
+        this.rasterForecast = new j0_2(this.mutableSelection);
         // Both the previous and current layer start as NONE, so no layer is active at first.
         WeatherLayer weatherLayer = WeatherLayer.NONE;
-        this.previousLayer = weatherLayer;
-        this.mutableLayer = pu.e_2.h(weatherLayer);
-        this.layer = new j0_2(this.mutableLayer);
-        this.mutableRequest = pu.e_2.h(null);
-        this.request = new j0_2(this.mutableRequest);
+        this.currentSource = weatherLayer;
+        this.mutableSource = pu.e_2.h(weatherLayer);
+        this.layer = new j0_2(this.mutableSource);
+        this.mutableLocation = pu.e_2.h(null);
+        this.request = new j0_2(this.mutableLocation);
         // The cached list and the forecasts flow share the same empty list at start.
         List emptyList = EmptyList.INSTANCE;
         this.forecastList = emptyList;
-        this.mutableForecasts = pu.e_2.h(emptyList);
-        this.forecasts = new j0_2(this.mutableForecasts);
+        this.mutableForecastList = pu.e_2.h(emptyList);
+        this.forecasts = new j0_2(this.mutableForecastList);
         // The forecast index starts at 0, the first entry.
         this.mutableIndex = pu.e_2.h(0);
         this.index = new j0_2(this.mutableIndex);
@@ -86,20 +86,20 @@ public final class WeatherViewModel implements KoinComponent {
      * Updates the source in memory, in the published flow and in persisted settings, in that
      * order.
      */
-    public final void setWeatherSourceState(final WeatherSourceState weatherSourceState) {
+    public final void setState(final WeatherSourceState weatherSourceState) {
         // A change event is published only when the underlying source differs
-        if (this.currentSourceState.source().id != weatherSourceState.source().id) {
-            this.mutableSourceChange.k(new WeatherSourceChange(this.currentSourceState.source(), weatherSourceState.source()));
+        if (this.currentState.source().id != weatherSourceState.source().id) {
+            this.mutableSourceChange.k(new WeatherSourceChange(this.currentState.source(), weatherSourceState.source()));
         }
         // Must run after the comparison above, since it overwrites the old source used for the
         // event.
-        this.currentSourceState = weatherSourceState;
+        this.currentState = weatherSourceState;
         this.mutableSourceState.k(weatherSourceState);
         ((AppSettingsStore) this.settings.getValue()).setWeatherSource(weatherSourceState);
     }
 
     @Override
     public final Koin getKoin() {
-        return ki.a_2.F0();
+        return context.GlobalKoin.get();
     }
 }

@@ -1,5 +1,7 @@
 package app.weather3;
 
+import app.weather.WeatherSource;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -34,4 +36,71 @@ public enum WeatherLayer {
     public static final WeatherLayerParser Companion = new WeatherLayerParser();
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumSerializer("app.weather3.WeatherLayer", values()));
+
+    /*
+     * The per-source members below: no file holds a per-source table, so each is the plainest rule the callers'
+     * comments support (README, "Weather layers per source").
+     */
+
+    /**
+     * The products files' key of this layer, the inverse of WeatherLayerParser: THUNDER_CELLS is "dbz_cmax" for
+     * MIDDLE_EUROPE (whose listing drops "gewitter") and "gewitter" elsewhere; a layer with no key of its own (NONE,
+     * STARRY_SKY, SUNRISE_SUNSET) gives "", which the parser reads back as NONE.
+     */
+    public final String toQueryParameter(WeatherSource source) {
+        switch (this) {
+            case BLUE_HOUR: return "blaue-stunde";
+            case CLOUDS_HIGH: return "clch";
+            case CLOUDS_LOW: return "clcl";
+            case CLOUDS_MEDIUM: return "clcm";
+            case LOWER_CLOUD_SURFACE: return "ceiling";
+            case THUNDER_CELLS: return source == WeatherSource.MIDDLE_EUROPE ? "dbz_cmax" : "gewitter";
+            case DRONE_INFO: return "drohnenampel";
+            case PHOTO_CONTRAST: return "foto-kontrast";
+            case RED_SKY: return "himmelsrot_v1";
+            case RED_SKY_V2: return "himmelsrot_v2";
+            case FOG_HEIGHT: return "nebelhoehe";
+            case SHROUDS_OF_MIST: return "nebelwahrsch";
+            case SNOW_HEIGHT: return "schneehoehe";
+            case VISIBILITY: return "sichtbarkeit";
+            case SKY_STRUCTURE: return "strukt-himmel";
+            case WATER_REFLECTIONS: return "wasserspiegelung";
+            default: return "";
+        }
+    }
+
+    /** Every source offers every layer; NONE is no layer. */
+    public final boolean isAvailableFor(WeatherSource source) {
+        return this != NONE;
+    }
+
+    /** Whether a source can show this layer; NONE (nothing shown) fits every source. */
+    public final boolean supports(WeatherSource source) {
+        return this == NONE || isAvailableFor(source);
+    }
+
+    /**
+     * Whether the source serves this layer as sun products (one file per date and sunrise "SA" / sunset "SU"
+     * occurrence) rather than hourly ones: the red sky, blue hour and shrouds-of-mist layers, the ones sun events
+     * are named for. MIDDLE_EUROPE's blue hour comes hourly (its callers take that pair apart before asking).
+     */
+    public final boolean isSupportedBy(WeatherSource source) {
+        return this == RED_SKY || this == RED_SKY_V2 || this == BLUE_HOUR || this == SHROUDS_OF_MIST;
+    }
+
+    /** A request for a sun product names its date and occurrence; an hourly one its hour index. */
+    public final boolean usesDate(WeatherSource source) {
+        return isSupportedBy(source);
+    }
+
+    /**
+     * The products' key the layer's map data comes from: STARRY_SKY, VISIBILITY and SUNRISE_SUNSET show the
+     * PHOTO_CONTRAST products (as DownloadableWeatherForecastProvider fetches them), every other layer its own.
+     */
+    public final String parameterFor(WeatherSource source) {
+        if (this == STARRY_SKY || this == VISIBILITY || this == SUNRISE_SUNSET) {
+            return PHOTO_CONTRAST.toQueryParameter(source);
+        }
+        return toQueryParameter(source);
+    }
 }

@@ -1,8 +1,8 @@
 package weather.cache;
 
-import util.LogConfig;
-import util.LogLevel2;
-import util.Logger2;
+import logging.LogConfig;
+import logging.LogLevel2;
+import logging.Logger2;
 
 import runtime.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.weather3.WeatherLayerParser;
 import forecast.ByDateAndOccurrence;
 import forecast.ByHour;
 import forecast.CombinedWeatherProductsFileListing;
-import forecast.DownloadableWeatherForecast;
+import forecast.DelegatingWeatherForecast;
 import forecast.DownloadableWeatherForecastWithFallback;
 import forecast.HourlyWeatherForecast;
 import forecast.ProductForecast;
@@ -43,7 +43,7 @@ public final class ProductGroups implements KoinComponent {
     /**
      * Groups products of the most recent, previous and oldest listings by layer
      */
-    public static LinkedHashMap groupProductsBySource(CombinedWeatherProductsFileListing products, WeatherSource source, String photoBackendBaseUrl) {
+    public static LinkedHashMap<WeatherLayer, List<DownloadableWeatherForecastWithFallback>> groupProductsBySource(CombinedWeatherProductsFileListing products, WeatherSource source, String photoBackendBaseUrl) {
 
         Intrinsics.y(products, "products");
         Intrinsics.y(source, "source");
@@ -168,9 +168,9 @@ public final class ProductGroups implements KoinComponent {
                 // Slots are passed in order most recent, previous, oldest, so callers can try each
                 // in turn.
                 productGroups.add(new DownloadableWeatherForecastWithFallback(
-                    (DownloadableWeatherForecast) mostRecentProduct,
-                    (DownloadableWeatherForecast) previousProduct,
-                    (DownloadableWeatherForecast) oldestProduct
+                    (ProductForecast) mostRecentProduct,
+                    (ProductForecast) previousProduct,
+                    (ProductForecast) oldestProduct
                 ));
             }
             groups.put(layer, productGroups);
@@ -179,7 +179,7 @@ public final class ProductGroups implements KoinComponent {
         return groups;
     }
 
-    public static LinkedHashMap groupDerivedProducts(CombinedWeatherProductsFileListing products, WeatherSource source, String photoBackendBaseUrl) {
+    public static LinkedHashMap<WeatherLayer, List<DownloadableWeatherForecastWithFallback>> groupDerivedProducts(CombinedWeatherProductsFileListing products, WeatherSource source, String photoBackendBaseUrl) {
 
         Intrinsics.y(products, "products");
         Intrinsics.y(source, "source");
@@ -223,6 +223,35 @@ public final class ProductGroups implements KoinComponent {
         }
 
         return groups;
+    }
+
+    /**
+     * MIDDLE_EUROPE's blue hour comes as hourly products (its alerts ask for it by hour index): the derived
+     * products' BLUE_HOUR group, each forecast wrapped with the sun event it belongs to, "SA" for a target hour
+     * before noon UTC and "SU" after, so the selected item tells sunrise from sunset (getSourceInfo). No file names
+     * this rule; it is the plainest one DelegatingWeatherForecast supports (README).
+     */
+    public static LinkedHashMap<WeatherLayer, List<DownloadableWeatherForecastWithFallback>> groupBlueHourProducts(CombinedWeatherProductsFileListing products, WeatherSource source, String photoBackendBaseUrl) {
+        LinkedHashMap<WeatherLayer, List<DownloadableWeatherForecastWithFallback>> groups = new LinkedHashMap<>();
+        List<DownloadableWeatherForecastWithFallback> hourly = groupDerivedProducts(products, source, photoBackendBaseUrl).get(WeatherLayer.BLUE_HOUR);
+        if (hourly == null) {
+            return groups;
+        }
+        ArrayList<DownloadableWeatherForecastWithFallback> labelled = new ArrayList<>();
+        for (DownloadableWeatherForecastWithFallback item : hourly) {
+            labelled.add(new DownloadableWeatherForecastWithFallback(withSunEvent(item.mostRecent), withSunEvent(item.previous), withSunEvent(item.oldest)));
+        }
+        groups.put(WeatherLayer.BLUE_HOUR, labelled);
+        return groups;
+    }
+
+    private static DelegatingWeatherForecast withSunEvent(forecast.WeatherForecastBase forecast) {
+        if (forecast == null) {
+            return null;
+        }
+        HourlyWeatherForecast hourly = (HourlyWeatherForecast) forecast;
+        int hour = app.shared.TimeConverter.toLocalDateTime(hourly.loadData().targetHour, kotlinx.datetime.TimeZone.Companion.getUTC()).getHour();
+        return new DelegatingWeatherForecast(hourly, hour < 12 ? "SA" : "SU");
     }
 
     public static ProductForecast toProductItem(
