@@ -1,5 +1,6 @@
 // Stands in for vp.o_2, a minified class of helpers that the build split out of compiled Kotlin code: the steps
-// of a data class's hashCode and toString. Left out: g (Koin) and f (Compose).
+// of a data class's hashCode and toString, and g, Koin's single definition (its factory, indexed in the module).
+// Left out: f (Compose).
 package vp;
 
 public final class o_2 {
@@ -14,6 +15,15 @@ public final class o_2 {
     /** one hashCode step over an object field */
     public static int e(Object value, int result, int multiplier) {
         return (value.hashCode() + result) * multiplier;
+    }
+
+    /** Koin's single: the definition's single-instance factory, indexed under its type in the module */
+    public static <T> org.koin.core.instance.SingleInstanceFactory<T> g(
+            org.koin.core.definition.BeanDefinition<T> definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory<T> factory =
+                new org.koin.core.instance.SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 
     /** the end of a data class's toString: the last int field and the closing text */
