@@ -21,7 +21,6 @@ import app.cloud.CloudFunctionClient
 import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
-import app.settings.AppSettingsStore
 import app.cloud.AuthRepository
 import app.di.DrateDorCommentDataItemRepository
 import app.di.DrateDorCommentRepository
@@ -40,10 +39,10 @@ import app.di.UserProfileRepository
 import app.storage.FirestoreProfileStore
 import app.cloud.UploadCallback
 import app.ui.ScreenState
-import app.tutorial.TutorialProvider
-import logging.DiagnosticsLogger as Logger2
+import app.setup.SetupLambda
 import weatheralert.AlertConfigStore
 import org.koin.core.definition.Definition
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import sp.AppContextHolder
 
@@ -63,14 +62,15 @@ import sp.AppContextHolder
  * LogFileManager (17, ServiceLookup 24's) are made. Left out until built: LocationProvider (15), StartupAction (22).
  * CloudFunctionClient is app.ui.ServiceDefinition kind 0's, made there with an app.device.DeviceInfo of the
  * application's context.
- * AppSettingsStore and Logger2 are SetupLambda bodies 11 and 13, which no module list loads; UserConsentProvider is
- * body 15's and stands here until SetupLambda is built.
+ * AppSettingsStore, TutorialProvider and Logger2 are SetupLambda's module bodies 11, 12 and 13, which no list of case
+ * 0 names: appModule includes them (they may be the first commit's appModule, dataModule and viewModelModule, whose
+ * order the code does not tell). UserConsentProvider is body 15's and stands here until SetupLambda is built.
  */
 val appModule = module {
     // The feed badge's BadgeRepository, ConfigurationLambda body 18's: here until SetupLambda is built.
     single { badges.ValueHolder() }
-    single { Logger2() }
-    single { AppSettingsStore() }
+    // The settings store, the tutorial tips' queue and the logger: ConfigurationLambda bodies 11, 12 and 13.
+    includes(configured(11), configured(12), configured(13))
     single { UserConsentProvider() }
     single(definition = made<AnalyticsTracker>(9))
     single { FlowHolder() }
@@ -81,8 +81,6 @@ val appModule = module {
     single { ScreenState() }
     // The main screen's navigation controller, the NAV_CONTROLLER property (the info screen's screen state).
     factory<NavHostController>(definition = made(21))
-    // The tutorial tips' queue, ConfigurationLambda body 12's singleton: here until SetupLambda is built.
-    single { TutorialProvider() }
     single(definition = made<AppCallbackRegistry>(0))
     single(definition = made<AuroraLocationHelper>(1))
     single(definition = made<AuroraPermissionHelper>(12))
@@ -136,6 +134,9 @@ val viewModelModule = module {
     factory(definition = made<SyncViewModel>(23))
     factory(definition = made<OverviewViewModel>(25))
 }
+
+/** A module made by ConfigurationLambda (app.setup.SetupLambda) body [index]. */
+private fun configured(index: Int): Module = Module().also { module -> SetupLambda(index).invoke(module) }
 
 /**
  * A definition made by FactoryDispatcher's case, as the first commit's BeanDefinitions (app.ui.AppSetup) make theirs:

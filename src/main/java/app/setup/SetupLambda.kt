@@ -33,6 +33,8 @@ import astronomy.SunTimesProvider
 import badges.BadgeRepository
 import biz.ixnovan.weatheronspot.modules.diagnostics.MapboxDiagnosticsFragment
 import content.ContentEntry
+import eu.a
+import eu.c
 import forecast.ForecastStore
 import logging.DiagnosticsLogger as Logger2
 import magnetic.MagPoint

@@ -1,0 +1,42 @@
+package app.dispatch
+
+import app.di.FollowingRepository
+import app.di.FriendRequestRepository
+import app.di.FriendshipRepository
+import app.di.LocalNotificationRepository
+import app.di.PhotoCommentRepository
+import app.di.UserProfileRepository
+import app.settings.AppSettingsStore
+import app.tutorial.TutorialProvider
+import logging.DiagnosticsLogger as Logger2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import weatheralert.AlertConfigStore
+
+/*
+ * The Koin definitions of the ConfigurationLambda (app.setup.SetupLambda) module bodies 11 to 17, which the first
+ * commit names and defines nowhere: case n makes the type that SetupLambda registers with DispatchLambda(n), a fresh
+ * instance on each call (the bodies register them as singletons). 0 AppSettingsStore, 1 TutorialProvider, 2 Logger2,
+ * 9 LocalNotificationRepository, 10 FriendshipRepository, 11 FriendRequestRepository, 12 FollowingRepository, 14
+ * UserProfileRepository, 21 PhotoCommentRepository, 25 AlertConfigStore. The other cases make types no built file
+ * defines (3 ForecastStore; 4-8, 13, 15-18 the social repositories under the names only SetupLambda gives them; 19 and
+ * 20 the sun and moon times; 22-24 and 26-29 the weather, alert and aurora providers): each gets its line as its type
+ * builds, and fails until then.
+ */
+
+// Koin's (Scope, ParametersHolder) definition lambda; caseIndex selects the type it makes.
+class DispatchLambda(@JvmField val caseIndex: Int) : (Scope, ParametersHolder) -> Any {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (caseIndex) {
+        0 -> AppSettingsStore()
+        1 -> TutorialProvider()
+        2 -> Logger2()
+        9 -> LocalNotificationRepository()
+        10 -> FriendshipRepository()
+        11 -> FriendRequestRepository()
+        12 -> FollowingRepository()
+        14 -> UserProfileRepository()
+        21 -> PhotoCommentRepository()
+        25 -> AlertConfigStore()
+        else -> throw IllegalStateException("DispatchLambda case $caseIndex makes a type that is not in the build yet")
+    }
+}
