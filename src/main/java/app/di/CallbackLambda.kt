@@ -41,6 +41,7 @@ import app.ui.ScreenState
 import app.ui.TutorialAnchor
 import app.ui.ViewfindrTab
 import app.ui.mapbridge.RequestKey
+import app.di.DrateDorTagRepository as DrateDorTagsRepository
 import app.util.MapStyleMenus
 import app.weather.MapStyle
 import app.weather.ui.WeatherItemSource
@@ -78,7 +79,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
             1 -> {
                 val repository = capturedTarget as FollowingRepository
                 val e = value as Throwable
-                repository.logger.error { "Error fetching following: ${e.message}" }
+                repository.logger.e { "Error fetching following: ${e.message}" }
                 (capturedCallback as (Any?) -> Any?)(e)
             }
             2 -> {
@@ -96,13 +97,13 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
             4 -> {
                 val repository = capturedTarget as PhotoCommentRepository
                 val e = value as Throwable
-                repository.logger.error { "Error fetching photo comment: ${e.message}" }
+                repository.logger.e { "Error fetching photo comment: ${e.message}" }
                 (capturedCallback as (Any?) -> Any?)(e)
             }
             5 -> {
                 val repository = capturedTarget as PhotoRatingRepository
                 val e = value as Throwable
-                repository.logger.error { "Error fetching photo rating: ${e.message}" }
+                repository.logger.e { "Error fetching photo rating: ${e.message}" }
                 (capturedCallback as (Any?) -> Any?)(e)
             }
             // Unlike cases 0, 2, 3 and 9, this callback takes no argument; the caller must already
@@ -116,7 +117,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
             7 -> {
                 val repository = capturedTarget as PhotoRepository
                 val e = value as Throwable
-                repository.logger.error { "Error fetching photo: ${e.message}" }
+                repository.logger.e { "Error fetching photo: ${e.message}" }
                 (capturedCallback as (Any?) -> Any?)(e)
             }
             8 -> {
@@ -134,7 +135,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
             10 -> {
                 val repository = capturedTarget as DrateDorRatingRepository
                 val e = value as Throwable
-                repository.logger.error { "Error fetching photo subject rating: ${e.message}" }
+                repository.logger.e { "Error fetching photo subject rating: ${e.message}" }
                 (capturedCallback as (Any?) -> Any?)(e)
             }
             11 -> {
@@ -146,13 +147,13 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
             12 -> {
                 val repository = capturedTarget as DrateDorRepository
                 val e = value as Throwable
-                repository.logger.error { "Error fetching photo subject: ${e.message}" }
+                repository.logger.e { "Error fetching photo subject: ${e.message}" }
                 (capturedCallback as (Any?) -> Any?)(e)
             }
             13 -> {
                 val repository = capturedTarget as DrateDorTagsRepository
                 val e = value as Throwable
-                repository.logger.error { "Error fetching photo subject tags: ${e.message}" }
+                repository.logger.e { "Error fetching photo subject tags: ${e.message}" }
                 (capturedCallback as (Any?) -> Any?)(e)
             }
             14 -> {
@@ -166,7 +167,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
             15 -> {
                 val repository = capturedTarget as RepertoireRepository
                 val e = value as Throwable
-                repository.logger.error { "Error fetching repertoire items: ${e.message}" }
+                repository.logger.e { "Error fetching repertoire items: ${e.message}" }
                 (capturedCallback as (Any?) -> Any?)(e)
             }
             16 -> {

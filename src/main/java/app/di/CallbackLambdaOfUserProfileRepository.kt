@@ -1,13 +1,22 @@
 package app.di
 
+import app.di.DrateDorTagRepository as DrateDorTagsRepository
+import app.model2.DrateDorComment
+import app.model2.DrateDorRating
+import app.model2.Following
+import app.model2.Photo
+import app.model2.PhotoComment
 import app.model2.UserProfileMapper
 
 /*
- * The part of app/di/CallbackLambda.kt that UserProfileRepository uses, built alone: that file is a grab-bag whose
- * other cases (Compose effects, map, tutorial, country picker ...) need tens of names no file defines, so it stays out
- * of sources.list. Case 16 reads the signed-in user's profile document; UserProfile.fromMap is
- * app.model2.UserProfileMapper.fromMap. The other cases are not here (this copy's else fails on them). This file goes
- * when the whole one builds.
+ * The part of app/di/CallbackLambda.kt that the social repositories' callers use, built alone: that file is a grab-bag
+ * whose other cases (Compose effects, map, tutorial, country picker ...) need tens of names no file defines, so it
+ * stays out of sources.list. Case 16 reads the signed-in user's profile document (UserProfileRepository);
+ * UserProfile.fromMap is app.model2.UserProfileMapper.fromMap. Cases 0-15 but 2, 6 and 14 are the repositories'
+ * callbacks: a new document's id set on its model, or a fetch error logged with the repository's logger and handed on
+ * (kermit's e, which the grab-bag calls error; DrateDorTagsRepository is DrateDorTagRepository). Cases 2, 6 and 14
+ * (models Photo2, PhotoReference, ErrorState that no file defines) and the others are not here (this copy's else
+ * fails on them). This file goes when the whole one builds.
  */
 
 /** Callback whose behaviour is selected by [caseId]; the captured values depend on the case. */
@@ -16,6 +25,88 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (caseId) {
+            // Cases that take a String store it as the document id on the captured model before
+            // calling the callback, so the callback sees the object with its id already set.
+            0 -> {
+                val following = capturedTarget as Following
+                val documentId = value as String
+                following.firebaseDocumentId = documentId
+                (capturedCallback as (Any?) -> Any?)(following)
+            }
+            // Error cases log through the captured repository's logger and then pass the same
+            // Throwable on unchanged.
+            1 -> {
+                val repository = capturedTarget as FollowingRepository
+                val e = value as Throwable
+                repository.logger.e { "Error fetching following: ${e.message}" }
+                (capturedCallback as (Any?) -> Any?)(e)
+            }
+            3 -> {
+                val comment = capturedTarget as PhotoComment
+                val documentId = value as String
+                comment.firebaseDocumentId = documentId
+                (capturedCallback as (Any?) -> Any?)(comment)
+            }
+            4 -> {
+                val repository = capturedTarget as PhotoCommentRepository
+                val e = value as Throwable
+                repository.logger.e { "Error fetching photo comment: ${e.message}" }
+                (capturedCallback as (Any?) -> Any?)(e)
+            }
+            5 -> {
+                val repository = capturedTarget as PhotoRatingRepository
+                val e = value as Throwable
+                repository.logger.e { "Error fetching photo rating: ${e.message}" }
+                (capturedCallback as (Any?) -> Any?)(e)
+            }
+            7 -> {
+                val repository = capturedTarget as PhotoRepository
+                val e = value as Throwable
+                repository.logger.e { "Error fetching photo: ${e.message}" }
+                (capturedCallback as (Any?) -> Any?)(e)
+            }
+            8 -> {
+                val photo = capturedTarget as Photo
+                val documentId = value as String
+                photo.firebaseDocumentId = documentId
+                (capturedCallback as () -> Any?)()
+            }
+            9 -> {
+                val comment = capturedTarget as DrateDorComment
+                val documentId = value as String
+                comment.firebaseDocumentId = documentId
+                (capturedCallback as (Any?) -> Any?)(comment)
+            }
+            10 -> {
+                val repository = capturedTarget as DrateDorRatingRepository
+                val e = value as Throwable
+                repository.logger.e { "Error fetching photo subject rating: ${e.message}" }
+                (capturedCallback as (Any?) -> Any?)(e)
+            }
+            11 -> {
+                val rating = capturedTarget as DrateDorRating
+                val documentId = value as String
+                rating.firebaseDocumentId = documentId
+                (capturedCallback as () -> Any?)()
+            }
+            12 -> {
+                val repository = capturedTarget as DrateDorRepository
+                val e = value as Throwable
+                repository.logger.e { "Error fetching photo subject: ${e.message}" }
+                (capturedCallback as (Any?) -> Any?)(e)
+            }
+            13 -> {
+                val repository = capturedTarget as DrateDorTagsRepository
+                val e = value as Throwable
+                repository.logger.e { "Error fetching photo subject tags: ${e.message}" }
+                (capturedCallback as (Any?) -> Any?)(e)
+            }
+            15 -> {
+                val repository = capturedTarget as RepertoireRepository
+                val e = value as Throwable
+                repository.logger.e { "Error fetching repertoire items: ${e.message}" }
+                (capturedCallback as (Any?) -> Any?)(e)
+            }
             16 -> {
                 val repository = capturedTarget as UserProfileRepository
                 // A null map, meaning no document, reaches onResult as null rather than being
