@@ -6,11 +6,16 @@ import app.di.FriendshipRepository
 import app.di.LocalNotificationRepository
 import app.di.PhotoCommentRepository
 import app.di.UserProfileRepository
+import app.products.DownloadableWeatherForecastProvider
+import app.products.WeatherProductsProvider
 import app.settings.AppSettingsStore
 import app.tutorial.TutorialProvider
+import app.weather2.WeatherLoader
+import app.weather2.WeatherRepository
 import logging.DiagnosticsLogger as Logger2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import weather.cache.ResponseCache
 import weatheralert.AlertConfigStore
 
 /*
@@ -18,10 +23,11 @@ import weatheralert.AlertConfigStore
  * commit names and defines nowhere: case n makes the type that SetupLambda registers with DispatchLambda(n), a fresh
  * instance on each call (the bodies register them as singletons). 0 AppSettingsStore, 1 TutorialProvider, 2 Logger2,
  * 9 LocalNotificationRepository, 10 FriendshipRepository, 11 FriendRequestRepository, 12 FollowingRepository, 14
- * UserProfileRepository, 21 PhotoCommentRepository, 25 AlertConfigStore. The other cases make types no built file
- * defines (3 ForecastStore; 4-8, 13, 15-18 the social repositories under the names only SetupLambda gives them; 19 and
- * 20 the sun and moon times; 22-24 and 26-29 the weather, alert and aurora providers): each gets its line as its type
- * builds, and fails until then.
+ * UserProfileRepository, 21 PhotoCommentRepository, 22 ResponseCache, 23 WeatherRepository, 24 WeatherLoader, 25
+ * AlertConfigStore, 27 WeatherProductsProvider, 28 DownloadableWeatherForecastProvider. The other cases make types no
+ * built file defines (3 ForecastStore; 4-8, 13, 15-18 the social repositories under the names only SetupLambda gives
+ * them; 19 and 20 the sun and moon times; 26 DefaultWeatherAlertUpdater, 29 AuroraForecastProvider): each gets its
+ * line as its type builds, and fails until then.
  */
 
 // Koin's (Scope, ParametersHolder) definition lambda; caseIndex selects the type it makes.
@@ -36,7 +42,12 @@ class DispatchLambda(@JvmField val caseIndex: Int) : (Scope, ParametersHolder) -
         12 -> FollowingRepository()
         14 -> UserProfileRepository()
         21 -> PhotoCommentRepository()
+        22 -> ResponseCache()
+        23 -> WeatherRepository()
+        24 -> WeatherLoader()
         25 -> AlertConfigStore()
+        27 -> WeatherProductsProvider()
+        28 -> DownloadableWeatherForecastProvider()
         else -> throw IllegalStateException("DispatchLambda case $caseIndex makes a type that is not in the build yet")
     }
 }
