@@ -2,7 +2,6 @@ package forecast2;
 
 import biz.ixnovan.weatheronspot.R;
 
-import app.aurora.model.StartupAction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +14,7 @@ public final class AutomaticForecastType extends ForecastOption {
 	 */
 	public final Function0 selectionSource;
 
-	public AutomaticForecastType(StartupAction selectionSource) {
+	public AutomaticForecastType(Function0 selectionSource) {
 		super(R.string.button_automatic);
 		this.selectionSource = selectionSource;
 	}

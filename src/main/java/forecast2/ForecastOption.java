@@ -1,6 +1,6 @@
 package forecast2;
 
-import app.model2.AuroraLocation;
+import app.model2.LatLng;
 
 import app.weather.WeatherSource;
 import app.weather.WeatherSourceArea;
@@ -40,7 +40,7 @@ public abstract class ForecastOption implements ForecastRow {
 			}
 			AutomaticForecastType explicitType = (AutomaticForecastType) this;
 			// Re-evaluated on every call, so the result follows the location at that moment.
-			type = WeatherSourceArea.defaultPadding.resolve((AuroraLocation) explicitType.selectionSource.invoke()).source;
+			type = WeatherSourceArea.defaultPadding.resolve((LatLng) explicitType.selectionSource.invoke()).source;
 		}
 		return type;
 	}
