@@ -19,6 +19,10 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : 
 
     private val job = Job()
 
+    /** The input data of this run (ListenableWorker.getInputData). */
+    val inputData: app.work.WorkData
+        get() = workerParams.inputData
+
     /** Filled with doWork's Result, or with its exception. */
     val future: TaskCompletionHolder = TaskCompletionHolder()
 

@@ -15,6 +15,12 @@ public final class WorkData {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 
+    /** The boolean under key, or defaultValue when the key holds none. */
+    public boolean getBoolean(String key, boolean defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof WorkData && values.equals(((WorkData) other).values);

@@ -8,10 +8,10 @@ import java.util.List;
  * A series of magnetic field points together with a time.
  */
 public final class MagSeries {
-  public final List points;
+  public final List<MagPoint> points;
   public final Instant time;
 
-  public MagSeries(List points, Instant time) {
+  public MagSeries(List<MagPoint> points, Instant time) {
     dr.a_2.y(points, "points");
     dr.a_2.y(time, "time");
     // The list is kept as given, not copied, so later changes to it change equals and hashCode.

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlasmaSeries {
 
-    public final List points;
+    public final List<PlasmaPoint> points;
     public final Instant time;
 
-    public PlasmaSeries(List points, Instant time) {
+    public PlasmaSeries(List<PlasmaPoint> points, Instant time) {
         Intrinsics.checkNotNullParameter(points, "points");
         Intrinsics.checkNotNullParameter(time, "time");
         this.points = points;

@@ -304,6 +304,8 @@ public class Start {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (widgetView != null) {
+            // An update with another layout gives the widget a new view: the widget's views as they are now.
+            widgetView = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(1);
             roots.add(widgetView);
         }
         if (!activities.isEmpty()) {

@@ -2,8 +2,9 @@
 // com.google.android.gms.common.internal.Preconditions, N0 to FirebaseFirestore.getInstance(), I0 to Guava's
 // Futures.getDone; X0 is Firebase Messaging's preferences file and i1 Firebase Storage's normalizing of a gs://
 // address (both libraries are stand-ins here); K0 is Coil's getDrawableCompat and J0
-// androidx.core's ContextCompat.getDrawable. Its Compose members are not here, nor R (a Bitmap from a drawable id,
-// and a text for a Double in the aurora widget: their callers show neither how nor which format).
+// androidx.core's ContextCompat.getDrawable; R(double) is the aurora widget's text of a reading, as the app's aurora
+// dashboard shows it (AuroraMiniDashboardData: the value rounded to two decimals). Its Compose members are not here,
+// nor R of a drawable id (a Bitmap: its callers show not how).
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -40,6 +41,11 @@ public abstract class l_2 {
 
     /** media3's SimpleMetadataDecoder.decode(inputBuffer, buffer), which app/decode's PayloadDecoder implements */
     public abstract metadata.DecodeResult x0(androidx.media3.extractor.metadata.MetadataInputBuffer options, java.nio.ByteBuffer buffer);
+
+    /** The text of an aurora reading: rounded to two decimals, as the aurora dashboard's tiles show it */
+    public static String R(double value) {
+        return String.valueOf(sp.g_2.w(value, 2));
+    }
 
     /** Preconditions.checkNotNull(reference) */
     public static <T> T n0(T reference) {

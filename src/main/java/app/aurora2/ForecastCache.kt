@@ -2,7 +2,7 @@ package app.aurora2
 
 import app.aurora.model.CombinedAuroraForecastData
 import app.aurora.model.HemisphericPowerData
-import app.setup.KpPrediction
+import app.setup.KPrediction as KpPrediction
 import app.util.DateUtils
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -54,7 +54,7 @@ internal class ForecastCache(private val source: NoaaClient) {
         private fun now(): Instant = Clock.System.now()
 
         private fun stampSlots(kp: KpPrediction?): KpPrediction? {
-            return kp?.let { KpPrediction(now(), it.date, it.kValues, it.slots) }
+            return kp?.let { KpPrediction(now(), it.date, it.values, it.slots) }
         }
 
         private fun stampPoints(points: MagSeries): MagSeries {

@@ -1,7 +1,7 @@
 package app.aurora2
 
 import app.aurora.model.HemisphericPowerData
-import forecast.KpPrediction
+import app.setup.KPrediction as KpPrediction
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
@@ -409,7 +409,7 @@ class NoaaClient : KoinComponent {
                     latestBz = bz
                 }
                 // Bz samples within one hour of the newest reading
-                if (latestTime != null && bz != null && time >= latestTime.d(1.hours)) {
+                if (latestTime != null && bz != null && time >= latestTime.minus(1.hours)) {
                     minBzWindow.add(bz)
                 }
             }
@@ -449,7 +449,7 @@ class NoaaClient : KoinComponent {
                     latestSpd = spd
                     latestDen = den
                 }
-                if (latestTime != null && spd != null && time >= latestTime.d(1.hours)) {
+                if (latestTime != null && spd != null && time >= latestTime.minus(1.hours)) {
                     speedSamples.add(time to spd)
                 }
             }
@@ -457,7 +457,7 @@ class NoaaClient : KoinComponent {
             // Highest of the 5-minute mean speeds within the last hour
             val maxSpeed1h = if (speedSamples.isNotEmpty()) {
                 // Buckets are built in time order. Each bucket starts at its first sample, and a
-                // later sample joins it while time <= bucketStart.e(bucketSize). Otherwise that
+                // later sample joins it while time <= bucketStart.plus(bucketSize). Otherwise that
                 // sample opens a new bucket. For example, speeds 400 and 420 in one bucket and 500
                 // in the next give means 410 and 500, so the result is 500.
                 val sorted = speedSamples.sortedBy { it.first }
@@ -467,7 +467,7 @@ class NoaaClient : KoinComponent {
                 var bucketValues: MutableList<Double> = mutableListOf()
 
                 for ((time, speed) in sorted) {
-                    if (time <= bucketStart.e(bucketSize)) {
+                    if (time <= bucketStart.plus(bucketSize)) {
                         bucketValues.add(speed)
                     } else {
                         if (bucketValues.isNotEmpty()) {

@@ -16,6 +16,7 @@ import account2.SessionManager
 import androidx.navigation.NavHostController
 import app.functions.PhotoUpdater
 import app.analytics.AnalyticsTracker
+import app.aurora2.AuroraForecastProvider
 import app.device.DeviceInfo
 import app.cloud.CloudFunctionClient
 import be.PurchaseStoreAndroid
@@ -83,6 +84,8 @@ val appModule = module {
     factory<NavHostController>(definition = made(21))
     // The tutorial tips' queue, ConfigurationLambda body 12's singleton: here until SetupLambda is built.
     single { TutorialProvider() }
+    // The aurora forecast, ConfigurationLambda body 14's singleton: here until SetupLambda is built.
+    single { AuroraForecastProvider() }
     single(definition = made<AppCallbackRegistry>(0))
     single(definition = made<AuroraLocationHelper>(1))
     single(definition = made<AuroraPermissionHelper>(12))

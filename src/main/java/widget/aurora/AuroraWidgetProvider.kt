@@ -22,7 +22,10 @@ import java.util.TimeZone
 
 import kotlin.jvm.internal.l_2
 
-import app.aurora.model.AdvRewardSharedViewModel
+import app.aurora.model.AuroraLevel as AdvRewardSharedViewModel
+import widget.aurora.AuroraSummaryWidgetState as CloudFunctionRequest
+import widget.aurora.DoneState as CloudFunction
+import widget.aurora.ErrorState as InfoViewModel
 
 class AuroraWidgetProvider : AppWidgetProvider() {
 
@@ -68,56 +71,56 @@ class AuroraWidgetProvider : AppWidgetProvider() {
         fun buildViews(context: Context, state: CloudFunctionRequest): RemoteViews = when (state) {
             is Loading -> RemoteViews(context.packageName, R.layout.widget_aurora_summary_loading)
             is InfoViewModel -> RemoteViews(context.packageName, R.layout.widget_aurora_summary_error).apply {
-                setTextViewText(R.id.textError, state.message)
+                setTextViewText(R.id.textError, state.error)
                 setOpenAppClick(context)
             }
             is CloudFunction -> RemoteViews(context.packageName, R.layout.widget_aurora_summary_content).apply {
-                val summary = state.summary
+                val summary = state.payload
                 val expected = context.getString(
-                    AuroraLevelLabels.labelRes(summary.mAuthHeader ?: AdvRewardSharedViewModel.WEAK)
+                    AuroraLevelLabels.labelRes(summary.expected ?: AdvRewardSharedViewModel.WEAK)
                 )
                 val potential = context.getString(
-                    AuroraLevelLabels.labelRes(summary.xTubeGuestEncoded ?: AdvRewardSharedViewModel.WEAK)
+                    AuroraLevelLabels.labelRes(summary.current ?: AdvRewardSharedViewModel.WEAK)
                 )
                 val maxKp = context.getString(
-                    AuroraLevelLabels.labelRes(summary.tokenSession ?: AdvRewardSharedViewModel.WEAK)
+                    AuroraLevelLabels.labelRes(summary.forecastMax ?: AdvRewardSharedViewModel.WEAK)
                 )
 
                 setTextViewText(R.id.valueExpectedActivityText, expected)
                 setTextViewText(R.id.valueCurrentPotentialText, potential)
                 setTextViewText(R.id.valueForecastMaxText, maxKp)
 
-                setLevelBackground(summary.mAuthHeader ?: AdvRewardSharedViewModel.WEAK, R.id.valueExpectedActivity)
-                setLevelBackground(summary.xTubeGuestEncoded ?: AdvRewardSharedViewModel.WEAK, R.id.valueCurrentPotential)
-                setLevelBackground(summary.tokenSession ?: AdvRewardSharedViewModel.WEAK, R.id.valueForecastMax)
+                setLevelBackground(summary.expected ?: AdvRewardSharedViewModel.WEAK, R.id.valueExpectedActivity)
+                setLevelBackground(summary.current ?: AdvRewardSharedViewModel.WEAK, R.id.valueCurrentPotential)
+                setLevelBackground(summary.forecastMax ?: AdvRewardSharedViewModel.WEAK, R.id.valueForecastMax)
 
                 // The Bz, Bt and hemispheric power readings depend on this location. Speed and
                 // density readings do not.
-                val location = summary.KotlinExpressionCreatorMirror
-                val imf = summary.AppCompatActivity
+                val location = summary.lastKnownLocation
+                val imf = summary.data
 
                 // Background is only changed when a reading has a level. Otherwise the layout's
                 // default background stays.
-                imf?.bz(location)?.level?.also { setLevelBackground(it, R.id.valueBz) }
-                imf?.bt(location)?.level?.also { setLevelBackground(it, R.id.valueBt) }
-                imf?.hemisphericPower(location)?.level?.also { setLevelBackground(it, R.id.valueHpi) }
-                imf?.speedReading()?.level?.also { setLevelBackground(it, R.id.valueSpeed) }
-                imf?.densityReading()?.level?.also { setLevelBackground(it, R.id.valueDensity) }
+                imf?.buildBzData(location)?.level?.also { setLevelBackground(it, R.id.valueBz) }
+                imf?.buildBtData(location)?.level?.also { setLevelBackground(it, R.id.valueBt) }
+                imf?.buildHpiData(location)?.level?.also { setLevelBackground(it, R.id.valueHpi) }
+                imf?.buildSpeedData()?.level?.also { setLevelBackground(it, R.id.valueSpeed) }
+                imf?.buildDensityData()?.level?.also { setLevelBackground(it, R.id.valueDensity) }
 
-                val bz = imf?.bz(location)
-                val bt = imf?.bt(location)
-                val hpi = imf?.hemisphericPower(location)
+                val bz = imf?.buildBzData(location)
+                val bt = imf?.buildBtData(location)
+                val hpi = imf?.buildHpiData(location)
 
                 // Missing readings show "-" instead of leaving the previous text.
-                setTextViewText(R.id.valueBzText, bz?.text ?: "-")
-                setTextViewText(R.id.valueBtText, bt?.text ?: "-")
-                setTextViewText(R.id.valueHpiText, hpi?.text ?: "-")
+                setTextViewText(R.id.valueBzText, bz?.value ?: "-")
+                setTextViewText(R.id.valueBtText, bt?.value ?: "-")
+                setTextViewText(R.id.valueHpiText, hpi?.value ?: "-")
                 val speed = imf?.speed
                 setTextViewText(R.id.valueSpeedText, if (speed != null) l_2.R(speed) else "-")
                 val density = imf?.density
                 setTextViewText(R.id.valueDensityText, if (density != null) l_2.R(density) else "-")
 
-                val lastUpdateText = summary.nextFullMinutes
+                val lastUpdateText = summary.lastUpdateEpochMs
                     ?.let {
                         // The value is treated as epoch milliseconds and shown as 24-hour HH:mm in
                         // the device's current zone. For example, 0 becomes 01:00 in a UTC+1 zone.
@@ -130,6 +133,7 @@ class AuroraWidgetProvider : AppWidgetProvider() {
                 setTextViewText(R.id.textLastUpdate, "\u21bb $lastUpdateText")
                 setOpenAppClick(context)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         fun RemoteViews.setLevelBackground(acceptClientChallenge: AdvRewardSharedViewModel, viewId: Int) {

@@ -85,7 +85,7 @@ public final class DoneStateSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder c = encoder.beginStructure(desc);
         DoneStateCompanion companion = DoneState.Companion;
-        app.compat.F(desc, 0, AuroraSummaryWidgetPayloadSerializer.INSTANCE, self.payload);
+        c.encodeSerializableElement(desc, 0, AuroraSummaryWidgetPayloadSerializer.INSTANCE, self.payload);
         c.endStructure(desc);
     }
 

@@ -1,7 +1,7 @@
 package app.aurora.model;
 
 import app.setup.KPrediction;
-import app.model2.w_2;
+import app.model2.LatLng;
 import magnetic.MagneticFieldData;
 import kotlinx.datetime.Instant;
 import plasma.PlasmaData;
@@ -36,7 +36,7 @@ public final class CombinedAuroraForecastData {
     /**
      * Bt level for a location; both Bt and plasma speed must be present, otherwise WEAK.
      */
-    public final AuroraLevel btLevel(w_2 location) {
+    public final AuroraLevel btLevel(LatLng location) {
         dr.a_2.y(location, "location");
         MagneticFieldData magneticFieldData = this.magneticField;
         Number number = magneticFieldData != null ? magneticFieldData.bt : null;
@@ -50,7 +50,7 @@ public final class CombinedAuroraForecastData {
         // Speed shifts the boundary down by 0.01 degrees per km/s, so 500 km/s lowers it by 5
         // degrees.
         double d = 191 / (Math.pow(doubleValue / 533.0d, 0.35d) + 1) + (-97) - doubleValue2 * 0.01d;
-        double latitude = location.a;
+        double latitude = location.latitude;
         return latitude - d >= 10.0d ? AuroraLevel.EXTREME : latitude - d >= 5.0d ? AuroraLevel.STRONG : latitude - d > 0.0d ? AuroraLevel.ACTIVE : latitude - d > -5.0d ? AuroraLevel.NORMAL : AuroraLevel.WEAK;
     }
 
@@ -58,7 +58,7 @@ public final class CombinedAuroraForecastData {
      * Uses the minimum Bz together with the maximum speed, giving the value closest to the
      * strongest case in the data.
      */
-    public final AuroraLevel bzLevel(w_2 location) {
+    public final AuroraLevel bzLevel(LatLng location) {
         dr.a_2.y(location, "location");
         MagneticFieldData magneticFieldData = this.magneticField;
         Number number = magneticFieldData != null ? magneticFieldData.bzMin : null;
@@ -76,14 +76,14 @@ public final class CombinedAuroraForecastData {
         } else {
             d = 191 / (Math.pow(Math.abs(doubleValue) / 533.0d, 0.35d) + 1) + (-97) - doubleValue2 * 0.01d;
         }
-        double latitude = location.a;
+        double latitude = location.latitude;
         return latitude - d >= 10.0d ? AuroraLevel.EXTREME : latitude - d >= 5.0d ? AuroraLevel.STRONG : latitude - d > 0.0d ? AuroraLevel.ACTIVE : latitude - d > -5.0d ? AuroraLevel.NORMAL : AuroraLevel.WEAK;
     }
 
     /**
      * Level from the K prediction; an absent prediction or list, or no element picked, gives WEAK.
      */
-    public final AuroraLevel hemisphericPowerLevel(w_2 location) {
+    public final AuroraLevel hemisphericPowerLevel(LatLng location) {
         dr.a_2.y(location, "location");
         KPrediction kPrediction = this.kPrediction;
         List values;
@@ -98,7 +98,7 @@ public final class CombinedAuroraForecastData {
         // Each K step lowers the boundary by 5.6 degrees: K 5 gives 80 - 28 = 52.
         double intValue = 80 + ((-5.6d) * num.intValue());
         // Unlike the field levels, EXTREME and STRONG here need strictly more than 10 and 5.
-        return location.a - intValue > 10.0d ? AuroraLevel.EXTREME : location.a - intValue > 5.0d ? AuroraLevel.STRONG : location.a - intValue >= 0.0d ? AuroraLevel.ACTIVE : location.a - intValue >= (-5.0d) ? AuroraLevel.NORMAL : AuroraLevel.WEAK;
+        return location.latitude - intValue > 10.0d ? AuroraLevel.EXTREME : location.latitude - intValue > 5.0d ? AuroraLevel.STRONG : location.latitude - intValue >= 0.0d ? AuroraLevel.ACTIVE : location.latitude - intValue >= (-5.0d) ? AuroraLevel.NORMAL : AuroraLevel.WEAK;
     }
 
     public final boolean equals(Object obj) {

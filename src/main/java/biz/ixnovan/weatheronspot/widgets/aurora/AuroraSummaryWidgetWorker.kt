@@ -12,9 +12,10 @@ import androidx.work.impl.WorkManagerImpl
 import biz.ixnovan.weatheronspot.widgets.AuroraSummaryWidgetReceiver
 import app.aurora2.AuroraForecastProvider
 import app.broadcast.ConsentKeyParser
-import app.cloud.CloudFunctionId
+import account2.SessionManager as CloudFunctionId
 import logging.DiagnosticsLogger as Logger2
 import app.model2.LatLng
+import wq.StorageHelpers
 import app.settings.AppSettingsStore
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
@@ -23,10 +24,10 @@ import org.koin.core.component.inject
 import app.aurora.model.AuroraMiniDashboardData
 import account2.SessionManager
 import widget.aurora.AuroraWidgetProvider
-import app.aurora.widget.AuroraSummaryData
-import app.aurora.widget.AuroraSummaryError
-import app.aurora.widget.AuroraSummaryLoaded
-import app.aurora.widget.AuroraSummaryLoading
+import widget.aurora.AuroraSummaryWidgetPayload as AuroraSummaryData
+import widget.aurora.ErrorState as AuroraSummaryError
+import widget.aurora.DoneState as AuroraSummaryLoaded
+import widget.aurora.Loading as AuroraSummaryLoading
 
 /**
  * Publishes an aurora summary for the placed widgets, then queues its own next run, so it keeps
@@ -66,10 +67,10 @@ class AuroraSummaryWidgetWorker(
         }
 
         return try {
-            val roamData = auroraRepository.forecastUpdater.fetch(forceUpd = false)
+            val roamData = auroraRepository.forecastUpdater.fetchAll(false)
 
             // Saved location first, then the current user's location, then a fixed fallback
-            val savedLocation = prefsStore.prefs.decode(LatLng.serializer(), "AURORA_LOCATION")
+            val savedLocation = StorageHelpers.readSerialized(prefsStore.prefs, LatLng.Companion.serializer(), "AURORA_LOCATION") as LatLng?
             var finalLocation =
                 savedLocation ?: (configStore as SessionManager).currentUser?.location ?: LatLng(50.0, 10.0)
 
@@ -97,23 +98,23 @@ class AuroraSummaryWidgetWorker(
             val plasma = roamData.plasma
             val hpi = roamData.hemisphericPower
             val miniDashboardData = AuroraMiniDashboardData(
-                bt = mag?.bt,
-                bz = mag?.bz,
-                plasmaSpeed = plasma?.speed,
-                plasmaDensity = plasma?.density,
-                hemisphericPower = hpi?.hpiNorthGw
+                mag?.bt,
+                mag?.bz,
+                plasma?.speed,
+                plasma?.density,
+                hpi?.hpiNorthGw
             )
             // Without a timestamp in the data, the current UTC time is used instead.
-            val updatedAt = roamData.time?.epochMillis() ?: kotlinx.datetime.Clock.System.now().epochMillis()
+            val updatedAt = roamData.time?.toEpochMilliseconds() ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
 
             val summary =
                 AuroraSummaryData(
-                    bzNtLevel = level,
-                    btNtLevel = btLevel,
-                    hemisphericPowerLevel = hpLevel,
-                    location = finalLocation,
-                    miniDashboardData = miniDashboardData,
-                    updatedAt = updatedAt
+                    level,
+                    btLevel,
+                    hpLevel,
+                    finalLocation,
+                    miniDashboardData,
+                    updatedAt
                 )
 
             ConsentKeyParser.publish(appContext, AuroraSummaryLoaded(summary))
