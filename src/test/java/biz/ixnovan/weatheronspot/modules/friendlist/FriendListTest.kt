@@ -7,21 +7,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.ixnovan.weatheronspot.R
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
 
@@ -29,17 +28,10 @@ import start.launchSignedIn
 @RunWith(RobolectricTestRunner::class)
 class FriendListTest {
     @get:Rule
-    val backend = TemporaryFolder()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
+    val backend = BackendFolder()
 
     /** Ann (u1, runs/signed-in) signed in, Bob's profile stored and an accepted friendship between them. */
     private fun openTheFriendList(): FriendListActivity {
-        System.setProperty("backend.dir", backend.root.path)
         launchSignedIn(backend.root)
         idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
         val ann = JSONObject(File("runs/signed-in/getLoggedInUser.json").readText()).getJSONObject("result")
@@ -65,6 +57,14 @@ class FriendListTest {
         assertEquals("Bob", friends.getChildAt(0)!!.findViewById<TextView>(R.id.text_view_friendship)!!.text.toString())
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.recycler_view_friend_requests)!!.adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<TextView>(R.id.text_view_friend_requests_empty)!!.visibility)
+
+        // The Friends tab shows her friends only; with one there, neither empty text shows.
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout_friendlist)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        assertEquals(View.GONE, activity.findViewById<RecyclerView>(R.id.recycler_view_friend_requests)!!.visibility)
+        assertEquals(View.VISIBLE, friends.visibility)
+        assertEquals(View.GONE, activity.findViewById<TextView>(R.id.text_view_friend_requests_empty)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<TextView>(R.id.text_view_friendships_empty)!!.visibility)
     }
 
     /** Ending the friendship (the row's button, then End in the dialog) deletes its document and empties the list. */
