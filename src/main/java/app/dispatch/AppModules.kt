@@ -1,5 +1,10 @@
 package app.dispatch
 
+import app.weather2.WeatherLoader
+import app.weather2.WeatherRepository
+import app.products.WeatherProductsProvider
+import app.products.DownloadableWeatherForecastProvider
+import weather.cache.ResponseCache
 import abtest.ABTestProvider
 import alerts.AuroraPermissionHelper
 import app.account.OnboardingViewModel
@@ -99,7 +104,7 @@ val appModule = module {
  * LazyServiceProvider, ServiceProvider and the view models get by their own class, made by their no-argument
  * constructors. FirestoreProfileStore is FactoryDispatcher's case 28, defined as the AuthRepository that the
  * repositories' lazy lookups resolve. UploadManager (10) and dratedor.DrateDorRepository (27, with its network.Client,
- * which no case makes) are made. Left out until built: WeatherRepository (7).
+ * which no case makes) are made.
  * StorageUploader is case 29's UploadCallback (made).
  */
 val dataModule = module {
@@ -126,6 +131,13 @@ val dataModule = module {
     single(definition = made<dratedor.DrateDorRepository>(27))
     // The weather alerts' store, ConfigurationLambda body 14's singleton.
     single { AlertConfigStore() }
+    // The map's weather overlay: ConfigurationLambda body 14's other singletons (WeatherRepository is also
+    // FactoryDispatcher's case 7), here until SetupLambda is built.
+    single { ResponseCache() }
+    single { WeatherRepository() }
+    single { WeatherLoader() }
+    single { WeatherProductsProvider() }
+    single { DownloadableWeatherForecastProvider() }
 }
 
 /**

@@ -29,6 +29,7 @@ class RepositoryModulesTest {
             DrateDorRepository::class, DrateDorRatingRepository::class, DrateDorCommentRepository::class,
             DrateDorCommentDataItemRepository::class, DrateDorTagRepository::class, RepertoireRepository::class,
             FollowingRepository::class, FriendRequestRepository::class, LocalNotificationRepository::class,
+            app.weather2.WeatherRepository::class, app.weather2.WeatherLoader::class,
         )) {
             assertSame(koin.get<Any>(type), koin.get<Any>(type))
         }
