@@ -1,9 +1,72 @@
 package app.account
 
+import account2.SessionManager
 import androidx.lifecycle.ViewModel
+import app.cloud.CloudFunctionClient
+import app.consent.UserConsentProvider
+import app.helpers.Helpers
+import app.settings.AppSettingsStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import shared.ParcelReader
 
 /**
- * The onboarding screens' view model, a Koin factory (app.dispatch.FactoryDispatcher case 16) that
- * app.ui.ComposeLambda receives as its payload. No built file calls a member of it yet, so it holds none.
+ * The consent and terms onboarding's view model, a Koin factory (app.dispatch.FactoryDispatcher case 16). On creation
+ * TermsStateSuspend picks the first step (TERMS while the signed-in user has not accepted the remote config's terms
+ * version) and starts loading the user's consent (LoadCoroutine).
  */
-class OnboardingViewModel : ViewModel()
+class OnboardingViewModel : ViewModel(), KoinComponent {
+
+    @JvmField
+    val sessionState: Lazy<SessionManager> = inject()
+
+    @JvmField
+    val settingsState: Lazy<AppSettingsStore> = inject()
+
+    private val cloudFunctions by inject<CloudFunctionClient>()
+    private val consentProvider by inject<UserConsentProvider>()
+
+    @JvmField
+    val stepState = MutableStateFlow(OnboardingStep.GENERAL)
+
+    /** True once the user's terms are accepted, so the general consent may show. */
+    @JvmField
+    val showGeneral = MutableStateFlow(false)
+
+    init {
+        Helpers.launch(ParcelReader.scopeOf(this), null, null, TermsStateSuspend(this, null), 3)
+    }
+
+    /** Loads the user's consent from the server (UserConsentProvider reports it to its collectors). */
+    suspend fun loadData() {
+        consentProvider.loadUserConsent()
+    }
+
+    /**
+     * Sends the user's agreement to the terms version shown; once the server took it, the signed-in user is loaded
+     * again, so the step moves on. False when the server refused it (the screen shows its error).
+     */
+    suspend fun checkTerms(termsVersion: String): Boolean {
+        val agreed = cloudFunctions.updateTermsAgreement(termsVersion)
+        if (agreed) {
+            refresh()
+        }
+        return agreed
+    }
+
+    /** Loads the signed-in user again and picks the step from the terms version the user accepted last. */
+    suspend fun refresh() {
+        val user = cloudFunctions.getLoggedInUser() ?: return
+        sessionState.value.currentUser = user
+        val accepted = user.lastAcceptedTermsVersion == settingsState.value.remoteConfig.termsVersion
+        stepState.value = if (accepted) OnboardingStep.GENERAL else OnboardingStep.TERMS
+        showGeneral.value = accepted
+    }
+
+    /** The error's "Try again" (ProceedCoroutine): the user, then the consent, loaded again. */
+    suspend fun execute() {
+        refresh()
+        loadData()
+    }
+}

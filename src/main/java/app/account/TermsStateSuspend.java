@@ -1,11 +1,10 @@
 package app.account;
 
-import app.auth.SessionHolder;
 import app.checks.Checks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.scope.ParcelReader;
+import shared.ParcelReader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.helpers.Helpers;
@@ -45,7 +44,7 @@ public final class TermsStateSuspend extends SuspendLambda implements Function2<
         CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         OnboardingViewModel onboardingViewModel = this.viewModel;
-        UserProfile userProfile = ((SessionManager) ((SessionHolder) onboardingViewModel.sessionState.getValue())).currentUser;
+        UserProfile userProfile = ((SessionManager) onboardingViewModel.sessionState.getValue()).currentUser;
         // With no current user, the step and showGeneral stay unchanged, but loading still starts.
         if (userProfile != null) {
             String str = ((AppSettingsStore) onboardingViewModel.settingsState.getValue()).getRemoteConfig().termsVersion;
@@ -56,8 +55,8 @@ public final class TermsStateSuspend extends SuspendLambda implements Function2<
             if (!accepted) {
                 onboardingStep = OnboardingStep.TERMS;
             }
-            onboardingViewModel.stepState.set(onboardingStep);
-            onboardingViewModel.showGeneral.set(accepted);
+            onboardingViewModel.stepState.setValue(onboardingStep);
+            onboardingViewModel.showGeneral.setValue(accepted);
         }
         // Launched in the view model's scope so loading outlives this block.
         Helpers.launch(ParcelReader.scopeOf(onboardingViewModel), null, null, new LoadCoroutine(onboardingViewModel, null), 3);

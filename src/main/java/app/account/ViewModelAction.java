@@ -1,6 +1,6 @@
 package app.account;
 
-import app.coroutines.scope.ParcelReader;
+import shared.ParcelReader;
 import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
 import kotlin.Unit;
@@ -26,10 +26,10 @@ public final class ViewModelAction implements Function0 {
         OnboardingViewModel onboardingViewModel = this.viewModel;
         switch (variant) {
             case 0:
-                onboardingViewModel.stepState.set(OnboardingStep.DETAIL);
+                onboardingViewModel.stepState.setValue(OnboardingStep.DETAIL);
                 break;
             case 1:
-                onboardingViewModel.stepState.set(OnboardingStep.GENERAL);
+                onboardingViewModel.stepState.setValue(OnboardingStep.GENERAL);
                 break;
             default:
                 onboardingViewModel.getClass();
