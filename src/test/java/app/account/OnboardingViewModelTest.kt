@@ -20,13 +20,19 @@ class OnboardingViewModelTest {
     @get:Rule
     val backend = BackendFolder()
 
-    /** She sees the terms step; agreeing sends updateTermsAgreement and, her profile loaded again, moves on. */
-    @Test
-    fun aSignedInUserWhoHasNotAgreedSeesTheTermsAndAgreeingSendsTheAgreement() {
+    /** The app started with her signed in; her onboarding view model once it has picked its step. */
+    private fun onTheTermsStep(): OnboardingViewModel {
         launchSignedIn(backend.root)
         idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
         val viewModel = KoinJavaComponent.get<OnboardingViewModel>(OnboardingViewModel::class.java)
         idleUntil { viewModel.stepState.value == OnboardingStep.TERMS }
+        return viewModel
+    }
+
+    /** She sees the terms step; agreeing sends updateTermsAgreement and, her profile loaded again, moves on. */
+    @Test
+    fun aSignedInUserWhoHasNotAgreedSeesTheTermsAndAgreeingSendsTheAgreement() {
+        val viewModel = onTheTermsStep()
         assertEquals(OnboardingStep.TERMS, viewModel.stepState.value)
         assertEquals(false, viewModel.showGeneral.value)
 
@@ -39,5 +45,18 @@ class OnboardingViewModelTest {
         assertEquals(mapOf("termsVersion" to "v2"), sent.data)
         assertEquals(OnboardingStep.GENERAL, viewModel.stepState.value)
         assertEquals(true, viewModel.showGeneral.value)
+    }
+
+    /** A refused agreement leaves her on the terms step, and her profile is not loaded again. */
+    @Test
+    fun aRefusedAgreementKeepsTheTermsStep() {
+        val viewModel = onTheTermsStep()
+        File(backend.root, "updateTermsAgreement.json").writeText("""{"result": {"success": false, "error": "OUTDATED"}}""")
+        val profileLoads = FirebaseFunctions.getInstance().sentCalls().count { it.name == "getLoggedInUser" }
+
+        assertEquals(false, runBlocking { viewModel.checkTerms("v2") })
+
+        assertEquals(OnboardingStep.TERMS, viewModel.stepState.value)
+        assertEquals(profileLoads, FirebaseFunctions.getInstance().sentCalls().count { it.name == "getLoggedInUser" })
     }
 }
