@@ -1,6 +1,6 @@
 // Stands in for se.a_2, the minified BottomSheetDialogFragment of Material: the real one, whose callbacks reach the
 // app's overrides under their minified names (D onActivityCreated, I onCreateView, O onPause, f0 getTheme, g0
-// onCreateDialog), with j0 (show on a transaction) and Y (requireContext) for its callers.
+// onCreateDialog), with j0 (show on a transaction), l0 (dismiss) and Y (requireContext) for its callers.
 package se;
 
 import android.app.Dialog;
@@ -44,6 +44,11 @@ public class a_2 extends BottomSheetDialogFragment {
     /** show, committing the transaction */
     public final int j0(d5.a_2 transaction, String tag) {
         return show(transaction.transaction, tag);
+    }
+
+    /** dismiss */
+    public final void l0() {
+        dismiss();
     }
 
     /** requireContext */
