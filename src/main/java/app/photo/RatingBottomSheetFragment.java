@@ -24,7 +24,7 @@ public final class RatingBottomSheetFragment extends se.a_2 {
     public ImageButton threeStars;
     public ImageButton twoStars;
 
-    public RatingBottomSheetFragment(RatingSelectionCallback onRatingSelected) {
+    public RatingBottomSheetFragment(kotlin.jvm.functions.Function1 onRatingSelected) {
         this.onRatingSelected = onRatingSelected;
     }
 
