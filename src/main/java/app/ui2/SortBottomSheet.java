@@ -14,7 +14,6 @@ import app.model2.DrateDorSorting;
 import biz.ixnovan.weatheronspot.R;
 import dr.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import app.photo.RatingSelectionCallback;
 import kotlin.jvm.functions.Function1;
 import se.BottomSheetDialogFragment;
 
@@ -51,7 +50,7 @@ public ImageView topRatedCheckmark;
 public ImageView latestCheckmark;
 
 
-    public SortBottomSheet(DrateDorSorting sortOrder, RatingSelectionCallback onSortSelected) {
+    public SortBottomSheet(DrateDorSorting sortOrder, Function1 onSortSelected) {
     this.sortOrder=sortOrder;
 this.onSortSelected=onSortSelected;
     }
