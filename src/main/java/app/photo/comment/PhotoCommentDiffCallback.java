@@ -2,15 +2,13 @@ package app.photo.comment;
 
 import app.comments.serialization.PhotoCommentItem;
 
-import diff.EventNameFilter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the comment list: identity comes from uuid, visible change comes from author,
  * deleted flag and text.
  */
-public final class PhotoCommentDiffCallback extends EventNameFilter {
+public final class PhotoCommentDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         PhotoCommentItem oldItem = (PhotoCommentItem) obj;
