@@ -3,6 +3,7 @@ package events
 import androidx.appcompat.app.AlertDialog
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
+import biz.ixnovan.weatheronspot.modules.feed.FeedFragment
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
 import android.widget.Toast
 
@@ -34,6 +35,12 @@ class UiEventHandler(
                 builder.show()
                 activity.viewModel.uiEvents.value = false
             }
+            Unit
+        }
+        // FeedFragment's view model changed the feed's source (its sourceType, a tab of the feed screen): the feed
+        // is loaded again from its first page for that source.
+        4 -> {
+            (captured as FeedFragment).viewModel.resetFeed()
             Unit
         }
         // InfoFragment's view model has a message for the user (its message, a string id; null for none): a toast.

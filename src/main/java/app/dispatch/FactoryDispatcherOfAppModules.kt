@@ -22,6 +22,7 @@ import subscription.SubscriptionManager
 import subscription.SubscriptionSource
 import app.sync.SyncViewModel
 import upload.UploadManager
+import biz.ixnovan.weatheronspot.modules.feed.FeedFragment
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
 
@@ -36,8 +37,8 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
  * 28 FirestoreProfileStore, 29 StorageUploader) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
  * cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5
  * put NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container;
- * InfoFragment and ProfilePageFragment are built, so cases 5 and 4 have their lines; the other fragments belong to
- * parts not in the build yet, so there a case leaves the transaction empty and the tab shows its container; a case
+ * InfoFragment, ProfilePageFragment and FeedFragment are built, so cases 5, 4 and 3 have their lines; the other fragment belongs to
+ * a part not in the build yet, so there the case leaves the transaction empty and the tab shows its container; a case
  * gets its replace line back as its fragment builds. The other cases (6, 7, 15, 19, 20, 22) fail in this copy. This
  * file goes when the whole one builds.
  */
@@ -51,9 +52,13 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     override operator fun invoke(p0: Any?, p1: Any?): Any? = when (caseIndex) {
         0 -> AppCallbackRegistry()
         1 -> AuroraLocationHelper()
-        2, 3 -> {
+        2 -> {
             p0 as d5.a_2
             p1 as Int
+            Unit
+        }
+        3 -> {
+            (p0 as d5.a_2).j(p1 as Int, FeedFragment())
             Unit
         }
         4 -> {

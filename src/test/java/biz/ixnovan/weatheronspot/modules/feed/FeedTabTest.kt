@@ -1,0 +1,76 @@
+package biz.ixnovan.weatheronspot.modules.feed
+
+import start.idleUntil
+import start.launchSignedIn
+import androidx.compose.ui.platform.ComposeView
+import android.os.Looper
+import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.R
+import biz.ixnovan.weatheronspot.main.MainActivity
+import common.Screen
+import common.ToolbarActions
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The feed tab as the start reaches it: runs/signed-in's user accepts consent and clicks Feed. */
+@RunWith(RobolectricTestRunner::class)
+class FeedTabTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+    }
+
+    /** The feed tab as the signed-in user opens it, with the backend's answers for the feed and her notifications. */
+    private fun openTheFeedTab(notifications: String): MainActivity {
+        System.setProperty("backend.dir", backend.root.path)
+        File("runs/signed-in/fetchFeed.json").copyTo(File(backend.root, "fetchFeed.json"))
+        File(backend.root, "getUnseenLocalNotifications.json").writeText(notifications)
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Info\"") }
+        assertTrue(ComposeView.clickIn(activity, "Feed"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Foggy ridge\"") }
+        return activity
+    }
+
+    /** FeedFragment's content: the source tabs and the first page of local photos (fetchFeed), by spot and author. */
+    @Test
+    fun theFeedTabShowsTheLocalPhotos() {
+        val shown = ComposeView.dumpAll(openTheFeedTab(File("runs/signed-in/getUnseenLocalNotifications.json").readText()))
+        for (text in listOf("Local", "Followed", "New photo subjects", "Lake at dawn", "Ben", "Foggy ridge", "Cleo")) {
+            assertTrue(shown, shown.contains("Text \"$text\""))
+        }
+    }
+
+    /** While the tab is resumed its three toolbar actions stand under FEED, the notifications one with the count
+     * of unseen notifications (updateItemCount); leaving the tab takes them away. */
+    @Test
+    fun theToolbarActionsCarryTheUnseenNotificationCount() {
+        val notification = """{"localNotificationId": "n%d", "firebaseDocumentId": "d%d", "firebaseUid": "u1",
+            "created": "2026-03-04T05:06:07Z", "userProfileId": "u1", "type": "NEW_COMMENT_REPLY", "seen": false,
+            "referencedItemId": "ph1", "referencingItemId": "c%d", "previewImageUrl": "t1", "previewText": "Nice",
+            "authorDisplayName": "Ben", "authorUserProfileId": "u2", "authorProfilePictureUrl": "p2"}"""
+        val activity = openTheFeedTab("[" + notification.format(1, 1, 1) + ", " + notification.format(2, 2, 2) + "]")
+        idleUntil { ToolbarActions.actions.value[Screen.FEED]?.last()?.isNotification?.value != null }
+        val actions = ToolbarActions.actions.value[Screen.FEED]!!
+        assertEquals(listOf(R.string.option_friendlist, R.string.change_homezone_content_description, R.string.option_notifications), actions.map { it.title })
+        assertEquals("2", actions.last().isNotification!!.value)
+        assertTrue(ComposeView.clickIn(activity, "Info"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ToolbarActions.actions.value[Screen.FEED])
+    }
+}
