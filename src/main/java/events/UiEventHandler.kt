@@ -11,8 +11,8 @@ import android.widget.Toast
  * The body of a screen's UI-event observer; kind picks the screen. These are cases of the grab-bag
  * app.dispatch.ActionDispatcher (captured, caseIndex) under the name its callers use: MainActivity kind 1,
  * FeedFragment kind 4 and InfoFragment kind 6 are its cases 1, 4 and 6. The grab-bag can't build yet (it reaches
- * most screens of the app), so the cases MainActivity and InfoFragment need are here; the others join with their
- * screens.
+ * most screens of the app), so the cases MainActivity, FeedFragment (its refresh() is FeedViewModel's resetFeed) and
+ * InfoFragment need are here; the others join with their screens.
  */
 class UiEventHandler(
     @JvmField val captured: Any?,
