@@ -7,6 +7,8 @@ import android.os.Looper
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
+import biz.ixnovan.weatheronspot.modules.friendlist.FriendListActivity
+import biz.ixnovan.weatheronspot.modules.notifications.NotificationsActivity
 import common.Screen
 import common.ToolbarActions
 import java.io.File
@@ -57,7 +59,8 @@ class FeedTabTest {
     }
 
     /** While the tab is resumed its three toolbar actions stand under FEED, the notifications one with the count
-     * of unseen notifications (updateItemCount); leaving the tab takes them away. */
+     * of unseen notifications (updateItemCount); the first opens the friend list, the last the notifications;
+     * leaving the tab takes them away. */
     @Test
     fun theToolbarActionsCarryTheUnseenNotificationCount() {
         val notification = """{"localNotificationId": "n%d", "firebaseDocumentId": "d%d", "firebaseUid": "u1",
@@ -69,6 +72,10 @@ class FeedTabTest {
         val actions = ToolbarActions.actions.value[Screen.FEED]!!
         assertEquals(listOf(R.string.option_friendlist, R.string.change_homezone_content_description, R.string.option_notifications), actions.map { it.title })
         assertEquals("2", actions.last().isNotification!!.value)
+        actions.first().onClick()
+        assertEquals(FriendListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        actions.last().onClick()
+        assertEquals(NotificationsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(ComposeView.clickIn(activity, "Info"))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ToolbarActions.actions.value[Screen.FEED])
