@@ -3,12 +3,16 @@ package biz.ixnovan.weatheronspot.modules.feed
 import start.idleUntil
 import start.launchSignedIn
 import androidx.compose.ui.platform.ComposeView
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
 import biz.ixnovan.weatheronspot.modules.friendlist.FriendListActivity
 import biz.ixnovan.weatheronspot.modules.notifications.NotificationsActivity
+import biz.ixnovan.weatheronspot.modules.profile.editor.UniversalLocationPickerActivity
+import com.google.firebase.functions.FirebaseFunctions
 import common.Screen
 import common.ToolbarActions
 import java.io.File
@@ -79,5 +83,25 @@ class FeedTabTest {
         assertTrue(ComposeView.clickIn(activity, "Info"))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ToolbarActions.actions.value[Screen.FEED])
+    }
+
+    /** The home-zone action opens the picker at the feed's place; the picked place goes to the server
+     * (changeHomeZone) and, accepted, reloads the feed. */
+    @Test
+    fun aPickedHomeZoneIsSentAndReloadsTheFeed() {
+        File(backend.root, "changeHomeZone.json").writeText("""{"result": {"success": true, "error": null}}""")
+        val activity = openTheFeedTab("[]")
+        val feedCalls = { FirebaseFunctions.getInstance().sentCalls().count { it.name == "fetchFeed" } }
+        val loadsBefore = feedCalls()
+        ToolbarActions.actions.value[Screen.FEED]!![1].onClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(UniversalLocationPickerActivity::class.java.name, picker.intent.component?.className)
+        val picked = Intent().putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", app.map.LatLng(47.5, 11.25))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
+        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "changeHomeZone" } }
+        val sent = FirebaseFunctions.getInstance().sentCalls().last { it.name == "changeHomeZone" }.data as Map<*, *>
+        assertEquals(listOf(47.5, 11.25), listOf(sent["homeLatitude"], sent["homeLongitude"]))
+        idleUntil { feedCalls() > loadsBefore }
+        assertEquals(loadsBefore + 1, feedCalls())
     }
 }
