@@ -1,5 +1,7 @@
 package app.support
 
+import app.aurora.model.AuroraLevel
+import biz.ixnovan.weatheronspot.R
 import app.model2.Country
 import app.rates.CurrencyCode
 import app.model2.AnalysisDateTime
@@ -17,6 +19,7 @@ import kotlinx.datetime.Instant
  * it stays out of sources.list. parseTimestamp is in no file (the grab-bag's parseInstant reads the same text). This
  * file goes when the whole one builds. buildProductsFile is the grab-bag's products.txt parser (which
  * app.parsing.WeatherProductsParser hands on to), in Kotlin over the real names of what the grab-bag calls minified.
+ * levelToStringRes is the grab-bag's too (the aurora widget's level texts).
  */
 object ConsentKeyParser {
     /** The instant an ISO-8601 timestamp with its offset names, as the server sends it. */
@@ -25,6 +28,16 @@ object ConsentKeyParser {
 
     @JvmStatic
     fun currentInstant(): Instant = Clock.System.now()
+
+    /** The text of an aurora level, weakest first. */
+    @JvmStatic
+    fun levelToStringRes(level: AuroraLevel): Int = when (level) {
+        AuroraLevel.WEAK -> R.string.aurora_intensity_weak
+        AuroraLevel.NORMAL -> R.string.aurora_intensity_normal
+        AuroraLevel.ACTIVE -> R.string.aurora_intensity_active
+        AuroraLevel.STRONG -> R.string.aurora_intensity_strong
+        AuroraLevel.EXTREME -> R.string.aurora_intensity_extreme
+    }
 
     /**
      * The currency of a country (its three-letter code; the grab-bag reads it as isoCode): the euro countries' EUR,
