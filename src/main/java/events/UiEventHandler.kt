@@ -3,6 +3,7 @@ package events
 import androidx.appcompat.app.AlertDialog
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
+import biz.ixnovan.weatheronspot.modules.feed.FeedFragment
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
 import android.widget.Toast
 
@@ -10,8 +11,8 @@ import android.widget.Toast
  * The body of a screen's UI-event observer; kind picks the screen. These are cases of the grab-bag
  * app.dispatch.ActionDispatcher (captured, caseIndex) under the name its callers use: MainActivity kind 1,
  * FeedFragment kind 4 and InfoFragment kind 6 are its cases 1, 4 and 6. The grab-bag can't build yet (it reaches
- * most screens of the app), so the cases MainActivity and InfoFragment need are here; the others join with their
- * screens.
+ * most screens of the app), so the cases MainActivity, FeedFragment (its refresh() is FeedViewModel's resetFeed) and
+ * InfoFragment need are here; the others join with their screens.
  */
 class UiEventHandler(
     @JvmField val captured: Any?,
@@ -34,6 +35,12 @@ class UiEventHandler(
                 builder.show()
                 activity.viewModel.uiEvents.value = false
             }
+            Unit
+        }
+        // FeedFragment's view model changed the feed's source (its sourceType, a tab of the feed screen): the feed
+        // is loaded again from its first page for that source.
+        4 -> {
+            (captured as FeedFragment).viewModel.resetFeed()
             Unit
         }
         // InfoFragment's view model has a message for the user (its message, a string id; null for none): a toast.
