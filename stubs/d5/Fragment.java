@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -64,9 +63,8 @@ public class Fragment extends androidx.fragment.app.Fragment {
     }
 
     /** registerForActivityResult */
-    public final <I, O> ActivityResultLauncher<I> W(ActivityResultCallback<O> callback,
-            ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
+    public final <I, O> f.g_2 W(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return new f.g_2(registerForActivityResult(contract, callback));
     }
 
     /** getChildFragmentManager */

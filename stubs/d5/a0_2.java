@@ -21,9 +21,9 @@ public class a0_2 extends Fragment {
         f0 = true;
     }
 
-    /** onCreateView */
+    /** onCreateView (a Kotlin subclass may override onCreateView(inflater, container) instead) */
     public View I(LayoutInflater inflater, ViewGroup container) {
-        return null;
+        return onCreateView(inflater, container);
     }
 
     /** onCreateOptionsMenu */
