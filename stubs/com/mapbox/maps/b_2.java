@@ -1,13 +1,21 @@
 // Stands in for media3's ExoPlayerImpl listener-event lambdas under the minified name app.compat.DispatchTask gives
-// them (kind 6: the video size changed, told to each Player.Listener).
+// them (kind 6: the video size changed, told to each Player.Listener); kind 20 is the activity result callback
+// app/bridge/PhotoScalingFragment registers for its image picker, which hands the picked image on to the app's
+// app.bridge.PickedImageHandler.
 package com.mapbox.maps;
 
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
+import app.bridge.PhotoScalingFragment;
+import app.bridge.PickedImageHandler;
 import app.timeline.NordaLixViewModel;
 
-public final class b_2 implements ListenerSet.Event<Player.Listener> {
+@SuppressWarnings("rawtypes")
+public final class b_2 implements ListenerSet.Event<Player.Listener>, ActivityResultCallback {
     private final Object value;
     private final int kind;
 
@@ -22,5 +30,13 @@ public final class b_2 implements ListenerSet.Event<Player.Listener> {
             throw new IllegalStateException("no player event of kind " + kind);
         }
         listener.onVideoSizeChanged(((NordaLixViewModel) value).videoSize);
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        if (kind != 20) {
+            throw new IllegalStateException("no activity result of kind " + kind);
+        }
+        PickedImageHandler.onImagePicked((PhotoScalingFragment) value, (Uri) result);
     }
 }

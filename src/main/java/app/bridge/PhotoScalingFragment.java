@@ -25,7 +25,7 @@ import weatheralert.ServiceLookup;
 
 import logging.DiagnosticsLogger;
 
-import media.PhotoSize;
+import app.media.ImageVariant;
 
 import app.settings.AppSettingsStore;
 
@@ -58,7 +58,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
         this.settings = com.bumptech.glide.d_2.A0(mode, new ServiceLookup(this, 12));
         // Thumbnail quality is read from settings once, at construction. Later settings changes do
         // not affect thumbnails produced by this instance.
-        this.thumbnailQuality = PhotoSize.PHOTO_THUMBNAIL.quality(getSettings());
+        this.thumbnailQuality = ImageVariant.PHOTO_THUMBNAIL.quality(getSettings());
     }
 
     private final AppSettingsStore getSettings() {
@@ -78,13 +78,13 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
      * Returns null when the bounds cannot be read, the stream is unavailable or decoding yields no
      * bitmap. Exceptions are caught, shown as a toast and logged, and also produce null.
      */
-    public final Uri scaleImage(Context context, Uri sourceUri, PhotoSize size) {
+    public final Uri scaleImage(Context context, Uri sourceUri, ImageVariant size) {
         Pair bounds = readImageBounds(context, sourceUri);
         if (bounds == null) {
             return null;
         }
-        int imageWidth = ((Number) bounds.a).intValue();
-        int imageHeight = ((Number) bounds.b).intValue();
+        int imageWidth = ((Number) bounds.getFirst()).intValue();
+        int imageHeight = ((Number) bounds.getSecond()).intValue();
         Size targetSize = computeTargetSize(size, imageWidth, imageHeight);
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(sourceUri);
@@ -120,7 +120,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
                         bitmap = Bitmap.createScaledBitmap(bitmap, targetSize.getWidth(), targetSize.getHeight(), true);
                     }
                     dr.a_2.v(bitmap);
-                    int quality = size == PhotoSize.PHOTO_THUMBNAIL ? this.thumbnailQuality : size.quality(getSettings());
+                    int quality = size == ImageVariant.PHOTO_THUMBNAIL ? this.thumbnailQuality : size.quality(getSettings());
                     // File names differ only by the millisecond, so two scalings within the same
                     // millisecond write to the same file.
                     File file = new File(Y().getCacheDir(), "temp_image_" + System.currentTimeMillis() + ".jpg");
@@ -152,12 +152,12 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
      * Same pipeline as scaleImage, but the decoder scales during decoding. The header listener
      * already requests the target size, so the rescale below normally does not run.
      */
-    public final Uri scaleImageWithDecoder(Uri sourceUri, PhotoSize size) {
+    public final Uri scaleImageWithDecoder(Uri sourceUri, ImageVariant size) {
         Pair bounds = readImageBounds(Y(), sourceUri);
         if (bounds == null) {
             return null;
         }
-        Size targetSize = computeTargetSize(size, ((Number) bounds.a).intValue(), ((Number) bounds.b).intValue());
+        Size targetSize = computeTargetSize(size, ((Number) bounds.getFirst()).intValue(), ((Number) bounds.getSecond()).intValue());
         try {
             ImageDecoder.Source source = ImageDecoder.createSource(Y().getContentResolver(), sourceUri);
             dr.a_2.x(source, "createSource(...)");
@@ -167,7 +167,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
                 bitmap = Bitmap.createScaledBitmap(bitmap, targetSize.getWidth(), targetSize.getHeight(), true);
             }
             dr.a_2.v(bitmap);
-            int quality = size == PhotoSize.PHOTO_THUMBNAIL ? this.thumbnailQuality : size.quality(getSettings());
+            int quality = size == ImageVariant.PHOTO_THUMBNAIL ? this.thumbnailQuality : size.quality(getSettings());
             File file = new File(Y().getCacheDir(), "temp_image_" + System.currentTimeMillis() + ".jpg");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
@@ -217,21 +217,21 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
         }
     }
 
-    public final Size computeTargetSize(PhotoSize size, int width, int height) {
+    public final Size computeTargetSize(ImageVariant size, int width, int height) {
         Size targetSize;
         int maxSize;
-        // The branch is chosen by the enum's declaration order, so reordering PhotoSize constants
+        // The branch is chosen by the enum's declaration order, so reordering ImageVariant constants
         // changes which rule applies.
         switch (size.ordinal()) {
             case 0:
-                targetSize = new Size(size.dimension(getSettings()), size.dimension(getSettings()));
+                targetSize = new Size(size.maxDimension(getSettings()), size.maxDimension(getSettings()));
                 break;
             case 1:
                 // Fixed 2:1 box regardless of the source aspect ratio.
-                targetSize = new Size(size.dimension(getSettings()), size.dimension(getSettings()) / 2);
+                targetSize = new Size(size.maxDimension(getSettings()), size.maxDimension(getSettings()) / 2);
                 break;
             case 2:
-                maxSize = size.dimension(getSettings());
+                maxSize = size.maxDimension(getSettings());
                 // Width is fixed and height is proportional. For example, 4000x3000 with maxSize
                 // 1000 gives 1000x750. Height is clamped to at least 1 for very wide images.
                 int scaledHeight = (int) (height * ((double) maxSize / width));
@@ -242,7 +242,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
                 break;
             case 3:
                 // Fit into a square of maxSize, keeping the aspect ratio; smaller images keep their size
-                maxSize = size.dimension(getSettings());
+                maxSize = size.maxDimension(getSettings());
                 Pair dimensions;
                 // Never upscales in this branch. Example: 3000x4000 with maxSize 1000 has ratio
                 // 0.75 and gives 750x1000.
@@ -256,7 +256,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
                         dimensions = new Pair(Integer.valueOf((int) (maxSize * ratio)), Integer.valueOf(maxSize));
                     }
                 }
-                targetSize = new Size(((Number) dimensions.a).intValue(), ((Number) dimensions.b).intValue());
+                targetSize = new Size(((Number) dimensions.getFirst()).intValue(), ((Number) dimensions.getSecond()).intValue());
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
