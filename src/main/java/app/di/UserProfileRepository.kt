@@ -43,6 +43,22 @@ class UserProfileRepository : KoinComponent {
         }
     }
 
+    /**
+     * Stores an edited profile over its document in USER_PROFILES (the one its firebaseDocumentId names, as a loaded
+     * profile carries it); a profile without one is not stored and onError hears why.
+     */
+    fun updateProfile(profile: UserProfile, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        val documentId = profile.firebaseDocumentId
+            ?: return onError(IllegalStateException("Profile ${profile.uuid} has no document to update"))
+        firestoreLazy.value.updateProfile(
+            @Suppress("UNCHECKED_CAST") (profile.toMap() as HashMap<String, Any?>),
+            CloudCollection.USER_PROFILES,
+            documentId,
+            DelegatingAction(0, onSuccess),
+            onError
+        )
+    }
+
     fun fetchUserProfiles(
         userProfileIds: ArrayList<String>,
         onSuccess: ProfilesCallback,

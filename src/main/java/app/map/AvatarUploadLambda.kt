@@ -4,6 +4,7 @@ import app.cloud.PhotoCategory
 import app.model2.DoubleWrapper
 import app.model2.UserProfile
 import app.photo.uploadImage
+import biz.ixnovan.weatheronspot.R
 
 internal suspend fun ProfileViewModel.uploadAvatarAndTitle(existing: UserProfile?) {
     // Images are uploaded under the existing profile's uuid, so without an existing profile
@@ -29,16 +30,19 @@ internal suspend fun ProfileViewModel.uploadAvatarAndTitle(existing: UserProfile
             firebaseDocumentId = existing.firebaseDocumentId,
             firebaseUid = existing.firebaseUid,
             displayName = displayName,
-            description = userInfo.trim(),
+            profileDescription = userInfo.trim(),
+            profileUrl = existing.profileUrl,
             homeLatitude = DoubleWrapper(location.value?.latitude ?: 0.0),
             homeLongitude = DoubleWrapper(location.value?.longitude ?: 0.0),
-            membershipExpiresAt = existing.membershipExpiresAt,
+            freeActivationActiveUntil = existing.freeActivationActiveUntil,
             profilePictureUrl = uploadedAvatarUrl ?: existing.profilePictureUrl,
             titlePhotoUrl = uploadedTitleUrl ?: existing.titlePhotoUrl,
             countryCode = code.trim(),
             isVip = existing.isVip,
-            isBanned = existing.isBanned,
+            isModerator = existing.isModerator,
             created = existing.created,
+            lastDisplayNameChange = existing.lastDisplayNameChange,
+            lastAcceptedTermsVersion = existing.lastAcceptedTermsVersion,
             percentile = existing.percentile
 
             )

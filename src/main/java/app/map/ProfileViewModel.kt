@@ -9,7 +9,7 @@ import account2.SessionManager as AuthService
 import app.cloud.PhotoCategory
 import app.di.UserProfileRepository
 import app.error.ServiceException
-import app.map.ProfileUpdateHandler
+import app.di.UserProfileRepository as ProfileUpdateHandler
 import app.model2.Constants
 import app.model2.DoubleWrapper
 import app.model2.LatLng
