@@ -10,7 +10,8 @@ import zt.KoinComponent
 
 /*
  * The part of app/login/ScopeServiceResolver.kt that LoginViewModel uses (indexes 0-2: its profile repository, the
- * CloudFunctionClient; FlowHolder; its analytics tracker) and purchase.PurchaseViewModel (15-18: the purchase store,
+ * CloudFunctionClient; FlowHolder; its analytics tracker), the notifications screen's DetailViewModel (12-13:
+ * LocalNotificationRepository, CloudFunctionClient) and purchase.PurchaseViewModel (15-18: the purchase store,
  * the A/B tests, which the grab-bag names r9.AppService and the view model reads as ABTestProvider, the settings
  * and the analytics tracker), built alone: the other indexes name types no file defines
  * (ea.SunTimesProvider, app.di.ConfigProvider, r9.AppService ...), so that file stays out of sources.list.
@@ -33,6 +34,8 @@ class ScopeServiceResolver(
             0 -> scope.getKoin().a.b.a(null, CloudFunctionClient::class, null)
             1 -> scope.getKoin().a.b.a(null, FlowHolder::class, null)
             2 -> scope.getKoin().a.b.a(null, AnalyticsEventTracker::class, null)
+            12 -> scope.getKoin().a.b.a(null, app.di.LocalNotificationRepository::class, null)
+            13 -> scope.getKoin().a.b.a(null, CloudFunctionClient::class, null)
             15 -> scope.getKoin().a.b.a(null, PurchaseStoreAndroid::class, null)
             16 -> scope.getKoin().a.b.a(null, ABTestProvider::class, null)
             17 -> scope.getKoin().a.b.a(null, AppSettingsStore::class, null)
