@@ -358,10 +358,12 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
         })
 
     /** The next page of the followed users' photos from startAt (null: the newest). A failed call throws. */
-    suspend fun fetchFollowedFeed(startAt: String?): List<PhotoFeedDataItem> = feedPage(EndpointIdRequest(startAt, 8))
+    suspend fun fetchFollowedFeed(startAt: String?): List<PhotoFeedDataItem> =
+        feedPage(pageRequest("getPhotoItemsForFollowedFeed", startAt))
 
     /** The next page of new photo subjects from startAt (null: the newest). A failed call throws. */
-    suspend fun fetchPhotoSubjects(startAt: String?): List<PhotoFeedDataItem> = feedPage(EndpointIdRequest(startAt, 9))
+    suspend fun fetchPhotoSubjects(startAt: String?): List<PhotoFeedDataItem> =
+        feedPage(pageRequest("getNewPhotoSubjects", startAt))
 
     /** Rates the DrateDor's impact on nature. */
     suspend fun rateImpactOnNature(impact: CloudFunctionsApi, drateDorId: String): Boolean =
@@ -408,6 +410,16 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
     }
 
     @Suppress("UNCHECKED_CAST")
+    /**
+     * A feed page's request: its startAt as the map the frames keep (FetchFollowedFeedContinuation's parameters), null
+     * on the first page. EndpointIdRequest's kinds 8 and 9 name the same functions but take a cursor only.
+     */
+    private fun pageRequest(functionName: String, startAt: String?): ApiRequest = object : ApiRequest {
+        override fun getFunctionName(): String = functionName
+
+        override fun getParameters(): Map<*, *> = linkedMapOf("startAt" to startAt)
+    }
+
     private suspend fun feedPage(request: ApiRequest): List<PhotoFeedDataItem> =
         callFunction(request, ListSerializer(PhotoFeedDataItemSerializer.INSTANCE as KSerializer<PhotoFeedDataItem>))
             .orEmpty()

@@ -62,6 +62,19 @@ class FeedTabTest {
         }
     }
 
+    /** The Followed tab's first page asks getPhotoItemsForFollowedFeed with no cursor and shows what it answers. */
+    @Test
+    fun theFollowedTabLoadsItsFirstPage() {
+        File(backend.root, "getPhotoItemsForFollowedFeed.json").writeText(
+            """[{"photoId": "ph9", "photoCreated": "2026-03-05T05:06:07Z", "photoThumbnailUrl": "t9", "authorId": "u9",
+            "authorDisplayName": "Dora", "authorProfilePictureUrl": "p9", "authorProfileLink": null, "drateDorId": "s9",
+            "drateDorName": "Quiet cove", "photoCommentCount": 0}]""")
+        val activity = openTheFeedTab(File("runs/signed-in/getUnseenLocalNotifications.json").readText())
+        assertTrue(ComposeView.clickIn(activity, "Followed"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Quiet cove\"") }
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Dora\""))
+    }
+
     /** While the tab is resumed its three toolbar actions stand under FEED, the notifications one with the count
      * of unseen notifications (updateItemCount); the first opens the friend list, the last the notifications;
      * leaving the tab takes them away. */
