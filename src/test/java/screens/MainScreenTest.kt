@@ -1,5 +1,6 @@
 package screens
 
+import start.BackendFolder
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -9,16 +10,13 @@ import app.ui.NavigationAction
 import app.ui.ShowLinkAction
 import app.ui.StartDestination
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -26,18 +24,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule
-    val backend = TemporaryFolder()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
+    val backend = BackendFolder()
 
     @Test
     fun theMainScreenOpensOnTheMapTabWithTheFeedBadgeAndEachTabMovesToItsRoute() {
         File(backend.root, "getFeedBadge.json").writeText("""{"unseenLocalNotificationCount": 3}""")
-        System.setProperty("backend.dir", backend.root.path)
         val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = ComposeView.findAll(host)[0]

@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.modules.feed
 
+import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
 import androidx.compose.ui.platform.ComposeView
@@ -16,15 +17,12 @@ import com.google.firebase.functions.FirebaseFunctions
 import common.Screen
 import common.ToolbarActions
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,17 +30,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FeedTabTest {
     @get:Rule
-    val backend = TemporaryFolder()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
+    val backend = BackendFolder()
 
     /** The feed tab as the signed-in user opens it, with the backend's answers for the feed and her notifications. */
     private fun openTheFeedTab(notifications: String): MainActivity {
-        System.setProperty("backend.dir", backend.root.path)
         File("runs/signed-in/fetchFeed.json").copyTo(File(backend.root, "fetchFeed.json"))
         File(backend.root, "getUnseenLocalNotifications.json").writeText(notifications)
         val activity = launchSignedIn(backend.root)

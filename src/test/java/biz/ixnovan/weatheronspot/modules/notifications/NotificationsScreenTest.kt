@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.modules.notifications
 
+import start.BackendFolder
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
@@ -8,13 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.ixnovan.weatheronspot.R
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -26,16 +24,9 @@ import start.launchSignedIn
 @RunWith(RobolectricTestRunner::class)
 class NotificationsScreenTest {
     @get:Rule
-    val backend = TemporaryFolder()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
+    val backend = BackendFolder()
 
     private fun openTheScreen(): NotificationsActivity {
-        System.setProperty("backend.dir", backend.root.path)
         launchSignedIn(backend.root)
         File(backend.root, "getUnseenLocalNotifications.json").writeText(
             """[{"localNotificationId": "n1", "firebaseDocumentId": "d1", "firebaseUid": "f1",

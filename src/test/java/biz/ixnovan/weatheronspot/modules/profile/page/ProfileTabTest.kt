@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.modules.profile.page
 
+import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
 import account2.SessionManager
@@ -8,7 +9,6 @@ import androidx.compose.ui.platform.ComposeView
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -16,9 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,19 +25,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
     @get:Rule
-    val backend = TemporaryFolder()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
+    val backend = BackendFolder()
 
     private lateinit var activity: MainActivity
 
     /** The profile tab as the signed-in user opens it, with the backend's answer for her page. */
     private fun openTheProfileTab(pageAnswer: String, pageAnswerText: String): String {
-        System.setProperty("backend.dir", backend.root.path)
         File(backend.root, pageAnswer).writeText(pageAnswerText)
         activity = launchSignedIn(backend.root)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
