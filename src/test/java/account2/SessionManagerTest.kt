@@ -1,5 +1,6 @@
 package account2
 
+import start.BackendFolder
 import abtest.ABTestProvider
 import app.callback.LoginState
 import app.cloud.AppInfo
@@ -14,17 +15,14 @@ import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import logging.DiagnosticsLogger
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,14 +33,13 @@ import sp.AppContextHolder
 @RunWith(RobolectricTestRunner::class)
 class SessionManagerTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     private val states = ArrayBlockingQueue<Any>(4)
     private val store = PurchaseStoreAndroid()
 
     @Before
     fun start() {
-        System.setProperty("backend.dir", backend.root.path)
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
         startKoin {
             modules(module {
@@ -57,11 +54,6 @@ class SessionManagerTest {
         FirebaseAuth.getInstance().signOut()
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     /** Java callers hand initialize plain Function1s: a session error reaches the second one as a LoginError. */
     @Suppress("UNCHECKED_CAST")

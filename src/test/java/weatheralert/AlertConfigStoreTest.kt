@@ -1,5 +1,6 @@
 package weatheralert
 
+import start.BackendFolder
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
 import app.model2.CloudResult as SnoozeDuration
@@ -12,26 +13,22 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import logging.DiagnosticsLogger
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AlertConfigStoreTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     @Before
     fun start() {
-        System.setProperty("backend.dir", backend.root.path)
         startKoin {
             modules(module {
                 single { DiagnosticsLogger() }
@@ -40,11 +37,6 @@ class AlertConfigStoreTest {
         }
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     private fun answer(file: String, json: String) = File(backend.root, file).writeText(json)
 

@@ -1,22 +1,20 @@
 package app.consent
 
+import start.BackendFolder
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
 import app.settings.AppSettingsStore
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import logging.DiagnosticsLogger
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -25,14 +23,13 @@ import sp.AppContextHolder
 @RunWith(RobolectricTestRunner::class)
 class UserConsentProviderTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     private val events = mutableListOf<String>()
     private val service = ConsentService({ events.add("start") }, { events.add("stop") })
 
     @Before
     fun startKoinWithBackend() {
-        System.setProperty("backend.dir", backend.root.path)
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
         startKoin {
             modules(module {
@@ -43,11 +40,6 @@ class UserConsentProviderTest {
         }
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     private fun answer(function: String, json: String) = File(backend.root, "$function.json").writeText(json)
 

@@ -1,20 +1,18 @@
 package app.ui
 
+import start.BackendFolder
 import android.os.Looper
 import app.dispatch.appModule
 import app.settings.AppSettingsStore
 import com.google.firebase.auth.FirebaseAuth
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,24 +22,18 @@ import sp.AppContextHolder
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
         AppContextHolder.appContext = app
-        System.setProperty("backend.dir", backend.root.path)
         startKoin { modules(appModule) }
         Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
         FirebaseAuth.getInstance().signOut()
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     /** The destination the view model emits once the session told its login state, running the main looper. */
     private fun startDestination(viewModel: MainViewModel): Any? {

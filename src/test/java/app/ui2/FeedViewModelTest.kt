@@ -1,5 +1,6 @@
 package app.ui2
 
+import start.BackendFolder
 import abtest.ABTestProvider
 import account2.SessionManager
 import android.os.Looper
@@ -14,16 +15,13 @@ import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import logging.DiagnosticsLogger
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
@@ -33,11 +31,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FeedViewModelTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     @Before
     fun start() {
-        System.setProperty("backend.dir", backend.root.path)
         startKoin {
             modules(module {
                 single { DiagnosticsLogger() }
@@ -57,11 +54,6 @@ class FeedViewModelTest {
         session.currentUser = runBlocking { session.pushRegistrar.getLoggedInUser() }
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     private fun loaded(viewModel: FeedViewModel): FeedViewModel {
         repeat(100) {

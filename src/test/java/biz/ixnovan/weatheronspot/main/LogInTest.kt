@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.main
 
+import start.BackendFolder
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -7,15 +8,12 @@ import app.ui.StartDestination
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,22 +25,16 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class LogInTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     @Before
     fun start() {
-        System.setProperty("backend.dir", backend.root.path)
         // Ann's profile is what the server gives for the signed-in account.
         File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret12")
         FirebaseAuth.getInstance().signOut()
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     /** The first start, past the early push request: the welcome screen. */
     private fun atWelcome(): MainActivity {

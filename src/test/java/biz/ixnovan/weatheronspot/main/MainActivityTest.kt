@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.main
 
+import start.BackendFolder
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,7 +9,6 @@ import app.links.FlowHolder
 import app.links.ResetPassword
 import app.ui.StartDestination
 import com.google.firebase.auth.FirebaseAuth
-import org.junit.After
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,21 +30,15 @@ import start.idleUntil
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        System.setProperty("backend.dir", backend.root.path)
         FirebaseAuth.getInstance().signOut()
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     private fun launch(uri: String?): MainActivity {
         val intent = Intent(app, MainActivity::class.java)

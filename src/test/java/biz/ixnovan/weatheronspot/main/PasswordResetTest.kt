@@ -1,21 +1,19 @@
 package biz.ixnovan.weatheronspot.main
 
+import start.BackendFolder
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.ui.StartDestination
 import com.google.firebase.functions.FirebaseFunctions
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,18 +24,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     @Before
     fun start() {
-        System.setProperty("backend.dir", backend.root.path)
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     /** The first start (with the intent's link, if any), past the early push request: the welcome screen. */
     private fun atWelcome(link: String?): MainActivity {

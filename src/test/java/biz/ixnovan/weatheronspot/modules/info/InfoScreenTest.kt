@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.modules.info
 
+import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
 import ab.AccountType
@@ -18,7 +19,6 @@ import biz.ixnovan.weatheronspot.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,10 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,23 +38,17 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class InfoScreenTest {
     @get:Rule
-    val backend = TemporaryFolder()
+    val backend = BackendFolder()
 
     private lateinit var activity: MainActivity
 
     @Before
     fun openTheInfoTab() {
-        System.setProperty("backend.dir", backend.root.path)
         activity = launchSignedIn(backend.root)
         click("Accept all")
         idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Info\"") }
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
