@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.R
+import biz.ixnovan.weatheronspot.R
 import app.billing.Section
 import app.core.ComponentHolder
 import app.layout.MapListItem
@@ -84,7 +84,7 @@ class NordaLixViewModel(
     val isPurchasedWeatherParameters: MutableLiveData<Boolean> =
         MutableLiveData(!purchaseStore.state.purchasedSections.value.contains(Section.WEATHER_PARAMETERS))
 
-    val isExpertMode: Boolean = appSettings.isExpertMode()
+    val isExpertMode: Boolean = appSettings.isExpertModeEnabled()
 
     var purchasedSections: Set<Section> = purchaseStore.state.purchasedSections.value
 
@@ -258,7 +258,7 @@ class NordaLixViewModel(
         style: MapStyle
     ) {
         // putInt takes the value first and the key second, here the style id under "MAP_TYPE".
-        appSettings.preferences.putInt(style.id, "MAP_TYPE")
+        appSettings.prefs.putInt(style.id, "MAP_TYPE")
         mapStyle.value = style
     }
 
@@ -277,10 +277,10 @@ class NordaLixViewModel(
         isWeatherParameterSelected.value = weatherLayerForBottomSheet.value != WeatherLayer.NONE
         // The counter is read from shared preferences and written back with one added. Two
         // overlapping calls could both read the same count.
-        val count = appSettings.preferences.sharedPreferences.getInt(PREF, 0)
+        val count = appSettings.prefs.preferences.getInt(PREF, 0)
         val newCount = count + 1
         Log.d(tag, "weatherParameterChangeCount => $newCount")
-        appSettings.preferences.putInt(newCount, PREF)
+        appSettings.prefs.putInt(newCount, PREF)
     }
 
     suspend fun loadNextForecast(delay: Long?): Boolean {
@@ -320,7 +320,7 @@ class NordaLixViewModel(
     }
 
     fun setDrateDorFilter(filter: DrateDorFilter) {
-        appSettings.preferences.putInt(filter.id, "PHOTO_SUBJECT_FILTER")
+        appSettings.prefs.putInt(filter.id, "PHOTO_SUBJECT_FILTER")
         drateDorFilter = filter
         showDrateDorFilterHint.value = appSettings.getDrateDorFilter() != DrateDorFilter.NONE
         if (filter != DrateDorFilter.NONE) {
@@ -457,14 +457,14 @@ class NordaLixViewModel(
             is AutomaticForecastType -> {
                 loader.selectWeatherSource(
                     ActiveWeatherSource(
-                        sourceType = option.resolveType()
+                        option.resolveType()
                     )
                 )
             }
             is ExplicitForecastType -> {
                 loader.selectWeatherSource(
                     PendingWeatherSource(
-                        sourceType = option.resolveType()
+                        option.resolveType()
                     )
                 )
             }
@@ -485,7 +485,7 @@ class NordaLixViewModel(
 
         // This is null when no forecast types are set and -1 when the layer is not among them.
         // Either value is posted unchanged.
-        val index = forecastTypes.value?.indexOfFirst { it.weatherLayer == item2 }
+        val index = forecastTypes.value?.indexOfFirst { it.type == item2 }
 
         Log.d(tag, "forecastTypeIndex: $index")
 
@@ -620,14 +620,14 @@ class NordaLixViewModel(
         val forecastItemsMutableLiveData1 = forecastTypes
         // Only layers available for the given source are kept, so list positions shift between
         // sources. The selected index is therefore recomputed right after.
-        forecastItemsMutableLiveData1.value = allForecastTypes.filter { it.weatherLayer.isAvailableFor(source) }
+        forecastItemsMutableLiveData1.value = allForecastTypes.filter { it.type.isAvailableFor(source) }
         updateSelectedForecastIndex()
     }
 
     fun updateSelectedForecastIndex() {
         // This gives -1 when the bottom sheet layer was filtered out for the current source.
         val index = forecastTypes.value?.indexOfFirst {
-            it.weatherLayer == weatherLayerForBottomSheet.value
+            it.type == weatherLayerForBottomSheet.value
         }
 
         forecastTypeIndex.postValue(index)
