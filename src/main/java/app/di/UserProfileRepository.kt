@@ -5,6 +5,7 @@ import app.cloud.FirestoreCollection as CloudCollection
 import app.di.ResultHandler as ForwardingCallback
 import app.di.FriendshipMatcher as ProfilesCallback
 import app.di.FirestoreResultHandler as ErrorCallback
+import app.error.ServiceException
 import app.firestore.FirestoreUserProfilesQuery
 import app.firestore.ParallelBatchDocumentsFetcher
 import app.model2.UserProfile
@@ -41,6 +42,26 @@ class UserProfileRepository : KoinComponent {
             // cloud call is made.
             onResult(null)
         }
+    }
+
+    /**
+     * Stores a new profile as a new document of USER_PROFILES, unless another profile has its display name already:
+     * then onError hears DisplayNameAlreadyTakenError and nothing is written.
+     */
+    fun createUserProfile(profile: UserProfile, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        val firestore = firestoreLazy.value
+        firestore.queryByFieldValue("displayName", profile.displayName, CloudCollection.USER_PROFILES, { existing ->
+            if (existing != null) {
+                onError(ServiceException.DisplayNameAlreadyTakenError())
+            } else {
+                firestore.saveProfile(
+                    @Suppress("UNCHECKED_CAST") (profile.toMap() as HashMap<String, Any?>),
+                    CloudCollection.USER_PROFILES,
+                    { _ -> onSuccess() },
+                    onError
+                )
+            }
+        }, onError)
     }
 
     /**

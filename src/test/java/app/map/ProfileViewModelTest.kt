@@ -1,0 +1,116 @@
+package app.map
+
+import abtest.ABTestProvider
+import android.os.Looper
+import app.cloud.AppInfo
+import app.cloud.AuthRepository
+import app.cloud.CloudFunctionClient
+import app.cloud.FirestoreCollection
+import app.di.UserProfileRepository
+import app.model2.LatLng
+import app.settings.AppSettingsStore
+import app.storage.FirestoreProfileStore
+import account2.SessionManager
+import be.PurchaseStoreAndroid
+import biz.ixnovan.weatheronspot.R
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QuerySnapshot
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.DiagnosticsLogger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sp.AppContextHolder
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileViewModelTest {
+    @get:Rule
+    val backend = TemporaryFolder()
+
+    @Before
+    fun start() {
+        System.setProperty("backend.dir", backend.root.path)
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        startKoin {
+            modules(module {
+                single { DiagnosticsLogger() }
+                single { AppSettingsStore() }
+                single { CloudFunctionClient(object : AppInfo {}) }
+                single { PurchaseStoreAndroid() }
+                single { ABTestProvider() }
+                single { SessionManager() }
+                single<AuthRepository> { FirestoreProfileStore() }
+                single { UserProfileRepository() }
+            })
+        }
+        Purchases.configure(PurchasesConfiguration.Builder(RuntimeEnvironment.getApplication(), "key").build())
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann${System.nanoTime()}@example.com", "secret1")
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("backend.dir")
+    }
+
+    /** Saves the model's profile, running the main looper (where Firestore's listeners run) until the save ends. */
+    private fun save(name: String): ProfileViewModel {
+        val model = ProfileViewModel()
+        model.displayName = " $name "
+        model.location.value = LatLng(47.2, 7.9)
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { model.saveProfile() }
+        repeat(50) { if (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(job.isCompleted)
+        return model
+    }
+
+    private fun profilesNamed(name: String): QuerySnapshot {
+        val task = FirebaseFirestore.getInstance().collection(FirestoreCollection.USER_PROFILES.path)
+            .whereEqualTo("displayName", name).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return task.result
+    }
+
+    @Test
+    fun savingANewProfileWritesItAndLogsItsOwnerIn() {
+        val name = "Ann${System.nanoTime()}"
+        val model = save(name)
+
+        val stored = profilesNamed(name).documents.single()
+        assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, stored.getString("firebaseUid"))
+        assertEquals(47.2, stored.getDouble("homeLatitude")!!, 1e-9)
+        assertEquals(true, model.saveSuccessState.value)
+        assertEquals(stored.getString("uuid"), get<SessionManager>().currentUser!!.uuid)
+    }
+
+    @Test
+    fun aTakenDisplayNameIsNotWrittenAgainAndSaysSo() {
+        val name = "Bob${System.nanoTime()}"
+        save(name)
+        val model = save(name)
+
+        assertEquals(1, profilesNamed(name).size())
+        assertEquals(R.string.error_display_name_already_taken, model.errorMessage.value)
+        assertEquals(true, model.showNameTaken.value)
+        assertEquals(false, model.saveSuccessState.value)
+    }
+
+    private inline fun <reified T : Any> get(): T = org.koin.core.context.GlobalContext.get().get()
+}
