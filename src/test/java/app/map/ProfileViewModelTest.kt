@@ -1,17 +1,13 @@
 package app.map
 
-import abtest.ABTestProvider
 import android.os.Looper
-import app.cloud.AppInfo
-import app.cloud.AuthRepository
-import app.cloud.CloudFunctionClient
 import app.cloud.FirestoreCollection
-import app.di.UserProfileRepository
+import app.dispatch.appModule
+import app.dispatch.dataModule
+import app.dispatch.viewModelModule
 import app.model2.LatLng
-import app.settings.AppSettingsStore
-import app.storage.FirestoreProfileStore
+import appcontext.ContextProvider
 import account2.SessionManager
-import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.R
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -21,18 +17,14 @@ import com.revenuecat.purchases.PurchasesConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.DiagnosticsLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,35 +32,18 @@ import sp.AppContextHolder
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
-    @get:Rule
-    val backend = TemporaryFolder()
-
     @Before
     fun start() {
-        System.setProperty("backend.dir", backend.root.path)
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
-        startKoin {
-            modules(module {
-                single { DiagnosticsLogger() }
-                single { AppSettingsStore() }
-                single { CloudFunctionClient(object : AppInfo {}) }
-                single { PurchaseStoreAndroid() }
-                single { ABTestProvider() }
-                single { SessionManager() }
-                single<AuthRepository> { FirestoreProfileStore() }
-                single { UserProfileRepository() }
-            })
-        }
+        ContextProvider(RuntimeEnvironment.getApplication())
+        startKoin { modules(appModule, dataModule, viewModelModule) }
         Purchases.configure(PurchasesConfiguration.Builder(RuntimeEnvironment.getApplication(), "key").build())
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann${System.nanoTime()}@example.com", "secret1")
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("backend.dir")
-    }
+    fun stop() = stopKoin()
 
     /** Saves the model's profile, running the main looper (where Firestore's listeners run) until the save ends. */
     private fun save(name: String): ProfileViewModel {
