@@ -88,7 +88,7 @@ val appModule = module {
     // The main screen's navigation controller, the NAV_CONTROLLER property (the info screen's screen state).
     factory<NavHostController>(definition = made(21))
     // The aurora forecast, ConfigurationLambda body 14's singleton: here until SetupLambda is built.
-    single { AuroraForecastProvider() }
+    single(definition = defined<AuroraForecastProvider>(29))
     single(definition = made<AppCallbackRegistry>(0))
     single(definition = made<AuroraLocationHelper>(1))
     single(definition = made<AuroraPermissionHelper>(12))
@@ -114,30 +114,30 @@ val dataModule = module {
     single<UploadCallback>(definition = made(29))
     single { PhotoRepository() }
     single { PhotoRatingRepository() }
-    single { PhotoCommentRepository() }
+    single(definition = defined<PhotoCommentRepository>(21))
     single { DrateDorRepository() }
     single { DrateDorRatingRepository() }
     single { DrateDorCommentRepository() }
     single { DrateDorCommentDataItemRepository() }
     single { DrateDorTagRepository() }
     single { RepertoireRepository() }
-    single { FollowingRepository() }
-    single { FriendRequestRepository() }
-    single { LocalNotificationRepository() }
-    single { UserProfileRepository() }
-    single { FriendshipRepository() }
+    single(definition = defined<FollowingRepository>(12))
+    single(definition = defined<FriendRequestRepository>(11))
+    single(definition = defined<LocalNotificationRepository>(9))
+    single(definition = defined<UserProfileRepository>(14))
+    single(definition = defined<FriendshipRepository>(10))
     single(definition = made<UploadManager>(10))
     single { Client() }
     single(definition = made<dratedor.DrateDorRepository>(27))
     // The weather alerts' store, ConfigurationLambda body 14's singleton.
-    single { AlertConfigStore() }
+    single(definition = defined<AlertConfigStore>(25))
     // The map's weather overlay: ConfigurationLambda body 14's other singletons (WeatherRepository is also
     // FactoryDispatcher's case 7), here until SetupLambda is built.
-    single { ResponseCache() }
-    single { WeatherRepository() }
-    single { WeatherLoader() }
-    single { WeatherProductsProvider() }
-    single { DownloadableWeatherForecastProvider() }
+    single(definition = defined<ResponseCache>(22))
+    single(definition = defined<WeatherRepository>(23))
+    single(definition = defined<WeatherLoader>(24))
+    single(definition = defined<WeatherProductsProvider>(27))
+    single(definition = defined<DownloadableWeatherForecastProvider>(28))
 }
 
 /**
@@ -159,3 +159,10 @@ private fun configured(index: Int): Module = Module().also { module -> SetupLamb
  */
 @Suppress("UNCHECKED_CAST")
 private fun <T> made(caseIndex: Int): Definition<T> = FactoryDispatcher(caseIndex) as Definition<T>
+
+/**
+ * A definition made by DispatchLambda's case, the one ConfigurationLambda's module bodies register the type with
+ * (DispatchLambda(n)); here until SetupLambda is built.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> defined(caseIndex: Int): Definition<T> = DispatchLambda(caseIndex) as Definition<T>
