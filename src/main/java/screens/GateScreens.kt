@@ -4,15 +4,21 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.account.AccountAction
+import app.account.OnboardingStep
+import app.account.OnboardingViewModel
 import app.analytics.AnalyticsTracker
 import app.ui.EarlyPushRequestAction
 import app.ui.ShowLinkAction
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
 import org.koin.mp.KoinPlatformTools
+import u0.MessageHost
 
 /*
  * The start gate's screens that no first-commit file holds (OnboardingLambda kind 0 calls them in compiled form
@@ -51,12 +57,41 @@ fun EarlyPushRequestContent(onDone: () -> Unit) {
     }
 }
 
-/** ASK_FOR_CONSENT (case 4): its way on, onAccept (StartupAction 6: consent and notifications granted, start resolved again). */
+/**
+ * ASK_FOR_CONSENT (case 4): the consent and terms onboarding (app/account/OnboardingScreen's scaffold body, over
+ * OnboardingViewModel, Koin's FactoryDispatcher 16). While the signed-in user has not accepted the remote config's
+ * terms version (OnboardingStep.TERMS) it shows the terms prompt; otherwise its way on, onAccept (StartupAction 6:
+ * consent and notifications granted, start resolved again).
+ */
 @Composable
 fun ConsentScreenContent(onAccept: () -> Unit) {
+    val viewModel = remember { KoinPlatformTools.defaultContext().get().get<OnboardingViewModel>() }
+    if (viewModel.stepState.collectAsState().value == OnboardingStep.TERMS) {
+        TermsPromptContent(viewModel)
+        return
+    }
     Box {
         Text(StartDestination.ASK_FOR_CONSENT.name)
         Button(onAccept) { Text(stringResource(R.string.button_accept_all)) }
+    }
+}
+
+/**
+ * The terms step (OnboardingScreen's TERMS branch; its prompt, app.screens.TermsPrompt, is in no file): the terms'
+ * title and text, and the agree button, OnboardingScreen's remembered AccountAction kind 0 (checkTerms with the remote
+ * config's version; a refusal shows the error text in the screen's message host, the scaffold's snackbar).
+ */
+@Composable
+fun TermsPromptContent(viewModel: OnboardingViewModel) {
+    val scope = rememberCoroutineScope()
+    val store = remember { MessageHost() }
+    val errorText = stringResource(R.string.error_accepting_terms)
+    val acceptAction = remember(scope, viewModel, errorText) { AccountAction(scope, viewModel, store, errorText, 0) }
+    Box {
+        Text(stringResource(R.string.terms_title))
+        Text(stringResource(R.string.terms_text))
+        Button(acceptAction) { Text(stringResource(R.string.button_agree)) }
+        store.currentMessage?.let { Text(it) }
     }
 }
 

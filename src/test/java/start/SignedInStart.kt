@@ -12,10 +12,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * MainActivity started as runs/signed-in's phone starts it: its user signed in to the Auth stand-in and her profile
- * (getLoggedInUser.json) among the backend's answers in [backendDir]; returns once the gate asks for consent.
+ * (getLoggedInUser.json, or [run]'s) among the backend's answers in [backendDir]; returns once the gate asks for consent.
  */
-fun launchSignedIn(backendDir: File): MainActivity {
-    File("runs/signed-in/getLoggedInUser.json").copyTo(File(backendDir, "getLoggedInUser.json"))
+fun launchSignedIn(backendDir: File, run: String = "runs/signed-in"): MainActivity {
+    File(run, "getLoggedInUser.json").copyTo(File(backendDir, "getLoggedInUser.json"))
     FirebaseAuth.getInstance().signOut()
     FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
     val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))

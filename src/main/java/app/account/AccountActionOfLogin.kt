@@ -5,11 +5,14 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.login.LoginViewModel
 import app.login.ResetPasswordWithOtpContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import u0.MessageHost
 
 /*
  * The part of app/account/AccountAction.kt that the log-in form uses (kind 2: its log-in button; kind 4: the password
- * reset sheet's save, sheets.PasswordResetHost), built alone: that
+ * reset sheet's save, sheets.PasswordResetHost) and the start gate's terms step (kind 0: its agree button,
+ * screens.TermsPromptContent, as app/account/OnboardingScreen makes it), built alone: that
  * file is a grab-bag whose other kinds name types no file defines (ProfilePageViewModel, MapViewModel,
  * SubscriptionManager ...), so it stays out of sources.list. This file goes when the whole one builds.
  */
@@ -30,6 +33,15 @@ class AccountAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
+            0 -> {
+                val scope = ctx as CoroutineScope
+                val viewModel = payload as OnboardingViewModel
+                val store = extra as MessageHost
+                val errorText = text as String
+                scope.launch {
+                    RefreshSessionCoroutine(viewModel, store, errorText).invoke()
+                }
+            }
             2 -> {
                 val viewModel = ctx as LoginViewModel
                 val emailInput = payload as MutableState<String>

@@ -1,21 +1,18 @@
 package app.account
 
-import app.compat.CoreModuleProvider
+import u0.MessageHost
 
 class RefreshSessionCoroutine(
-    private val viewModel: ProfilePageViewModel,
-    private val sessionManager: CoreModuleProvider,
+    private val viewModel: OnboardingViewModel,
+    private val sessionManager: MessageHost,
     private val token: String,
 ) {
     suspend fun invoke() {
-        val messaging = viewModel.refreshAccount()
-        // When the refresh returns true the session check is skipped and the error state is set
-        // from settings instead.
-        if (messaging) {
-            viewModel.showError.value = if (viewModel.settings.value) ErrorType.NONE else ErrorType.GENERAL
-            viewModel.emailState.value = true
-        } else {
-            sessionManager.checkSession(token)
+        val messaging = viewModel.checkTerms(viewModel.settingsState.value.remoteConfig.termsVersion)
+        // When the server took the agreement, checkTerms has loaded the user again and moved the step on; otherwise
+        // the error text shows in the screen's message host.
+        if (!messaging) {
+            MessageHost.show(sessionManager, token)
         }
     }
 }
