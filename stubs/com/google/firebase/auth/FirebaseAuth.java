@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served): a plain sign-in that keeps
 // accounts in memory. Sign-up checks the e-mail's form, the password's length (at least 6 characters, as Firebase
-// asks) and that the address is free; sign-in checks the password given at sign-up.
+// asks) and that the address is free; sign-in checks the password given at sign-up; an account's address may change
+// (FirebaseUser.updateEmail) under the same checks.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -102,6 +103,25 @@ public class FirebaseAuth {
 
     void changePassword(FirebaseUser user, String password) {
         passwords.put(user.getEmail().toLowerCase(), password);
+    }
+
+    /** The user's account under newEmail: refused when the address is malformed or another account holds it. */
+    Task<Void> moveAccount(FirebaseUser user, String newEmail) {
+        String key = newEmail.trim().toLowerCase();
+        if (!EMAIL.matcher(key).matches()) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL", "The email address is badly formatted."));
+        }
+        if (users.containsKey(key)) {
+            return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE",
+                    "The email address is already in use by another account."));
+        }
+        String oldKey = user.getEmail().toLowerCase();
+        users.put(key, users.remove(oldKey));
+        String password = passwords.remove(oldKey);
+        if (password != null) {
+            passwords.put(key, password);
+        }
+        return Tasks.forResult(null);
     }
 
     void remove(FirebaseUser user) {

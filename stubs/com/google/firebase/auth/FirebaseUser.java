@@ -9,7 +9,7 @@ import java.util.UUID;
 public class FirebaseUser {
     private final FirebaseAuth auth;
     private final String uid;
-    private final String email;
+    private String email;
     private String idToken = UUID.randomUUID().toString();
 
     FirebaseUser(FirebaseAuth auth, String uid, String email) {
@@ -36,6 +36,15 @@ public class FirebaseUser {
         }
         String token = idToken;
         return Tasks.forResult(() -> token);
+    }
+
+    /** The account's e-mail address changed, as FirebaseAuth.moveAccount allows it (form, not in use). */
+    public Task<Void> updateEmail(String newEmail) {
+        Task<Void> moved = auth.moveAccount(this, newEmail);
+        if (moved.isSuccessful()) {
+            email = newEmail.trim();
+        }
+        return moved;
     }
 
     public Task<Void> updatePassword(String password) {
