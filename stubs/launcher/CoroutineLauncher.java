@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines functions under the changed name launcher.CoroutineLauncher (launch), and Koin's
 // default KoinComponent.getKoin (the global context's Koin); RouteScreen is the app's account editor screen that the
-// minifier put here (ComposeRouteSeven, the route account_editor). Left out: PageContent and ContentHost (Compose).
+// minifier put here (ComposeRouteSeven, the route account_editor; screens/AccountEditorScreen holds it). Left out:
+// PageContent and ContentHost (Compose).
 // The other copies of launch (app.coroutines, app.launch and scheduling CoroutineLauncher,
 // app.helpers.CoroutineBuilders) extend it.
 package launcher;
@@ -27,11 +28,11 @@ public class CoroutineLauncher {
     }
 
     /**
-     * The account editor (the route account_editor). Its body is in no first-commit file and its view model,
-     * account.AccountViewModel, is not built, so it shows the route's plain host.
+     * The account editor (the route account_editor; ComposeRouteSeven passes no view model, defaults 1): its body is in
+     * no first-commit file, so it hands on to screens/AccountEditorScreen, written from its view model.
      */
-    public static void RouteScreen(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void RouteScreen(account.AccountViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        host.NavHostKt.RouteHost("account_editor", composer, 0);
+        screens.AccountEditorScreenKt.AccountEditorScreen(viewModel, composer, 0);
     }
 }

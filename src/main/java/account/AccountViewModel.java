@@ -3,9 +3,8 @@ package account;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import cloudfunctions.CloudFunctionId;
-
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import gs.j0_2;
 
@@ -13,20 +12,17 @@ import helpers.Helpers;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import media.MediaItem;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 import account2.SessionManager;
 
-import auth.phone.model.UserInfoBase;
-
-import weatheralert.ServiceLookup;
+import app.ui.ServiceLookup;
 
 public final class AccountViewModel extends ViewModel implements KoinComponent {
 
@@ -74,22 +70,42 @@ public final class AccountViewModel extends ViewModel implements KoinComponent {
 
         MutableStateFlow mutableStateFlow = email;
         // Resolves the lazily injected service before the signed-in user is read.
-        ((SessionManager) (CloudFunctionId) service.getValue()).getClass();
+        ((SessionManager) service.getValue()).getClass();
         // The current user is read once at construction; a later sign-in or sign-out does not
         // update email.
-        UserInfoBase currentUser = FirebaseAuth.getInstance().f;
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         if (currentUser != null) {
-            userEmail = ((MediaItem) currentUser).details.email;
+            userEmail = currentUser.getEmail();
         } else {
             userEmail = null;
         }
         mutableStateFlow.setValue(userEmail);
-        // The coroutine runs in viewModelScope and is cancelled when this ViewModel is cleared.
-        Helpers.launch(ViewModelKt.getViewModelScope(this), null, null, new AppInfoProvider(this, null), 3);
+        // The first commit launched a coroutine here (account.AppInfoProvider, with account/SuspendStartContinuation
+        // its body: a flow "feed" collected by collectors.StartLambda 3), which no file defines; nothing shows what it
+        // loads, so it is left out.
+    }
+
+    /**
+     * Saves the address typed into message (AccountUpdateErrorHandler 0 keeps it) as the account's e-mail address
+     * through SessionManager.updateEmail: loading while it runs, finished after; on success email holds the new
+     * address, a failure's text goes to errorMessage or unknownError (AccountUpdateErrorHandler 1).
+     */
+    public final void updateEmail() {
+        String newEmail = ((String) message.getValue()).trim();
+        loading.setValue(true);
+        finished.setValue(false);
+        errorMessage.setValue(null);
+        unknownError.setValue(null);
+        ((SessionManager) service.getValue()).updateEmail(newEmail, () -> {
+            loading.setValue(false);
+            finished.setValue(true);
+            email.setValue(newEmail);
+            return Unit.INSTANCE;
+        }, new AccountUpdateErrorHandler(this, 1));
     }
 
     @Override
     public final Koin getKoin() {
-        return Helpers.koin();
+        return launcher.CoroutineLauncher.getKoin();
     }
 }

@@ -197,6 +197,16 @@ class SessionManager : AuthObservable, KoinComponent {
         }
     }
 
+    /**
+     * Changes the signed-in account's e-mail address in Firebase (AuthCompleteListener kind 0): onSuccess once it is
+     * changed, else onFailure with the AccountUpdateException it gives. Without a signed-in account nothing happens.
+     */
+    fun updateEmail(email: String, onSuccess: () -> Unit, onFailure: (Any?) -> Unit) {
+        FirebaseAuth.getInstance().currentUser?.updateEmail(email)?.addOnCompleteListener(
+            AuthCompleteListener(this, onSuccess, onFailure, 0) as OnCompleteListener<Void>
+        )
+    }
+
     /** Sign-up made the profile: it is the current user's until the session loads it from the server. */
     fun newProfileWasCreated(profile: UserProfile) {
         logger.debug(TAG, "Login: new profile ${profile.uuid} created")
