@@ -24,6 +24,7 @@ import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import u0.MessageHost
 
 /**
  * One callable shared by several UI handlers; kind selects the branch, and each branch casts the
@@ -64,8 +65,8 @@ class AccountAction(
         when (kind) {
             0 -> {
                 val scope = ctx as CoroutineScope
-                val viewModel = payload as ProfilePageViewModel
-                val sessionManager = extra as CoreModuleProvider
+                val viewModel = payload as OnboardingViewModel
+                val sessionManager = extra as MessageHost
                 val token = text as String
                 scope.launch {
                     RefreshSessionCoroutine(viewModel, sessionManager, token).invoke()

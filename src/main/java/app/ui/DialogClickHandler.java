@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.notifications.DetailViewModel;
 import app.notifications.NotificationsFragment;
-import app.notifications.ResetStateCoroutine;
+import app.notifications.ResetStateCoroutineKt;
 import app.runtime.AppRuntime;
 
 import biz.ixnovan.weatheronspot.main.MainActivity;
@@ -31,10 +31,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 DetailViewModel detailViewModel = ((NotificationsFragment)target).viewModel;
                 // The error flag is set before the reset coroutine starts, so the coroutine sees
                 // it raised.
-                detailViewModel.error.update(Boolean.TRUE);
+                detailViewModel.error.h(Boolean.TRUE);
                 AppRuntime.launch(
                         ScopeHelpers.viewModelScope(detailViewModel),
-                        null, null, new ResetStateCoroutine(detailViewModel, null), 3
+                        null, null, (scope, continuation) -> ResetStateCoroutineKt.resetState(detailViewModel, (kotlin.coroutines.Continuation) continuation), 3
                 );
                 dialog.dismiss();
                 return;
