@@ -40,7 +40,6 @@ import java.util.Properties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -61,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
  * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
  * a properties file).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class Start {
     private static final String APP_PACKAGE = "biz.ixnovan.weatheronspot";
 

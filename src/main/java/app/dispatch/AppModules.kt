@@ -51,6 +51,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import sp.AppContextHolder
+import suntimes.SunTimesRepository
 
 /*
  * The three modules ActionDispatcher case 0 loads besides the ConfigurationLambda (app.setup.SetupLambda) bodies
@@ -126,6 +127,8 @@ val dataModule = module {
     single(definition = defined<LocalNotificationRepository>(9))
     single(definition = defined<UserProfileRepository>(14))
     single(definition = defined<FriendshipRepository>(10))
+    // The sun times (ConfigurationLambda body 16's SunTimesProvider), got as the SunTimesRepository.
+    single<SunTimesRepository>(definition = defined(19))
     single(definition = made<UploadManager>(10))
     single { Client() }
     single(definition = made<dratedor.DrateDorRepository>(27))

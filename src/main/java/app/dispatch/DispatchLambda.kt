@@ -16,6 +16,7 @@ import app.weather2.WeatherRepository
 import logging.DiagnosticsLogger as Logger2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import sun.SolarCalculator
 import weather.cache.ResponseCache
 import weatheralert.AlertConfigStore
 
@@ -25,9 +26,10 @@ import weatheralert.AlertConfigStore
  * instance on each call (the bodies register them as singletons). 0 AppSettingsStore, 1 TutorialProvider, 2 Logger2,
  * 9 LocalNotificationRepository, 10 FriendshipRepository, 11 FriendRequestRepository, 12 FollowingRepository, 14
  * UserProfileRepository, 21 PhotoCommentRepository, 22 ResponseCache, 23 WeatherRepository, 24 WeatherLoader, 25
- * AlertConfigStore, 27 WeatherProductsProvider, 28 DownloadableWeatherForecastProvider, 29 AuroraForecastProvider. The other cases make types no
- * built file defines (3 ForecastStore; 4-8, 13, 15-18 the social repositories under the names only SetupLambda gives
- * them; 19 and 20 the sun and moon times; 26 DefaultWeatherAlertUpdater): each gets its
+ * AlertConfigStore, 27 WeatherProductsProvider, 28 DownloadableWeatherForecastProvider, 29 AuroraForecastProvider, 19 the
+ * sun times (SetupLambda's SunTimesProvider: SolarCalculator, the SunTimesRepository its callers get). The other cases
+ * make types no built file defines (3 ForecastStore; 4-8, 13, 15-18 the social repositories under the names only
+ * SetupLambda gives them; 20 the moon times; 26 DefaultWeatherAlertUpdater): each gets its
  * line as its type builds, and fails until then.
  */
 
@@ -42,6 +44,7 @@ class DispatchLambda(@JvmField val caseIndex: Int) : (Scope, ParametersHolder) -
         11 -> FriendRequestRepository()
         12 -> FollowingRepository()
         14 -> UserProfileRepository()
+        19 -> SolarCalculator()
         21 -> PhotoCommentRepository()
         22 -> ResponseCache()
         23 -> WeatherRepository()
