@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
  * the stand-ins, handed on as the absolute path in system property start.data), start.location (a properties
  * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
  * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
- * a properties file).
+ * a properties file), start.noaa (a folder of NOAA's space weather files, served to the app as NOAA's server).
  */
 @RunWith(AppTestRunner.class)
 public class Start {
@@ -128,6 +128,11 @@ public class Start {
         if (data != null) {
             // What the stand-ins read: the folder of this run's data files.
             System.setProperty("start.data", new File(data).getAbsolutePath());
+        }
+        String noaa = option("start.noaa", null);
+        if (noaa != null) {
+            // NOAA's space weather server for this run: a local server over the folder's files (the app's noaa.url).
+            System.setProperty("noaa.url", FolderServer.serve(new File(noaa)).url("/").toString());
         }
     }
 

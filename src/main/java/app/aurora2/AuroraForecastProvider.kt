@@ -1,5 +1,6 @@
 package app.aurora2
 
+import app.aurora.model.CombinedAuroraForecastData as ForecastResult
 import kotlinx.datetime.Instant
 import logging.DiagnosticsLogger as Logger2
 import kotlinx.coroutines.CoroutineScope
@@ -20,9 +21,9 @@ import kotlin.math.min
 
 class AuroraForecastProvider() : KoinComponent {
 
-    private val logger: Logger2 by inject()
+    internal val logger: Logger2 by inject()
 
-    private val forecastUpdater = ForecastCache(NoaaClient())
+    internal val forecastUpdater = ForecastCache(NoaaClient())
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -35,43 +36,43 @@ class AuroraForecastProvider() : KoinComponent {
     val detailsData = MutableStateFlow<ForecastResult?>(null)
     val detailsDataFlow = detailsData.asStateFlow()
 
-    val lastUpdate = MutableStateFlow<Instant?>(null)
+    val lastUpdate = MutableStateFlow<MagSeries?>(null)
 
-    val alertsData: MutableStateFlow<List<SpaceWeatherAlert>?> = MutableStateFlow(null)
+    val alertsData: MutableStateFlow<Instant?> = MutableStateFlow(null)
     val alertsDataFlow = alertsData.asStateFlow()
 
-    val uvData = MutableStateFlow<ForecastUVIndex?>(null)
-    val uvState = MutableStateFlow<UVIndex?>(null)
+    val uvData = MutableStateFlow<PlasmaSeries?>(null)
+    val uvState = MutableStateFlow<Instant?>(null)
     val uvFlow = uvState.asStateFlow()
 
-    val pollenData = MutableStateFlow<ForecastPollen?>(null)
-    val pollenState = MutableStateFlow<PollenIndex?>(null)
+    val pollenData = MutableStateFlow<MagSeries?>(null)
+    val pollenState = MutableStateFlow<Instant?>(null)
     val pollenFlow = pollenState.asStateFlow()
 
-    val sunData = MutableStateFlow<ForecastSunMoonPosition?>(null)
-    val sunState = MutableStateFlow<SunStatus?>(null)
+    val sunData = MutableStateFlow<PlasmaSeries?>(null)
+    val sunState = MutableStateFlow<Instant?>(null)
     val sunFlow = sunState.asStateFlow()
 
-    val moonData = MutableStateFlow<ForecastSunMoonPosition?>(null)
+    val moonData = MutableStateFlow<MagSeries?>(null)
     val moonDataFlow = moonData.asStateFlow()
 
-    val windData = MutableStateFlow<ForecastWind?>(null)
+    val windData = MutableStateFlow<PlasmaSeries?>(null)
     val windDataFlow = windData.asStateFlow()
 
-    val humidityState = MutableStateFlow<weather.AuroraHumidity?>(null)
+    val humidityState = MutableStateFlow<MagSeries?>(null)
     val humidityFlow = humidityState.asStateFlow()
 
-    val pressureState = MutableStateFlow<weather.AuroraPressure?>(null)
+    val pressureState = MutableStateFlow<PlasmaSeries?>(null)
     val pressureFlow = pressureState.asStateFlow()
 
     private val loadingState = MutableStateFlow(false)
     val loadingStateFlow = loadingState.asStateFlow()
 
-    private val errorState = MutableStateFlow<Throwable?>(null)
+    internal val errorState = MutableStateFlow<Throwable?>(null)
     val errorStateFlow = errorState.asStateFlow()
 
     suspend fun updateWidgetData(force: Boolean) {
-        logger.debug(tag = "AuroraForecastProvider", message = "updateWidgetData, force: $force")
+        logger.debug("AuroraForecastProvider", "updateWidgetData, force: $force")
         loadingState.value = true
         // A previous error is cleared before each attempt, so a stale failure never outlives a new
         // request.
@@ -82,13 +83,13 @@ class AuroraForecastProvider() : KoinComponent {
                 widgetData.value = forecastUpdater.fetchAll(force)
             } catch (e: TimeoutCancellationException) {
                 errorState.value = e
-                logger.warning(tag = "AuroraForecastProvider", message = "updateWidgetData timeout: ${e.message}")
+                logger.warning("AuroraForecastProvider", "updateWidgetData timeout: ${e.message}")
             } catch (e: kotlinx.coroutines.CancellationException) {
-                logger.debug(tag = "AuroraForecastProvider", message = "updateWidgetData cancelled")
+                logger.debug("AuroraForecastProvider", "updateWidgetData cancelled")
                 throw e
             } catch (e: Exception) {
                 errorState.value = e
-                logger.error(tag = "AuroraForecastProvider", message = "Error: ${e.message}")
+                logger.error("AuroraForecastProvider", "Error: ${e.message}")
             }
         } finally {
             // The loading flag is cleared on every exit path, including a rethrown cancellation.
@@ -97,7 +98,7 @@ class AuroraForecastProvider() : KoinComponent {
     }
 
     suspend fun updateDetailsData(force: Boolean) {
-        logger.debug(tag = "AuroraForecastProvider", message = "updateDetailsData, force: $force")
+        logger.debug("AuroraForecastProvider", "updateDetailsData, force: $force")
         // This shares loadingState and errorState with updateWidgetData, so running the two at
         // once lets the first one to finish clear the loading flag.
         loadingState.value = true
@@ -107,17 +108,17 @@ class AuroraForecastProvider() : KoinComponent {
                 // coroutineScope waits for every child launched by the update, and a child failure
                 // lands in the catches below.
                 coroutineScope {
-                    ForecastDetailsUpdate(force)
+                    ForecastDetailsUpdate(this@AuroraForecastProvider, force).run(this)
                 }
             } catch (e: TimeoutCancellationException) {
                 errorState.value = e
-                logger.warning(tag = "AuroraForecastProvider", message = "updateDetailsData timeout: ${e.message}")
+                logger.warning("AuroraForecastProvider", "updateDetailsData timeout: ${e.message}")
             } catch (e: kotlinx.coroutines.CancellationException) {
-                logger.debug(tag = "AuroraForecastProvider", message = "updateDetailsData cancelled")
+                logger.debug("AuroraForecastProvider", "updateDetailsData cancelled")
                 throw e
             } catch (e: Exception) {
                 errorState.value = e
-                logger.error(tag = "AuroraForecastProvider", message = "Error: ${e.message}")
+                logger.error("AuroraForecastProvider", "Error: ${e.message}")
             }
         } finally {
             loadingState.value = false
@@ -140,7 +141,7 @@ class AuroraForecastProvider() : KoinComponent {
             return if (value > limit) (prev + next) / 2.0 else value
         }
 
-        private fun smoothFourValueSeries(series: MagSeries): MagSeries {
+        internal fun smoothFourValueSeries(series: MagSeries): MagSeries {
             // Series with fewer than three points skip spike clamping, since no point would have
             // two neighbours.
             val spikeCleaned = series.points
@@ -151,14 +152,15 @@ class AuroraForecastProvider() : KoinComponent {
                         // Neighbours come from the original list, not from already-clamped values,
                         // so one clamp never feeds into the next point's decision.
                         val next = if (index < pts.lastIndex) pts[index + 1] else null
-                        p.copy(
-                            bt = clampSpikeValue(p.bt, prev?.bt, next?.bt),
-                            bz = clampSpikeValue(p.bz, prev?.bz, next?.bz),
-                            bx = clampSpikeValue(p.bx, prev?.bx, next?.bx),
-                            by = clampSpikeValue(p.by, prev?.by, next?.by)
+                        MagPoint(
+                            p.time,
+                            clampSpikeValue(p.bt, prev?.bt, next?.bt),
+                            clampSpikeValue(p.bz, prev?.bz, next?.bz),
+                            clampSpikeValue(p.bx, prev?.bx, next?.bx),
+                            clampSpikeValue(p.by, prev?.by, next?.by)
                         )
                     }
-                    MagSeries(points = adjusted, time = series.time)
+                    MagSeries(adjusted, series.time)
                 } ?: series
 
             val source = spikeCleaned.points
@@ -192,18 +194,18 @@ class AuroraForecastProvider() : KoinComponent {
                 // A new point is built here, so only time and the four field values carry over
                 // from the input point.
                 MagPoint(
-                    time = point.time,
-                    bt = average { it.bt },
-                    bz = average { it.bz },
-                    bx = average { it.bx },
-                    by = average { it.by }
+                    point.time,
+                    average { it.bt },
+                    average { it.bz },
+                    average { it.bx },
+                    average { it.by }
                 )
             }
 
-            return MagSeries(points = smoothed, time = spikeCleaned.time)
+            return MagSeries(smoothed, spikeCleaned.time)
         }
 
-        private fun smoothThreeValueSeries(series: PlasmaSeries): PlasmaSeries {
+        internal fun smoothThreeValueSeries(series: PlasmaSeries): PlasmaSeries {
             val spikeCleaned = series.points
                 .takeIf { it.size >= 3 }
                 ?.let { pts ->
@@ -212,13 +214,14 @@ class AuroraForecastProvider() : KoinComponent {
                         // Neighbour selection follows the same rule as the magnetic series, so the
                         // two smoothing paths treat the data in the same way.
                         val next = if (index < pts.lastIndex) pts[index + 1] else null
-                        p.copy(
-                            density = clampSpikeValue(p.density, prev?.density, next?.density),
-                            speed = clampSpikeValue(p.speed, prev?.speed, next?.speed),
-                            temperature = clampSpikeValue(p.temperature, prev?.temperature, next?.temperature)
+                        PlasmaPoint(
+                            p.time,
+                            clampSpikeValue(p.density, prev?.density, next?.density),
+                            clampSpikeValue(p.speed, prev?.speed, next?.speed),
+                            clampSpikeValue(p.temperature, prev?.temperature, next?.temperature)
                         )
                     }
-                    PlasmaSeries(points = adjusted, time = series.time)
+                    PlasmaSeries(adjusted, series.time)
                 } ?: series
 
             val source = spikeCleaned.points
@@ -243,14 +246,14 @@ class AuroraForecastProvider() : KoinComponent {
                 }
 
                 PlasmaPoint(
-                    time = point.time,
-                    density = average { it.density },
-                    speed = average { it.speed },
-                    temperature = average { it.temperature }
+                    point.time,
+                    average { it.density },
+                    average { it.speed },
+                    average { it.temperature }
                 )
             }
 
-            return PlasmaSeries(points = smoothed, time = spikeCleaned.time)
+            return PlasmaSeries(smoothed, spikeCleaned.time)
         }
     }
 }

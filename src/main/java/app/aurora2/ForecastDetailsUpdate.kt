@@ -41,7 +41,7 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
         magResult.onSuccess { result ->
             if (result.points.isNotEmpty()) {
                 provider.lastUpdate.postValue(result)
-                provider.moonData.postValue(provider.smoothFourValueSeries(result))
+                provider.moonData.postValue(AuroraForecastProvider.smoothFourValueSeries(result))
                 provider.alertsData.postValue(result.time)
             }
         }.onFailure { e ->
@@ -56,7 +56,7 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
         plasmaResult.onSuccess { result ->
             if (result.points.isNotEmpty()) {
                 provider.uvData.postValue(result)
-                provider.windData.postValue(provider.smoothThreeValueSeries(result))
+                provider.windData.postValue(AuroraForecastProvider.smoothThreeValueSeries(result))
                 provider.uvState.postValue(result.time)
             }
         }.onFailure { e ->
@@ -71,8 +71,8 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
         humidityResult.onSuccess { result ->
             if (result.points.isNotEmpty()) {
                 provider.pollenData.postValue(result)
-                provider.humidityState.postValue(provider.smoothFourValueSeries(result))
-                provider.mag3dTime.postValue(result.time)
+                provider.humidityState.postValue(AuroraForecastProvider.smoothFourValueSeries(result))
+                provider.pollenState.postValue(result.time)
             }
         }.onFailure { e ->
             if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) {
@@ -86,7 +86,7 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
         pressureResult.onSuccess { result ->
             if (result.points.isNotEmpty()) {
                 provider.sunData.postValue(result)
-                provider.pressureState.postValue(provider.smoothThreeValueSeries(result))
+                provider.pressureState.postValue(AuroraForecastProvider.smoothThreeValueSeries(result))
                 provider.sunState.postValue(result.time)
             }
         }.onFailure { e ->

@@ -33,7 +33,7 @@ class NoaaClient : KoinComponent {
     /**
      * The client is created on first use and shared by all fetches of this instance.
      */
-    private val httpClient: HttpClient by lazy { HttpClient() }
+    private val httpClient: HttpClient by lazy { HttpClient { noaaHost() } }
 
     suspend fun fetchHpi(): HemisphericPowerData {
         val hpText = runCatching {

@@ -1,0 +1,41 @@
+package start;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import mockwebserver3.Dispatcher;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import mockwebserver3.RecordedRequest;
+
+/**
+ * A local server over a folder of files, standing in for a server the app fetches fixed files from (NOAA's space
+ * weather files: the start's start.noaa, the aurora tests): a GET of /PATH answers the folder's file PATH, 404 if
+ * it has none.
+ */
+public final class FolderServer {
+    private FolderServer() {
+    }
+
+    /** Starts a server over the folder; stopped with close(). */
+    public static MockWebServer serve(File folder) throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                File file = new File(folder, request.getUrl().encodedPath());
+                try {
+                    return file.isFile()
+                            ? new MockResponse.Builder().code(200).body(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).build()
+                            : new MockResponse.Builder().code(404).build();
+                } catch (IOException e) {
+                    return new MockResponse.Builder().code(500).build();
+                }
+            }
+        });
+        server.start();
+        return server;
+    }
+}
