@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography: the theme's text styles; only the one callers read. Open
+// Stand-in for androidx.compose.material3.Typography: the theme's text styles; only the ones callers read. Open
 // for its minified name u0.y6_2, which the theme's LocalTypography gives.
 package androidx.compose.material3;
 
@@ -6,8 +6,13 @@ import androidx.compose.ui.text.TextStyle;
 
 public class Typography {
     private final TextStyle titleLarge = new TextStyle();
+    private final TextStyle bodyMedium = new TextStyle();
 
     public TextStyle getTitleLarge() {
         return titleLarge;
+    }
+
+    public TextStyle getBodyMedium() {
+        return bodyMedium;
     }
 }
