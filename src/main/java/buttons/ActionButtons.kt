@@ -5,6 +5,7 @@ package buttons
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * The app's action button (other parts' callers name it Buttons.ConsentButton, PrimaryButton.button,
@@ -26,8 +27,8 @@ fun ActionButton(
     loading: Boolean = false,
     @Suppress("UNUSED_PARAMETER") color10: Any? = null,
     @Suppress("UNUSED_PARAMETER") color11: Any? = null,
-    modifier: j1.p_2,
+    modifier: j1.p_2? = null,
     onClick: () -> Unit,
 ) {
-    Button(onClick, modifier, enabled && !loading) { Text(text) }
+    Button(onClick, modifier ?: Modifier, enabled && !loading) { Text(text) }
 }

@@ -3,7 +3,10 @@ package screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -12,7 +15,9 @@ import androidx.compose.ui.res.stringResource
 import app.account.AccountAction
 import app.account.OnboardingStep
 import app.account.OnboardingViewModel
+import app.account.TermsSheetContent
 import app.analytics.AnalyticsTracker
+import app.model2.Constants
 import app.ui.EarlyPushRequestAction
 import app.ui.ShowLinkAction
 import app.ui.StartDestination
@@ -77,20 +82,26 @@ fun ConsentScreenContent(onAccept: () -> Unit) {
 }
 
 /**
- * The terms step (OnboardingScreen's TERMS branch; its prompt, app.screens.TermsPrompt, is in no file): the terms'
- * title and text, and the agree button, OnboardingScreen's remembered AccountAction kind 0 (checkTerms with the remote
- * config's version; a refusal shows the error text in the screen's message host, the scaffold's snackbar).
+ * The terms step (OnboardingScreen's TERMS branch; its prompt, app.screens.TermsPrompt, is in no file): the first
+ * commit's terms sheet, app/account/TermsSheetContent, in a bottom sheet that back does not close (the sheet's
+ * receiver names it NonCloseableModalBottomSheet), for the remote config's terms version and the signed-in user's
+ * country. Its agree button is OnboardingScreen's remembered AccountAction kind 0 (checkTerms with that version; a
+ * refusal shows the error text in the screen's message host, the scaffold's snackbar).
  */
 @Composable
 fun TermsPromptContent(viewModel: OnboardingViewModel) {
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val store = remember { MessageHost() }
     val errorText = stringResource(R.string.error_accepting_terms)
     val acceptAction = remember(scope, viewModel, errorText) { AccountAction(scope, viewModel, store, errorText, 0) }
+    val termsVersion = viewModel.settingsState.value.remoteConfig.termsVersion
+    val countryCode = viewModel.sessionState.value.currentUser?.countryCode
+    val country = countryCode?.let { Constants.anchor.find(it) } ?: Constants.germanyAlias
+    val sheet = TermsSheetContent(context, stringResource(R.string.button_privacy_policy),
+        stringResource(R.string.button_terms_and_conditions), termsVersion, country, false, acceptAction)
     Box {
-        Text(stringResource(R.string.terms_title))
-        Text(stringResource(R.string.terms_text))
-        Button(acceptAction) { Text(stringResource(R.string.button_agree)) }
+        ModalBottomSheet({}) { sheet.invoke(this, currentComposer as Composer, 0) }
         store.currentMessage?.let { Text(it) }
     }
 }

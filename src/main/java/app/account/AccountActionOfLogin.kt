@@ -1,10 +1,14 @@
 package app.account
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.login.LoginViewModel
 import app.login.ResetPasswordWithOtpContinuation
+import app.model2.Country
+import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import u0.MessageHost
@@ -12,7 +16,8 @@ import u0.MessageHost
 /*
  * The part of app/account/AccountAction.kt that the log-in form uses (kind 2: its log-in button; kind 4: the password
  * reset sheet's save, sheets.PasswordResetHost) and the start gate's terms step (kind 0: its agree button,
- * screens.TermsPromptContent, as app/account/OnboardingScreen makes it), built alone: that
+ * screens.TermsPromptContent, as app/account/OnboardingScreen makes it; kind 1: TermsSheetContent's terms link),
+ * built alone: that
  * file is a grab-bag whose other kinds name types no file defines (ProfilePageViewModel, MapViewModel,
  * SubscriptionManager ...), so it stays out of sources.list. This file goes when the whole one builds.
  */
@@ -30,6 +35,18 @@ class AccountAction(
     val kind: Int,
 ) : () -> Unit {
 
+    /**
+     * Reorders arguments so termsVersion lands in payload and termsTitle in text, matching the
+     * casts in branch 1.
+     */
+    constructor(
+        context: Context,
+        termsTitle: String,
+        termsVersion: Any?,
+        country: Country,
+        kind: Int,
+    ) : this(context, termsVersion, country, termsTitle, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
@@ -41,6 +58,19 @@ class AccountAction(
                 scope.launch {
                     RefreshSessionCoroutine(viewModel, store, errorText).invoke()
                 }
+            }
+            1 -> {
+                val context = ctx as Context
+                val termsTitle = text as String
+                val termsVersion = payload as String
+                val country = extra as Country
+
+                val intent = Intent(context, WebContentActivity::class.java).apply {
+                    putExtra("titleKey", termsTitle)
+                    val countryCode = country.alpha2Code.lowercase()
+                    putExtra("urlKey", "https://terms.example/terms/$termsVersion/$countryCode/terms.txt")
+                }
+                context.startActivity(intent)
             }
             2 -> {
                 val viewModel = ctx as LoginViewModel

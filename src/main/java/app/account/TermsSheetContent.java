@@ -4,63 +4,54 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import alignment.Alignments;
-
 import app.model2.Country;
 
 import biz.ixnovan.weatheronspot.R;
 
-import buttons.Buttons;
+import buttons.ActionButtons;
 
-import composeutil.ComposeUtils;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
-
-import defaults.ComposerDefaults;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangements;
-import layout.ColumnMeasure;
-import app.ui.lambda.MeasurePolicy;
-import layout.SheetScope;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.ColumnMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import material.NodeFactory;
-import material.SetBlock;
-import material.TextKt;
-import material.TypeScale;
-import material.TypographyLocal;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import node.ComposeUiNodeCompanion;
-import node.LocalsSetter;
+import nodes.NodeProperties;
 
-import outlines.ComposeOutlines;
+import updates.NodeUpdates;
 
-import runtime.ComposeNodeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import screens.AccountComposables;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.Dimensions;
+import app.ui.dimens.Dimensions;
 
-import uimodel.HorizontalAlignment;
-import uimodel.Modifier;
-import uimodel.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import uiutil.UiUtils;
+import androidx.compose.ui.ComposedModifierKt;
 
-import widgets.EmptyValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Terms sheet with a title, body text, privacy and terms link buttons, and an agree button whose
@@ -87,7 +78,7 @@ public final class TermsSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$NonCloseableModalBottomSheet");
@@ -96,26 +87,26 @@ public final class TermsSheetContent implements Function3 {
         if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
             // Same outer modifier as the consent sheet: full width, horizontal padding, top
             // padding only.
             Modifier k2 = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.e_2.q(fillElement),
                     Dimensions.horizontalPadding, 0.0F, 2), 0.0F, Dimensions.topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlignment horizontal = Alignments.horizontalAlignment;
+            Alignment.Horizontal horizontal = Alignment.Start;
             Context context = this.context;
             String label = this.termsLabel;
             String value = this.termsValue;
             Country country = this.country;
             boolean z = this.loading;
-            VerticalArrangement top = Arrangements.TOP;
-            MeasurePolicy h = ColumnMeasure.columnMeasurePolicy(top, horizontal, composer, 48);
+            Arrangement.Vertical top = Arrangement.Top;
+            MeasurePolicy h = ColumnMeasurePolicies.create(top, horizontal, composer, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int i = composerImpl.compoundKeyHash;
             CompositionLocalMap q = composerImpl.currentCompositionLocalMap();
-            Modifier c2 = UiUtils.materializeModifier(composer, k2);
-            NodeFactory nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
-            boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+            Modifier c2 = ComposedModifierKt.materializeModifier(composer, k2);
+            Function0 nodeFactory = NodeProperties.constructor;
+            boolean hasApplier = composerImpl.applier instanceof Applier;
             // A non-UI applier cannot host these nodes, so composition stops with an error.
             if (!hasApplier) {
                 com.bumptech.glide.f_2.S();
@@ -127,26 +118,26 @@ public final class TermsSheetContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeUtils.updateNode(composer, h, setMeasurePolicy);
-            LocalsSetter setLocals = ComposeUiNodeCompanion.SET_LOCALS;
-            ComposeUtils.updateNode(composer, q, setLocals);
-            SetBlock setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+            Function2 setMeasurePolicy = NodeProperties.setMeasurePolicy;
+            Updater.set(composer, h, setMeasurePolicy);
+            Function2 setLocals = NodeProperties.setCompositionLocals;
+            Updater.set(composer, q, setLocals);
+            Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // store the group's key hash on a new node or when it has changed
             if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
-                ComposeOutlines.setCompositeKeyHash(i, composerImpl2, i, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(i, composerImpl2, i, setKeyHash);
             }
-            SetBlock setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-            ComposeUtils.updateNode(composer, c2, setModifier);
+            Function2 setModifier = NodeProperties.setModifier;
+            Updater.set(composer, c2, setModifier);
             String title = com.bumptech.glide.e_2.w0(R.string.terms_title, composer);
-            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
-            TextStyle titleStyle = ((TypeScale) composerImpl2.consume(typographyLocal)).titleStyle;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composerImpl2.consume(typographyLocal)).getTitleLarge();
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65022);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.e(companion, Dimensions.spacingSmall), composer);
             String text = com.bumptech.glide.e_2.w0(R.string.terms_text, composer);
-            TextStyle bodyStyle = ((TypeScale) composerImpl2.consume(typographyLocal)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composerImpl2.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     65022);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.e(companion, Dimensions.spacingMedium), composer);
@@ -156,7 +147,7 @@ public final class TermsSheetContent implements Function3 {
             String str = this.privacyTitle;
             boolean changed2 = changed | composerImpl.changed(str);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = s.a_2.d;
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new ConsentLinkOpener(context, str);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -175,10 +166,10 @@ public final class TermsSheetContent implements Function3 {
             Function0 action2 = (Function0) rememberedValue2;
             composerImpl.end(false);
             AccountComposables.PolicyButtons(action, action2, composer, 0);
-            MeasurePolicy h2 = ColumnMeasure.columnMeasurePolicy(top, horizontal, composer, 0);
+            MeasurePolicy h2 = ColumnMeasurePolicies.create(top, horizontal, composer, 0);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap q2 = composerImpl.currentCompositionLocalMap();
-            Modifier c3 = UiUtils.materializeModifier(composer, fillElement);
+            Modifier c3 = ComposedModifierKt.materializeModifier(composer, fillElement);
             if (!hasApplier) {
                 com.bumptech.glide.f_2.S();
                 throw null;
@@ -189,14 +180,14 @@ public final class TermsSheetContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateNode(composer, h2, setMeasurePolicy);
-            ComposeUtils.updateNode(composer, q2, setLocals);
+            Updater.set(composer, h2, setMeasurePolicy);
+            Updater.set(composer, q2, setLocals);
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
             if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
-                ComposeOutlines.setCompositeKeyHash(i2, composerImpl2, i2, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(i2, composerImpl2, i2, setKeyHash);
             }
-            ComposeUtils.updateNode(composer, c3, setModifier);
+            Updater.set(composer, c3, setModifier);
             String stringResource = com.bumptech.glide.e_2.w0(R.string.button_agree, composer);
             composerImpl.startReplaceGroup(-1472847941);
             Function0 action3 = this.onAgree;
@@ -206,7 +197,7 @@ public final class TermsSheetContent implements Function3 {
             composerImpl.end(false);
             // loading is passed as the tenth flag, the same slot used for allowDismiss in the
             // consent sheet.
-            Buttons.ConsentButton(stringResource, null, false, false, false, false, false, false, false, z, null, null, null, agreeAction, composer, 24576, 0,
+            ActionButtons.ActionButton(stringResource, null, false, false, false, false, false, false, false, z, null, null, null, agreeAction, composer, 24576, 0,
                     7662);
             // Closes the button column and then the outer column; removing either call leaves the
             // composer groups unbalanced.

@@ -1,0 +1,20 @@
+@file:JvmName("AccountComposables")
+
+package screens
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import biz.ixnovan.weatheronspot.R
+
+/**
+ * The terms sheet's links (app/account/TermsSheetContent calls it between its text and its agree button): the privacy
+ * policy (ConsentLinkOpener 0) and the terms (AccountAction 1). Its body is in no first-commit file, so it is two
+ * buttons labelled as the info screen labels the same pages.
+ */
+@Composable
+fun PolicyButtons(onPrivacyPolicy: () -> Unit, onTerms: () -> Unit) {
+    Button(onPrivacyPolicy) { Text(stringResource(R.string.button_privacy_policy)) }
+    Button(onTerms) { Text(stringResource(R.string.button_terms_and_conditions)) }
+}
