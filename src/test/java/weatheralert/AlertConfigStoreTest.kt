@@ -107,6 +107,7 @@ class AlertConfigStoreTest {
         answer("updateWeatherAlertConfigurations.json", """{"subsequentlyDisabled": 0}""")
         val store = AlertConfigStore()
         LoadAlertsCoroutine(store)()
+        withTimeout(5000) { store.changeEvents.subscriptionCount.first { it > 0 } }
 
         store.changeEvents.emit(ToggleAlert("a1", CloudResult.FRESH_SNOW, false, true))
 
