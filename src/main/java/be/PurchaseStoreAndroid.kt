@@ -32,6 +32,9 @@ class PurchaseStoreAndroid : KoinComponent {
     @JvmField
     val listeners = ArrayList<Listener>()
 
+    /** The sections and products the purchases unlock, as flows (the map's view model collects them). */
+    val state = PurchaseState()
+
     fun addListener(listener: Listener) {
         listeners.add(listener)
     }
@@ -58,6 +61,7 @@ class PurchaseStoreAndroid : KoinComponent {
     fun updateCustomerInfo(customerInfo: CustomerInfo) {
         profileStore.accountType = if (userAccess(customerInfo)) AccountType.BASIC else AccountType.NONE
         profileStore.refresh()
+        state.update(profileStore.premium, customerInfo.entitlements.active.keys)
         for (listener in listeners) {
             listener.onPremiumChanged(profileStore.premium)
         }

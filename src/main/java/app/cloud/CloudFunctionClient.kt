@@ -9,6 +9,10 @@ import app.comments.serialization.PhotoCommentItem
 import app.comments.serialization.PhotoCommentItemSerializer
 import app.impact.CloudFunctionsApi
 import app.model2.CloudResult
+import app.model2.DrateDorFilter
+import app.photos.query.GetFilteredPhotoSubjectsParameters
+import app.weather.WeatherSource
+import app.weather3.WeatherLayer
 import app.model2.PhotoFeedDataItem
 import app.model2.PhotoFeedDataItemSerializer
 import app.model2.LocalNotification
@@ -65,6 +69,7 @@ import weatheralert.WeatherAlertConfiguration
 import weatheralert.WeatherAlertConfigurationSerializer
 import weatheralerts.GetWeatherAlertsResponse
 import weatheralerts.GetWeatherAlertsResponseSerializer
+import zoom.ZoomLevel
 
 /**
  * The app's server: each function calls the server's callable function of the same name with the parameters its
@@ -356,6 +361,25 @@ class CloudFunctionClient(private val appInfo: AppInfo) {
             override fun getParameters(): Map<*, *> =
                 mapOf("startAt" to startAt, "latitude" to latitude, "longitude" to longitude)
         })
+
+    /**
+     * The map's photo subjects in one geohash box at a zoom level, for a photo-subject filter and the weather layer of
+     * a source (getFilteredPhotoSubjectsForZoomLevelInGeoHash); null when the call fails or answers nothing.
+     */
+    suspend fun fetchFeed(
+        zoomLevel: ZoomLevel,
+        drateDorFilter: DrateDorFilter,
+        weatherParameter: WeatherLayer,
+        weatherSource: WeatherSource,
+        boundingBox: String
+    ): PhotoSubjectsForZoomLevelInGeoHash? = try {
+        callFunction(
+            GetFilteredPhotoSubjectsParameters(zoomLevel, drateDorFilter, weatherParameter, weatherSource, boundingBox),
+            PhotoSubjectsForZoomLevelInGeoHashSerializer.INSTANCE
+        ) as PhotoSubjectsForZoomLevelInGeoHash?
+    } catch (e: CloudFunctionException) {
+        null
+    }
 
     /** The next page of the followed users' photos from startAt (null: the newest). A failed call throws. */
     suspend fun fetchFollowedFeed(startAt: String?): List<PhotoFeedDataItem> =

@@ -3,6 +3,7 @@ package app.cloud;
 import java.util.List;
 
 import app.model2.DrateDorSerializer;
+import app.model2.EldeTec;
 import checks.RuntimeChecks;
 import kotlin.collections.EmptyList;
 import xs.d_2;
@@ -23,11 +24,11 @@ public final class PhotoSubjectsForZoomLevelInGeoHash {
 
     public static final KSerializer[] childSerializers;
 
-    public final List result;
+    public final List<EldeTec> result;
 
-    public final List inRepertoire;
+    public final List<String> inRepertoire;
 
-    public final List own;
+    public final List<String> own;
 
     public final String decodedGeoHash;
 

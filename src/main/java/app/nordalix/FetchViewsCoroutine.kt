@@ -4,7 +4,7 @@ import android.util.Log
 import app.photocache.PhotoIndex
 import app.photocache.PhotoRequestKey
 import app.weather3.WeatherLayer
-import ca.ZoomLevel
+import zoom.ZoomLevel
 
 /**
  * Fetches the photo feed for one geohash at one zoom level and forecast layer, indexes the result
@@ -20,20 +20,20 @@ internal suspend fun fetchViews(
         zoomLevel,
         viewModel.drateDorFilter,
         forecastType,
-        viewModel.settings.weatherSource().get(),
+        viewModel.appSettings.weatherSource.source,
         geoHash
     )
     // Cleared before the null check, so the loading flag drops whether or not the fetch returned a
     // feed.
-    viewModel.photoTrackerLoading.value = false
-    val liveData = viewModel.photoSubjects
+    viewModel.isLoadingViews.value = false
+    val liveData = viewModel.visibleFilteredPhotos
     if (pw2 != null) {
-        Log.d(viewModel.TAG, "Fetched views: " + pw2.result.size)
+        Log.d(viewModel.tag, "Fetched views: " + pw2.result.size)
         val tracker = viewModel.photoTracker
         val photoIndex = tracker.photoIndex
         // The key is recorded before indexing, and only when the feed is non-null; a failed fetch
         // leaves no key, so the same geohash can be requested again.
-        photoIndex.requestedKeys.add(
+        photoIndex.pendingPhotoIds.add(
             PhotoRequestKey(
                 geoHash,
                 zoomLevel, viewModel.drateDorFilter, forecastType
@@ -50,7 +50,7 @@ internal suspend fun fetchViews(
                     viewModel.drateDorFilter, forecastType,
                     photoIndex.geoHashesAtZoom1, geoHash
                 )
-                photoIndex.photos[pw.uuid] = pw
+                photoIndex.photosById[pw.uuid] = pw
             }
 
             ZoomLevel.ZOOM_LEVEL_2 -> for (pw in pw2.result) {
@@ -62,7 +62,7 @@ internal suspend fun fetchViews(
                     viewModel.drateDorFilter, forecastType,
                     photoIndex.geoHashesAtZoom2, geoHash
                 )
-                photoIndex.photos[pw.uuid] = pw
+                photoIndex.photosById[pw.uuid] = pw
             }
 
             ZoomLevel.ZOOM_LEVEL_3 -> for (pw in pw2.result) {
@@ -74,7 +74,7 @@ internal suspend fun fetchViews(
                     viewModel.drateDorFilter, forecastType,
                     photoIndex.geoHashesAtZoom3, geoHash
                 )
-                photoIndex.photos[pw.uuid] = pw
+                photoIndex.photosById[pw.uuid] = pw
             }
 
             ZoomLevel.ZOOM_LEVEL_4 -> for (pw in pw2.result) {
@@ -86,7 +86,7 @@ internal suspend fun fetchViews(
                     viewModel.drateDorFilter, forecastType,
                     photoIndex.geoHashesAtZoom4, geoHash
                 )
-                photoIndex.photos[pw.uuid] = pw
+                photoIndex.photosById[pw.uuid] = pw
             }
 
             ZoomLevel.ZOOM_LEVEL_5 -> for (pw in pw2.result) {
@@ -98,7 +98,7 @@ internal suspend fun fetchViews(
                     viewModel.drateDorFilter, forecastType,
                     photoIndex.geoHashesAtZoom5, geoHash
                 )
-                photoIndex.photos[pw.uuid] = pw
+                photoIndex.photosById[pw.uuid] = pw
             }
 
             ZoomLevel.ZOOM_LEVEL_6 -> for (pw in pw2.result) {
@@ -110,17 +110,17 @@ internal suspend fun fetchViews(
                     viewModel.drateDorFilter, forecastType,
                     photoIndex.geoHashesAtZoom6, geoHash
                 )
-                photoIndex.photos[pw.uuid] = pw
+                photoIndex.photosById[pw.uuid] = pw
             }
         }
         // The last successful fetch sets the shared cache host; loadedGeoHashes keeps the host
         // each geohash came from.
-        viewModel.photoCacheHost.value = pw2.cacheHost
-        viewModel.loadedGeoHashes[geoHash] = pw2.cacheHost
+        viewModel.photoCacheHost.value = pw2.decodedGeoHash
+        viewModel.loadedGeoHashes[geoHash] = pw2.decodedGeoHash
         // postValue lets this run off the main thread; the list is a snapshot of every indexed
         // photo for this zoom, subject filter and layer, not just this fetch.
         liveData.postValue(
-            tracker.getPhotosFor(
+            tracker.photosFor(
                 zoomLevel,
                 viewModel.drateDorFilter,
                 forecastType

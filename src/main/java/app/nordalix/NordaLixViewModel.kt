@@ -7,11 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R
 import app.billing.Section
+import app.cloud.CloudFunctionClient
 import app.core.ComponentHolder
-import app.layout.MapListItem
+import app.model2.EldeTec as MapListItem
 import app.location.ui.ForecastControlItem
 import app.mapcamera.setZoom
 import app.model2.DrateDorFilter
+import app.model2.LatLng
 import app.photocache.PhotoRequestKey
 import app.photocache.PhotoTracker
 import be.PurchaseStoreAndroid
@@ -60,6 +62,17 @@ class NordaLixViewModel(
     val appSettings: AppSettingsStore by inject()
 
     val purchaseStore: PurchaseStoreAndroid by inject()
+
+    /** The server, which fetchViews asks for the photo subjects of a box. */
+    val cloudService: Lazy<CloudFunctionClient> = inject()
+
+    /** Each fetched box's geohash as the server decoded it, by the box asked for; the last one in photoCacheHost. */
+    val loadedGeoHashes = LinkedHashMap<String, String>()
+    val photoCacheHost = MutableLiveData<String?>(null)
+
+    /** The last fetch's photo subjects in the user's repertoire and the user's own (their ids). */
+    var comments: List<String> = emptyList()
+    var ownComments: List<String> = emptyList()
 
     val weatherLayerForBottomSheet = MutableLiveData(WeatherLayer.NONE)
     val forecastTypeIndex = MutableLiveData<Int?>(0)
@@ -143,6 +156,7 @@ class NordaLixViewModel(
     val drateDorPin = MutableLiveData(false)
 
     var drateDorFilter: DrateDorFilter = DrateDorFilter.NONE
+        private set
 
     val drateDorCount = MutableLiveData(false)
 
@@ -266,10 +280,10 @@ class NordaLixViewModel(
         val currentForecast = selectedForecast.value
         // indexOfFirst yields -1 when the selected forecast is not in the timeline. Then -1 - 1 <
         // 0 and the method returns false without selecting anything.
-        val currentIndex = forecastItemsForTimeline.value?.indexOfFirst { item: ForecastControlItem -> item.forecast == currentForecast } ?: return false
+        val currentIndex = forecastItemsForTimeline.value?.indexOfFirst { item: ForecastControlItem -> item.item == currentForecast } ?: return false
         if (currentIndex - 1 < 0) return false
         val previousForecast = forecastItemsForTimeline.value?.get(currentIndex - 1) ?: return false
-        selectForecastItem(previousForecast.forecast, delay)
+        selectForecastItem(previousForecast.item, delay)
         return true
     }
 
@@ -288,12 +302,12 @@ class NordaLixViewModel(
         // When the selected forecast is missing, currentIndex is -1 and -1 + 1 = 0. With a
         // non-empty timeline this selects the first item. For example, 3 items and no match move
         // to index 0.
-        val currentIndex = forecastItemsForTimeline.value?.indexOfFirst { item: ForecastControlItem -> item.forecast == currentForecast } ?: return false
+        val currentIndex = forecastItemsForTimeline.value?.indexOfFirst { item: ForecastControlItem -> item.item == currentForecast } ?: return false
         // For the last item of 3, currentIndex is 2 and 2 + 1 >= 3, so the method returns false
         // instead of stepping past the end.
         if (currentIndex + 1 >= (forecastItemsForTimeline.value?.size ?: 0)) return false
         val nextForecast = forecastItemsForTimeline.value?.get(currentIndex + 1) ?: return false
-        selectForecastItem(nextForecast.forecast, delay)
+        selectForecastItem(nextForecast.item, delay)
         return true
     }
 
@@ -301,19 +315,19 @@ class NordaLixViewModel(
         // All photo index maps and both id sets are cleared before loadViews runs. Because
         // loadedPhotoIds is now empty, the next load always fetches again.
         val photoIndex = photoTracker.photoIndex
-        photoIndex.viewsByKey.clear()
-        photoIndex.clustersByKey.clear()
-        photoIndex.markersByKey.clear()
-        photoIndex.countsByKey.clear()
-        photoIndex.labelsByKey.clear()
-        photoIndex.boundsByKey.clear()
-        photoIndex.iconsByKey.clear()
-        photoIndex.ratingsByKey.clear()
-        photoIndex.photosByKey.clear()
-        photoIndex.subjectsByKey.clear()
-        photoIndex.timestampsByKey.clear()
-        photoIndex.requestsByKey.clear()
-        photoIndex.errorsByKey.clear()
+        photoIndex.photosById.clear()
+        photoIndex.photoIdsAtZoom1.clear()
+        photoIndex.photoIdsAtZoom2.clear()
+        photoIndex.photoIdsAtZoom3.clear()
+        photoIndex.photoIdsAtZoom4.clear()
+        photoIndex.photoIdsAtZoom5.clear()
+        photoIndex.photoIdsAtZoom6.clear()
+        photoIndex.geoHashesAtZoom1.clear()
+        photoIndex.geoHashesAtZoom2.clear()
+        photoIndex.geoHashesAtZoom3.clear()
+        photoIndex.geoHashesAtZoom4.clear()
+        photoIndex.geoHashesAtZoom5.clear()
+        photoIndex.geoHashesAtZoom6.clear()
         photoIndex.loadedPhotoIds.clear()
         photoIndex.pendingPhotoIds.clear()
         loadViews()
@@ -407,7 +421,7 @@ class NordaLixViewModel(
         if (cachedPhotoIds.loadedPhotoIds.contains(key)) {
             if (cachedPhotoIds.pendingPhotoIds.contains(key)) {
                 Log.d(tag, "Loading views from cache for box: $urlBox with parameters: $currentZoomState")
-                currentClusters.value = currentTracker.cachedViews(
+                currentClusters.value = currentTracker.photosFor(
                     level,
                     drateDorFilter,
                     currentForecast
@@ -426,14 +440,14 @@ class NordaLixViewModel(
             cachedPhotoIds.loadedPhotoIds.add(key)
             Log.d(tag, "Fetching views for box: $urlBox with parameters: $currentZoomState")
             isLoadingViews.postValue(true)
-            viewModelScope.launch(
-                block = FetchViewsCoroutine(
+            viewModelScope.launch {
+                fetchViews(
                     this@NordaLixViewModel,
                     level,
                     currentForecast,
                     urlBox
                 )
-            )
+            }
         }
     }
 
@@ -700,6 +714,10 @@ class NordaLixViewModel(
     companion object {
 
         private const val PREF = "WEATHER_PARAMETER_CHANGE_COUNT"
+
+        /** Where the automatic weather source is looked up (StartupAction 19); no position before the map gives one. */
+        @JvmField
+        var lastLocation: LatLng? = null
 
         @JvmField
         val forecastOptionsBySource: Map<WeatherSource, ForecastOption> = linkedMapOf<WeatherSource, ForecastOption>().apply {

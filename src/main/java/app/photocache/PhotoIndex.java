@@ -3,7 +3,7 @@ package app.photocache;
 /**
  * Holds photos by id plus, per zoom level, a map from PhotoFilterKey to the set of photo ids seen
  * for that filter and weather layer. Linked collections keep insertion order, so iteration follows
- * the order ids were added.
+ * the order ids were added. The geoHashesAtZoom maps keep the geohash boxes fetched per level the same way.
  */
 public final class PhotoIndex {
     public final java.util.LinkedHashMap photosById;
@@ -19,6 +19,12 @@ public final class PhotoIndex {
     public final java.util.LinkedHashMap photoIdsAtZoom9;
     public final java.util.LinkedHashMap photoIdsAtZoom10;
     public final java.util.LinkedHashMap photoIdsAtZoom11;
+    public final java.util.LinkedHashMap geoHashesAtZoom1;
+    public final java.util.LinkedHashMap geoHashesAtZoom2;
+    public final java.util.LinkedHashMap geoHashesAtZoom3;
+    public final java.util.LinkedHashMap geoHashesAtZoom4;
+    public final java.util.LinkedHashMap geoHashesAtZoom5;
+    public final java.util.LinkedHashMap geoHashesAtZoom6;
     public final java.util.LinkedHashSet loadedPhotoIds;
     public final java.util.LinkedHashSet pendingPhotoIds;
 
@@ -36,6 +42,12 @@ public final class PhotoIndex {
         photoIdsAtZoom9 = new java.util.LinkedHashMap();
         photoIdsAtZoom10 = new java.util.LinkedHashMap();
         photoIdsAtZoom11 = new java.util.LinkedHashMap();
+        geoHashesAtZoom1 = new java.util.LinkedHashMap();
+        geoHashesAtZoom2 = new java.util.LinkedHashMap();
+        geoHashesAtZoom3 = new java.util.LinkedHashMap();
+        geoHashesAtZoom4 = new java.util.LinkedHashMap();
+        geoHashesAtZoom5 = new java.util.LinkedHashMap();
+        geoHashesAtZoom6 = new java.util.LinkedHashMap();
         loadedPhotoIds = new java.util.LinkedHashSet();
         pendingPhotoIds = new java.util.LinkedHashSet();
     }

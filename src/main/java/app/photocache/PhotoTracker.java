@@ -60,7 +60,7 @@ public final class PhotoTracker {
      * Returns the photos indexed for this zoom, filter and layer, in insertion order. It returns
      * an empty list when nothing is indexed for the key.
      */
-    public final java.util.List photosFor(zoom.ZoomLevel zoomLevel,
+    public final java.util.List<app.model2.EldeTec> photosFor(zoom.ZoomLevel zoomLevel,
                                           app.model2.DrateDorFilter filter,
                                           app.weather3.WeatherLayer weatherParameter) {
         java.util.List result;
@@ -73,31 +73,30 @@ public final class PhotoTracker {
         runtime.Intrinsics.checkNotNullParameter(filter, "filter");
 
         destination = null;
-        // Only ordinals 0 to 5 are read here, although the index holds maps up to zoom 11; any
-        // other level throws.
+        // Ordinals 0 to 5 are the levels 1 to 6, whose maps fetchViews fills; any other level throws.
         switch (zoomLevel.ordinal()) {
             case 0:
-                set = (java.util.Set) this.photoIndex.photoIdsAtZoom0.get(
-                        new PhotoFilterKey(filter, weatherParameter));
-                break;
-            case 1:
                 set = (java.util.Set) this.photoIndex.photoIdsAtZoom1.get(
                         new PhotoFilterKey(filter, weatherParameter));
                 break;
-            case 2:
+            case 1:
                 set = (java.util.Set) this.photoIndex.photoIdsAtZoom2.get(
                         new PhotoFilterKey(filter, weatherParameter));
                 break;
-            case 3:
+            case 2:
                 set = (java.util.Set) this.photoIndex.photoIdsAtZoom3.get(
                         new PhotoFilterKey(filter, weatherParameter));
                 break;
-            case 4:
+            case 3:
                 set = (java.util.Set) this.photoIndex.photoIdsAtZoom4.get(
                         new PhotoFilterKey(filter, weatherParameter));
                 break;
-            case 5:
+            case 4:
                 set = (java.util.Set) this.photoIndex.photoIdsAtZoom5.get(
+                        new PhotoFilterKey(filter, weatherParameter));
+                break;
+            case 5:
+                set = (java.util.Set) this.photoIndex.photoIdsAtZoom6.get(
                         new PhotoFilterKey(filter, weatherParameter));
                 break;
             default:
@@ -109,7 +108,7 @@ public final class PhotoTracker {
             iterator = set.iterator();
             destination = new ArrayList();
             while (iterator.hasNext()) {
-                model.DrateDor photo = (model.DrateDor)
+                app.model2.EldeTec photo = (app.model2.EldeTec)
                         this.photoIndex.photosById.get((String) iterator.next());
                 // Ids with no entry in photosById are skipped, so the result can be shorter than
                 // the id set.

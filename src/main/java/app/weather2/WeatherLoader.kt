@@ -9,10 +9,13 @@ import app.weather3.WeatherLayer
 import biz.ixnovan.photoweather.weather.WeatherServiceException
 import forecast.DownloadableWeatherForecastWithFallback
 import kotlinx.coroutines.delay
+import app.model2.EldeTec
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlin.NoWhenBranchMatchedException
 import app.weather2.WeatherServiceError as Error
 import logging.DiagnosticsLogger as Logger2
@@ -42,6 +45,12 @@ class WeatherLoader : KoinComponent {
     val hasNextFlow = hasNext.asStateFlow()
 
     var lastSelectedPosition: LatLng? = null
+
+    /** Whether a weather layer is selected: false once the layer went to NONE (the map's sheet follows). */
+    val initializeFlow: Flow<Boolean> = state.mutableSource.map { it != WeatherLayer.NONE }
+
+    /** The photo subjects of the map's current forecast area; no file of the first commit fills it. */
+    val containingPhotoIds = MutableStateFlow<Set<EldeTec>>(emptySet())
 
     private val errorChannel = MutableSharedFlow<ErrorType>()
     val errorFlow = errorChannel.asSharedFlow()

@@ -5,7 +5,7 @@ import app.model2.DrateDorFilter;
 import app.weather.WeatherSource;
 import app.weather3.WeatherLayer;
 
-import config.AppInfoProvider;
+import zoom.ZoomLevel;
 
 import kotlin.Pair;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 
 public final class GetFilteredPhotoSubjectsParameters implements ApiRequest {
 
-    public final AppInfoProvider zoomLevel;
+    public final ZoomLevel zoomLevel;
 
     public final DrateDorFilter drateDorFilter;
 
@@ -29,7 +29,7 @@ public final class GetFilteredPhotoSubjectsParameters implements ApiRequest {
 
     public final String operationName;
 
-    public GetFilteredPhotoSubjectsParameters(AppInfoProvider zoomLevel, DrateDorFilter drateDorFilter, WeatherLayer weatherParameter, WeatherSource weatherSource, String boundingBox) {
+    public GetFilteredPhotoSubjectsParameters(ZoomLevel zoomLevel, DrateDorFilter drateDorFilter, WeatherLayer weatherParameter, WeatherSource weatherSource, String boundingBox) {
 
         Intrinsics.y(zoomLevel, "zoomLevel");
         Intrinsics.y(drateDorFilter, "drateDorFilter");
@@ -56,7 +56,7 @@ public final class GetFilteredPhotoSubjectsParameters implements ApiRequest {
      * appears as a parameter of its own.
      */
     public final Map getParameters() {
-        return MapsKt.mapOf(new Pair[]{new Pair("zoomLevel", this.zoomLevel.value), new Pair("drateDorFilter", this.drateDorFilter.value), new Pair("weatherParameter", this.weatherParameter.toQueryParameter(this.weatherSource)), new Pair("boundingBox", this.boundingBox)});
+        return MapsKt.mapOf(new Pair[]{new Pair("zoomLevel", this.zoomLevel.value), new Pair("drateDorFilter", this.drateDorFilter.name()), new Pair("weatherParameter", this.weatherParameter.toQueryParameter(this.weatherSource)), new Pair("boundingBox", this.boundingBox)});
     }
 
     @Override

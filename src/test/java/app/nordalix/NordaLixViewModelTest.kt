@@ -1,0 +1,91 @@
+package app.nordalix
+
+import android.os.Looper
+import app.dispatch.appModule
+import app.dispatch.dataModule
+import app.dispatch.viewModelModule
+import app.model2.DrateDorFilter
+import appcontext.ContextProvider
+import com.google.firebase.functions.FirebaseFunctions
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sp.AppContextHolder
+import start.BackendFolder
+import zoom.ZoomInfo
+import zoom.ZoomLevel
+
+@RunWith(RobolectricTestRunner::class)
+class NordaLixViewModelTest {
+    @get:Rule
+    val backend = BackendFolder()
+
+    private val function = "getFilteredPhotoSubjectsForZoomLevelInGeoHash"
+
+    @Before
+    fun start() {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        ContextProvider(RuntimeEnvironment.getApplication())
+        startKoin { modules(appModule, dataModule, viewModelModule) }
+        backend.newFile("$function.json").writeText(
+            """{"result": [{"uuid": "s1", "firebaseDocumentId": null, "firebaseUid": null, "name": "Lake shore",
+            "description": "At the pier", "latitude": 47.37, "longitude": 8.54, "geoHash": "u0qj", "focalLength": 24,
+            "angleFromNorth": 90.0, "isProtectiveArea": false, "visibility": "PUBLIC", "visibilitySetByModerator": null,
+            "parkingName": null, "parkingLatitude": null, "parkingLongitude": null, "parkingNotes": null,
+            "hikingDistanceInM": null, "hikingDurationInMinutes": null, "hikingDifficulty": null, "costs": null,
+            "created": "2026-01-01T00:00:00Z", "relevance": "UNDETERMINED", "isNew": true, "titlePhotoId": "p1",
+            "userProfileId": "u1", "weatherConditions": [], "months": []}],
+            "inRepertoire": [], "own": ["s1"], "decodedGeoHash": "u0q"}"""
+        )
+    }
+
+    /** The map's model at Zurich, asking for zoom level 3 (3-character boxes). */
+    private fun modelAtZurich(): NordaLixViewModel {
+        val model = NordaLixViewModel(RuntimeEnvironment.getApplication())
+        model.photoTracker.latitude = 47.37
+        model.photoTracker.longitude = 8.54
+        model.photoTracker.zoomState.current = ZoomInfo(3, ZoomLevel.ZOOM_LEVEL_3)
+        return model
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The stand-in keeps its calls for the whole run: those this test made. */
+    private val callsBefore = FirebaseFunctions.getInstance().sentCalls().size
+
+    private fun sentCalls() = FirebaseFunctions.getInstance().sentCalls().drop(callsBefore).filter { it.name == function }
+
+    @Test
+    fun aPhotoSubjectFilterAsksForTheMapsBoxAndShowsItsSubjects() {
+        val model = modelAtZurich()
+        model.setDrateDorFilter(DrateDorFilter.ALL)
+        idle()
+
+        val sent = sentCalls().single().data as Map<*, *>
+        assertEquals(3, sent["zoomLevel"])
+        assertEquals("ALL", sent["drateDorFilter"])
+        assertEquals("u0q", sent["boundingBox"])
+        assertEquals(listOf("s1"), model.visibleFilteredPhotos.value!!.map { it.uuid })
+        assertEquals(listOf("s1"), model.ownComments)
+    }
+
+    @Test
+    fun aBoxAlreadyFetchedIsShownFromTheCacheWithoutAskingAgain() {
+        val model = modelAtZurich()
+        model.setDrateDorFilter(DrateDorFilter.ALL)
+        idle()
+        model.visibleFilteredPhotos.value = emptyList()
+
+        model.loadViews()
+        idle()
+
+        assertEquals(1, sentCalls().size)
+        assertEquals(listOf("s1"), model.visibleFilteredPhotos.value!!.map { it.uuid })
+    }
+}
