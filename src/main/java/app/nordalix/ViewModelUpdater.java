@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.weather3.WeatherLayer;
 import app.model2.AnalysisDateTime;
 import app.model2.DrateDorFilter;
-import sections.Section;
+import app.billing.Section;
 import app.shared.TimeConverter;
 import weather.Level;
 import app.weather.WeatherSource;

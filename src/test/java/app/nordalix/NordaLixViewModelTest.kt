@@ -5,6 +5,10 @@ import app.dispatch.appModule
 import app.dispatch.dataModule
 import app.dispatch.viewModelModule
 import app.model2.DrateDorFilter
+import be.PurchaseStoreAndroid
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.EntitlementInfos
 import appcontext.ContextProvider
 import com.google.firebase.functions.FirebaseFunctions
 import org.junit.Assert.assertEquals
@@ -13,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -87,5 +92,22 @@ class NordaLixViewModelTest {
 
         assertEquals(1, sentCalls().size)
         assertEquals(listOf("s1"), model.visibleFilteredPhotos.value!!.map { it.uuid })
+    }
+
+    @Test
+    fun aFilterCapsTheZoomAt64UntilThePhotoSubjectDetailsAreBought() {
+        val unpaid = modelAtZurich()
+        unpaid.photoZoomLevel.value = 7.0
+        unpaid.setDrateDorFilter(DrateDorFilter.NEW)
+        assertEquals(6.4, unpaid.photoZoomLevel.value!!, 0.0)
+        assertEquals(true, unpaid.zoomedIntoMinForPhotos.value)
+
+        val entitlement = EntitlementInfo("premium", true)
+        GlobalContext.get().get<PurchaseStoreAndroid>().updateCustomerInfo(CustomerInfo("u1", EntitlementInfos(mapOf("premium" to entitlement))))
+        val paid = modelAtZurich()
+        idle()
+        paid.photoZoomLevel.value = 7.0
+        paid.setDrateDorFilter(DrateDorFilter.NEW)
+        assertEquals(7.0, paid.photoZoomLevel.value!!, 0.0)
     }
 }
