@@ -3,7 +3,7 @@ package app.weather.access
 import android.content.Context
 import auth.AuthStore
 import com.bumptech.glide.c_2
-import feature.Section
+import app.billing.Section
 import app.aurora.model.AuroraMiniDashboardData
 import forecast.ForecastData
 import forecast.ForecastDataStore
