@@ -26,6 +26,11 @@ public class FirebaseUser {
         return email;
     }
 
+    /** The account's display name: accounts of the stand-in are made by email and password only, so none is set. */
+    public String getDisplayName() {
+        return null;
+    }
+
     public boolean isAnonymous() {
         return false;
     }
