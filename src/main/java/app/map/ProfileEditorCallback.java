@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
-import d5.d0_2;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.model2.Country;
@@ -41,7 +39,7 @@ public final class ProfileEditorCallback implements kotlin.jvm.functions.Functio
                 int flag = ProfileEditorFragment.DEFAULT_FLAG;
                 // A null URL leaves the current title photo preview untouched.
                 if (it != null) {
-                    d0_2 activity = this$0.X();
+                    androidx.fragment.app.FragmentActivity activity = this$0.X();
                     com.bumptech.glide.l_2 requestBuilder = com.bumptech.glide.b_2.c(activity).g(activity).j(it);
                     ImageView imageView = this$0.titlePhotoPreview;
                     if (imageView == null) {
@@ -81,7 +79,7 @@ public final class ProfileEditorCallback implements kotlin.jvm.functions.Functio
             case 3: {
                 Uri uri = (Uri) obj;
                 int flag = ProfileEditorFragment.DEFAULT_FLAG;
-                d0_2 activity = this$0.X();
+                androidx.fragment.app.FragmentActivity activity = this$0.X();
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.c(activity).g(activity);
                 requestManager.getClass();
                 // Builds a Drawable request by hand for the URI, then loads it into the circular

@@ -4,11 +4,11 @@ import android.view.View;
 
 import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
-import app.bridge.PickTarget;
+import app.bridge.PhotoRequest;
 
 import ds.g0_2;
 
-import app.model2.Coordinates;
+import app.model2.LatLng;
 
 /**
  * Click handler shared by the profile editor buttons, selected by variant: 0 save, 1 pick
@@ -50,7 +50,7 @@ public final class ProfileEditorClickListener implements View.OnClickListener {
                         dr.a_2.A0("viewModel");
                         throw null;
                     }
-                    Coordinates position = (Coordinates) profileViewModel2.location.d();
+                    LatLng position = profileViewModel2.location.d();
                     // The current location, possibly null, seeds the picker; no custom title is
                     // passed.
                     launcher.a(new PickLocationParameters(position, null));
@@ -59,12 +59,12 @@ public final class ProfileEditorClickListener implements View.OnClickListener {
             }
             case 2: {
                 int flag = ProfileEditorFragment.DEFAULT_FLAG;
-                this$0.pickImage(PickTarget.PROFILE);
+                this$0.pickImage(PhotoRequest.ORIGIN_AVATAR);
                 return;
             }
             default: {
                 int flag = ProfileEditorFragment.DEFAULT_FLAG;
-                this$0.pickImage(PickTarget.TITLE);
+                this$0.pickImage(PhotoRequest.ORIGIN_TITLE);
                 return;
             }
         }

@@ -3,14 +3,12 @@ package app.map;
 import biz.ixnovan.weatheronspot.R;
 import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
-import af.ComposeKeys;
-
-import app.ui.lambda.u_2;
-import app.ui.lambda.v_2;
+import c0.u_2;
+import c0.v_2;
 
 import ds.g0_2;
 
-import app.model2.Countries;
+import app.model2.Constants;
 import app.model2.Country;
 
 import kotlin.Unit;
@@ -38,7 +36,7 @@ public final class ProfileEditorContent implements kotlin.jvm.functions.Function
     }
 
     public final void Content(w0.j_2 composer, int changed) {
-        vj.e_2 emptyMarker = s.a_2.d;
+        Object emptyMarker = s.a_2.d;
         ProfileEditorFragment this$0 = this.fragment;
         switch (this.variant) {
             case 0: {
@@ -60,8 +58,8 @@ public final class ProfileEditorContent implements kotlin.jvm.functions.Function
                 Object value = ir.f_2.y(profileViewModel.hasChanges, Boolean.FALSE, composer, 48).getValue();
                 dr.a_2.x(value, "getValue(...)");
                 boolean hasChanges = (Boolean) value;
-                g0_2.l(0, 4, composer, com.bumptech.glide.e_2.w0(R.string.warning_unsaved_changes, composer), null,
-                        hasChanges);
+                biz.ixnovan.weatheronspot.modules.profile.editor.IconWithPopupKt.IconWithPopup(com.bumptech.glide.e_2.w0(R.string.warning_unsaved_changes, composer),
+                        hasChanges, composer, 0);
                 return;
             }
             case 1: {
@@ -78,7 +76,7 @@ public final class ProfileEditorContent implements kotlin.jvm.functions.Function
                     throw null;
                 }
                 // Falls back to the default country until a selection is observed.
-                Object value = ir.f_2.y(profileViewModel2.selectedCountry, Countries.defaultCountry, composer, 0).getValue();
+                Object value = ir.f_2.y(profileViewModel2.selectedCountry, Constants.germany, composer, 0).getValue();
                 dr.a_2.x(value, "getValue(...)");
                 Country country = (Country) value;
                 w0.n_2 composerImpl = (w0.n_2) composer;
@@ -118,12 +116,12 @@ public final class ProfileEditorContent implements kotlin.jvm.functions.Function
                 if ((Boolean) value) {
                     // Emits a layout node that hosts the country picker.
                     j1.m_2 modifier = j1.m_2.b;
-                    v_2 measurePolicy = u_2.a(c0.j_2.c, ComposeKeys.horizontalAlignment, composer, 0);
+                    v_2 measurePolicy = u_2.a(c0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0);
                     w0.n_2 composerImpl = (w0.n_2) composer;
                     int keyHash = composerImpl.P;
                     r1_2 localMap = composerImpl.n();
                     j1.p_2 materializedModifier = up.j_2.t0(composer, modifier);
-                    i2.h_2.n.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     f3_2 nodeFactory = i2.g_2.b;
                     // Node emission requires the expected applier type; anything else throws.
                     if (!(composerImpl.a instanceof w0.d_2)) {
@@ -165,7 +163,7 @@ public final class ProfileEditorContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered2;
                     composerImpl.q(false);
-                    ki.a_2.x(onCountrySelected, onDismiss, composer, 0);
+                    CountrySelectorKt.CountryPicker(onCountrySelected, onDismiss, composer, 0);
                     // Closes the node opened by f0 above.
                     composerImpl.q(true);
                 }

@@ -32,9 +32,9 @@ class ProfileViewModel : ViewModel(), KoinComponent {
     private val authService: AuthService by inject()
     val profileRepository: UserProfileRepository by inject()
     val profileUpdateHandler: ProfileUpdateHandler by inject()
-    private val cacheService: AppSettingsStore by inject()
+    val cacheService: AppSettingsStore by inject()
 
-    private val defaultAvatarUri = Uri.parse("https://photos.example/appdemo/Trifels.jpg")
+    val defaultAvatarUri = Uri.parse("https://photos.example/appdemo/Trifels.jpg")
     var avatarUri: Uri? = null
     var titleUri: Uri? = null
 

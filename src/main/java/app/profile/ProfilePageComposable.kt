@@ -25,7 +25,8 @@ class ProfilePageComposable(
                     viewModel,
                     {fragment.viewModel.performInvite(fragment.viewModel.token)},
                     {fragment.viewModel.performFollow(fragment.viewModel.token)},
-                    {fragment.viewModel.performLogout()}
+                    {fragment.viewModel.performLogout()},
+                    {ProfileClickAction(fragment, 0).invoke()}
                 )
             }
             else -> {

@@ -13,7 +13,8 @@ import biz.ixnovan.weatheronspot.R
 /*
  * The profile page's body, which ProfilePageComposable kind 0 calls as kotlin.jvm.internal.l_2.p (the minifier moved
  * it there; a composable can't be declared in a kotlin.* package, so the call names this function). Written from
- * its callers: the view model's fields that bindProfile fills, and the invite, follow and logout actions.
+ * its callers: the view model's fields that bindProfile fills, and the invite, follow and logout actions; the own
+ * page's edit action (ProfileClickAction 0, the profile editor) beside logout.
  * Until the page has loaded nothing but the loading state is known, so only the name and counts bound so far show.
  * Invite and follow (ProfilePageActions) aren't shown: no first-commit file names their buttons' labels. The menu and
  * its dialogs are.
@@ -24,6 +25,7 @@ fun ProfilePageScreen(
     onInvite: () -> Unit,
     onFollow: () -> Unit,
     onLogout: () -> Unit,
+    onEdit: () -> Unit,
 ) {
     val isLoading by viewModel.isLoading.observeAsState(true)
     if (isLoading == true) return
@@ -39,6 +41,7 @@ fun ProfilePageScreen(
     Text(postCount.toString())
     Text(followingCount.toString())
     if (isOwnProfile == true) {
+        Button(onClick = onEdit) { Text(stringResource(R.string.button_edit_profile)) }
         Button(onClick = onLogout) { Text(stringResource(R.string.button_logout)) }
     }
     // The overflow menu bindProfile fills (edit for the own page; report, block or unblock for another's).

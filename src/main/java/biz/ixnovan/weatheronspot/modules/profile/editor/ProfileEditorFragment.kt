@@ -16,6 +16,8 @@ import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
+import androidx.compose.runtime.currentComposer
 import biz.ixnovan.weatheronspot.R
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
@@ -23,10 +25,13 @@ import com.google.android.material.textfield.TextInputLayout
 import app.binding.ProfileEditorBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import app.model2.Constants
-import photo.AppInfoProvider
+import app.bridge.PhotoRequest as AppInfoProvider
 import app.bridge.PhotoScalingFragment
 import app.map.PickLocationContract
 import app.map.ProfileViewModel
+import app.map.ProfileEditorClickListener
+import app.map.ProfileEditorContent
+import app.map.ProfileUpdateHandler
 
 /**
  * Profile editor – gemeinsame Ansicht für beide Modi:
@@ -42,8 +47,8 @@ class ProfileEditorFragment : PhotoScalingFragment() {
    * False unless the launching intent carries PROFILE_EXISTS; selects loading the stored profile
    * instead of seeding an empty editor.
    */
-  private var profileExists = false
-  var imagePickerLauncher: ActivityResultLauncher<Unit>? = null
+  @JvmField var profileExists = false
+  @JvmField var locationPickerLauncher: f.g_2? = null
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
     profileExists =
@@ -64,67 +69,70 @@ class ProfileEditorFragment : PhotoScalingFragment() {
     titlePhotoPreview = binding.imageView
     // Registered during view creation, before the fragment is started, since registering later is
     // rejected by the Activity Result API.
-    imagePickerLauncher = registerForActivityResult(PickLocationContract()) { item ->
-      item?.let { onImagesSelected(it, Uri.EMPTY) }
-    }
+    locationPickerLauncher = f.g_2(registerForActivityResult(PickLocationContract()) { item ->
+      (item as app.map.LatLng?)?.let { viewModel.location.value = app.model2.LatLng(it.latitude, it.longitude) }
+    })
 
-    binding.buttonSetHomeZone.setOnClickListener { imagePickerLauncher?.launch(Unit) }
+    binding.fourthButton.setOnClickListener(ProfileEditorClickListener(this, 1))
     // The lambda value is named homeZoneNotSet, so the two views are shown in opposite states
     // depending on it.
-    viewModel.isHomeZoneSet.observe(viewLifecycleOwner, Observer { homeZoneNotSet ->
-      binding.homeZoneNotSet.isGone = homeZoneNotSet
-      binding.buttonSetHomeZone.isGone = !homeZoneNotSet
+    viewModel.location.map { it != null }.observe(viewLifecycleOwner, Observer { homeZoneNotSet ->
+      binding.firstTextView.isGone = homeZoneNotSet
+      binding.fourthButton.isGone = !homeZoneNotSet
+      // A new or loaded home location changes whether the profile can be saved and differs from the stored one.
+      viewModel.updateCanSave()
+      viewModel.updateHasChanges()
     })
-    val commentInputEditText: TextInputEditText = binding.textInputProfileDisplayName
+    val commentInputEditText: TextInputEditText = binding.commentEditText
 
     commentInputEditText.addTextChangedListener(onTextChanged = { text, _, _, _ ->
-      viewModel.setDisplayName(text)
+      viewModel.displayName = text.toString()
       viewModel.updateCanSave()
     })
 
-    val lengthCommentTextView: TextInputLayout = binding.textInputLayoutProfileDisplayName
-    viewModel.displayNameTaken.observe(viewLifecycleOwner, Observer {
+    val lengthCommentTextView: TextInputLayout = binding.titleInputLayout
+    viewModel.showNameTaken.observe(viewLifecycleOwner, Observer {
       lengthCommentTextView.error =
-          if (it) getString(R.string.display_name_taken) else null
+          if (it) getString(R.string.error_display_name_already_taken) else null
     })
     val titleEditText: TextInputEditText =
-      binding.textInputProfileDescription
+      binding.titleEditText
     titleEditText.addTextChangedListener(onTextChanged = { text, _, _, _ ->
-      viewModel.setTitle(text)
+      viewModel.userInfo = text.toString()
     })
 
-    binding.buttonChangeProfilePicture.setOnClickListener {
-      launchPhotoSourceChooser(AppInfoProvider.ORIGIN_AVATAR)
+    binding.firstButton.setOnClickListener {
+      pickImage(AppInfoProvider.ORIGIN_AVATAR)
     }
 
-    binding.buttonChangeTitlePicture.setOnClickListener {
-      launchPhotoSourceChooser(AppInfoProvider.ORIGIN_TITLE)
+    binding.secondButton.setOnClickListener {
+      pickImage(AppInfoProvider.ORIGIN_TITLE)
     }
 
-    binding.textViewProfilePictureLengthValue.text = viewModel.cacheService.value.getRemoteConfig().getLengthProfileImageFile().toString()
-    binding.textViewTitlePictureLengthValue.text = viewModel.cacheService.value.getRemoteConfig().getLengthTitleImageFile().toString()
+    binding.secondTextView.text = viewModel.cacheService.getRemoteConfig().profilePictureLength.toString()
+    binding.thirdTextView.text = viewModel.cacheService.getRemoteConfig().profileTitlePhotoWidth.toString()
 
     // Nur setzen, wenn der Text abweicht, damit der TextWatcher nicht erneut auslöst
-    viewModel.displayName.observe(viewLifecycleOwner, Observer { name ->
+    viewModel.initialDisplayName.observe(viewLifecycleOwner, Observer { name ->
       if (commentInputEditText.text?.toString() != name) {
         // setText fires the TextWatcher, which calls setDisplayName again; the equality check
         // above stops that loop.
         commentInputEditText.setText(name)
       }
     })
-    viewModel.description.observe(viewLifecycleOwner, Observer { description ->
+    viewModel.initialDescription.observe(viewLifecycleOwner, Observer { description ->
       if (titleEditText.text?.toString() != description) {
         titleEditText.setText(description)
       }
     })
 
-    viewModel.pendingUpload.observe(viewLifecycleOwner, Observer { pending ->
-      binding.buttonSaveProfile.isEnabled = !pending
+    viewModel.uploadingState.observe(viewLifecycleOwner, Observer { pending ->
+      binding.thirdButton.isEnabled = !pending
     })
 
     // Empty strings are skipped, so the preview keeps its current image until a real URI arrives.
     viewModel.avatarPreview.observe(viewLifecycleOwner, Observer { uri ->
-      if (uri.isNotEmpty()) {
+      if (uri.toString().isNotEmpty()) {
         Glide.with(requireActivity())
           .load(uri)
           .placeholder(R.drawable.avatar_man)
@@ -132,57 +140,57 @@ class ProfileEditorFragment : PhotoScalingFragment() {
           .into(profilePicturePreview)
       }
     })
-    binding.buttonSaveProfile.setOnClickListener { viewModel.saveRegistration() }
+    binding.thirdButton.setOnClickListener(ProfileEditorClickListener(this, 0))
 
     // A successful save closes the whole hosting activity, not just this fragment.
-    viewModel.saveSuccess.observe(viewLifecycleOwner, Observer { ok ->
+    viewModel.saveSuccessState.observe(viewLifecycleOwner, Observer { ok ->
       if (ok) {
         activity?.finish()
       }
     })
 
     viewModel.errorMessage.observe(viewLifecycleOwner, Observer { msg ->
-      if (!msg.isNullOrEmpty()) {
+      if (msg != null) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
         // Clearing the message prevents the same toast from showing again when the observer
         // re-attaches after recreation.
-        viewModel.errorMessage.value = ""
+        viewModel.errorMessage.value = null
       }
     })
 
 
-    binding.composableWarningUnsavedChanges.setContent {
-      IconWithPopup(viewModel)
+    binding.thirdComposeView.setContent {
+      ProfileEditorContent(this, 0).invoke(currentComposer, 0)
     }
-    binding.composableProfileCountryPicker.setContent {
-      CountryPickerCompose(viewModel)
+    binding.firstComposeView.setContent {
+      ProfileEditorContent(this, 1).invoke(currentComposer, 0)
     }
-    binding.composableProfileCountryPickerOverlay.setContent {
-      CountryPickerOverlay(viewModel)
+    binding.secondComposeView.setContent {
+      ProfileEditorContent(this, 2).invoke(currentComposer, 0)
     }
 
     // An existing profile is loaded asynchronously; a load failure is only logged and leaves the
     // editor fields as they are.
     if (profileExists) {
-      viewModel.authService.value.loadCurrentlyLoggedInUserProfile(
-        onSuccess = { profile -> viewModel.setProfileData(profile) },
+      viewModel.profileRepository.loadCurrentlyLoggedInUserProfile(
+        onResult = { profile -> ProfileUpdateHandler(viewModel, 2).invoke(profile) },
         onError = { err -> Log.w("Profile", "Loading profile failed: ${err.message}") }
       )
     } else {
       // Only a new profile is seeded, and only when the current user has a display name.
       com.bumptech.glide.d_2.c0().currentUser?.displayName?.let { name ->
         Log.d("Profile", "Initial display name: $name")
-        viewModel.displayName.value = name
+        viewModel.initialDisplayName.value = name
       }
-      viewModel.region.value = Constants.germanyAlias
+      viewModel.selectedCountry.value = Constants.germanyAlias
       viewModel.avatarPreview.value = viewModel.defaultAvatarUri
     }
     // Called after either branch so the save state reflects the seeded or still-empty fields; the
     // async profile load finishes later.
     viewModel.updateCanSave()
     // Insets-Listener: Systemleisten als Abstand oben an der Toolbar und unten am ScrollView
-    val toolbar = binding.toolbarProfileEditor
-    val scrollView = binding.scrollProfileEditor
+    val toolbar = binding.toolbar
+    val scrollView = binding.scrollView
     val toolbarPaddingTop = toolbar.paddingTop
     val scrollPaddingBottom = scrollView.paddingBottom
     // Padding is stored before the listener runs, so each insets pass adds bar sizes to the base
@@ -207,7 +215,7 @@ class ProfileEditorFragment : PhotoScalingFragment() {
 
 
   /**
-   * Left empty, so the picker result forwarded with Uri.EMPTY as thumbnail has no effect here.
+   * Left empty: the editor picks its images for a purpose (onImageSourceSelected).
    */
   override fun onImagesSelected(picture: Uri, thumbNail: Uri) {
   }
@@ -225,12 +233,12 @@ class ProfileEditorFragment : PhotoScalingFragment() {
         // The URI is stored before refreshUnsavedChanges so the unsaved-changes check sees the new
         // picture.
         viewModel.avatarUri = uri
-        viewModel.refreshUnsavedChanges()
+        viewModel.updateHasChanges()
         Glide.with(requireActivity()).load(uri).into(profilePicturePreview)
       }
       AppInfoProvider.ORIGIN_TITLE->{
         viewModel.titleUri = uri
-        viewModel.refreshUnsavedChanges()
+        viewModel.updateHasChanges()
         Glide.with(requireActivity()).load(uri).into(titlePhotoPreview)
       }
       else -> {}
@@ -239,6 +247,8 @@ class ProfileEditorFragment : PhotoScalingFragment() {
 
   companion object {
     private const val PROFILE_EXISTS = "profileExists"
+    /** The class's static int that its compiled Java callbacks read before they act; nothing depends on its value. */
+    const val DEFAULT_FLAG = 0
   }
 
 }

@@ -1,0 +1,103 @@
+package biz.ixnovan.weatheronspot.modules.profile.editor
+
+import account2.SessionManager
+import androidx.compose.ui.platform.ComposeView
+import app.binding.ProfileEditorBinding
+import app.cloud.FirestoreCollection
+import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.R
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.BackendFolder
+import start.idleUntil
+import start.launchSignedIn
+
+/** The profile editor as the signed-in user reaches it: her profile tab's Edit profile. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditorTest {
+    @get:Rule
+    val backend = BackendFolder()
+
+    private val documentId = "profile${System.nanoTime()}"
+
+    /** Her profile document as the server keeps it, under her Firebase account. */
+    private fun storeHerProfile() {
+        val profile = HashMap<String, Any?>(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser!!.toMap())
+        profile["firebaseUid"] = FirebaseAuth.getInstance().currentUser!!.uid
+        profile["firebaseDocumentId"] = documentId
+        FirebaseFirestore.getInstance().collection(FirestoreCollection.USER_PROFILES.path).document(documentId).set(profile)
+    }
+
+    private fun stored(): DocumentSnapshot {
+        val task = FirebaseFirestore.getInstance().collection(FirestoreCollection.USER_PROFILES.path).document(documentId).get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return task.result
+    }
+
+    /** The walk to her profile tab and its Edit profile; the editor it starts, once it shows her stored profile. */
+    private fun openTheEditor(): ProfileEditorBinding {
+        File(backend.root, "getProfilePageContents.json").writeText(File("runs/signed-in/getProfilePageContents.json").readText())
+        val main = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(main, "Accept all"))
+        idleUntil { main.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(main).contains("Text \"Info\"") }
+        assertTrue(ComposeView.clickIn(main, "Profile"))
+        idleUntil { ComposeView.dumpAll(main).contains("Text \"Edit profile\"") }
+        storeHerProfile()
+        assertTrue(ComposeView.clickIn(main, "Edit profile"))
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(ProfileEditorActivity::class.java.name, started.component!!.className)
+        val editor = Robolectric.buildActivity(ProfileEditorActivity::class.java, started).setup().get()
+        val fragment = editor.supportFragmentManager.fragments.filterIsInstance<ProfileEditorFragment>().single()
+        val binding = fragment.requireView().getTag(R.id.dataBinding) as ProfileEditorBinding
+        idleUntil { binding.commentEditText.text.toString() == "Ann" && binding.thirdButton.isEnabled }
+        return binding
+    }
+
+    /** Edit profile opens the editor on her stored profile: her name and description in its fields, ready to save. */
+    @Test
+    fun editProfileOpensTheEditorOnHerProfile() {
+        val binding = openTheEditor()
+        assertEquals("Ann", binding.commentEditText.text.toString())
+        assertEquals("d", binding.titleEditText.text.toString())
+        assertTrue(binding.thirdButton.isEnabled)
+    }
+
+    /** A changed name and description are saved over her profile document once the server finds the name free. */
+    @Test
+    fun aChangedNameAndDescriptionAreSaved() {
+        File(backend.root, "displayNameIsTaken.json").writeText("false")
+        val binding = openTheEditor()
+        binding.commentEditText.setText("Bea")
+        binding.titleEditText.setText("Sunsets over the lake")
+        binding.thirdButton.performClick()
+        idleUntil { stored().getString("displayName") == "Bea" }
+
+        assertEquals("Bea", stored().getString("displayName"))
+        assertEquals("Sunsets over the lake", stored().getString("profileDescription"))
+        assertEquals(null, binding.titleInputLayout.error)
+    }
+
+    /** A name the server finds taken is refused: the name field says so and her document keeps its name. */
+    @Test
+    fun aTakenNameShowsItsError() {
+        File(backend.root, "displayNameIsTaken.json").writeText("true")
+        val binding = openTheEditor()
+        binding.commentEditText.setText("Bob")
+        binding.thirdButton.performClick()
+        idleUntil { binding.titleInputLayout.error != null }
+
+        assertEquals("This name is already taken.", binding.titleInputLayout.error.toString())
+        assertEquals("Ann", stored().getString("displayName"))
+    }
+}
