@@ -88,6 +88,8 @@ class ProfileEditorFragment : PhotoScalingFragment() {
     commentInputEditText.addTextChangedListener(onTextChanged = { text, _, _, _ ->
       viewModel.displayName = text.toString()
       viewModel.updateCanSave()
+      // An edited text is an unsaved change (as the compiled ProfileEditorTextWatcher has it).
+      viewModel.updateHasChanges()
     })
 
     val lengthCommentTextView: TextInputLayout = binding.titleInputLayout
@@ -99,6 +101,7 @@ class ProfileEditorFragment : PhotoScalingFragment() {
       binding.titleEditText
     titleEditText.addTextChangedListener(onTextChanged = { text, _, _, _ ->
       viewModel.userInfo = text.toString()
+      viewModel.updateHasChanges()
     })
 
     binding.firstButton.setOnClickListener {

@@ -11,6 +11,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -99,5 +100,31 @@ class ProfileEditorTest {
 
         assertEquals("This name is already taken.", binding.titleInputLayout.error.toString())
         assertEquals("Ann", stored().getString("displayName"))
+    }
+
+    /** A changed name is an unsaved change: the warning icon shows, and its tap tells so. */
+    @Test
+    fun aChangedNameShowsTheUnsavedChangesWarning() {
+        val binding = openTheEditor()
+        assertFalse(binding.thirdComposeView.dump().contains("ic_warning"))
+        binding.commentEditText.setText("Bea")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertTrue(binding.thirdComposeView.click("ic_warning"))
+        assertTrue(binding.thirdComposeView.dump(), binding.thirdComposeView.dump().contains("Text \"You have unsaved changes.\""))
+    }
+
+    /** Her country opens the picker; a country chosen there becomes hers and the picker closes. */
+    @Test
+    fun aCountryChosenInThePickerIsSelected() {
+        val binding = openTheEditor()
+        assertTrue(binding.firstComposeView.click("Germany"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(binding.secondComposeView.click("Austria"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals("AT", binding.viewModel.selectedCountry.value!!.alpha2Code)
+        assertTrue(binding.firstComposeView.dump().contains("Text \"Austria\""))
+        assertFalse(binding.secondComposeView.dump().contains("Austria"))
     }
 }
