@@ -89,6 +89,18 @@ class ProfileEditorTest {
         assertEquals(null, binding.titleInputLayout.error)
     }
 
+    /** With her name unchanged the server is not asked (it has no answer here) and the new description is saved. */
+    @Test
+    fun anUnchangedNameIsSavedWithoutTheNameCheck() {
+        val binding = openTheEditor()
+        binding.titleEditText.setText("Fog at dawn")
+        binding.thirdButton.performClick()
+        idleUntil { stored().getString("profileDescription") == "Fog at dawn" }
+
+        assertEquals("Fog at dawn", stored().getString("profileDescription"))
+        assertEquals("Ann", stored().getString("displayName"))
+    }
+
     /** A name the server finds taken is refused: the name field says so and her document keeps its name. */
     @Test
     fun aTakenNameShowsItsError() {
