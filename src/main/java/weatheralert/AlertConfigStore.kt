@@ -153,9 +153,11 @@ class AlertConfigStore : KoinComponent {
      */
     private val pendingChanges = mutableSetOf<AlertType>()
     internal val mutex = Mutex()
+    @JvmField
     val scope = CoroutineScope(newSingleThreadContext("NetworkingThread"))
 
     // The change collector's scope, where callers also launch the store's coroutines
+    @JvmField
     val errorScope = CoroutineScope(newSingleThreadContext("ErrorThread"))
 
     init {

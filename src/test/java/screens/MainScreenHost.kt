@@ -41,6 +41,9 @@ class MainScreenHost : ComponentActivity() {
                         single { DiagnosticsLogger() }
                         single { SessionManager() }
                         single { sp.AppContextHolder.appContext = applicationContext; AppSettingsStore() }
+                        // The tools tab's view model: the alert store and the purchase state.
+                        single { weatheralert.AlertConfigStore() }
+                        single { be.PurchaseStoreAndroid() }
                     },
                 )
             }

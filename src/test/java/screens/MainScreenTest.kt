@@ -41,8 +41,9 @@ class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = view.dump()
             assertEquals(route, navController.currentDestination?.route)
-            // map, feed, profile and info are the first commit's routes: a fragment container for the tab's fragment.
-            val host = if (route in listOf("map", "feed", "profile", "info")) "AndroidView FragmentContainerView" else "Text \"$route\""
+            // map, feed, profile and info are the first commit's routes: a fragment container for the tab's fragment;
+            // tools is the alerts' screen.
+            val host = if (route in listOf("map", "feed", "profile", "info")) "AndroidView FragmentContainerView" else "Text \"Weather alerts\""
             assertTrue(shown, shown.contains(host))
             val selected = shown.substringAfter("BottomNavigationItem [selected]").substringBefore("BottomNavigationItem")
             assertTrue(shown, selected.contains("Text \"$label\""))

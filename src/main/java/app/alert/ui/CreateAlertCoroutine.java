@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import java.util.UUID;
 
-import accounts.UserSession;
+import account2.SessionManager;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import weatheralert.AlertConfigStore;
-import weatheralert.AlertMode;
+import weatheralert.ClearNightSkyAlertType;
 import weatheralert.WeatherAlertConfiguration;
 
 /**
@@ -49,19 +49,19 @@ public final class CreateAlertCoroutine extends SuspendLambda implements Functio
       ToolsViewModel model = this.viewModel;
       // With no current user the request is silently dropped; nothing is stored and no error is
       // raised.
-      if (((UserSession) model.getUserSession()).currentUser != null) {
+      if (((SessionManager) model.getUserSession()).currentUser != null) {
          // A random UUID makes the new id unique, so creating the same name twice yields two
          // separate alerts.
          String alertId = UUID.randomUUID().toString();
          DoubleWrapper latitude = new DoubleWrapper(this.location.latitude);
          DoubleWrapper longitude = new DoubleWrapper(this.location.longitude);
-         AlertMode mode = AlertMode.ALWAYS;
+         ClearNightSkyAlertType mode = ClearNightSkyAlertType.ALWAYS;
          WeatherAlertConfiguration alertConfig = new WeatherAlertConfiguration(alertId, latitude, longitude, this.alertName);
          AlertConfigStore configStore = model.getWeatherRepository();
          CoroutineScope scope = configStore.scope;
          // The save runs in the repository's own scope, so it is not tied to the view model's
          // lifetime.
-         JobKt.launch(scope, null, null, new weatheralert.CreateAlertCoroutine(configStore, alertConfig, null), 3);
+         JobKt.launch(scope, null, null, (launched, continuation) -> new weatheralert.CreateAlertCoroutine(configStore, alertConfig).invoke((Continuation) continuation), 3);
       }
       return Unit.INSTANCE;
    }

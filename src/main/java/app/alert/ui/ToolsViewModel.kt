@@ -1,56 +1,40 @@
 package app.alert.ui
 
-import account.AccountRepository
-import analytics.Analytics
-import app.analytics.events.AnalyticsEvent
+import be.PurchaseStoreAndroid as AccountRepository
+import account2.SessionManager
 import android.content.Context
-import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import billing.Price
-import billing.Product
-import billing.ProductDetails
-import billing.ProductListener
 import biz.ixnovan.weatheronspot.R
-import com.google.firebase.messaging.FirebaseMessaging
-import experiments.Experiment
-import experiments.ExperimentManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import location.LocationRepository
-import model.Account
+import app.model2.UserProfile as Account
 import model.ExpiryNotice
-import model.SystemOutage
+import app.model2.SystemOutageReport as SystemOutage
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import purchases.PurchaseManager
-import purchases.PurchaseStateListener
-import settings.SettingsRepository
-import store.Offer
-import store.OfferListener
-import store.TokenCompleteListener
-import summary.WeatherSummary
-import util.DateParser
-import weather.WeatherParameterChange
-import weather.WeatherRepository
+import be.PurchaseStoreAndroid as PurchaseManager
+import be.Listener as PurchaseStateListener
+import app.settings.AppSettingsStore as SettingsRepository
+import dates.toInstantUnsafe
+import weatheralert.AlertConfigStore as WeatherRepository
 
 /**
  * State of the tools screen: setup and alert summary views, temporary error
  * messages, system outage info and announcement data.
  */
-class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListener, PurchaseStateListener {
+class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
 
     val accountRepository: AccountRepository by inject()
-    val locationRepository: LocationRepository by inject()
     val settings: SettingsRepository by inject()
     val purchaseManager: PurchaseManager by inject()
     val weatherRepository: WeatherRepository by inject()
-    private val analytics: Analytics by inject()
-    private val experimentManager: ExperimentManager by inject()
+    // The signed-in user's session: creating an alert needs one (CreateAlertCoroutine).
+    val userSession: SessionManager by inject()
 
-    val isLoading = weatherRepository.isLoading
+    val isLoading = weatherRepository.loadingFlow
 
     private val _isAlertSummaryCollapsed = MutableStateFlow(false)
     val isAlertSummaryCollapsed = _isAlertSummaryCollapsed
@@ -75,35 +59,11 @@ class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListene
     private val _isReloadDialogVisible = MutableStateFlow(false)
     val isReloadDialogVisible = _isReloadDialogVisible.asStateFlow()
 
-    // Shown when an announcement with text exists that has not been seen yet.
-    private val _showAnnouncement = MutableStateFlow(
-        run {
-            val id = settings.profile().announcementId
-            // The id must be non-null, non-empty and absent from the seen ids, and the text must
-            // also be non-empty, before the announcement shows.
-            if (id != null && !settings.seenAnnouncementIds().contains(id) && id.isNotEmpty()) {
-                val text = settings.profile().announcementText
-                text != null && text.isNotEmpty()
-            } else {
-                false
-            }
-        }
-    )
-    val showAnnouncement = _showAnnouncement.asStateFlow()
-
     private val _showVideoTutorialHint =
-        MutableStateFlow(!settings.storage.sharedPreferences.getBoolean("DID_OPEN_VIDEO_TUTORIAL", false))
+        MutableStateFlow(!settings.prefs.preferences.getBoolean("DID_OPEN_VIDEO_TUTORIAL", false))
     val showVideoTutorialHint = _showVideoTutorialHint.asStateFlow()
     private val _expiryNotice = MutableStateFlow<ExpiryNotice?>(null)
     val expiryNotice = _expiryNotice.asStateFlow()
-    /**
-     * This flow is created once from the profile and is never updated afterwards by this class.
-     */
-    val selectedTab = MutableStateFlow(settings.profile().selectedTab).asStateFlow()
-    private val _weatherSummary = MutableStateFlow(WeatherSummary.EMPTY)
-    val weatherSummary = _weatherSummary.asStateFlow()
-    private val _activeTip = MutableStateFlow<Any?>(null)
-    val activeTip = _activeTip.asStateFlow()
     private val _activeDialog = MutableStateFlow<Any?>(null)
     val activeDialog = _activeDialog.asStateFlow()
 
@@ -115,18 +75,13 @@ class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListene
     val alertLocations = _alertLocations
 
     val hasManyParameterChanges =
-        settings.storage.sharedPreferences.getInt("WEATHER_PARAMETER_CHANGE_COUNT", 0) >= 30
-    val announcementId = settings.profile().announcementId ?: ""
-    val headline = settings.profile().headline ?: ""
-    val announcementText = settings.profile().announcementText ?: ""
-    val launchCount = settings.profile().launchCount
+        settings.prefs.preferences.getInt("WEATHER_PARAMETER_CHANGE_COUNT", 0) >= 30
+    val launchCount = settings.prefs.preferences.getInt("APP_START_COUNT", 0)
 
     private val _showRatingPrompt = MutableStateFlow(false)
     val showRatingPrompt = _showRatingPrompt.asStateFlow()
 
-    val forecast get() = weatherRepository.forecast
-    val locations get() = weatherRepository.locations
-    val selectedLocation get() = weatherRepository.selectedLocation
+    val forecast get() = weatherRepository.selectedFlow
 
     init {
         purchaseManager.addListener(this)
@@ -140,22 +95,22 @@ class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListene
         // Collapse and closed states are restored from preferences, defaulting to expanded and not
         // closed.
         isAlertSetupViewCollapsed.value =
-            settings.storage.sharedPreferences.getBoolean("IS_WEATHER_ALERT_SETUP_VIEW_COLLAPSED", false)
-        didCloseSetupView.value = settings.storage.sharedPreferences.getBoolean("DID_CLOSE_SETUP_VIEW", false)
+            settings.prefs.preferences.getBoolean("IS_WEATHER_ALERT_SETUP_VIEW_COLLAPSED", false)
+        didCloseSetupView.value = settings.prefs.preferences.getBoolean("DID_CLOSE_SETUP_VIEW", false)
 
         viewModelScope.launch {
-            weatherRepository.weatherAlerts.collect { alerts ->
+            weatherRepository.alertsFlow.collect { alerts ->
                 _weatherAlerts.value = alerts
                 updateAlertSummaryVisibility()
             }
         }
 
         viewModelScope.launch {
-            weatherRepository.isLoading.collect { _isUpdating.value = it }
+            weatherRepository.loadingFlow.collect { _isUpdating.value = it }
         }
 
         viewModelScope.launch {
-            weatherRepository.locations.collect { _alertLocations.value = it }
+            weatherRepository.alertsFlow.collect { alerts -> _alertLocations.value = alerts.map { it.coordinates } }
         }
 
         viewModelScope.launch {
@@ -166,41 +121,11 @@ class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListene
 
         viewModelScope.launch {
             // Each new forecast hides the info view.
-            weatherRepository.forecast.collect { _isInfoVisible.value = false }
+            weatherRepository.selectedFlow.collect { _isInfoVisible.value = false }
         }
 
         viewModelScope.launch {
-            weatherRepository.errorMessages.collect { showError(it) }
-        }
-
-        viewModelScope.launch {
-            weatherRepository.systemOutage.collect { _systemOutage.value = it }
-        }
-
-        viewModelScope.launch {
-            // Choosing another location closes the sheet.
-            weatherRepository.selectedLocation.collect { _isSheetVisible.value = false }
-        }
-
-        viewModelScope.launch {
-            // Only a true value opens the dialog; false never closes it, which is left to
-            // confirmReload.
-            weatherRepository.reloadRequired.collect { if (it) _isReloadDialogVisible.value = true }
-        }
-
-        if (settings.isPushEnabled()) {
-            // The push token is requested only when push is enabled in settings.
-            FirebaseMessaging.getInstance().c().addOnCompleteListener(TokenCompleteListener(this, 1))
-        }
-
-        viewModelScope.launch {
-            weatherRepository.summary.collect { _weatherSummary.value = it }
-        }
-
-        Log.i("ToolsViewModel", "Group: " + experimentManager.groupOf(Experiment.TOOLS))
-
-        viewModelScope.launch {
-            weatherRepository.tips.collect { _activeTip.value = it }
+            weatherRepository.resultChannel.collect { showError(R.string.error_unknown) }
         }
 
         viewModelScope.launch {
@@ -223,13 +148,13 @@ class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListene
     /** Notice about an expiring subscription, or null if none is due. */
     private fun createExpiryNotice(account: Account, isPurchased: Boolean): ExpiryNotice? {
         // Only subscriptions that will not renew and were not just purchased can produce a notice.
-        if (account.hasSubscription() && !account.isAutoRenewing && !isPurchased) {
-            val expiryDate = account.expiryDate
+        if (!account.isVip && !isPurchased) {
+            val expiryDate = account.freeActivationActiveUntil
             if (expiryDate != null) {
                 val notice = ExpiryNotice(expiryDate)
                 // A notice is returned only when this check on the parsed expiry date passes;
                 // otherwise null, as with no expiry date.
-                if (com.bumptech.glide.c_2.g0(DateParser.parse(expiryDate))) {
+                if (com.bumptech.glide.c_2.g0(expiryDate.toInstantUnsafe())) {
                     return notice
                 }
             }
@@ -240,7 +165,7 @@ class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListene
     fun confirmReload() {
         // The dialog is hidden before the reload starts so it does not stay up while reloading.
         _isReloadDialogVisible.value = false
-        weatherRepository.reload()
+        weatherRepository.refresh()
     }
 
     /** Outage message listing the affected weather sources. */
@@ -250,39 +175,29 @@ class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListene
         val outage = systemOutage
         // Each affected region adds one line under the general message; with no outage value only
         // the general message is returned.
-        if (outage.value?.isEuropeAffected == true) {
+        if (outage.value?.outageEurope == true) {
             builder.append("\n")
             builder.append(context.getString(R.string.weather_source_europe))
         }
-        if (outage.value?.isMiddleEuropeAffected == true) {
+        if (outage.value?.outageCentralEurope == true) {
             builder.append("\n")
             builder.append(context.getString(R.string.weather_source_middle_europe))
         }
         return builder.toString()
     }
 
-    fun onWeatherParameterChange(change: WeatherParameterChange) {
-        viewModelScope.launch {
-            weatherRepository.applyParameterChange(change)
-        }
-    }
-
     fun updateAlertSummaryVisibility() {
         _isAlertSummaryCollapsed.value =
-            !settings.storage.sharedPreferences.getBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", false) ||
-                weatherRepository.weatherAlerts.value.isEmpty() ||
+            !settings.prefs.preferences.getBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", false) ||
+                weatherRepository.alertsFlow.value.isEmpty() ||
                 !isPremium.value
     }
 
-    override fun onOfferLoaded(offer: Offer?, price: Price?) {}
-
-    override fun onProductLoaded(product: Product?, details: ProductDetails?) {}
-
-    override fun onPurchaseStateChanged(isPurchased: Boolean) {
+    override fun onPremiumChanged(isPurchased: Boolean) {
         // Premium holds if this purchase reports it or the stored account is already premium; a
         // missing account counts as not premium.
-        isPremium.value = isPurchased || (accountRepository.account?.isPremium() ?: false)
-        val account = accountRepository.account
+        isPremium.value = isPurchased || (accountRepository.profile?.isPremium() ?: false)
+        val account = accountRepository.profile
         // Without an account the previous expiry notice is kept unchanged.
         if (account != null) {
             _expiryNotice.value = createExpiryNotice(account, isPurchased)
@@ -290,7 +205,6 @@ class ToolsViewModel : ViewModel(), KoinComponent, OfferListener, ProductListene
     }
 
     fun refresh() {
-        analytics.log(AnalyticsEvent.REFRESH)
         weatherRepository.refresh()
     }
 }

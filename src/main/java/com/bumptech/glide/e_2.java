@@ -90,11 +90,11 @@ public final class e_2 {
     }
 
     /**
-     * The tools tab's screen (the route tools, ComposeRouteThree). Its body is in no first-commit file and its view
-     * model, app.alert.ui.ToolsViewModel, is not built, so it shows the route's plain host.
+     * The tools tab's screen (the route tools, ComposeRouteThree). Its body is in no first-commit file, so it is
+     * app.alert.ui.ToolsScreen: the alert configurations of the tools view model with their actions.
      */
     public static void m(Modifier modifier, Composer composer, int changed, int defaults) {
-        host.NavHostKt.RouteHost("tools", composer, 0);
+        app.alert.ui.ToolsScreenKt.ToolsScreen(composer, 0);
     }
 
     /** The app's fragment that view belongs to, if any. */

@@ -1,0 +1,67 @@
+package app.alert.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import app.model2.CloudResult as SnoozeDuration
+import app.model2.LatLng
+import biz.ixnovan.weatheronspot.R
+import kotlinx.coroutines.launch
+import weatheralert.ActivateSnoozeCoroutine
+import weatheralert.DeleteAlertCoroutine
+import weatheralert.LoadAlertsCoroutine
+import weatheralert.WeatherAlertConfiguration
+
+/**
+ * The tools tab's screen (com.bumptech.glide.e_2.m, the route tools). Its body is in no first-commit file:
+ * AlertsScreenContent hands the tools view model's alert list to screens.ExceptionUtils.alertsScreen, which no file
+ * holds. So it shows what the files hold: the user's alert configurations (the view model's weatherAlerts, the alert
+ * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete (weatheralert.DeleteAlertCoroutine on
+ * the store's scope, as ViewModelCallbacks launches the store's coroutines); a new alert under the default name at the
+ * create dialog's fallback point, the user's home, else 53.571746, 10.252161 (app/alert/ui CreateAlertCoroutine); and
+ * the three snooze durations of SnoozeButtonsContent (ActivateSnoozeCoroutine).
+ */
+@Composable
+fun ToolsScreen() {
+    val owner = LocalLifecycleOwner.current as ViewModelStoreOwner
+    val viewModel = remember(owner) { ViewModelProvider(owner)[ToolsViewModel::class.java] }
+    val store = viewModel.weatherRepository
+    LaunchedEffect(store) { store.scope.launch { LoadAlertsCoroutine(store)() } }
+    val alerts by viewModel.weatherAlerts.collectAsState()
+    val newAlertName = stringResource(R.string.weather_alert_new_config_name)
+    Column {
+        Text(stringResource(R.string.weather_alert_title_alarm_configurations))
+        for (alert in alerts) {
+            val configuration = alert as WeatherAlertConfiguration
+            Text(configuration.name)
+            Button({ store.errorScope.launch { DeleteAlertCoroutine(store, configuration)() } }) {
+                Text(stringResource(R.string.button_delete))
+            }
+        }
+        Button({
+            val home = viewModel.userSession.currentUser?.location ?: LatLng(53.571746, 10.252161)
+            jobs.JobKt.launch(viewModel.viewModelScope, null, null, CreateAlertCoroutine(viewModel, newAlertName, home, null), 3)
+        }) {
+            Text(stringResource(R.string.weather_alert_configuration_create_dialog_title))
+        }
+        for ((label, duration) in listOf(
+            R.string.button_snooze_1_day to SnoozeDuration.ONE_DAY,
+            R.string.button_snooze_7_days to SnoozeDuration.ONE_WEEK,
+            R.string.button_snooze_unlimited to SnoozeDuration.UNLIMITED,
+        )) {
+            Button({ store.errorScope.launch { ActivateSnoozeCoroutine(store, duration)() } }) {
+                Text(stringResource(label))
+            }
+        }
+    }
+}
