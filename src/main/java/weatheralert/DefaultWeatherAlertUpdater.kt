@@ -1,11 +1,11 @@
 package weatheralert
 
-import app.cloud.CloudService
-import app.logging.ConversionEvent
-import app.logging.Logger
+import app.cloud.CloudFunctionClient as CloudService
+import logging.SystemStateEvent as ConversionEvent
+import logging.DiagnosticsLogger as Logger
 import app.model2.LatLng
 import app.settings.AppSettingsStore
-import app.util.ConsentKeyParser
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,13 +60,13 @@ internal class DefaultWeatherAlertUpdater : KoinComponent {
                 logger.d(tag, "Mapped location: $location")
                 location?.let { preferences.getLastUpdatedDefaultWeatherAlertLocation()?.let { oldLocation -> logger.d(tag, "Mapped locations distance in meters: ${it.distanceTo(oldLocation)}")  } }
                 logger.d(tag, "Last update: ${preferences.getLastDefaultLocationUpdateTimestamp()}")
-                logger.d(tag, "Now: ${ConsentKeyParser.nowTimestamp()}")
+                logger.d(tag, "Now: ${Clock.System.now().toString()}")
 
 
                 // Returns before any server call or stored state change; the finally block still
                 // logs its closing separator.
                 if (location == null) {
-                    logger.w(tag, "Location $rawLocation could not be mapped (unsupported region)!")
+                    logger.warning(tag, "Location $rawLocation could not be mapped (unsupported region)!")
                     return
                 }
 
@@ -98,20 +98,20 @@ internal class DefaultWeatherAlertUpdater : KoinComponent {
                     val success: Boolean = weatherApi.updateDefaultWeatherAlertLocation(location.latitude, location.longitude)
 
                     if (success) {
-                        logger.logConversionEvent(ConversionEvent.DID_UPDATE_DEFAULT_ALERT_LOCATION)
+                        logger.updateSystemState(ConversionEvent.DEFAULT_ALERT_LOCATION_UPDATED)
                         logger.d(tag, "Successfully updated default alert location to $location")
 
                         // Saved only after the server confirmed success, so a failed call leaves
                         // the old location and timestamp and a later call retries.
                         preferences.saveLastUpdatedDefaultWeatherAlertLocation(location, rawLocation)
-                        preferences.setLastDefaultLocationUpdateTimestamp(ConsentKeyParser.nowTimestamp())
+                        preferences.setLastDefaultLocationUpdateTimestamp(Clock.System.now().toString())
 
                         // A new timestamp makes the StateFlow emit even when the location equals a
                         // previous one.
-                        _defaultAlertLocationUpdated.value = ConsentKeyParser.nowMillis()
+                        _defaultAlertLocationUpdated.value = Clock.System.now().toEpochMilliseconds()
                     }
                     else {
-                        logger.e(tag, "Error updating default alert location to $location, API call failed")
+                        logger.error(tag, "Error updating default alert location to $location, API call failed")
                     }
                 }
                 else {
@@ -119,7 +119,7 @@ internal class DefaultWeatherAlertUpdater : KoinComponent {
                 }
             }
             catch (ex: Throwable) {
-                logger.e(tag, "Error while updating default weather alert: ${ex.message}")
+                logger.error(tag, "Error while updating default weather alert: ${ex.message}")
             }
             finally {
                 logger.d(tag, "====================")

@@ -131,6 +131,8 @@ val dataModule = module {
     single(definition = made<dratedor.DrateDorRepository>(27))
     // The weather alerts' store, ConfigurationLambda body 14's singleton.
     single(definition = defined<AlertConfigStore>(25))
+    // The default weather alert location's updater (the location provider's), body 14's singleton too.
+    single(definition = defined<weatheralert.DefaultWeatherAlertUpdater>(26))
     // The map's weather overlay: ConfigurationLambda body 14's other singletons (WeatherRepository is also
     // FactoryDispatcher's case 7), here until SetupLambda is built.
     single(definition = defined<ResponseCache>(22))

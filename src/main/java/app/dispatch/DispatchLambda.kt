@@ -25,9 +25,9 @@ import weatheralert.AlertConfigStore
  * instance on each call (the bodies register them as singletons). 0 AppSettingsStore, 1 TutorialProvider, 2 Logger2,
  * 9 LocalNotificationRepository, 10 FriendshipRepository, 11 FriendRequestRepository, 12 FollowingRepository, 14
  * UserProfileRepository, 21 PhotoCommentRepository, 22 ResponseCache, 23 WeatherRepository, 24 WeatherLoader, 25
- * AlertConfigStore, 27 WeatherProductsProvider, 28 DownloadableWeatherForecastProvider, 29 AuroraForecastProvider. The other cases make types no
+ * AlertConfigStore, 26 DefaultWeatherAlertUpdater, 27 WeatherProductsProvider, 28 DownloadableWeatherForecastProvider, 29 AuroraForecastProvider. The other cases make types no
  * built file defines (3 ForecastStore; 4-8, 13, 15-18 the social repositories under the names only SetupLambda gives
- * them; 19 and 20 the sun and moon times; 26 DefaultWeatherAlertUpdater): each gets its
+ * them; 19 and 20 the sun and moon times): each gets its
  * line as its type builds, and fails until then.
  */
 
@@ -47,6 +47,7 @@ class DispatchLambda(@JvmField val caseIndex: Int) : (Scope, ParametersHolder) -
         23 -> WeatherRepository()
         24 -> WeatherLoader()
         25 -> AlertConfigStore()
+        26 -> weatheralert.DefaultWeatherAlertUpdater()
         27 -> WeatherProductsProvider()
         28 -> DownloadableWeatherForecastProvider()
         29 -> AuroraForecastProvider()
