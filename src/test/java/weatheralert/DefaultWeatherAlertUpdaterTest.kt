@@ -1,22 +1,16 @@
 package weatheralert
 
-import app.cloud.AppInfo
-import app.cloud.CloudFunctionClient
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import logging.DiagnosticsLogger
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import start.BackendFolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +20,7 @@ class DefaultWeatherAlertUpdaterTest {
 
     @Before
     fun start() {
-        sp.AppContextHolder.appContext = RuntimeEnvironment.getApplication()
-        startKoin {
-            modules(module {
-                single { DiagnosticsLogger() }
-                single { AppSettingsStore() }
-                single { CloudFunctionClient(object : AppInfo {}) }
-                single { AlertConfigStore() }
-            })
-        }
+        startAlertStoreKoin()
         File(backend.root, "updateDefaultWeatherAlertLocation.json").writeText("""{"result": {"success": true, "error": null}}""")
     }
 

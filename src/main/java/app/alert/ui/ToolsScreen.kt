@@ -17,7 +17,6 @@ import app.model2.CloudResult as SnoozeDuration
 import app.model2.LatLng
 import biz.ixnovan.weatheronspot.R
 import kotlinx.coroutines.launch
-import weatheralert.ActivateSnoozeCoroutine
 import weatheralert.DeleteAlertCoroutine
 import weatheralert.LoadAlertsCoroutine
 import weatheralert.WeatherAlertConfiguration
@@ -29,7 +28,7 @@ import weatheralert.WeatherAlertConfiguration
  * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete (weatheralert.DeleteAlertCoroutine on
  * the store's scope, as ViewModelCallbacks launches the store's coroutines); a new alert under the default name at the
  * create dialog's fallback point, the user's home, else 53.571746, 10.252161 (app/alert/ui CreateAlertCoroutine); and
- * the three snooze durations of SnoozeButtonsContent (ActivateSnoozeCoroutine).
+ * the three snooze durations of SnoozeButtonsContent (ViewModelCallbacks 2: logged, then ActivateSnoozeCoroutine).
  */
 @Composable
 fun ToolsScreen() {
@@ -59,7 +58,7 @@ fun ToolsScreen() {
             R.string.button_snooze_7_days to SnoozeDuration.ONE_WEEK,
             R.string.button_snooze_unlimited to SnoozeDuration.UNLIMITED,
         )) {
-            Button({ store.errorScope.launch { ActivateSnoozeCoroutine(store, duration)() } }) {
+            Button({ ViewModelCallbacks(viewModel, 2)(duration) }) {
                 Text(stringResource(label))
             }
         }

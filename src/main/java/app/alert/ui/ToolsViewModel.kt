@@ -33,6 +33,9 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val weatherRepository: WeatherRepository by inject()
     // The signed-in user's session: creating an alert needs one (CreateAlertCoroutine).
     val userSession: SessionManager by inject()
+    // The analytics tracker the snooze logs to (ViewModelCallbacks 2).
+    @JvmField
+    val actionHandler = inject<app.analytics.AnalyticsTracker>()
 
     val isLoading = weatherRepository.loadingFlow
 

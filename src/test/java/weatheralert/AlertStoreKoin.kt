@@ -1,0 +1,24 @@
+package weatheralert
+
+import app.cloud.AppInfo
+import app.cloud.CloudFunctionClient
+import app.settings.AppSettingsStore
+import be.PurchaseStoreAndroid
+import logging.DiagnosticsLogger
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+
+/** Koin with what the alert store, its default-location updater and the tools view model look up, on a plain app. */
+fun startAlertStoreKoin() {
+    sp.AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+    startKoin {
+        modules(module {
+            single { DiagnosticsLogger() }
+            single { AppSettingsStore() }
+            single { CloudFunctionClient(object : AppInfo {}) }
+            single { AlertConfigStore() }
+            single { PurchaseStoreAndroid() }
+        })
+    }
+}
