@@ -2,19 +2,25 @@
 // the requested style and, as the SDK does once a style has loaded, calls its listener back on the main thread
 // with that style. The stand-in loads nothing over the network, so a style never fails and the error listener is
 // kept but not called; a style whose view was destroyed meanwhile is not delivered. The camera is kept as set:
-// setCamera changes the values the options give and leaves the others (the SDK's start: 0,0, zoom 0, bearing 0).
+// setCamera changes the values the options give and leaves the others (the SDK's start: 0,0, zoom 0, bearing 0),
+// then tells each camera change listener, in the order they were added.
 package com.mapbox.maps;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListener;
 import com.mapbox.maps.plugin.delegates.listeners.OnMapLoadErrorListener;
 
 public final class MapboxMap {
     private final MapView mapView;
     private Style style;
     private CameraState cameraState = new CameraState(Point.fromLngLat(0.0, 0.0), 0.0, 0.0);
+    private final List<OnCameraChangeListener> cameraChangeListeners = new ArrayList<>();
 
     MapboxMap(MapView mapView) {
         this.mapView = mapView;
@@ -30,6 +36,11 @@ public final class MapboxMap {
         });
     }
 
+    /** loadStyleUri(styleUri, onStyleLoaded): the same with no error listener. */
+    public void loadStyleUri(String styleUri, Style.OnStyleLoaded onStyleLoaded) {
+        loadStyleUri(styleUri, onStyleLoaded, null);
+    }
+
     /** loadStyle(style): the style by its URI, with no listener. */
     public void loadStyle(String styleUri) {
         loadStyleUri(styleUri, null, null);
@@ -41,6 +52,14 @@ public final class MapboxMap {
                 options.getCenter() != null ? options.getCenter() : current.getCenter(),
                 options.getZoom() != null ? options.getZoom() : current.getZoom(),
                 options.getBearing() != null ? options.getBearing() : current.getBearing());
+        CameraChangedEventData event = new CameraChangedEventData(System.currentTimeMillis());
+        for (OnCameraChangeListener listener : new ArrayList<>(cameraChangeListeners)) {
+            listener.onCameraChanged(event);
+        }
+    }
+
+    public void addOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListeners.add(listener);
     }
 
     public CameraState getCameraState() {
