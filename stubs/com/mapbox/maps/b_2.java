@@ -1,7 +1,8 @@
 // Stands in for media3's ExoPlayerImpl listener-event lambdas under the minified name app.compat.DispatchTask gives
 // them (kind 6: the video size changed, told to each Player.Listener); kind 20 is the activity result callback
 // app/bridge/PhotoScalingFragment registers for its image picker, which hands the picked image on to the app's
-// app.bridge.PickedImageHandler.
+// app.bridge.PickedImageHandler. Kind 27 is the camera change listener app.map.UniversalLocationPickerFragment adds to
+// its map: once the camera has moved, the picker's camera counts as initialized.
 package com.mapbox.maps;
 
 import android.net.Uri;
@@ -10,12 +11,15 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
+import com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListener;
+
 import app.bridge.PhotoScalingFragment;
 import app.bridge.PickedImageHandler;
+import app.map.UniversalLocationPickerFragment;
 import app.timeline.NordaLixViewModel;
 
 @SuppressWarnings("rawtypes")
-public final class b_2 implements ListenerSet.Event<Player.Listener>, ActivityResultCallback {
+public final class b_2 implements ListenerSet.Event<Player.Listener>, ActivityResultCallback, OnCameraChangeListener {
     private final Object value;
     private final int kind;
 
@@ -38,5 +42,13 @@ public final class b_2 implements ListenerSet.Event<Player.Listener>, ActivityRe
             throw new IllegalStateException("no activity result of kind " + kind);
         }
         PickedImageHandler.onImagePicked((PhotoScalingFragment) value, (Uri) result);
+    }
+
+    @Override
+    public void onCameraChanged(CameraChangedEventData eventData) {
+        if (kind != 27) {
+            throw new IllegalStateException("no camera change listener of kind " + kind);
+        }
+        ((UniversalLocationPickerFragment) value).setCameraInitialized(true);
     }
 }

@@ -27,6 +27,7 @@ import app.cloud.CloudFunctionClient
 import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
+import app.location.permission.LocationPermissionHelper
 import app.cloud.AuthRepository
 import app.di.DrateDorCommentDataItemRepository
 import app.di.DrateDorCommentRepository
@@ -92,6 +93,9 @@ val appModule = module {
     single(definition = made<AppCallbackRegistry>(0))
     single(definition = made<AuroraLocationHelper>(1))
     single(definition = made<AuroraPermissionHelper>(12))
+    // The map's location fixes (the location pickers' LocationPermissionHelper; LazyServiceProvider 19 and the spot
+    // assistant's picker inject it), one for the app, as the first commit's AppSetup registers it.
+    single { LocationPermissionHelper() }
     single(definition = made<SubscriptionManager>(24))
     single<SubscriptionSource>(definition = made(26))
     single(definition = made<LogFileManager>(17))

@@ -1,6 +1,6 @@
 package app.map;
 
-import af.ComposeKeys;
+import uimodel.ComposeKeys;
 
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
@@ -9,9 +9,10 @@ import app.weather.MapStyle;
 
 import app.bridge.MapCameraKt;
 
-import app.model2.Coordinates;
+import app.model2.LatLng;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.photo.StyleLoadedCallback;
 
@@ -19,7 +20,7 @@ import app.photo.StyleLoadedCallback;
  * Picker observers: 0 jumps to a position, 1 moves to a possibly null location, anything else
  * switches map style.
  */
-public final class LocationPickerCallback implements kotlin.jvm.functions.Function1 {
+public final class LocationPickerCallback implements Function1<Object, Unit> {
 
     public final int variant;
 
@@ -31,12 +32,12 @@ public final class LocationPickerCallback implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         UniversalLocationPickerFragment universalLocationPickerFragment = this.fragment;
         switch (this.variant) {
             case 0: {
-                Coordinates position = (Coordinates) obj;
+                LatLng position = (LatLng) obj;
                 MapView mapView = universalLocationPickerFragment.mapView;
                 if (mapView != null) {
                     MapboxMap mapboxMapDeprecated = mapView.getMapboxMapDeprecated();
@@ -50,7 +51,7 @@ public final class LocationPickerCallback implements kotlin.jvm.functions.Functi
                 return unit;
             }
             case 1: {
-                Coordinates position2 = (Coordinates) obj;
+                LatLng position2 = (LatLng) obj;
                 MapView mapView2 = universalLocationPickerFragment.mapView;
                 if (mapView2 != null) {
                     MapboxMap mapboxMapDeprecated2 = mapView2.getMapboxMapDeprecated();

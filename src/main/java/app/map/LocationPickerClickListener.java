@@ -9,8 +9,6 @@ import com.mapbox.maps.MapboxMap;
 
 import app.bridge.MapCameraKt;
 
-import app.model2.Coordinates;
-
 /**
  * Picker toolbar clicks: variant 0 cancels, anything else confirms the map centre.
  */
@@ -40,7 +38,7 @@ public final class LocationPickerClickListener implements View.OnClickListener {
             default: {
                 MapView mapView = universalLocationPickerFragment.mapView;
                 MapboxMap mapboxMapDeprecated;
-                Coordinates center;
+                app.model2.LatLng center;
                 // The map centre is only read when the map view and map exist.
                 if (mapView != null && (mapboxMapDeprecated = mapView.getMapboxMapDeprecated()) != null) {
                     center = MapCameraKt.getCameraCenter(mapboxMapDeprecated);
@@ -51,7 +49,7 @@ public final class LocationPickerClickListener implements View.OnClickListener {
                 // location.
                 if (center != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", new SelectedLocation(center.latitude, center.longitude));
+                    intent.putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", new LatLng(center.latitude, center.longitude));
                     // -1 is Activity.RESULT_OK; the result must be set before finish for the
                     // caller to receive it.
                     universalLocationPickerFragment.X().setResult(-1, intent);

@@ -41,6 +41,11 @@ public final class MapViewModel extends y0_2 implements KoinComponent {
         this.selectedLive = new e0_2(null);
     }
 
+    /** The signed-in session (LazyServiceProvider 20), as the location picker reads it. */
+    public final Object getState() {
+        return this.lazyState.getValue();
+    }
+
     public final void setMapType(MapStyle type) {
         this.mapTypeLive.h(type);
         AppSettingsStore config = (AppSettingsStore) this.mapConfig.getValue();

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.e1_2
 import app.binding.LocationPickerBindingBase
-import app.bridge.moveCamera
+import app.bridge.MapCameraKt.moveCamera
 import app.friends.InsetPaddingListener
 import app.insets.SystemBarInsetsListener
 import app.location.permission.LocationPermissionHelper
 import app.mapsupport.MapPlugin
 import app.mapsupport.mapPluginOf
-import app.menu.showMapTypeIcons
+import app.maps.setMenuItems as showMapTypeIcons
 import app.model2.LatLng
 import app.photo.LazyServiceProvider
 import app.ui.DispatchFunction2
@@ -36,11 +36,11 @@ class UniversalLocationPickerFragment : a0_2(), zt.a_2 {
     private val locationProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyServiceProvider(this, 19))
 
     // Views
-    private var mapView: MapView? = null
-    private lateinit var viewModel: MapViewModel
-    private var streetMenuItem: MenuItem? = null
-    private var outdoorMenuItem: MenuItem? = null
-    private var satelliteMenuItem: MenuItem? = null
+    @JvmField var mapView: MapView? = null
+    lateinit var viewModel: MapViewModel
+    @JvmField var streetMenuItem: MenuItem? = null
+    @JvmField var outdoorMenuItem: MenuItem? = null
+    @JvmField var satelliteMenuItem: MenuItem? = null
 
     var cameraInitialized = false
 
@@ -84,7 +84,7 @@ class UniversalLocationPickerFragment : a0_2(), zt.a_2 {
                 R.layout.universal_location_picker_fragment,
                 null
             ) as LocationPickerBindingBase
-        val toolbar = binding.locationPickerToolbar
+        val toolbar = binding.toolbar
         if(title != null) {
             toolbar.title = title
         }
@@ -92,7 +92,7 @@ class UniversalLocationPickerFragment : a0_2(), zt.a_2 {
         val hostActivity = p() as n_2?
         hostActivity!!.v(toolbar)
         k0_2.u(toolbar, SystemBarInsetsListener(2))
-        val bottomBar = binding.locationPickerBottomBar
+        val bottomBar = binding.bottomBarLayout
         // The layout's original bottom padding is captured here as the base the inset listener
         // builds on.
         k0_2.u(bottomBar, InsetPaddingListener(bottomBar.paddingBottom, 3))
@@ -103,12 +103,12 @@ class UniversalLocationPickerFragment : a0_2(), zt.a_2 {
                 this, 27
             )
         )
-        binding.buttonCancel.setOnClickListener(
+        binding.cancelButton.setOnClickListener(
             LocationPickerClickListener(
                 this, 0
             )
         )
-        binding.buttonSet.setOnClickListener(
+        binding.setButton.setOnClickListener(
             LocationPickerClickListener(
                 this, 1
             )

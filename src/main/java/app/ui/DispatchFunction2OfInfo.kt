@@ -1,9 +1,12 @@
 package app.ui
 
+import android.location.Location
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import app.cloud.ProfileError
 import app.compose.InfoViewModel
+import app.map.UniversalLocationPickerFragment
+import app.model2.LatLng
 import app.profile.ProfilePageViewModel
 import app.settings.AppSettingsStore
 
@@ -12,7 +15,8 @@ import app.settings.AppSettingsStore
  * paywall screens; ~35 of its names are defined nowhere yet) that the info screen uses: index 1, the failure of its
  * delete-account call, which is logged. The whole file stays out of sources.list until its other indexes build; this
  * file goes then. InfoViewModel's tag there is its busyTag. Index 10: the failure of ProfilePageViewModel's profile
- * load, which is logged and ends its loading.
+ * load, which is logged and ends its loading. Index 9 (part map): the location picker's fix; a fix the helper marks
+ * (p1 true) becomes the picker's selected location.
  */
 class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
@@ -21,6 +25,13 @@ class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) 
             val cause = p1 as ProfileError
             Log.e("ProfilePageViewModel", error.localizedMessage + " - " + cause)
             (captured as ProfilePageViewModel).isLoading.value = false
+            return
+        }
+        if (index == 9) {
+            val location = p0 as Location
+            if (p1 as Boolean) {
+                (captured as UniversalLocationPickerFragment).viewModel.selectedLive.h(LatLng(location.latitude, location.longitude))
+            }
             return
         }
         if (index == 4) {

@@ -2,15 +2,23 @@ package biz.ixnovan.weatheronspot.modules.profile.editor;
 
 import android.os.Bundle;
 
+import app.map.UniversalLocationPickerFragment;
+
 /**
  * The universal location picker that app.map.PickLocationContract starts (extras INITIAL_POSITION_LATITUDE,
  * INITIAL_POSITION_LONGITUDE, POSITION_PICKER_TITLE; result UNIVERSAL_LOCATION_PICKER_RESULT). Its screen,
- * app.map.UniversalLocationPickerFragment, is placed into the container once that fragment builds.
+ * app.map.UniversalLocationPickerFragment, is placed into the container when the activity first starts (a restored
+ * activity gets its fragment back from the fragment manager).
  */
 public final class UniversalLocationPickerActivity extends i.n_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(biz.ixnovan.weatheronspot.R.layout.universal_location_picker_activity);
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(biz.ixnovan.weatheronspot.R.id.container, new UniversalLocationPickerFragment())
+                    .commit();
+        }
     }
 }
