@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold, Button, Checkbox, RadioButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button, Checkbox, Switch, RadioButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -80,9 +80,19 @@ fun TextField(value: String, onValueChange: (String) -> Unit, label: (@Composabl
 
 /** A clickable node "Checkbox", "Checkbox [checked]" while checked; a click hands the other value to onCheckedChange. */
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =
+    toggle("Checkbox", checked, onCheckedChange)
+
+/** A clickable node "Switch", "Switch [checked]" while checked; a click hands the other value to onCheckedChange. */
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =
+    toggle("Switch", checked, onCheckedChange)
+
+/** The clickable node of a two-state control named [name], "[name] [checked]" while checked. */
+@Composable
+private fun toggle(name: String, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?) {
     val node = LayoutNode(LayoutNode.Kind.CLICKABLE)
-    node.name = if (checked) "Checkbox [checked]" else "Checkbox"
+    node.name = if (checked) "$name [checked]" else name
     node.onClick = onCheckedChange?.let { { it(!checked) } }
     (currentComposer as ComposerImpl).emit(node)
 }
