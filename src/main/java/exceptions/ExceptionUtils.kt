@@ -2,18 +2,70 @@
 
 package exceptions
 
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import host.RouteHost
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.location.update.AuroraSettingsUiState
+import app.location.update.AuroraSettingsViewModel
+import app.location.update.AuroraToggleListener
+import biz.ixnovan.weatheronspot.R
+import org.koin.mp.KoinPlatformTools
 
 /*
  * App composables the minifier put under exceptions.ExceptionUtils. Only ErrorScreen is written: the screen of the
- * aurora_settings route (ComposeRouteFour 1). Its body is in no first-commit file, so it shows the route's plain host.
- * PaywallItem (ComposeLauncher) is not written yet.
+ * aurora_settings route (ComposeRouteFour 1). Its body is in no first-commit file; the content the first commit holds
+ * for it (src/app/ui/ScreenContentLambda case 6, part shell, not in the build) gives what it shows: the title, the
+ * push switch row and the manual location switch row (AuroraToggleListener 0 and 1, which save the subscription
+ * through the view model), then the map with the confirm button, which needs the Compose map (map.MapView) that no
+ * built file has, so the place shows as its coordinates. PaywallItem (ComposeLauncher) is not written yet.
  */
 
-/** The aurora settings (the route aurora_settings), as the route's plain host. */
+/** The aurora settings (the route aurora_settings) on the AuroraSettingsViewModel Koin makes (FactoryDispatcher 20). */
 @Composable
 fun ErrorScreen(modifier: Modifier? = null) {
-    RouteHost("aurora_settings")
+    val viewModel = auroraSettingsViewModel()
+    val settings = viewModel.uiStateFlow.collectAsState().value as AuroraSettingsUiState
+    val onPushChange = remember(viewModel) { AuroraToggleListener(viewModel, 0) }
+    val onManualChange = remember(viewModel) { AuroraToggleListener(viewModel, 1) }
+    Box {
+        Text("Aurora Settings")
+        SwitchRow(R.string.aurora_settings_push_title, R.string.aurora_settings_push_description, settings.auroraPushEnabled) { onPushChange(it) }
+        SwitchRow(R.string.aurora_settings_manual_location_title, R.string.aurora_settings_manual_location_description,
+            settings.manualLocationEnabled) { onManualChange(it) }
+        Text("${settings.confirmedCenter.latitude}, ${settings.confirmedCenter.longitude}")
+    }
+}
+
+/** A settings row: its title and description beside the switch; a click on the row toggles it. */
+@Composable
+private fun SwitchRow(title: Int, description: Int, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(ClickableKt.clickable(Modifier, true, null, null) { onCheckedChange(!checked) }) {
+        Text(stringResource(title))
+        Text(stringResource(description))
+        Switch(checked, onCheckedChange)
+    }
+}
+
+/** The activity's AuroraSettingsViewModel, made by Koin on the first showing. */
+@Composable
+private fun auroraSettingsViewModel(): AuroraSettingsViewModel {
+    val owner = LocalContext.current as ViewModelStoreOwner
+    return remember(owner) { ViewModelProvider(owner, KoinViewModelFactory)[AuroraSettingsViewModel::class.java] }
+}
+
+/** Makes the view models the activity asks for through Koin's definitions. */
+private object KoinViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        KoinPlatformTools.defaultContext().get().get(modelClass.kotlin, null, null)
 }

@@ -44,6 +44,9 @@ class MainScreenHost : ComponentActivity() {
                         // The tools tab's view model: the alert store and the purchase state.
                         single { weatheralert.AlertConfigStore() }
                         single { be.PurchaseStoreAndroid() }
+                        // The aurora settings route's view model and the aurora location it hands the subscription.
+                        single { app.location2.LocationProvider() }
+                        factory { app.location.update.AuroraSettingsViewModel(get(), get()) }
                     },
                 )
             }

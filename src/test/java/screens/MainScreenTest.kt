@@ -59,7 +59,7 @@ class MainScreenTest {
 
         NavigationAction(navController, 4).invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.dump(), view.dump().contains("Text \"aurora_settings\"") && !view.dump().contains("BottomNavigation"))
+        assertTrue(view.dump(), view.dump().contains("Text \"Aurora Settings\"") && !view.dump().contains("BottomNavigation"))
 
         NavigationAction(navController, 0).invoke()
         shadowOf(Looper.getMainLooper()).idle()

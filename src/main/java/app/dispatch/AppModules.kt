@@ -28,6 +28,8 @@ import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
 import app.location.permission.LocationPermissionHelper
+import app.location.update.AuroraSettingsViewModel
+import app.location2.LocationProvider
 import app.cloud.AuthRepository
 import app.di.DrateDorCommentDataItemRepository
 import app.di.DrateDorCommentRepository
@@ -66,7 +68,7 @@ import sp.AppContextHolder
  * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
  * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. SubscriptionManager (24), also
  * the SubscriptionSource (26), AppCallbackRegistry (0), AuroraLocationHelper (1), AuroraPermissionHelper (12) and
- * LogFileManager (17, ServiceLookup 24's) are made. Left out until built: LocationProvider (15), StartupAction (22).
+ * LogFileManager (17, ServiceLookup 24's) and LocationProvider (15) are made. Left out until built: StartupAction (22).
  * CloudFunctionClient is app.ui.ServiceDefinition kind 0's, made there with an app.device.DeviceInfo of the
  * application's context.
  * AppSettingsStore, TutorialProvider and Logger2 are SetupLambda's module bodies 11, 12 and 13, which no list of case
@@ -99,6 +101,7 @@ val appModule = module {
     single(definition = made<SubscriptionManager>(24))
     single<SubscriptionSource>(definition = made(26))
     single(definition = made<LogFileManager>(17))
+    single(definition = made<LocationProvider>(15))
 }
 
 /**
@@ -147,13 +150,14 @@ val dataModule = module {
 }
 
 /**
- * View models, made anew on each lookup: OnboardingViewModel (16), SyncViewModel (23), OverviewViewModel (25). Left out
- * until built: PermissionViewModel (6), MonitorViewModel (19), AuroraSettingsViewModel (20).
+ * View models, made anew on each lookup: OnboardingViewModel (16), SyncViewModel (23), OverviewViewModel (25),
+ * AuroraSettingsViewModel (20). Left out until built: PermissionViewModel (6), MonitorViewModel (19).
  */
 val viewModelModule = module {
     factory(definition = made<OnboardingViewModel>(16))
     factory(definition = made<SyncViewModel>(23))
     factory(definition = made<OverviewViewModel>(25))
+    factory(definition = made<AuroraSettingsViewModel>(20))
 }
 
 /** A module made by ConfigurationLambda (app.setup.SetupLambda) body [index]. */

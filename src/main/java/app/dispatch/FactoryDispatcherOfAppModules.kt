@@ -5,7 +5,10 @@ import app.analytics.AnalyticsTracker
 import androidx.navigation.NavHostController
 import be.PurchaseStoreAndroid as PurchaseStore
 import callback.AppCallbackRegistry
+import app.cloud.CloudFunctionClient
 import app.links.FlowHolder
+import app.location.update.AuroraSettingsViewModel
+import app.location2.LocationProvider
 import location.AuroraLocationHelper
 import app.media.LogFileManager
 import app.storage.FirestoreProfileStore as AuthRepository
@@ -34,12 +37,13 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
  * AuroraPermissionHelper, 13 the AuthRepository, which is FirestoreProfileStore (the grab-bag names it by an import
  * line), 14 ScreenState, 16 OnboardingViewModel, 17 LogFileManager, 18 FlowHolder, 21 the NAV_CONTROLLER property, 23
  * SyncViewModel, 24 SubscriptionManager, 25 OverviewViewModel, 26 SubscriptionSource, 27 dratedor.DrateDorRepository,
- * 28 FirestoreProfileStore, 29 StorageUploader) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
+ * 28 FirestoreProfileStore, 29 StorageUploader, 15 LocationProvider and 20 AuroraSettingsViewModel, with the cloud client
+ * the grab-bag names cloud.CloudService) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
  * cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5
  * put NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container;
  * InfoFragment, ProfilePageFragment and FeedFragment are built, so cases 5, 4 and 3 have their lines; the other fragment belongs to
  * a part not in the build yet, so there the case leaves the transaction empty and the tab shows its container; a case
- * gets its replace line back as its fragment builds. The other cases (6, 7, 15, 19, 20, 22) fail in this copy. This
+ * gets its replace line back as its fragment builds. The other cases (6, 7, 19, 22) fail in this copy. This
  * file goes when the whole one builds.
  */
 
@@ -76,6 +80,7 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         12 -> AuroraPermissionHelper()
         13 -> AuthRepository()
         14 -> ScreenState()
+        15 -> LocationProvider()
         16 -> OnboardingViewModel()
         17 -> LogFileManager()
         18 -> FlowHolder()
@@ -83,6 +88,13 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         // first lookup; if it is absent, this throws instead of returning null.
         21 -> (p0 as Scope).getKoin().getProperty<NavHostController>("NAV_CONTROLLER")
             ?: throw IllegalStateException("NavHostController not registered!")
+        20 -> {
+            val scope = p0 as Scope
+            AuroraSettingsViewModel(
+                scope.get<CloudFunctionClient>(),
+                scope.get<LocationProvider>()
+            )
+        }
         23 -> SyncViewModel()
         24 -> SubscriptionManager()
         25 -> OverviewViewModel()

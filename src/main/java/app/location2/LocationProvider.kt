@@ -13,22 +13,22 @@ import android.location.LocationManager
 import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
-import callback.AuthManager
+import account2.SessionManager as AuthManager
 import app.callback.LoginState
-import callback.LoginStateListener
+import app.callback.ResultListener as LoginStateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.LocationPermissionStatus
+import logging.SystemStateEvent
 import logging.DiagnosticsLogger as Logger2
 import app.model2.LatLng
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.settings.AppSettingsStore
-import subscription.AuroraAlertSubscription
+import aurora.AuroraSettings as AuroraAlertSubscription
 import java.util.Locale
 import kotlin.math.abs
 
@@ -40,18 +40,18 @@ class LocationProvider : KoinComponent, LoginStateListener {
     private val locationCacheLazy = inject<AppSettingsStore>()
 
     /** The current aurora location; consumers read it via [locationStateFlow]. */
-    private val locationState = MutableStateFlow<LatLng?>(null)
+    @JvmField internal val locationState = MutableStateFlow<LatLng?>(null)
     val locationStateFlow = locationState as StateFlow<LatLng?>
     /** The location the aurora alert subscription is computed for. */
-    private val subscriptionLocationState = MutableStateFlow<LatLng?>(null)
+    @JvmField internal val subscriptionLocationState = MutableStateFlow<LatLng?>(null)
     val subscriptionLocationFlow = subscriptionLocationState.asStateFlow()
 
     /** Scope for geocoding lookups and alert updates, independent of any UI lifecycle. */
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    @JvmField internal val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     var context: Context? = null
     private var locationUpdatesRequested = false
-    private var subscription: AuroraAlertSubscription? = null
+    @JvmField internal var subscription: AuroraAlertSubscription? = null
     var locationManager : LocationManager? = null
     internal var pendingLocation: LatLng? = null
     /** Display name of the current aurora location, null until one has been resolved. */
@@ -81,7 +81,7 @@ class LocationProvider : KoinComponent, LoginStateListener {
 
         // With auto location, the subscription's own coordinates win; otherwise the current device
         // location is used, and nothing changes while that is still null.
-        if (sub.isAutoLocationEnabled) {
+        if (sub.manualLocationEnabled) {
             val subLocation = LatLng(sub.latitude, sub.longitude)
             subscriptionLocationState.value = subLocation
             getLocationCache().setAuroraLocation(subLocation)
@@ -144,11 +144,11 @@ class LocationProvider : KoinComponent, LoginStateListener {
         // Either fine or coarse permission is enough to continue; with neither, no seeding or
         // subscription happens.
         if (!isFineLocationGranted && !isCoarseLocationGranted) {
-            getLogger().logPermissionStatus(LocationPermissionStatus.LOCATION_PERMISSION_REVOKED)
+            getLogger().updateSystemState(SystemStateEvent.LOCATION_PERMISSION_DENIED)
             return
         }
 
-        getLogger().logPermissionStatus(LocationPermissionStatus.LOCATION_PERMISSION_GRANTED)
+        getLogger().updateSystemState(SystemStateEvent.LOCATION_PERMISSION_GRANTED)
 
         Log.d("LocationProvider", "Requesting location updates…")
 

@@ -1,13 +1,13 @@
 package app.location2;
 
-import alerts.AuroraAlertSubscription;
-import analytics.LocationEvent;
+import aurora.AuroraSettings;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 import android.util.Log;
 import app.model2.LatLng;
 import kotlin.jvm.internal.Intrinsics;
+import logging.SystemStateEvent;
 
 /**
  * Receives platform fixes for a LocationProvider and publishes only acceptable ones.
@@ -34,27 +34,27 @@ public final class LocationUpdateListener implements LocationListener {
         Log.d("LocationProvider", message.toString());
         // Every fix is logged as received before filtering, so received counts exceed accepted
         // ones.
-        this.host.getLogger().logEvent(LocationEvent.DID_RECEIVE_LOCATION);
+        this.host.getLogger().updateSystemState(SystemStateEvent.LOCATION_RECEIVED);
         // Wall-clock age check; a fix stamped in the future yields a negative age and passes.
         long currentTimeMillis = System.currentTimeMillis();
         // Fixes worse than 500 m, older than five minutes or exactly at (0, 0) are dropped.
         if ((location.getAccuracy() > 500.0f || currentTimeMillis - location.getTime() > 300000L || (location.getLatitude() == 0.0d && location.getLongitude() == 0.0d)) ? false : true) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             // The general location state always takes an accepted fix.
-            this.host.locationState.k(latLng);
-            AuroraAlertSubscription auroraAlertSubscription = this.host.subscription;
+            this.host.locationState.setValue(latLng);
+            AuroraSettings auroraAlertSubscription = this.host.subscription;
             // While an alert subscription is active, its location, the cached location and the
             // name lookup stay pinned to the subscription.
-            if (auroraAlertSubscription == null || !auroraAlertSubscription.active) {
-                this.host.subscriptionLocationState.k(latLng);
-                this.host.getLocationCache().saveLocation(latLng);
+            if (auroraAlertSubscription == null || !auroraAlertSubscription.manualLocationEnabled) {
+                this.host.subscriptionLocationState.setValue(latLng);
+                this.host.getLocationCache().setAuroraLocation(latLng);
                 ki.a_2.X0(this.host.scope, null, null, new SeededLocationNameJob(this.host, latLng, null), 3);
             }
             // Runs for every accepted fix, regardless of subscription state.
             ki.a_2.X0(this.host.scope, null, null, new StorePendingLocationJob(this.host, latLng, null), 3);
             return;
         }
-        this.host.getLogger().logEvent(LocationEvent.DID_DROP_IMPRECISE_LOCATION);
+        this.host.getLogger().updateSystemState(SystemStateEvent.LOCATION_DROPPED);
     }
 
     @Override

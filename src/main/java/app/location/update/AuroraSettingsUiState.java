@@ -1,7 +1,7 @@
 package app.location.update;
 
 import app.mapstate.ValueHelpersKt;
-import app.model2.AuroraLocation;
+import app.model2.LatLng;
 
 import checks.NullChecks;
 
@@ -10,13 +10,13 @@ import checks.NullChecks;
  */
 public final class AuroraSettingsUiState {
 	public final boolean manualLocationEnabled;
-	public final AuroraLocation manualCenter;
-	public final AuroraLocation confirmedCenter;
+	public final LatLng manualCenter;
+	public final LatLng confirmedCenter;
 	public final boolean auroraPushEnabled;
 	public final boolean isLoading;
 	public final Throwable error;
 
-	public AuroraSettingsUiState(boolean isLoading, boolean auroraPushEnabled, boolean manualLocationEnabled, AuroraLocation manualCenter, AuroraLocation confirmedCenter, Throwable error) {
+	public AuroraSettingsUiState(boolean isLoading, boolean auroraPushEnabled, boolean manualLocationEnabled, LatLng manualCenter, LatLng confirmedCenter, Throwable error) {
 		NullChecks.checkParameter(manualCenter, "manualCenter");
 		NullChecks.checkParameter(confirmedCenter, "confirmedCenter");
 		this.manualLocationEnabled = manualLocationEnabled;
@@ -28,7 +28,7 @@ public final class AuroraSettingsUiState {
 	}
 
 	// Each set bit of mask keeps the corresponding value of the source state.
-	public static AuroraSettingsUiState copy(AuroraSettingsUiState  from, boolean isLoading, boolean auroraPushEnabled, boolean manualLocationEnabled, AuroraLocation manualCenter, AuroraLocation confirmedCenter, Throwable error, int mask) {
+	public static AuroraSettingsUiState copy(AuroraSettingsUiState  from, boolean isLoading, boolean auroraPushEnabled, boolean manualLocationEnabled, LatLng manualCenter, LatLng confirmedCenter, Throwable error, int mask) {
 		if ((mask & 0x1) != 0) {
 			isLoading = from.isLoading;
 		}
@@ -50,8 +50,8 @@ public final class AuroraSettingsUiState {
 
 		// Null centers are only allowed in the arguments when their mask bit replaces them;
 		// otherwise the check below throws.
-		AuroraLocation manualCenter2 = manualCenter;
-		AuroraLocation confirmedCenter2 = confirmedCenter;
+		LatLng manualCenter2 = manualCenter;
+		LatLng confirmedCenter2 = confirmedCenter;
 
 		NullChecks.checkParameter(manualCenter2, "manualCenter");
 		NullChecks.checkParameter(confirmedCenter2, "confirmedCenter");
@@ -63,8 +63,8 @@ public final class AuroraSettingsUiState {
 	public final String toString() {
 		boolean pushEnabled = this.auroraPushEnabled;
 		boolean manualEnabled = this.manualLocationEnabled;
-		AuroraLocation manual = this.manualCenter;
-		AuroraLocation confirmed = this.confirmedCenter;
+		LatLng manual = this.manualCenter;
+		LatLng confirmed = this.confirmedCenter;
 		Throwable err = this.error;
 		StringBuilder sb = new StringBuilder();
 		sb.append("AuroraSettingsUiState(isLoading=");

@@ -2,9 +2,9 @@ package app.location.update;
 
 import androidx.lifecycle.ViewModel;
 
-import app.cloud.CloudService;
+import app.cloud.CloudFunctionClient;
 import app.location2.LocationProvider;
-import app.model2.AuroraLocation;
+import app.model2.LatLng;
 
 import flows.MutableValueFlow;
 import flows.ReadOnlyValueFlow;
@@ -19,18 +19,18 @@ import stateflows.FlowFactory;
  * Holds the aurora settings screen state and starts its background work.
  */
 public final class AuroraSettingsViewModel extends ViewModel {
-	public final CloudService preferences;
+	public final CloudFunctionClient preferences;
 	public final LocationProvider locationProvider;
 
 	public final MutableValueFlow uiState;
 	public final ReadOnlyValueFlow uiStateFlow;
 
-	public AuroraSettingsViewModel(CloudService preferences, LocationProvider locationProvider) {
+	public AuroraSettingsViewModel(CloudFunctionClient preferences, LocationProvider locationProvider) {
 		this.preferences = preferences;
 		this.locationProvider = locationProvider;
 
 		// Starts in loading state with placeholder centers at 0,0 until the refresh fills them.
-		this.uiState = FlowFactory.mutableFlow(new AuroraSettingsUiState(true,  false, false, new AuroraLocation(0.0, 0.0), new AuroraLocation(0.0, 0.0), null));
+		this.uiState = FlowFactory.mutableFlow(new AuroraSettingsUiState(true,  false, false, new LatLng(0.0, 0.0), new LatLng(0.0, 0.0), null));
 		this.uiStateFlow = new ReadOnlyValueFlow(this.uiState);
 
 		// Initial refresh runs in the view model scope and is cancelled with it.

@@ -1,17 +1,23 @@
 package app.location.update
 
 import app.model2.LatLng
-import aurora.AuroraAlertSubscription
+import aurora.AuroraSettings as AuroraAlertSubscription
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class RefreshCoroutine(
     private val owner: AuroraSettingsViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by AuroraSettingsViewModel's constructor on the view model's scope (its continuation is the launch's). */
+    override suspend fun invoke(p1: CoroutineScope) = refresh()
+
     suspend fun refresh() {
         val vm = owner
         // Loading is raised and any earlier error cleared before reading preferences, so a retried
         // refresh never shows a stale error.
-        vm.uiState.update { it.copy(isLoading = true, throwable = null) }
+        vm.uiState.update { AuroraSettingsUiState.copy(it as AuroraSettingsUiState, true, false, false, null, null, null, 0x1e) }
         try {
             val savedSub = vm.preferences.getAuroraAlertSubscription()
             // A saved subscription replaces the whole UI state, so the manual and confirmed
@@ -20,32 +26,32 @@ class RefreshCoroutine(
                 val loc = LatLng(savedSub.latitude, savedSub.longitude)
                 vm.uiState.update {
                     AuroraSettingsUiState(
-                        isLoading = false,
-                        pushNotificationsEnabled = savedSub.auroraPushEnabled,
-                        manualLocationEnabled = savedSub.manualLocationEnabled,
-                        manualLocation = loc,
-                        confirmedLocation = loc,
-                        throwable = null,
+                        false,
+                        savedSub.auroraPushEnabled,
+                        savedSub.manualLocationEnabled,
+                        loc,
+                        loc,
+                        null,
                     )
                 }
             } else {
                 // With nothing saved, the current UI defaults are written out as the first
                 // subscription, so the next refresh takes the saved branch.
-                val state = vm.uiState.value
+                val state = vm.uiState.value as AuroraSettingsUiState
                 vm.preferences.updateAuroraAlertSubscription(
                     AuroraAlertSubscription(
-                        auroraPushEnabled = state.pushNotificationsEnabled,
-                        manualLocationEnabled = state.manualLocationEnabled,
-                        latitude = state.manualLocation.latitude,
-                        longitude = state.manualLocation.longitude,
+                        state.auroraPushEnabled,
+                        state.manualLocationEnabled,
+                        state.manualCenter.latitude,
+                        state.manualCenter.longitude,
                     ),
                 )
-                vm.uiState.update { it.copy(isLoading = false, confirmedLocation = it.manualLocation, throwable = null) }
+                vm.uiState.update { AuroraSettingsUiState.copy(it as AuroraSettingsUiState, false, false, false, null, (it as AuroraSettingsUiState).manualCenter, null, 0x0e) }
             }
         } catch (error: Throwable) {
             // Any failure, including one from either preference call, ends loading and exposes the
             // error instead of rethrowing.
-            vm.uiState.update { it.copy(isLoading = false, throwable = error) }
+            vm.uiState.update { AuroraSettingsUiState.copy(it as AuroraSettingsUiState, false, false, false, null, null, error, 0x1e) }
         }
     }
 }
