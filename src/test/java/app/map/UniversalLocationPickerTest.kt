@@ -1,9 +1,12 @@
 package app.map
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import androidx.compose.ui.platform.ComposeView
+import app.settings.AppSettingsStore
 import app.ui.StartDestination
+import app.weather.MapStyle
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainApp
 import biz.ixnovan.weatheronspot.modules.profile.editor.UniversalLocationPickerActivity
@@ -17,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.BackendFolder
@@ -51,5 +56,19 @@ class UniversalLocationPickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals(initial, shadowOf(picker).resultIntent.getParcelableExtra<LatLng>("UNIVERSAL_LOCATION_PICKER_RESULT"))
         assertTrue(picker.isFinishing)
+    }
+
+    /** The menu's map type: the map loads that style, its item is checked and the choice is stored for next time. */
+    @Test
+    fun aChosenMapTypeIsShownCheckedAndStored() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), UniversalLocationPickerActivity::class.java)
+        val picker = Robolectric.buildActivity(UniversalLocationPickerActivity::class.java, intent).setup().get()
+        shadowOf(picker).clickMenuItem(R.id.action_map_type_satellite)
+        idleUntil { false }
+
+        val fragment = picker.supportFragmentManager.findFragmentById(R.id.container) as UniversalLocationPickerFragment
+        assertEquals(MapStyle.SATELLITE.uri, fragment.mapView!!.mapboxMapDeprecated!!.style!!.styleURI)
+        assertTrue(fragment.satelliteMenuItem!!.isChecked && !fragment.streetMenuItem!!.isChecked)
+        assertEquals(MapStyle.SATELLITE, GlobalContext.get().get<AppSettingsStore>().mapType)
     }
 }
