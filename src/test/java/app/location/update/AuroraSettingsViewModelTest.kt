@@ -1,13 +1,9 @@
 package app.location.update
 
 import android.os.Looper
-import app.cloud.AppInfo
-import app.cloud.CloudFunctionClient
 import app.location2.LocationProvider
-import app.settings.AppSettingsStore
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
-import logging.DiagnosticsLogger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -15,12 +11,11 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
+import weatheralert.startAlertStoreKoin
 
 /** The aurora settings' first load (RefreshCoroutine) when the server keeps no subscription or fails. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,20 +24,10 @@ class AuroraSettingsViewModelTest {
     val backend = BackendFolder()
 
     @Before
-    fun start() {
-        sp.AppContextHolder.appContext = RuntimeEnvironment.getApplication()
-        startKoin {
-            modules(module {
-                single { DiagnosticsLogger() }
-                single { AppSettingsStore() }
-                single { CloudFunctionClient(object : AppInfo {}) }
-                single { LocationProvider() }
-            })
-        }
-    }
+    fun start() = startAlertStoreKoin()
 
     private fun loaded(): AuroraSettingsUiState {
-        val model = AuroraSettingsViewModel(org.koin.core.context.GlobalContext.get().get(), org.koin.core.context.GlobalContext.get().get())
+        val model = AuroraSettingsViewModel(GlobalContext.get().get(), LocationProvider())
         repeat(100) {
             if ((model.uiState.value as AuroraSettingsUiState).isLoading) {
                 Thread.sleep(10)
