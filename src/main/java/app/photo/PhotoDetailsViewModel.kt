@@ -8,7 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cloud.CloudFunctionClient
-import app.cloud.PhotoRepository
+import app.di.PhotoRepository
+import app.di.DrateDorRatingRepository
+import app.di.PhotoRatingRepository
 import app.di.UserProfileRepository
 import app.model2.PhotoListItem
 import app.model2.EldeTec
@@ -121,6 +123,33 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val hasNext = MutableLiveData(false)
     val photoSubjects = MutableLiveData<List<EldeTec>>(emptyList())
 
+    // The names the photo jobs read (SubmitPhotoRatingJob, SubmitDrateDorRatingJob, SubmitPhotoCommentJob): the
+    // signed-in user's profiles, the ratings' stores, the selected photo's id and the busy and message states.
+    val userProfileRepository: UserProfileRepository
+        get() = photoState
+    val photoRatingRepository: PhotoRatingRepository by inject()
+    val drateDorRatingRepository: DrateDorRatingRepository by inject()
+    val photoDateText: MutableLiveData<String?>
+        get() = selectedPhotoId
+    val _isBusy: MutableLiveData<Boolean>
+        get() = isBusy
+    val _hasCommentText: MutableLiveData<Boolean>
+        get() = hasCommentText
+
+    /** A message for the user, as a string resource. */
+    val _message = MutableLiveData<Int>()
+    val _submitSuccess = MutableLiveData<Boolean>()
+
+    fun photoRatingNotSubmitted(error: Throwable) {
+        Log.e(f_2.Q(this), "Unable to save the photo rating: ${error.message}")
+        _message.postValue(R.string.photo_rating_not_submitted)
+    }
+
+    fun drateDorRatingNotSubmitted(error: Throwable) {
+        Log.e(f_2.Q(this), "Unable to save the photo subject rating: ${error.message}")
+        _message.postValue(R.string.photo_subject_rating_not_submitted)
+    }
+
     /**
      * Starts from the current hidden sections so the first frame is right before the collector in
      * init runs.
@@ -150,7 +179,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             isWorking.postValue(true)
             val list: List<Any> = try {
                 // The whole tree is requested, not one page, together with the comment counts.
-                commentRepository.getCommentsTree(photoId, allComments = true, countComments = true).toList()
+                commentRepository.getPhotoComments(photoId)
             } catch (e: Exception) {
                 Log.e(f_2.Q(this@PhotoDetailsViewModel), e.localizedMessage, e)
                 // On failure the list is cleared rather than left showing comments of another
@@ -181,9 +210,9 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             val photoItemList = photoSubjects.mapNotNull { photo ->
                 photo?.let { drateDor ->
                     PhotoListItem(
-                        latitude = drateDor.latitude,
-                        longitude = drateDor.longitude,
-                        photoId = drateDor.photoId,
+                        latitude = drateDor.latitude.value,
+                        longitude = drateDor.longitude.value,
+                        photoId = drateDor.titlePhotoId,
                         photoUri = null,
                         description = drateDor.description,
                         ownerId = null
@@ -262,7 +291,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     }
 
     fun sendUploadPhotoEvent(context: Context, action: () -> Unit) {
-        analytics.process(
+        analytics.addTutorial(
             TutorialConfiguration(
                 Tutorial(
                     context.getString(R.string.tutorial_upload_photo_button),
@@ -328,7 +357,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
                     // The rating is only applied if the user has not moved to another photo while
                     // it loaded.
                     if (photoId == selectedPhotoId.value) {
-                        ratings.firstOrNull()?.let { rating.postValue(it.rating) }
+                        ratings.firstOrNull()?.let { rating.postValue(it.rating.toDouble()) }
                     }
                 }
 

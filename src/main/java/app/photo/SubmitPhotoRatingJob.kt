@@ -1,5 +1,6 @@
 package app.photo
 
+import app.photo.PhotoDetailsViewModel as PhotoViewModel
 import androidx.lifecycle.viewModelScope
 import app.model2.PhotoRating
 import app.support.nowLocal
@@ -26,17 +27,17 @@ fun PhotoViewModel.submitPhotoRatingJob(rating: RatingValue) {
             // ratings.
             val newPhotoRating =
                 PhotoRating(
-                    uuid =
+                    
                         java.util.UUID.randomUUID( )
                             .toString( ),
-                    firebaseDocumentId = null,
-                    firebaseUid = null,
-                    rating =
+                     null,
+                     null,
+                    
                         rating.rating,
-                    created =
+                    
                         nowLocal( ),
-                    userProfileId = userProfileId,
-                    photoId =
+                     userProfileId,
+                    
                         photoId)
             photoRatingRepository
                 .savePhotoRatings(

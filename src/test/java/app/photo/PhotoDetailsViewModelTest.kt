@@ -1,0 +1,72 @@
+package app.photo
+
+import account2.SessionManager
+import android.os.Looper
+import app.cloud.AuthRepository
+import app.cloud.FirestoreCollection
+import biz.ixnovan.weatheronspot.main.MainApp
+import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.BackendFolder
+import start.idleUntil
+import start.launchSignedIn
+
+/** The photo details' view model and its jobs, with runs/signed-in's user (u1) signed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApp::class)
+class PhotoDetailsViewModelTest {
+    @get:Rule
+    val backend = BackendFolder()
+
+    private fun signedInViewModel(): PhotoDetailsViewModel {
+        launchSignedIn(backend.root)
+        idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
+        // Her profile's document, which the jobs read as the signed-in user's profile.
+        val profile = hashMapOf<String, Any?>("uuid" to "u1", "displayName" to "Ann", "profilePictureUrl" to "", "created" to "2026-12-01T10:00:00Z", "countryCode" to "DE")
+        KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).saveProfile(profile, FirestoreCollection.USER_PROFILES, {}, { throw it })
+        shadowOf(Looper.getMainLooper()).idle()
+        return PhotoDetailsViewModel()
+    }
+
+    private fun documents(collection: String, field: String, value: String): List<Map<String, Any?>> {
+        var found = listOf<Map<String, Any?>>()
+        FirebaseFirestore.getInstance().collection(collection).whereEqualTo(field, value).get()
+            .addOnSuccessListener { snapshot -> found = snapshot.documents.map { it.data!! } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return found
+    }
+
+    /** Four stars for the selected photo p1 are stored as u1's PHOTO_RATINGS document. */
+    @Test
+    fun ratingThePhotoStoresIt() {
+        val viewModel = signedInViewModel()
+        viewModel.selectedPhotoId.value = "p1"
+        viewModel.submitPhotoRatingJob(RatingValue.FOUR)
+        idleUntil { documents("photoRatings", "photoId", "p1").isNotEmpty() }
+        val rating = documents("photoRatings", "photoId", "p1").single()
+        assertEquals(4L, rating["rating"])
+        assertEquals("u1", rating["userProfileId"])
+    }
+
+    /** The comments of photo p1 come from the server (getPhotoComments) into the comment list. */
+    @Test
+    fun commentListLoads() {
+        val viewModel = signedInViewModel()
+        File(backend.root, "getPhotoComments.json").writeText(
+            """[{"uuid": "c1", "referencedPhotoCommentId": null, "authorDisplayName": "Ben", "authorUserProfileId": "u2",
+               "authorProfilePictureUrl": "", "created": "2026-12-01T10:00:00Z", "comment": "Lovely light", "isDeleted": false}]""",
+        )
+        viewModel.loadPhotoComments("p1")
+        idleUntil { viewModel.commentList.value!!.isNotEmpty() }
+        assertEquals(1, viewModel.commentList.value!!.size)
+        assertEquals(false, viewModel.isWorking.value)
+    }
+}
