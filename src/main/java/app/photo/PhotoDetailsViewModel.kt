@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cloud.CloudFunctionClient
 import app.di.PhotoRepository
+import app.comments.serialization.DrateDorCommentItem
 import app.di.DrateDorRatingRepository
 import app.di.PhotoRatingRepository
 import app.di.UserProfileRepository
@@ -117,7 +118,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val shareText = MutableLiveData(false)
     val photoErrorMessage = MutableLiveData<String?>(null)
     val isVisible = MutableLiveData(false)
-    val emptyPhotoState = MutableLiveData(false)
+    val emptyPhotoState = MutableLiveData<List<DrateDorCommentItem>>(emptyList())
     val isSubjectAvailable = MutableLiveData(true)
     val hasPrevious = MutableLiveData(false)
     val hasNext = MutableLiveData(false)
@@ -139,6 +140,11 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     /** A message for the user, as a string resource. */
     val _message = MutableLiveData<Int>()
     val _submitSuccess = MutableLiveData<Boolean>()
+
+    /** Loads the photo subject's comments into emptyPhotoState (LoadPhotoListCoroutine). */
+    fun loadDrateDorComments(drateDorId: String) {
+        viewModelScope.launch { LoadPhotoListCoroutine(this@PhotoDetailsViewModel, drateDorId)() }
+    }
 
     fun photoRatingNotSubmitted(error: Throwable) {
         Log.e(f_2.Q(this), "Unable to save the photo rating: ${error.message}")

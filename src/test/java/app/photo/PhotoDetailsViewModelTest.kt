@@ -69,4 +69,19 @@ class PhotoDetailsViewModelTest {
         assertEquals(1, viewModel.commentList.value!!.size)
         assertEquals(false, viewModel.isWorking.value)
     }
+
+    /** The photo subject s1's comments (getDrateDorComments) fill its comment list, which then is not empty. */
+    @Test
+    fun subjectCommentListLoads() {
+        val viewModel = signedInViewModel()
+        File(backend.root, "getDrateDorComments.json").writeText(
+            """[{"uuid": "d1", "authorDisplayName": "Ben", "authorUserProfileId": "u2", "authorProfilePictureUrl": "",
+               "created": "2026-12-01T10:00:00Z", "comment": "Worth the hike", "isDeleted": false}]""",
+        )
+        viewModel.isRefreshing.value = true
+        viewModel.loadDrateDorComments("s1")
+        idleUntil { viewModel.emptyPhotoState.value!!.isNotEmpty() }
+        assertEquals(1, viewModel.emptyPhotoState.value!!.size)
+        assertEquals(false, viewModel.isRefreshing.value)
+    }
 }
