@@ -52,6 +52,19 @@ fun DrateDorRatingRepository.saveDrateDorRatings(rating: DrateDorRating, onSucce
     (lazyStore.value as AuthRepository).saveProfile(document, FirestoreCollection.PHOTO_SUBJECT_RATINGS, { onSuccess() }, onError)
 }
 
+/** The Firestore store that the ratings' repository keeps (its lazyStore). */
+val PhotoRatingRepository.authRepository: AuthRepository
+    get() = lazyStore.value as AuthRepository
+
+/** The documents of [collection] whose [fieldName] is [fieldValue], as maps to [onSuccess] (the store's queryByField). */
+fun AuthRepository.fetchObjectsByField(
+    fieldName: String,
+    fieldValue: String,
+    collection: FirestoreCollection,
+    onSuccess: (Any?) -> Any?,
+    onFailure: (Any?) -> Any?,
+) = queryByField(fieldName, fieldValue, collection, { onSuccess(it) }, { onFailure(it) })
+
 /** Up to [limit] ratings that [userProfileId] gave the photo [photoId]. */
 suspend fun PhotoRepository.getRating(photoId: String, userProfileId: String?, limit: Int): List<PhotoRating> =
     FirebaseFirestore.getInstance().collection(FirestoreCollection.PHOTO_RATINGS.path)

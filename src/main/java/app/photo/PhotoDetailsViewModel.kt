@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.e0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cloud.CloudFunctionClient
@@ -136,6 +137,9 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
         get() = isBusy
     val _hasCommentText: MutableLiveData<Boolean>
         get() = hasCommentText
+
+    /** Whether the photo may be rated: the user has not rated it and does not own it (photoRatingLoader). */
+    val isReporting = e0_2<Boolean>()
 
     /** A message for the user, as a string resource. */
     val _message = MutableLiveData<Int>()

@@ -2,7 +2,7 @@ package app.photo
 
 import android.util.Log
 import app.bridge.ContinuationAdapter
-import app.cloud.CollectionType
+import app.cloud.FirestoreCollection as CollectionType
 import app.di.CallbackLambda
 import app.di.DocumentListMapper
 import app.di.PhotoRatingRepository
@@ -15,12 +15,12 @@ suspend fun photoRatingLoader(
     photoId: String,
     userProfileId: String
 ) {
-    val userProfile = com.bumptech.glide.c_2.J(outerViewModel.userProfileRepository)
+    val userProfile = com.bumptech.glide.J(outerViewModel.userProfileRepository)
     // With no logged-in profile this returns early and leaves isReporting at whatever it held
     // before.
     val loggedInUserId = userProfile?.uuid ?: return
     val photoRatingRepository: PhotoRatingRepository =
-        outerViewModel.photoRatingRepository.value
+        outerViewModel.photoRatingRepository
     // Looks up the logged-in user's rating of this photo; a non-null result means one exists
     val exists: Any? = suspendCoroutine { continuation ->
         val onSuccess = ContinuationAdapter(2, continuation)

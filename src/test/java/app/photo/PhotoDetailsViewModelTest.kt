@@ -6,7 +6,9 @@ import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection
 import biz.ixnovan.weatheronspot.main.MainApp
 import com.google.firebase.firestore.FirebaseFirestore
+import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -83,5 +85,23 @@ class PhotoDetailsViewModelTest {
         idleUntil { viewModel.emptyPhotoState.value!!.isNotEmpty() }
         assertEquals(1, viewModel.emptyPhotoState.value!!.size)
         assertEquals(false, viewModel.isRefreshing.value)
+    }
+
+    /** Ben's photo p3 may be rated until Ann (u1) has rated it; her own photo p2 never. */
+    @Test
+    fun aPhotoMayBeRatedOnceAndNotByItsOwner() {
+        val viewModel = signedInViewModel()
+        fun mayRate(photoId: String, ownerId: String): Boolean? {
+            viewModel.isReporting.value = null
+            viewModel.viewModelScope.launch { photoRatingLoader(this, viewModel, photoId, ownerId) }
+            idleUntil { viewModel.isReporting.value != null }
+            return viewModel.isReporting.value
+        }
+        assertEquals(true, mayRate("p3", "u2"))
+        assertEquals(false, mayRate("p2", "u1"))
+        viewModel.selectedPhotoId.value = "p3"
+        viewModel.submitPhotoRatingJob(RatingValue.TWO)
+        idleUntil { documents("photoRatings", "photoId", "p3").isNotEmpty() }
+        assertEquals(false, mayRate("p3", "u2"))
     }
 }
