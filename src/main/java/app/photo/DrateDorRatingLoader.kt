@@ -2,7 +2,7 @@ package app.photo
 
 import android.util.Log
 import app.bridge.ContinuationAdapter
-import app.cloud.CollectionType
+import app.cloud.FirestoreCollection as CollectionType
 import app.di.CallbackLambda
 import app.di.DocumentListMapper
 import app.di.DrateDorRatingRepository
@@ -16,11 +16,11 @@ suspend fun drateDorRatingLoader(
     drateDorId: String,
     userProfileId: String
 ) {
-    val userProfile = com.bumptech.glide.c_2.J(outerViewModel.userProfileRepository)
+    val userProfile = com.bumptech.glide.J(outerViewModel.userProfileRepository)
     // Without a logged-in profile, isSubjectDetailsShown is left unchanged.
     val loggedInUserId = userProfile?.uuid ?: return
     val drateDorRatingRepository: DrateDorRatingRepository =
-        outerViewModel.drateDorRatingRepository.value
+        outerViewModel.drateDorRatingRepository
     // Looks up the logged-in user's rating of this photo subject; a non-null result means one exists
     val exists: Any? = suspendCoroutine { continuation ->
         val onSuccess = ContinuationAdapter(6, continuation)

@@ -24,11 +24,17 @@ import kotlinx.datetime.Instant
  * shows its error.
  */
 
-/** What the user's access hides on the details screen: without premium, the photo subject's details. */
+/**
+ * What the user's access hides on the details screen (hiddenSections) and opens (analyticsList): without premium, the
+ * photo subject's details are hidden.
+ */
 class SectionAccess(purchaseStore: PurchaseStoreAndroid) {
     val hiddenSections: StateFlow<Set<Section>> = MutableStateFlow(
         if (purchaseStore.profileStore.premium) emptySet() else setOf(Section.PHOTO_SUBJECT_DETAILS),
     )
+
+    /** The sections the user's access opens (drateDorRatingLoader's name): those not hidden. */
+    val analyticsList: StateFlow<Set<Section>> = MutableStateFlow(Section.values().toSet() - hiddenSections.value)
 }
 
 val PurchaseStoreAndroid.store: SectionAccess
@@ -54,6 +60,10 @@ fun DrateDorRatingRepository.saveDrateDorRatings(rating: DrateDorRating, onSucce
 
 /** The Firestore store that the ratings' repository keeps (its lazyStore). */
 val PhotoRatingRepository.authRepository: AuthRepository
+    get() = lazyStore.value as AuthRepository
+
+/** The Firestore store that the photo subject ratings' repository keeps (its lazyStore). */
+val DrateDorRatingRepository.authRepository: AuthRepository
     get() = lazyStore.value as AuthRepository
 
 /** The documents of [collection] whose [fieldName] is [fieldValue], as maps to [onSuccess] (the store's queryByField). */

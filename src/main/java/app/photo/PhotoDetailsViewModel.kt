@@ -58,6 +58,8 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     private val sessionRepository: SessionManager by inject()
     val analytics: TutorialProvider by inject()
     val settingsRepository: PurchaseStoreAndroid by inject()
+    val settingsProvider: PurchaseStoreAndroid
+        get() = settingsRepository
 
     val drateDorDetails = MutableLiveData<DrateDorDetails>()
     val isLocationPanelOpen = MutableLiveData(false)

@@ -1,9 +1,11 @@
 package app.photo
 
 import account2.SessionManager
+import ab.AccountType
 import android.os.Looper
 import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection
+import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.main.MainApp
 import com.google.firebase.firestore.FirebaseFirestore
 import androidx.lifecycle.viewModelScope
@@ -103,5 +105,27 @@ class PhotoDetailsViewModelTest {
         viewModel.submitPhotoRatingJob(RatingValue.TWO)
         idleUntil { documents("photoRatings", "photoId", "p3").isNotEmpty() }
         assertEquals(false, mayRate("p3", "u2"))
+    }
+
+    /** Ben's spot s2 asks Ann for her rating only with premium (its details section) and until she has rated it. */
+    @Test
+    fun aSpotAsksForARatingOnlyWithPremiumAndOnce() {
+        val viewModel = signedInViewModel()
+        fun asks(): Boolean? {
+            viewModel.isSubjectDetailsShown.value = null
+            viewModel.viewModelScope.launch { drateDorRatingLoader(this, viewModel, "s2", "u2") }
+            idleUntil { viewModel.isSubjectDetailsShown.value != null }
+            return viewModel.isSubjectDetailsShown.value
+        }
+        assertEquals(false, asks())
+        // The test's own entitlement: her access becomes the paid one.
+        val purchases = KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).profileStore
+        purchases.accountType = AccountType.BASIC
+        purchases.refresh()
+        assertEquals(true, asks())
+        viewModel.lastCommentId = "s2"
+        viewModel.submitDrateDorRatingJob(RatingValue.FIVE)
+        idleUntil { documents("photoSubjectRatings", "drateDorId", "s2").isNotEmpty() }
+        assertEquals(false, asks())
     }
 }
