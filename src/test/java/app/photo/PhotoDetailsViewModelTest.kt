@@ -3,6 +3,7 @@ package app.photo
 import account2.SessionManager
 import ab.AccountType
 import android.os.Looper
+import app.model2.PhotoListItem
 import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection
 import be.PurchaseStoreAndroid
@@ -127,5 +128,17 @@ class PhotoDetailsViewModelTest {
         viewModel.submitDrateDorRatingJob(RatingValue.FIVE)
         idleUntil { documents("photoSubjectRatings", "drateDorId", "s2").isNotEmpty() }
         assertEquals(false, asks())
+    }
+
+    /** Selecting the last of three photos: its position among them, a previous one and no next one. */
+    @Test
+    fun selectingTheLastPhotoShowsItsPlace() {
+        val viewModel = signedInViewModel()
+        viewModel.photoList.value = listOf("p4", "p5", "p6").map { PhotoListItem(47.0, 11.0, it, null, null, "u2") }
+        viewModel.selectPhoto(2)
+        idleUntil { viewModel.positionLabel.value != "" }
+        assertEquals("3 / 3", viewModel.positionLabel.value)
+        assertEquals(true, viewModel.hasPrevious.value)
+        assertEquals(false, viewModel.hasNext.value)
     }
 }
