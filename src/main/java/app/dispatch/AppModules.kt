@@ -51,6 +51,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import sp.AppContextHolder
+import suntimes.SunTimesRepository
 
 /*
  * The three modules ActionDispatcher case 0 loads besides the ConfigurationLambda (app.setup.SetupLambda) bodies
@@ -126,11 +127,15 @@ val dataModule = module {
     single(definition = defined<LocalNotificationRepository>(9))
     single(definition = defined<UserProfileRepository>(14))
     single(definition = defined<FriendshipRepository>(10))
+    // The sun times (ConfigurationLambda body 16's SunTimesProvider), got as the SunTimesRepository.
+    single<SunTimesRepository>(definition = defined(19))
     single(definition = made<UploadManager>(10))
     single { Client() }
     single(definition = made<dratedor.DrateDorRepository>(27))
     // The weather alerts' store, ConfigurationLambda body 14's singleton.
     single(definition = defined<AlertConfigStore>(25))
+    // The default weather alert location's updater (the location provider's), body 14's singleton too.
+    single(definition = defined<weatheralert.DefaultWeatherAlertUpdater>(26))
     // The map's weather overlay: ConfigurationLambda body 14's other singletons (WeatherRepository is also
     // FactoryDispatcher's case 7), here until SetupLambda is built.
     single(definition = defined<ResponseCache>(22))
