@@ -6,7 +6,7 @@ import app.cloud.FirestoreCollection as CollectionType
 import app.di.CallbackLambda
 import app.di.DocumentListMapper
 import app.di.DrateDorRatingRepository
-import app.section.Section
+import app.billing.Section
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 

@@ -9,7 +9,7 @@ import app.di.PhotoRepository
 import app.model2.DrateDorRating
 import app.model2.EldeTec
 import app.model2.PhotoRating
-import app.section.Section
+import app.billing.Section
 import be.PurchaseStoreAndroid
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,16 +25,12 @@ import kotlinx.datetime.Instant
  */
 
 /**
- * What the user's access hides on the details screen (hiddenSections) and opens (analyticsList): without premium, the
- * photo subject's details are hidden.
+ * What the user's access hides on the details screen (hiddenSections, as it stands when asked) and opens (analyticsList,
+ * the purchase state's purchased sections): without premium, the photo subject's details are hidden.
  */
 class SectionAccess(purchaseStore: PurchaseStoreAndroid) {
-    val hiddenSections: StateFlow<Set<Section>> = MutableStateFlow(
-        if (purchaseStore.profileStore.premium) emptySet() else setOf(Section.PHOTO_SUBJECT_DETAILS),
-    )
-
-    /** The sections the user's access opens (drateDorRatingLoader's name): those not hidden. */
-    val analyticsList: StateFlow<Set<Section>> = MutableStateFlow(Section.values().toSet() - hiddenSections.value)
+    val analyticsList: StateFlow<Set<Section>> = purchaseStore.state.purchasedSections
+    val hiddenSections: StateFlow<Set<Section>> = MutableStateFlow(Section.values().toSet() - analyticsList.value)
 }
 
 val PurchaseStoreAndroid.store: SectionAccess

@@ -17,7 +17,7 @@ import app.di.UserProfileRepository
 import app.model2.PhotoListItem
 import app.model2.EldeTec
 import app.model2.DrateDorDetails
-import app.section.Section
+import app.billing.Section
 import be.PurchaseStoreAndroid
 import app.tutorial.Tutorial
 import app.tutorial.TutorialConfiguration

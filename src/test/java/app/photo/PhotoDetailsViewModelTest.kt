@@ -1,7 +1,6 @@
 package app.photo
 
 import account2.SessionManager
-import ab.AccountType
 import android.os.Looper
 import app.model2.PhotoListItem
 import app.cloud.AuthRepository
@@ -120,9 +119,7 @@ class PhotoDetailsViewModelTest {
         }
         assertEquals(false, asks())
         // The test's own entitlement: her access becomes the paid one.
-        val purchases = KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).profileStore
-        purchases.accountType = AccountType.BASIC
-        purchases.refresh()
+        KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).state.update(true, setOf("premium"))
         assertEquals(true, asks())
         viewModel.lastCommentId = "s2"
         viewModel.submitDrateDorRatingJob(RatingValue.FIVE)
