@@ -60,31 +60,20 @@ class PhotoDetailsViewModelTest {
         assertEquals("u1", rating["userProfileId"])
     }
 
-    /** The comments of photo p1 come from the server (getPhotoComments) into the comment list. */
+    /** Photo p1's comments (getPhotoComments) and spot s1's (getDrateDorComments) come from the server into their lists. */
     @Test
-    fun commentListLoads() {
+    fun commentListsLoad() {
         val viewModel = signedInViewModel()
-        File(backend.root, "getPhotoComments.json").writeText(
-            """[{"uuid": "c1", "referencedPhotoCommentId": null, "authorDisplayName": "Ben", "authorUserProfileId": "u2",
-               "authorProfilePictureUrl": "", "created": "2026-12-01T10:00:00Z", "comment": "Lovely light", "isDeleted": false}]""",
-        )
+        val comment = """"authorDisplayName": "Ben", "authorUserProfileId": "u2", "authorProfilePictureUrl": "",
+            "created": "2026-12-01T10:00:00Z", "comment": "Lovely light", "isDeleted": false"""
+        File(backend.root, "getPhotoComments.json").writeText("""[{"uuid": "c1", "referencedPhotoCommentId": null, $comment}]""")
+        File(backend.root, "getDrateDorComments.json").writeText("""[{"uuid": "d1", $comment}]""")
+        viewModel.isRefreshing.value = true
         viewModel.loadPhotoComments("p1")
-        idleUntil { viewModel.commentList.value!!.isNotEmpty() }
+        viewModel.loadDrateDorComments("s1")
+        idleUntil { viewModel.commentList.value!!.isNotEmpty() && viewModel.emptyPhotoState.value!!.isNotEmpty() }
         assertEquals(1, viewModel.commentList.value!!.size)
         assertEquals(false, viewModel.isWorking.value)
-    }
-
-    /** The photo subject s1's comments (getDrateDorComments) fill its comment list, which then is not empty. */
-    @Test
-    fun subjectCommentListLoads() {
-        val viewModel = signedInViewModel()
-        File(backend.root, "getDrateDorComments.json").writeText(
-            """[{"uuid": "d1", "authorDisplayName": "Ben", "authorUserProfileId": "u2", "authorProfilePictureUrl": "",
-               "created": "2026-12-01T10:00:00Z", "comment": "Worth the hike", "isDeleted": false}]""",
-        )
-        viewModel.isRefreshing.value = true
-        viewModel.loadDrateDorComments("s1")
-        idleUntil { viewModel.emptyPhotoState.value!!.isNotEmpty() }
         assertEquals(1, viewModel.emptyPhotoState.value!!.size)
         assertEquals(false, viewModel.isRefreshing.value)
     }
