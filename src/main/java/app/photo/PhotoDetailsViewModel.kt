@@ -143,6 +143,13 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     /** Whether the photo may be rated: the user has not rated it and does not own it (photoRatingLoader). */
     val isReporting = e0_2<Boolean>()
 
+    /** The server client that rates a photo subject's impact on nature (refreshPhotoJob). */
+    val cloudService: CloudFunctionClient
+        get() = commentRepository
+
+    /** Whether an impact-on-nature rating is still being sent (refreshPhotoJob clears it once the server answered). */
+    val _isRefreshing = MutableLiveData<Boolean>()
+
     /** A message for the user, as a string resource. */
     val _message = MutableLiveData<Int>()
     val _submitSuccess = MutableLiveData<Boolean>()

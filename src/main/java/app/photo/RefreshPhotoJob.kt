@@ -1,7 +1,8 @@
 package app.photo
 
 import androidx.lifecycle.viewModelScope
-import app.nature.NatureImpactRating
+import app.impact.CloudFunctionsApi as NatureImpactRating
+import app.photo.PhotoDetailsViewModel as PhotoViewModel
 import kotlinx.coroutines.launch
 
 /**

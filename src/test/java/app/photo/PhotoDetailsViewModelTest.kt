@@ -2,12 +2,14 @@ package app.photo
 
 import account2.SessionManager
 import android.os.Looper
+import app.impact.CloudFunctionsApi
 import app.model2.PhotoListItem
 import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection
 import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.main.MainApp
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.launch
@@ -126,5 +128,18 @@ class PhotoDetailsViewModelTest {
         assertEquals("3 / 3", viewModel.positionLabel.value)
         assertEquals(true, viewModel.hasPrevious.value)
         assertEquals(false, viewModel.hasNext.value)
+    }
+
+    /** Rating spot s1's impact on nature sends it to the server (rateImpactOnNature); the sending flag clears after. */
+    @Test
+    fun ratingTheImpactOnNatureSendsIt() {
+        val viewModel = signedInViewModel()
+        File(backend.root, "rateImpactOnNature.json").writeText("""{"result": {"success": true, "error": null}}""")
+        viewModel._isRefreshing.value = true
+        viewModel.refreshPhotoJob(CloudFunctionsApi(2), "s1")
+        idleUntil { viewModel._isRefreshing.value == false }
+        val call = FirebaseFunctions.getInstance().sentCalls().last { it.name == "rateImpactOnNature" }
+        assertEquals(mapOf("impactOnNature" to 2, "drateDorId" to "s1"), call.data)
+        assertEquals(false, viewModel._isRefreshing.value)
     }
 }
