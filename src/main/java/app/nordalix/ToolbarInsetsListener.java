@@ -46,10 +46,10 @@ public final class ToolbarInsetsListener implements OnApplyWindowInsetsListener 
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // Example: a base of 8 with a 24 px status bar gives 32; only the top padding changes.
         toolbar.setPadding(toolbar.getPaddingLeft(), this.toolbarPaddingTop + insets.top, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
-        View layoutBottomControls = photoDetailBaseBinding.layoutBottomControls;
+        View layoutBottomControls = photoDetailBaseBinding.bottomControlsLayout;
         Intrinsics.checkNotNullExpressionValue(layoutBottomControls, "layoutBottomControls");
         layoutBottomControls.setPadding(layoutBottomControls.getPaddingLeft(), layoutBottomControls.getPaddingTop(), layoutBottomControls.getPaddingRight(), this.bottomControlsPadding + insets2.bottom);
-        View composableForecastControls = photoDetailBaseBinding.composableForecastControls;
+        View composableForecastControls = photoDetailBaseBinding.forecastControlsView;
         Intrinsics.checkNotNullExpressionValue(composableForecastControls, "composableForecastControls");
         composableForecastControls.setPadding(composableForecastControls.getPaddingLeft(), composableForecastControls.getPaddingTop(), composableForecastControls.getPaddingRight(), this.forecastControlsPadding + insets2.bottom);
         // The insets are returned unconsumed so child views still receive them.

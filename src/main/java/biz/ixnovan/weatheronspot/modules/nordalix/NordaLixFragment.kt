@@ -286,7 +286,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
 
         frameLayout = binding.nordaLixFrame
 
-        warningComposeView = binding.cameraMapPinView
+        warningComposeView = binding.composableForecastControls
         warningComposeView?.setContent { NordaLixContent(this, 1) }
 
         mapView = binding.mapView
@@ -497,7 +497,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
         // Keep the initial paddings when the window insets are applied.
         val toolbarPadding = binding.toolbar.getPaddingTop()
         val bottomControlsLayoutPadding = binding.bottomControlsLayout.getPaddingBottom()
-        val warningBottomPadding = binding.cameraMapPinView.getPaddingBottom()
+        val warningBottomPadding = binding.composableForecastControls.getPaddingBottom()
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, ToolbarInsetsListener(binding, toolbarPadding, bottomControlsLayoutPadding, warningBottomPadding))
         // Requests an inset dispatch so the listener runs even if the insets were already applied
         // before it was set.
