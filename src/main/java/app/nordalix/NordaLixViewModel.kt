@@ -3,7 +3,9 @@ package app.nordalix
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R
 import app.billing.Section
@@ -190,6 +192,88 @@ class NordaLixViewModel(
         Pair(WeatherLayer.CLOUDS_HIGH, MapViewHost.CLOUD_COVERAGE),
         Pair(WeatherLayer.LOWER_CLOUD_SURFACE, MapViewHost.LOWER_CLOUD_SURFACE)
     )
+
+    /*
+     * The map tab's screen state (NordaLixFragment observes each; its buttons, jobs and the camera listener write
+     * them).
+     */
+
+    /** The weather parameter drawn on the map; NONE draws none. */
+    val weatherParameter = MutableLiveData(WeatherLayer.NONE)
+
+    /** The legend the help card shows: the selected weather parameter's, none for a parameter without one. */
+    val helpKind: LiveData<MapViewHost?> = weatherParameter.map { legendByWeatherLayer[it] }
+
+    val showTutorial = MutableLiveData(false)
+    val helpVisible = MutableLiveData(false)
+    val infoVisible = MutableLiveData(false)
+    val forecastDebugInfo = MutableLiveData<String?>(null)
+    val sunriseText = MutableLiveData<String?>(null)
+    val sunsetText = MutableLiveData<String?>(null)
+    val blueHourMorningText = MutableLiveData<String?>(null)
+    val blueHourEveningText = MutableLiveData<String?>(null)
+    val sunriseAzimuth = MutableLiveData<Float?>(null)
+    val sunsetAzimuth = MutableLiveData<Float?>(null)
+    val sunPositionVisible = MutableLiveData(false)
+    val gotoMyLocationVisible = MutableLiveData(false)
+    val visibilityEnabled = MutableLiveData(false)
+    val afterglowEnabled = MutableLiveData(false)
+    val shroudsOfMistEnabled = MutableLiveData(false)
+    val fogHeightEnabled = MutableLiveData(false)
+    val weatherOverlayEnabled = MutableLiveData(false)
+    val weatherOverlayAvailable = MutableLiveData(false)
+    val afterglowIndicatorEnabled = MutableLiveData(false)
+    val cloudIndicatorEnabled = MutableLiveData(false)
+    val weatherQualityEnabled = MutableLiveData(false)
+    val afterglowVisibilityShown = MutableLiveData(false)
+    val cloudVisibilityShown = MutableLiveData(false)
+
+    /** The quality the weather overlay is drawn in (its FAB shows SD or HD). */
+    val forecastQuality = MutableLiveData(Resolution.SD)
+
+    val currentLocation = MutableLiveData<LatLng?>(null)
+    val progressVisible = MutableLiveData(false)
+    val progressFlashing = MutableLiveData(false)
+    val updateRequired = MutableLiveData(false)
+    val showPopup = MutableLiveData<Int?>(null)
+    val messageRes = MutableLiveData<Int?>(null)
+    val warningMessage = MutableLiveData<String?>(null)
+    val paywallVisible = MutableLiveData(false)
+    val purchaseOfferVisible = MutableLiveData(false)
+
+    /** The photo subjects of the region shown, as the map's pins. */
+    val regionData = MutableLiveData<List<MapListItem>>(emptyList())
+
+    /** The camera's latitude and zoom, as the fragment's camera listener last read them. */
+    val latitude = MutableLiveData<Double?>(null)
+    val zoom = MutableLiveData<Double?>(null)
+
+    val detailZoomReached = MutableLiveData(false)
+    val requestCount = MutableLiveData(0)
+
+    /** The resolution the weather data was requested in; NONE until the tariff grants one. */
+    var resolution = Resolution.NONE
+
+    /** Whether the fragment listens to the purchase store (it registers once per view model, see onStop). */
+    var purchaseListenerRegistered = false
+
+    val map: MapboxMap?
+        get() = mapboxMap
+
+    /** The purchased sections, which unlock the map's features (PHOTO_SUBJECT_DETAILS: zooming in past 6.5). */
+    val unlockedFeatures: Set<Section>
+        get() = purchasedSections
+
+    fun purchaseController(): PurchaseStoreAndroid = purchaseStore
+
+    /** Takes the purchase store's sections at once (after a purchase), as the collector above does on a change. */
+    fun refreshPurchaseState() {
+        purchasedSections = purchaseStore.state.purchasedSections.value
+        isPurchasedWeatherParameters.postValue(!purchasedSections.contains(Section.WEATHER_PARAMETERS))
+    }
+
+    /** Whether the selected weather parameter has a tutorial page (the menu's tutorial item shows the video variant). */
+    fun hasYoutubeTutorial(): Boolean = TutorialLinks.tutorialLinks[weatherParameter.value] != null
 
     /**
      * Property initializers and init blocks run in declaration order, so this block must stay

@@ -5,6 +5,7 @@ import app.dispatch.appModule
 import app.dispatch.dataModule
 import app.dispatch.viewModelModule
 import app.model2.DrateDorFilter
+import app.weather3.WeatherLayer
 import be.PurchaseStoreAndroid
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfo
@@ -109,5 +110,15 @@ class NordaLixViewModelTest {
         paid.photoZoomLevel.value = 7.0
         paid.setDrateDorFilter(DrateDorFilter.NEW)
         assertEquals(7.0, paid.photoZoomLevel.value!!, 0.0)
+    }
+
+    @Test
+    fun theHelpCardShowsTheSelectedWeatherParametersLegend() {
+        val model = NordaLixViewModel(RuntimeEnvironment.getApplication())
+        model.helpKind.observeForever {}
+        assertEquals(null, model.helpKind.value)
+
+        model.weatherParameter.value = WeatherLayer.SHROUDS_OF_MIST
+        assertEquals(MapViewHost.FOG_PROBABILITY, model.helpKind.value)
     }
 }

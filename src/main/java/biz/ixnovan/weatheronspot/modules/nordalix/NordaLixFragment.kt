@@ -54,7 +54,7 @@ import common.getCameraCenter
 import common.setZoom
 import debounce.DebouncedUpdater
 import debug.ValueHelper
-import features.PhotoSubjectDetails
+import app.billing.Section as PhotoSubjectDetails
 import app.model2.LatLng
 import app.nordalix.Resolution
 import gestures.MapboxListenerHolder
@@ -69,22 +69,22 @@ import app.ui.ObserverAdapter
 import app.map.overlay.WeatherOverlayDrawer
 import app.nordalix.ComposeVisibilityLambda
 import app.nordalix.FabVisibilityObserver
-import overview.HelpKind
+import app.nordalix.MapViewHost as HelpKind
 import overview.MapInteractionListener
 import app.nordalix.NordaLixCallback
 import app.nordalix.NordaLixClickListener
 import app.nordalix.NordaLixContent
 import app.nordalix.NordaLixUpdateLambda
-import overview.MapOverviewViewModel
+import app.nordalix.NordaLixViewModel as MapOverviewViewModel
 import app.nordalix.ProgressVisibilityLambda
 import app.nordalix.RefreshExpiredDataJob
-import overview.ResolutionKind
+import app.nordalix.Resolution as ResolutionKind
 import overview.SetPrivateContinuation
 import app.nordalix.SunPositionHandler
 import app.nordalix.ToolbarInsetsListener
 import overview.TutorialButtonListener
 import app.nordalix.VisibilityIndicatorObserver
-import parameters.PhotoSubjectState
+import app.weather3.WeatherLayer as PhotoSubjectState
 import purchase.PurchaseStateListener
 import receivers.BroadcastHandler
 import app.friends.DialogCancelListener
@@ -807,7 +807,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
                 MapStyle.SATELLITE -> imageView.setImageResource(R.drawable.help_parameter_red_sky_satellite)
             }
 
-            HelpKind.FOG_HEIGHT -> imageView.setImageResource(R.drawable.help_parameter_fog_height)
+            HelpKind.FOG_HEIGHT_METRIC -> imageView.setImageResource(R.drawable.help_parameter_fog_height)
 
             HelpKind.FOG_HEIGHT_IMPERIAL -> imageView.setImageResource(R.drawable.help_parameter_fog_height_imperial)
 
