@@ -48,7 +48,7 @@ import app.binding.PhotoDetailBaseBinding
 import app.di.CallbackLambda
 import app.nordalix.NordaLixAction
 import app.nordalix.RefreshContent
-import common.PhotoMetadata
+import app.bridge.PhotoRequest as PhotoMetadata
 import app.bridge.PhotoScalingFragment
 import common.getCameraCenter
 import common.setZoom
@@ -63,7 +63,7 @@ import app.location.permission.LocationPermissionHelper
 import logging.DiagnosticsLogger as Logger2
 import app.weather.MapStyle
 import mapview.MapViewExtensions
-import menus.MenuHelper
+import app.maps.setMenuItems
 import mapbox.listeners.ActionLambda
 import app.ui.ObserverAdapter
 import app.map.overlay.WeatherOverlayDrawer
@@ -256,7 +256,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
 
         val mapStyleValue = viewModel.mapStyle.value
         if (mapStyleValue != null) {
-            MenuHelper.checkMapTypeItem(mapStyleValue, streetMenuItem, outdoorMenuItem, satelliteMenuItem)
+            setMenuItems(mapStyleValue, streetMenuItem, outdoorMenuItem, satelliteMenuItem)
         }
     }
 
