@@ -238,27 +238,27 @@ class NordaLixViewModel(
     val showPopup = MutableLiveData<Int?>(null)
     val messageRes = MutableLiveData<Int?>(null)
     val warningMessage = MutableLiveData<String?>(null)
-    val paywallVisible = MutableLiveData(false)
     val purchaseOfferVisible = MutableLiveData(false)
 
     /** The photo subjects of the region shown, as the map's pins. */
     val regionData = MutableLiveData<List<MapListItem>>(emptyList())
 
-    /** The camera's latitude and zoom, as the fragment's camera listener last read them. */
-    val latitude = MutableLiveData<Double?>(null)
-    val zoom = MutableLiveData<Double?>(null)
 
     val detailZoomReached = MutableLiveData(false)
     val requestCount = MutableLiveData(0)
 
-    /** The resolution the weather data was requested in; NONE until the tariff grants one. */
-    var resolution = Resolution.NONE
+    /** The camera's latitude, as the fragment's camera listener last read it. */
+    val latitude = MutableLiveData<Double?>(null)
+
+    /** The photo-subject filter under the fragment's name (its app.nordalix.Resolution is DrateDorFilter). */
+    var resolution: DrateDorFilter
+        get() = drateDorFilter
+        set(value) {
+            drateDorFilter = value
+        }
 
     /** Whether the fragment listens to the purchase store (it registers once per view model, see onStop). */
     var purchaseListenerRegistered = false
-
-    val map: MapboxMap?
-        get() = mapboxMap
 
     /** The purchased sections, which unlock the map's features (PHOTO_SUBJECT_DETAILS: zooming in past 6.5). */
     val unlockedFeatures: Set<Section>

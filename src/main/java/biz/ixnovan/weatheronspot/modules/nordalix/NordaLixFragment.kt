@@ -56,7 +56,7 @@ import debounce.DebouncedUpdater
 import debug.ValueHelper
 import app.billing.Section as PhotoSubjectDetails
 import app.model2.LatLng
-import app.nordalix.Resolution
+import app.model2.DrateDorFilter as Resolution
 import gestures.MapboxListenerHolder
 import graphics.DrawableHelper
 import app.location.permission.LocationPermissionHelper
@@ -477,7 +477,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
             NordaLixContent(this, 6)
         }
 
-        viewModel.paywallVisible.observe(viewLifecycleOwner, ObserverAdapter(5, ComposeVisibilityLambda(composablePaywallPopup, 0)))
+        viewModel.zoomedIntoMinForPhotos.observe(viewLifecycleOwner, ObserverAdapter(5, ComposeVisibilityLambda(composablePaywallPopup, 0)))
 
         val composableWarning = binding.composableWarning
         composableWarning.setContent {
@@ -676,7 +676,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
             if (drateDor != null) {
                 // This first check uses the region tracker's state from before the tracker's
                 // position is updated further down, so it compares against the previous region.
-                if (viewModel.regionTracker.hasRegionChanged(latitude, longitude, viewModel.resolution, drateDor)) {
+                if (viewModel.photoTracker.updateViewport(latitude, longitude, viewModel.resolution, drateDor)) {
                     viewModel.updateRequired.postValue(viewModel.tariff().resolution() != Resolution.NONE)
                 }
             }
@@ -691,11 +691,11 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
             // camera change does not trip the check again. This only applies while a resolution is
             // active.
             if (zoom > 6.5 && !photoSubjects.contains(PhotoSubjectDetails.PHOTO_SUBJECT_DETAILS) && viewModel.resolution != Resolution.NONE) {
-                viewModel.zoom.value = 6.4
-                viewModel.map?.setZoom(6.4)
-                viewModel.paywallVisible.value = true
+                viewModel.photoZoomLevel.value = 6.4
+                viewModel.mapboxMap?.setZoom(6.4)
+                viewModel.zoomedIntoMinForPhotos.value = true
             } else {
-                viewModel.zoom.value = zoom
+                viewModel.photoZoomLevel.value = zoom
             }
 
             viewModel.latitude.value = adjustedLatitude
@@ -704,7 +704,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
             viewModel.detailZoomReached.postValue(zoom >= 10.4 && viewModel.weatherParameter.value != PhotoSubjectState.NONE ||
                     zoom >= 6.8 && viewModel.weatherParameter.value == PhotoSubjectState.RED_SKY)
 
-            val tracker = viewModel.regionTracker
+            val tracker = viewModel.photoTracker
             val filter = viewModel.resolution
             val parameter = viewModel.weatherParameter.value ?: PhotoSubjectState.NONE
             tracker.latitude = adjustedLatitude
@@ -742,7 +742,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
 
             // Either a band change or a region change triggers a refresh, but the update flag is
             // only set when the tariff grants some resolution.
-            val updateNeeded = isUpdateRequired || tracker.hasRegionChanged(adjustedLatitude, adjustedLongitude, filter, parameter)
+            val updateNeeded = isUpdateRequired || tracker.updateViewport(adjustedLatitude, adjustedLongitude, filter, parameter)
             if (updateNeeded) {
                 viewModel.updateRequired.postValue(updateNeeded && viewModel.tariff().resolution() != Resolution.NONE)
             }
