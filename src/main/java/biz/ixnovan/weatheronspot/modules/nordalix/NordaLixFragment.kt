@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import app.dispatch.ActionDispatcher
 import app.binding.PhotoDetailBaseBinding
 import app.di.CallbackLambda
-import app.nordalix.NordaLixAction
+import app.di.DispatchLambda as NordaLixAction
 import app.nordalix.RefreshContent
 import app.bridge.PhotoRequest as PhotoMetadata
 import app.bridge.PhotoScalingFragment
@@ -82,7 +82,7 @@ import app.nordalix.Resolution as ResolutionKind
 import overview.SetPrivateContinuation
 import app.nordalix.SunPositionHandler
 import app.nordalix.ToolbarInsetsListener
-import overview.TutorialButtonListener
+import app.nordalix.NordaLixAction as TutorialButtonListener
 import app.nordalix.VisibilityIndicatorObserver
 import app.weather3.WeatherLayer as PhotoSubjectState
 import purchase.PurchaseStateListener
