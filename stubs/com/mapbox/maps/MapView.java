@@ -7,19 +7,36 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.mapbox.maps.plugin.annotation.AnnotationPlugin;
+import com.mapbox.maps.plugin.compass.CompassPlugin;
+import com.mapbox.maps.plugin.scalebar.ScaleBarPlugin;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import mo.SettingsPlugin;
 
 public class MapView extends View {
     private final MapboxMap mapboxMap = new MapboxMap(this);
     private final SettingsPlugin settingsPlugin = new SettingsPlugin();
+    private final Map<String, Object> plugins = new HashMap<>();
     private boolean destroyed;
 
     public MapView(Context context) {
         super(context);
+        addPlugins();
     }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addPlugins();
+    }
+
+    /** The plugins a map view comes with, under the SDK's ids. */
+    private void addPlugins() {
+        plugins.put("MAPBOX_SCALEBAR_PLUGIN_ID", new ScaleBarPlugin());
+        plugins.put("MAPBOX_COMPASS_PLUGIN_ID", new CompassPlugin());
+        plugins.put("MAPBOX_ANNOTATION_PLUGIN_ID", new AnnotationPlugin());
     }
 
     /** The map of this view; null once the view is destroyed, as the SDK's deprecated accessor gives it. */
@@ -30,6 +47,12 @@ public class MapView extends View {
     /** The settings plugin app.shared.TimeConverter.getMapboxMap hands out for this view. */
     public SettingsPlugin settingsPlugin() {
         return settingsPlugin;
+    }
+
+    /** The plugin of that id; null for one this view lacks. */
+    @SuppressWarnings("unchecked")
+    public <T> T getPlugin(String id) {
+        return (T) plugins.get(id);
     }
 
     public void onStart() {
