@@ -1,11 +1,14 @@
 // Stands in for af.d_2, a minified holder of androidx.compose.ui.Alignment.Companion's alignments: R is TopStart
-// (a Surface's Box), e0 CenterHorizontally.
+// (a Surface's Box), b0 CenterVertically, d0 Start, e0 CenterHorizontally (the companion's order: nine corner and
+// centre alignments from R, then a0 Top, b0 CenterVertically, c0 Bottom, d0 Start, e0 CenterHorizontally).
 package af;
 
 import androidx.compose.ui.Alignment;
 
 public final class d_2 {
     public static final Alignment R = Alignment.TopStart;
+    public static final j1.h_2 b0 = Alignment.CenterVertically;
+    public static final j1.g_2 d0 = Alignment.Start;
     public static final j1.g_2 e0 = Alignment.CenterHorizontally;
 
     private d_2() {

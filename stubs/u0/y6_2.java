@@ -1,5 +1,5 @@
-// Stand-in for u0.y6_2, the minified material3 Typography: f is headlineSmall and k bodyMedium (the sixth and eleventh
-// of its styles), the ones compiled callers read; each a plain text style (no drawing here).
+// Stand-in for u0.y6_2, the minified material3 Typography: f is headlineSmall, k bodyMedium and l bodySmall (the sixth,
+// eleventh and twelfth of its styles), the ones compiled callers read; each a plain text style (no drawing here).
 package u0;
 
 import androidx.compose.material3.Typography;
@@ -9,4 +9,5 @@ import app.weather.ui.m0_2;
 public final class y6_2 extends Typography {
     public final m0_2 f = new m0_2();
     public final m0_2 k = new m0_2();
+    public final m0_2 l = new m0_2();
 }

@@ -8,7 +8,7 @@ public interface Alignment {
     interface Vertical {
     }
 
-    final class Named implements Alignment, j1.g_2, Vertical {
+    final class Named implements Alignment, j1.g_2, j1.h_2 {
         private final String name;
 
         Named(String name) {

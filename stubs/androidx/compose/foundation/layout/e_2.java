@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element, c the
-// fillMaxSize() one, e height(dp) (no effect on the plain tree).
+// fillMaxSize() one, e height(dp), o width(dp) (no effect on the plain tree).
 package androidx.compose.foundation.layout;
 
 public final class e_2 {
@@ -10,6 +10,10 @@ public final class e_2 {
     }
 
     public static j1.p_2 e(androidx.compose.ui.Modifier modifier, float height) {
+        return (j1.p_2) modifier;
+    }
+
+    public static j1.p_2 o(androidx.compose.ui.Modifier modifier, float width) {
         return (j1.p_2) modifier;
     }
 }

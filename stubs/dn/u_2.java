@@ -1,0 +1,22 @@
+// Stand-in for dn.u_2, the minified androidx.compose.ui.unit.TextUnitKt: z is Int.sp and L pack(unit type, value),
+// a TextUnit as the packed long compiled callers pass (the unit type in the upper 32 bits, the value's float bits in
+// the lower).
+package dn;
+
+public final class u_2 {
+    /** TextUnitType.Sp's bits. */
+    private static final long SP = 4294967296L;
+
+    private u_2() {
+    }
+
+    /** value.sp */
+    public static long z(int value) {
+        return L((float) value, SP);
+    }
+
+    /** pack(unitType, value) */
+    public static long L(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}
