@@ -3,15 +3,15 @@ package app.sync;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.di.AuroraLocation;
+import app.di.ResultHandler;
 import app.theme.Dimens;
 
 import biz.ixnovan.weatheronspot.R;
 
-import app.ui.lambda.ColumnKt;
-import app.ui.lambda.ColumnMeasurePolicy;
-import app.ui.lambda.RowKt;
-import app.ui.lambda.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import dr.Intrinsics;
 
@@ -20,29 +20,29 @@ import ds.g0_2;
 import kotlin.Unit;
 
 import j1.m_2;
-import j1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.graphics2.s_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.weather.ui.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import u0.a1_2;
 import u0.f3_2;
-import u0.SwitchColors;
-import u0.SwitchKt;
-import u0.TextKt;
-import u0.Typography;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import u0.y6_2;
 import u0.z6_2;
 
-import w0.Applier;
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.r1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import w2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import yr.ColorResourcesKt;
 
@@ -79,13 +79,13 @@ public final class ListItemContentLambda implements Function2 {
             float mediumPadding = Dimens.mediumPadding;
             // The row fills the width and gets mediumPadding at top and bottom only.
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(fillElement, 0.0F, mediumPadding, 1);
-            c0.d_2 horizontalArrangement = c0.j_2.a;
+            Arrangement.Horizontal horizontalArrangement = c0.j_2.a;
             j1.h_2 verticalAlignment = af.d_2.b0;
             boolean isChecked = this.checked;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            r1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier = up.j_2.t0(composer, rowModifier);
             i2.h_2.n.getClass();
             f3_2 nodeConstructor = i2.g_2.b;
@@ -102,7 +102,7 @@ public final class ListItemContentLambda implements Function2 {
             }
             a1_2 setMeasurePolicy = i2.g_2.f;
             g0_2.c2(composer, rowMeasurePolicy, setMeasurePolicy);
-            i2.f_2 setLocalMap = i2.g_2.e;
+            a1_2 setLocalMap = i2.g_2.e;
             g0_2.c2(composer, localMap, setLocalMap);
             a1_2 setCompositeKeyHash = i2.g_2.i;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -117,9 +117,9 @@ public final class ListItemContentLambda implements Function2 {
             }
             // The text column takes all the space left over after the spacer and the switch.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new c0.h_2(mediumPadding), af.d_2.d0, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new c0.h_2(mediumPadding), af.d_2.d0, composer, 6);
             int compoundKeyHash2 = composerImpl.compoundKeyHash;
-            r1_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier2 = up.j_2.t0(composer, layoutWeightElement);
             // The applier check from the row also covers this nested column node.
             if (!hasApplier) {
@@ -146,7 +146,7 @@ public final class ListItemContentLambda implements Function2 {
             TextKt.Text(title, null, !isSelected ? -72057594037927936L : -4294967296L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196608, 0, 131034);
             String subtitle = com.bumptech.glide.e_2.w0(this.subtitleRes, composer);
-            TextStyle bodyStyle = ((Typography) composerImpl2.consume(z6_2.a)).l;
+            TextStyle bodyStyle = ((y6_2) composerImpl2.consume(z6_2.a)).l;
             // The subtitle uses the body style with font size 12 and a line height of 1.5 em.
             TextKt.Text(subtitle, null, -33626879508348928L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.a(0, 16646141, 0L, dn.u_2.z(12), 0L, dn.u_2.L((float) 1.5, 8589934592L), null, null, bodyStyle, null,
@@ -174,7 +174,7 @@ public final class ListItemContentLambda implements Function2 {
             Object rememberedValue = composerImpl.rememberedValue();
             // The checked-change wrapper is rebuilt only when onClick changes.
             if (changed || rememberedValue == s.a_2.d) {
-                rememberedValue = new AuroraLocation(18, callback);
+                rememberedValue = new ResultHandler(18, callback);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onCheckedChange = (Function1) rememberedValue;

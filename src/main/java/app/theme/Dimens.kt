@@ -9,4 +9,11 @@ object Dimens {
 
     /** The small gap beside an entry's icons. */
     val spacingSmall = Dp(8f)
+
+    /**
+     * The padding of a settings row (app/sync/ListItemContentLambda: above and below the row, between its texts and
+     * before its switch), in dp, read from Java as a float; no file gives its value (the stand-in lays nothing out).
+     */
+    @JvmField
+    val mediumPadding = 16f
 }

@@ -36,6 +36,17 @@ public final class e_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /**
+     * SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor), the ones
+     * compiled callers give; defaults' bits 0, 1, 4 and 5 mark a colour left to the theme's default (kept as 0).
+     */
+    public static androidx.compose.material3.SwitchColors K(long checkedThumbColor, long checkedTrackColor,
+            long uncheckedThumbColor, long uncheckedTrackColor, Composer composer, int defaults) {
+        return new androidx.compose.material3.SwitchColors((defaults & 1) != 0 ? 0L : checkedThumbColor,
+                (defaults & 2) != 0 ? 0L : checkedTrackColor, (defaults & 16) != 0 ? 0L : uncheckedThumbColor,
+                (defaults & 32) != 0 ? 0L : uncheckedTrackColor);
+    }
+
     /** mutableStateOf(value) */
     public static <T> w0.e1_2<T> d0(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
