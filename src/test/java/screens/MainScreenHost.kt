@@ -41,6 +41,12 @@ class MainScreenHost : ComponentActivity() {
                         single { DiagnosticsLogger() }
                         single { SessionManager() }
                         single { sp.AppContextHolder.appContext = applicationContext; AppSettingsStore() }
+                        // The tools tab's view model: the alert store and the purchase state.
+                        single { weatheralert.AlertConfigStore() }
+                        single { be.PurchaseStoreAndroid() }
+                        // The aurora settings route's view model and the aurora location it hands the subscription.
+                        single { app.location2.LocationProvider() }
+                        factory { app.location.update.AuroraSettingsViewModel(get(), get()) }
                     },
                 )
             }
