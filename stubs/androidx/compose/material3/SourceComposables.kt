@@ -83,10 +83,10 @@ fun TextField(value: String, onValueChange: (String) -> Unit, label: (@Composabl
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =
     toggle("Checkbox", checked, onCheckedChange)
 
-/** A clickable node "Switch", "Switch [checked]" while checked; a click hands the other value to onCheckedChange. */
+/** The compiled-form Switch (SwitchKt): a clickable node "Switch", "Switch [checked]" while checked. */
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =
-    toggle("Switch", checked, onCheckedChange)
+    SwitchKt.Switch(checked, onCheckedChange, modifier, null, true, null, null, currentComposer, 0, 0)
 
 /** The clickable node of a two-state control named [name], "[name] [checked]" while checked. */
 @Composable
