@@ -1,6 +1,10 @@
 // Stands in for common.ParcelReader, a minified holder of library helpers: checkNotNull is Glide's
-// Preconditions.checkNotNull.
+// Preconditions.checkNotNull, scopeOf lifecycle's viewModelScope.
 package common;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ParcelReader {
     private ParcelReader() {
@@ -11,5 +15,9 @@ public final class ParcelReader {
             throw new NullPointerException("Argument must not be null");
         }
         return argument;
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }
