@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+
+import biz.ixnovan.weatheronspot.R;
 
 /**
  * Holds the three views of the list layout that callers use directly.
@@ -26,5 +29,10 @@ public abstract class DrateDorListBinding extends s4.j_2 {
     this.button = button;
     this.recyclerView = recyclerView;
     this.titleEditText = titleEditText;
+  }
+
+  /** Inflates photo_subject_list_editor_fragment and binds it (DataBindingUtil, through DataBinderMapperImpl). */
+  public static DrateDorListBinding inflate(LayoutInflater inflater) {
+    return (DrateDorListBinding) M0(inflater, R.layout.photo_subject_list_editor_fragment, null);
   }
 }

@@ -28,6 +28,7 @@ import be.PurchaseStoreAndroid
 import app.consent.UserConsentProvider
 import app.links.FlowHolder
 import app.cloud.AuthRepository
+import app.di.DefaultPlaces
 import app.di.DrateDorCommentDataItemRepository
 import app.di.DrateDorCommentRepository
 import app.di.DrateDorRatingRepository
@@ -120,6 +121,9 @@ val dataModule = module {
     single { DrateDorCommentRepository() }
     single { DrateDorCommentDataItemRepository() }
     single { DrateDorTagRepository() }
+    // The spot list editor's repository (the lists it starts with) and its view model's factory, which the editor injects.
+    single { DefaultPlaces() }
+    factory { app.eldetec.DrateDorViewModelFactory(get()) }
     single { RepertoireRepository() }
     single(definition = defined<FollowingRepository>(12))
     single(definition = defined<FriendRequestRepository>(11))

@@ -1,6 +1,9 @@
 package app.eldetec
 
 import app.model2.DrateDorList
+import app.eldetec.DrateDorViewModel as DrateDorListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * subject may be null; it is passed to delete unchanged.
@@ -11,4 +14,13 @@ suspend fun clearSubject(
 ) {
     val currentEffectResult = viewModel.cloudResult
     currentEffectResult.delete(subject)
+}
+
+/** The coroutine ActionClickListener 0 launches: [clearSubject]. */
+class ClearSubjectSuspendAction(
+    private val viewModel: DrateDorListViewModel,
+    private val subject: DrateDorList?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearSubject(viewModel, subject)
 }

@@ -1,6 +1,9 @@
 package app.eldetec
 
 import app.model2.DrateDorList
+import app.eldetec.DrateDorViewModel as DrateDorListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
 suspend fun createSubject(
@@ -16,5 +19,14 @@ suspend fun createSubject(
         )
     )
     // Cleared only after create returns; a thrown create keeps the typed title.
-    viewModel.newListTitle = ""
+    viewModel.subjectName = ""
+}
+
+/** The coroutine the save button (ActionClickListener 4) launches: [createSubject]. */
+class CreateSubjectSuspendAction(
+    private val viewModel: DrateDorListViewModel,
+    private val subjectTitle: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createSubject(viewModel, subjectTitle)
 }

@@ -1,6 +1,7 @@
 package app.eldetec
 
 import app.model2.DrateDorList
+import app.eldetec.DrateDorViewModel as DrateDorListViewModel
 
 /**
  * Unlike clearSubject, this takes a non-null subject.

@@ -11,7 +11,7 @@ import biz.ixnovan.weatheronspot.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import fragments.FragmentHost;
-import fragments.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.model2.DrateDorList;
 
@@ -26,7 +26,7 @@ public final class DrateDorAdapter extends RecyclerView.Adapter {
     public final List dataSet;
     public final DrateDorViewModel viewModel;
 
-    public DrateDorAdapter(List list, DrateDorListEditorFragment drateDorListEditorFragment, DrateDorViewModel drateDorViewModel, FragmentHostActivity fragmentHostActivity) {
+    public DrateDorAdapter(List list, DrateDorListEditorFragment drateDorListEditorFragment, DrateDorViewModel drateDorViewModel, FragmentActivity fragmentHostActivity) {
         Intrinsics.checkNotNullParameter(list, "dataSet");
         this.dataSet = list;
         this.clickHandler = drateDorListEditorFragment;
@@ -52,7 +52,7 @@ public final class DrateDorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so layout params apply.

@@ -5,11 +5,14 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import fragments.FragmentHost as Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DrateDorListBinding
 import app.dratedor.ActionClickListener
+import app.eldetec.DrateDorViewModel as DrateDorListViewModel
+import app.eldetec.DrateDorViewModelFactory as DrateDorListViewModelFactory
+import app.eldetec.TextChangeListener as CloudErrorCode
 import app.notifications.LiveDataObserver
 import app.observer.DispatchingObserver
 import org.koin.core.component.KoinComponent
@@ -17,7 +20,7 @@ import org.koin.core.component.inject
 
 class DrateDorListEditorFragment : Fragment(), KoinComponent {
 
-    private lateinit var viewModel: DrateDorListViewModel
+    lateinit var viewModel: DrateDorListViewModel
 
     private val viewModelFactory: DrateDorListViewModelFactory by inject()
 
@@ -34,23 +37,23 @@ class DrateDorListEditorFragment : Fragment(), KoinComponent {
         // lists.
         viewModel = ViewModelProvider(viewHost, viewModelFactory)[DrateDorListViewModel::class.java]
         val binding = DrateDorListBinding.inflate(inflater)
-        val editFavoritesListView = binding.recyclerViewDrateDorLists
+        val editFavoritesListView = binding.recyclerView
         editFavoritesListView.layoutManager = LinearLayoutManager(
             requireContext(), LinearLayoutManager.VERTICAL, false)
         // Observing with viewLifecycleOwner stops updates when the view is destroyed even if the
         // fragment survives.
-        viewModel.subjectLists.observe(viewLifecycleOwner, LiveDataObserver(3, editFavoritesListView, this))
-        val addFavoriteEditText = binding.textInputDrateDorListTitle
+        viewModel.subjects2.observe(viewLifecycleOwner, LiveDataObserver(3, editFavoritesListView, this))
+        val addFavoriteEditText = binding.titleEditText
         // Watches the title field as the user types; registered before the save button is wired.
         val addFavoriteTextWatcher : TextWatcher = CloudErrorCode(this, 0)
         addFavoriteEditText.addTextChangedListener(addFavoriteTextWatcher)
-        val addFavoriteButton = binding.buttonSaveNewDrateDorList
+        val addFavoriteButton = binding.button
         // The save handler gets the edit text so it can read the title at click time.
         val addFavoriteButtonViewClickListener = ActionClickListener(4, this, addFavoriteEditText)
         addFavoriteButton.setOnClickListener(addFavoriteButtonViewClickListener)
         // One-shot events are also bound to the view lifecycle to avoid delivering into a
         // destroyed view.
-        viewModel.events.observe(viewLifecycleOwner, DispatchingObserver(this, 3))
+        viewModel.errorMessage2.observe(viewLifecycleOwner, DispatchingObserver(this, 3))
         return binding.root
     }
 

@@ -24,6 +24,11 @@ public final class DrateDorViewModel extends ViewModel {
     public final DefaultPlaces repository;
 
     /**
+     * The subject lists shown, created and deleted, starting from the repository's.
+     */
+    public final DrateDorListStore cloudResult;
+
+    /**
      * Holds the name typed in the editor. It starts as "".
      */
     public String subjectName;
@@ -33,6 +38,7 @@ public final class DrateDorViewModel extends ViewModel {
     public DrateDorViewModel(DefaultPlaces defaultPlaces) {
         Intrinsics.checkNotNullParameter(defaultPlaces, "drateDorListRepository");
         this.repository = defaultPlaces;
+        this.cloudResult = new DrateDorListStore(defaultPlaces);
         this.subjects2 = new MutableLiveData();
         this.subjectName = "";
         this.errorMessage2 = new MutableLiveData(null);

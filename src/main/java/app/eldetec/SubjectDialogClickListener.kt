@@ -10,6 +10,8 @@ import com.google.android.material.textfield.TextInputEditText
 import app.model2.DrateDorList
 import app.friends.DialogCancelListener
 import app.dialog.CoreModuleProvider
+import app.eldetec.ActionClickListener as DeleteSubjectListener
+import app.eldetec.DrateDorAdapter as DrateDorListAdapter
 
 /**
  * Event 0 opens the rename dialog for this subject list; any other value opens the delete
@@ -25,11 +27,11 @@ class SubjectDialogClickListener(private val adapter: DrateDorListAdapter, priva
                 // The fragment's view is passed as parent only for layout params; attachToRoot is
                 // false, so the dialog owns the inflated view.
                 val dialogView = LayoutInflater.from(context).inflate(
-                    R.layout.text_input_dialog_layout, adapter.fragment.view as ViewGroup?,
+                    R.layout.text_input_dialog_layout, adapter.clickHandler.view as ViewGroup?,
                     false
                 )
                 val inputField =
-                    dialogView.findViewById<TextInputEditText>(R.id.text_input_field)
+                    dialogView.findViewById<TextInputEditText>(R.id.text_input_field)!!
                 // Prefills the field with the current name so the user edits rather than retypes
                 // it.
                 inputField.setText(viewModel.name)
@@ -45,8 +47,8 @@ class SubjectDialogClickListener(private val adapter: DrateDorListAdapter, priva
                 val context = adapter.context
                 val builder = AlertDialog.Builder(context)
                 builder.setTitle(R.string.title_photo_subject_list_delete_dialog)
-                val dialogLayout = LayoutInflater.from(context).inflate(R.layout.delete_dialog_layout, adapter.fragment.view as ViewGroup?, false)
-                val dialogTextView = dialogLayout.findViewById<TextView>(R.id.text_view_item_title)
+                val dialogLayout = LayoutInflater.from(context).inflate(R.layout.delete_dialog_layout, adapter.clickHandler.view as ViewGroup?, false)
+                val dialogTextView = dialogLayout.findViewById<TextView>(R.id.text_view_item_title)!!
                 // Shows the name so the user confirms which list is being deleted.
                 dialogTextView.text = viewModel.name
                 builder.setView(dialogLayout)

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 targets a DrateDorListEditorFragment; any other type targets a dialogs.AppContext.
+ * Type 0 targets a DrateDorListEditorFragment; any other type targets an AlertDialog (dialogs.AppContext to the first commit).
  */
 public final class TextChangeListener implements TextWatcher {
     public final int type;
@@ -46,7 +46,7 @@ public final class TextChangeListener implements TextWatcher {
                 viewModel.subjectName = str;
                 break;
             default:
-                ((dialogs.AppContext) target).controller.positiveButton.setEnabled(i3 > 0);
+                ((androidx.appcompat.app.AlertDialog) target).getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(i3 > 0);
                 break;
         }
     }

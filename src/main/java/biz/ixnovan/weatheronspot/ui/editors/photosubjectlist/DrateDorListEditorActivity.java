@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import biz.ixnovan.weatheronspot.R;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentTransactionRecord;
 
 import compat.CompatActivity;
