@@ -2,13 +2,13 @@ package app.ixlarex
 
 import android.net.Uri
 import app.cloud.PhotoCategory
-import af.ComposeKeys
+import app.photo.uploadImage
 import app.model2.Photo
 import app.model2.EldeTec
 import app.model2.DrateDorVisibility
 import com.firebase.geofire.GeoFireUtils
 import com.firebase.geofire.GeoLocation
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Clock
 import q9.TourZoomLevelUtils
 import java.util.UUID
 
@@ -24,12 +24,12 @@ class SaveDrateDor(
 ) {
     suspend operator fun invoke() {
         val storedPhoto =
-            ComposeKeys.uploadPicture(photoUri, PhotoCategory.PHOTO_SUBJECT_PICTURES, UUID.randomUUID().toString())
+            uploadImage(photoUri, PhotoCategory.PHOTO_SUBJECT_PICTURES, UUID.randomUUID().toString())
         val extraPhoto =
-            ComposeKeys.uploadPicture(extraPhotoUri, PhotoCategory.PHOTO_SUBJECT_PICTURES, UUID.randomUUID().toString())
+            uploadImage(extraPhotoUri, PhotoCategory.PHOTO_SUBJECT_PICTURES, UUID.randomUUID().toString())
         val s = storedPhoto.toString()
         val s1 = extraPhoto.toString()
-        val now = Instant.now()
+        val now = Clock.System.now()
         val photoData = Photo(
             "",
             null,
@@ -45,7 +45,7 @@ class SaveDrateDor(
         // Geohash precision 10 narrows the location to about a metre.
         val hash = GeoFireUtils.getGeoHashForLocation(GeoLocation(latitude, longitude), 10)
         val mapMode = viewModel.mapMode.id
-        val heading = viewModel.headingDegrees
+        val heading = viewModel.headingDegrees.toDouble()
         val isProtectiveArea = viewModel.isTermsChecked.value ?: false
         val isDroneExclusive = viewModel.isPublishing.value ?: false
         val visibility = viewModel.visibility.value ?: DrateDorVisibility.PRIVATE
@@ -62,7 +62,7 @@ class SaveDrateDor(
         val hikingDurationInMinutes = viewModel.pageIndex
         val hikingDifficulty = viewModel.difficulty
         val costs = viewModel.title
-        val creationTime = Instant.now()
+        val creationTime = Clock.System.now()
         val emptyPhotoUrl = ""
         val weatherConditions = viewModel.weatherConditions.value.orEmpty()
 

@@ -1,0 +1,79 @@
+package app.ixlarex
+
+import android.net.Uri
+import android.os.Looper
+import app.dispatch.appModule
+import app.dispatch.dataModule
+import assistant.AssistantOutcome
+import com.google.firebase.functions.FirebaseFunctions
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sp.AppContextHolder
+import start.BackendFolder
+
+/** The spot assistant's save: the new subject goes to the server with its photo, and its id comes back. */
+@RunWith(RobolectricTestRunner::class)
+class SaveDrateDorTest {
+    @get:Rule
+    val backend = BackendFolder()
+
+    @Before
+    fun start() {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        startKoin { modules(appModule, dataModule) }
+        File(backend.root, "updateDrateDor.json").writeText("""{"newDrateDorId": "s1", "titlePhotoId": "p1"}""")
+    }
+
+    /** Saves [model]'s subject at 53.5, 10.0 as the assistant's save button does; returns the drateDor sent. */
+    private fun save(model: DrateDorViewModel): Map<*, *> {
+        val photo = Uri.fromFile(backend.newFile("photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        val thumbnail = Uri.fromFile(backend.newFile("thumbnail.jpg").apply { writeBytes(byteArrayOf(4)) })
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { SaveDrateDor(photo, thumbnail, model, 53.5, 10.0)() }
+        repeat(50) { if (!job.isCompleted || model.selectedPlace.value == null) shadowOf(Looper.getMainLooper()).idle() }
+        val sent = FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateDrateDor" }.data as Map<*, *>
+        return sent["drateDor"] as Map<*, *>
+    }
+
+    @Test
+    fun aNewSubjectIsSentAndItsIdKept() {
+        val model = DrateDorViewModel(null)
+        model.nameInput = "Lighthouse"
+        model.addTag("https://example.org/lighthouse")
+
+        val drateDor = save(model)
+
+        assertEquals("Lighthouse", drateDor["name"])
+        assertEquals(10, (drateDor["geoHash"] as String).length)
+        assertEquals("s1", model.subjectName)
+        assertEquals(AssistantOutcome.PHOTO_SUBJECT_CREATED, model.selectedPlace.value)
+        assertEquals(false, model.isLoading.value)
+    }
+
+    @Test
+    fun parkingEnteredAndThenTurnedOffIsNotSent() {
+        val model = DrateDorViewModel(null)
+        model.selectedParkingId = "Harbour car park"
+        model.latitude = 53.4
+        model.longitude = 10.1
+        model.canProceedDirection = false
+
+        val drateDor = save(model)
+
+        assertNull(drateDor["parkingName"])
+        assertNull(drateDor["parkingLatitude"])
+        assertTrue(drateDor.containsKey("parkingLatitude"))
+    }
+}
