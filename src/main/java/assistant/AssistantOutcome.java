@@ -9,7 +9,9 @@ public enum AssistantOutcome {
     COUNTRY_NOT_SUPPORTED,
     PHOTO_SUBJECT_NOT_UNIQUE,
     POSTING_LIMIT_REACHED,
-    POSTING_LIMIT_REACHED_NEW_USER;
+    POSTING_LIMIT_REACHED_NEW_USER,
+    // An edited subject was saved (callbacks.ViewModelCallback 10); the spot details register for this action.
+    PHOTO_SUBJECT_UPDATED;
 
     public final String action = name();
 }

@@ -40,13 +40,13 @@ import results.ResultUtils;
 
 import runtime.Intrinsics;
 
-import services.PhotoSubjectService;
+import app.cloud.CloudFunctionCaller;
 
-import taskutil.TaskContinuation;
+import j6.InfoViewModel;
 
 import kotlinx.datetime.Instant;
 
-import util.Helpers;
+import q9.TourZoomLevelUtils;
 
 /**
  * Coroutine that builds a EldeTec from the draft and the view model inputs, then calls the
@@ -127,7 +127,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
 
         Integer difficulty;
         // the radius is kept in miles when miles are used; 0.000621371 miles per meter
-        if (Helpers.usesMiles()) {
+        if (TourZoomLevelUtils.isImperialUnits()) {
             // Dividing miles by 0.000621371 gives meters; for example 1.0 gives 1609.
             difficulty = (int) ((double) new Double(viewModel
                     .radius) / 0.000621371D);
@@ -145,9 +145,8 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
         String titlePhotoId = draft.titlePhotoId;
         String userProfileId = draft.userProfileId;
         Set selectedWeatherConditions = (Set) viewModel.weatherConditions.d();
-        // When no weather conditions are selected, CoreModuleProvider.INSTANCE is used in their
-        // place.
-        Set weatherConditions = selectedWeatherConditions != null ? selectedWeatherConditions : CoreModuleProvider.INSTANCE;
+        // When no weather conditions are selected, the empty set is used in their place.
+        Set weatherConditions = selectedWeatherConditions != null ? selectedWeatherConditions : fr.v_2.a;
 
         EldeTec drateDor = new EldeTec(uuid,
                 firebaseDocumentId,
@@ -180,7 +179,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
                 ListUtils.toSet(viewModel.selectedTags)
         );
 
-        PhotoSubjectService weatherService = (PhotoSubjectService) viewModel.lazyWeather.getValue();
+        CloudFunctionCaller weatherService = (CloudFunctionCaller) viewModel.lazyWeather.getValue();
         Set selectedTagEntities = (Set) viewModel.bannerState.getValue();
         // When no tags are selected, the tags parameter is an empty list.
         List tags = selectedTagEntities != null ? (List) ListUtils.toList((Iterable) (selectedTagEntities)) : EmptyLists.INSTANCE;
@@ -194,7 +193,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
                 });
 
         // The result handler (kind 3) only resets the loading and submit state.
-        Task task = updater.functions.b("updateDrateDor").c(params).continueWith(new TaskContinuation(12));
+        Task task = updater.functions.getHttpsCallable("updateDrateDor").call(params).continueWith(new InfoViewModel(12));
         Intrinsics.checkNotNullExpressionValue(task, "continueWith(...)");
         task.addOnCompleteListener(new FunctionCallCompleteListener(updater, handleResult, uiCallback, 1));
 

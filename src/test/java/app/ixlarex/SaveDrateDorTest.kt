@@ -4,12 +4,16 @@ import android.net.Uri
 import android.os.Looper
 import app.dispatch.appModule
 import app.dispatch.dataModule
+import app.model2.DrateDorVisibility
+import app.model2.EldeTec
+import app.model2.HikingDifficulty
 import assistant.AssistantOutcome
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import sp.AppContextHolder
 import start.BackendFolder
 
-/** The spot assistant's save: the new subject goes to the server with its photo, and its id comes back. */
+/**
+ * The spot assistant's save: a new subject goes to the server with its photo and its id comes back; an edited one
+ * goes under its own id.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SaveDrateDorTest {
     @get:Rule
@@ -75,5 +82,23 @@ class SaveDrateDorTest {
         assertNull(drateDor["parkingName"])
         assertNull(drateDor["parkingLatitude"])
         assertTrue(drateDor.containsKey("parkingLatitude"))
+    }
+
+    @Test
+    fun anEditedSubjectIsSentUnderItsIdAndReportedUpdated() {
+        val loaded = EldeTec("s7", "Old name", "", 53.5, 10.0, "u1x0000000", 24, 90.0, false, false,
+            DrateDorVisibility.PUBLIC, null, null, null, null, null, 0, 0, HikingDifficulty.EASY, "",
+            Instant.parse("2026-01-02T03:04:05Z"), "p7", "u1", emptySet<Any>(), emptySet<Any>())
+        val model = DrateDorViewModel("s7")
+        model.nameInput = "New name"
+
+        val job = CoroutineScope(Dispatchers.Unconfined).launch(block = CreateDrateDorCoroutine(loaded, model, null) as suspend CoroutineScope.() -> Unit)
+        repeat(50) { if (!job.isCompleted || model.selectedPlace.value == null) shadowOf(Looper.getMainLooper()).idle() }
+
+        val sent = FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateDrateDor" }.data as Map<*, *>
+        val drateDor = sent["drateDor"] as Map<*, *>
+        assertEquals("s7", drateDor["uuid"])
+        assertEquals("New name", drateDor["name"])
+        assertEquals(AssistantOutcome.PHOTO_SUBJECT_UPDATED, model.selectedPlace.value)
     }
 }
