@@ -1,17 +1,20 @@
 package inject
 
+import app.cloud.CloudFunctionClient
 import app.functions.PhotoUpdater
 import app.settings.AppSettingsStore
 
 /**
  * The lazy Koin lookups of app.ixlarex.DrateDorViewModel, selected by [kind]: 23 is the cloud functions' caller
- * PhotoUpdater (SaveDrateDor's updateDrateDor; CreateDrateDorCoroutine casts it so), 26 the map preferences, the
+ * PhotoUpdater (SaveDrateDor's updateDrateDor; CreateDrateDorCoroutine casts it so), 24 the cloud client (CheckElleRo's
+ * fetchDrateDorElleRo), 26 the map preferences, the
  * AppSettingsStore the view model reads its map type from as it is made. The other kinds are read by no built caller,
  * so no type is known for them here. Each resolves from the component's Koin (zt.a_2, whose k() is getKoin) on first read.
  */
 class InjectLambda(val component: zt.a_2, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         23 -> component.k().koin.get<PhotoUpdater>(PhotoUpdater::class)
+        24 -> component.k().koin.get<CloudFunctionClient>(CloudFunctionClient::class)
         26 -> component.k().koin.get<AppSettingsStore>(AppSettingsStore::class)
         else -> throw IllegalArgumentException("No lookup is known for kind $kind")
     }

@@ -1,7 +1,7 @@
 package app.ixlarex
 
 import ellero.DrateDorElleRo
-import cc.ElleRoState
+import assistant.AssistantOutcome as ElleRoState
 
 /**
  * Marks the view model when no posts remain, with a separate state for new users.

@@ -79,7 +79,7 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
     public final er.g_2 lazyConfig = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 21));
     public final er.g_2 lazyPermissions = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 22));
     public final kotlin.Lazy<app.functions.PhotoUpdater> lazyWeather = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 23));
-    public final er.g_2 lazyImages = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 24));
+    public final kotlin.Lazy<app.cloud.CloudFunctionClient> lazyImages = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 24));
     public final er.g_2 lazyCategories = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 25));
     public final er.g_2 lazyMapPreferences = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 26));
     /**
