@@ -7,12 +7,14 @@ import app.dispatch.dataModule
 import app.model2.DrateDorVisibility
 import app.model2.EldeTec
 import app.model2.HikingDifficulty
+import appcontext.ContextProvider
 import assistant.AssistantOutcome
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,17 +31,18 @@ import sp.AppContextHolder
 import start.BackendFolder
 
 /**
- * The spot assistant's save: a new subject goes to the server with its photo and its id comes back; an edited one
- * goes under its own id.
+ * The spot assistant's calls to the server: a new subject goes with its photo and its id comes back, an edited one goes
+ * under its own id; the posting limit (getDrateDorElleRo) stops a user with no posts left.
  */
 @RunWith(RobolectricTestRunner::class)
-class SaveDrateDorTest {
+class DrateDorAssistantCallsTest {
     @get:Rule
     val backend = BackendFolder()
 
     @Before
     fun start() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        ContextProvider(RuntimeEnvironment.getApplication())
         startKoin { modules(appModule, dataModule) }
         File(backend.root, "updateDrateDor.json").writeText("""{"newDrateDorId": "s1", "titlePhotoId": "p1"}""")
     }
@@ -100,5 +103,27 @@ class SaveDrateDorTest {
         assertEquals("s7", drateDor["uuid"])
         assertEquals("New name", drateDor["name"])
         assertEquals(AssistantOutcome.PHOTO_SUBJECT_UPDATED, model.selectedPlace.value)
+    }
+
+    private fun checkLimit(answer: String): DrateDorViewModel {
+        File(backend.root, "getDrateDorElleRo.json").writeText(answer)
+        val model = DrateDorViewModel(null)
+        runBlocking { CheckElleRo(model, false)() }
+        return model
+    }
+
+    @Test
+    fun aNewUserWithNoPostsLeftIsToldTheBlockDuration() {
+        val model = checkLimit("""{"remaining": 0, "limit": 3, "isNewUser": true, "initialBlockDurationInDaysForNewUsers": 7}""")
+
+        assertEquals(AssistantOutcome.POSTING_LIMIT_REACHED_NEW_USER, model.selectedPlace.value)
+        assertEquals(7, model.selectedCategoryId)
+    }
+
+    @Test
+    fun postsLeftChangeNothingAndNoneLeftForAnOldUserIsTheLimit() {
+        assertNull(checkLimit("""{"remaining": 1, "limit": 3, "isNewUser": true, "initialBlockDurationInDaysForNewUsers": 7}""").selectedPlace.value)
+        assertEquals(AssistantOutcome.POSTING_LIMIT_REACHED,
+            checkLimit("""{"remaining": 0, "limit": 3, "isNewUser": false, "initialBlockDurationInDaysForNewUsers": 0}""").selectedPlace.value)
     }
 }
