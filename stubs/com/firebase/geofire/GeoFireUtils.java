@@ -1,5 +1,6 @@
-// Stands in for GeoFire's GeoFireUtils (com.firebase:geofire-android-common, not served on Maven Central):
-// getGeoHashForLocation, the point's geohash (base 32, longitude and latitude bits interleaved) of the given length.
+// Stands in for com.firebase.geofire.GeoFireUtils of GeoFire for Android (firebase/geofire-android, not served on
+// Maven Central): the geohash of a location, the standard base-32 encoding that halves the longitude and latitude
+// ranges in turn, five bits a character.
 package com.firebase.geofire;
 
 public final class GeoFireUtils {
@@ -13,7 +14,7 @@ public final class GeoFireUtils {
         double[] longitudeRange = {-180.0, 180.0};
         StringBuilder hash = new StringBuilder(precision);
         boolean even = true;
-        int bit = 0;
+        int bits = 0;
         int value = 0;
         while (hash.length() < precision) {
             double[] range = even ? longitudeRange : latitudeRange;
@@ -27,9 +28,9 @@ public final class GeoFireUtils {
                 range[1] = middle;
             }
             even = !even;
-            if (++bit == 5) {
+            if (++bits == 5) {
                 hash.append(BASE32.charAt(value));
-                bit = 0;
+                bits = 0;
                 value = 0;
             }
         }

@@ -1,4 +1,5 @@
-// Stands in for GeoFire's GeoLocation (com.firebase:geofire-android-common, not served on Maven Central): a point.
+// Stands in for com.firebase.geofire.GeoLocation of GeoFire for Android (firebase/geofire-android, not served on
+// Maven Central): a latitude/longitude pair.
 package com.firebase.geofire;
 
 public final class GeoLocation {
