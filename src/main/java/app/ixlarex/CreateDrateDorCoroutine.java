@@ -46,7 +46,7 @@ import j6.InfoViewModel;
 
 import kotlinx.datetime.Instant;
 
-import q9.TourZoomLevelUtils;
+import app.units.UnitsOfMeasureUtils;
 
 /**
  * Coroutine that builds a EldeTec from the draft and the view model inputs, then calls the
@@ -127,7 +127,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
 
         Integer difficulty;
         // the radius is kept in miles when miles are used; 0.000621371 miles per meter
-        if (TourZoomLevelUtils.isImperialUnits()) {
+        if (UnitsOfMeasureUtils.isImperial()) {
             // Dividing miles by 0.000621371 gives meters; for example 1.0 gives 1609.
             difficulty = (int) ((double) new Double(viewModel
                     .radius) / 0.000621371D);

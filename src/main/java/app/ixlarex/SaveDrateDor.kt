@@ -9,7 +9,7 @@ import app.model2.DrateDorVisibility
 import com.firebase.geofire.GeoFireUtils
 import com.firebase.geofire.GeoLocation
 import kotlinx.datetime.Clock
-import q9.TourZoomLevelUtils
+import app.units.UnitsOfMeasureUtils
 import java.util.UUID
 
 /**
@@ -58,7 +58,7 @@ class SaveDrateDor(
         val parkingNotes = if (viewModel.canProceedDirection) viewModel.address else null
         // The distance was entered in miles when imperial units are in use
         val hikingDistanceInM =
-            if (TourZoomLevelUtils.isImperialUnits()) (viewModel.radius / 0.621371e-3).toInt() else viewModel.priceLevel
+            if (UnitsOfMeasureUtils.isImperial()) (viewModel.radius / 0.621371e-3).toInt() else viewModel.priceLevel
         val hikingDurationInMinutes = viewModel.pageIndex
         val hikingDifficulty = viewModel.difficulty
         val costs = viewModel.title
