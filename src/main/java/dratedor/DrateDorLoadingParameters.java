@@ -1,14 +1,16 @@
 package dratedor;
 
+import zoom.ZoomLevel;
+
 /**
  * Value pair of a provider and a precision.
  */
 public final class DrateDorLoadingParameters {
 
-   public final AppInfoProvider zoomLevel;
+   public final ZoomLevel zoomLevel;
    public final int precision;
 
-   public DrateDorLoadingParameters(AppInfoProvider appInfoProvider, int precision) {
+   public DrateDorLoadingParameters(ZoomLevel appInfoProvider, int precision) {
       this.zoomLevel = appInfoProvider;
       this.precision = precision;
    }
