@@ -31,6 +31,7 @@ import app.location.permission.LocationPermissionHelper
 import app.location.update.AuroraSettingsViewModel
 import app.location2.LocationProvider
 import app.cloud.AuthRepository
+import app.di.DefaultPlaces
 import app.di.DrateDorCommentDataItemRepository
 import app.di.DrateDorCommentRepository
 import app.di.DrateDorRatingRepository
@@ -128,6 +129,9 @@ val dataModule = module {
     single { DrateDorCommentRepository() }
     single { DrateDorCommentDataItemRepository() }
     single { DrateDorTagRepository() }
+    // The spot list editor's repository (the lists it starts with) and its view model's factory, which the editor injects.
+    single { DefaultPlaces() }
+    factory { app.eldetec.DrateDorViewModelFactory(get()) }
     single { RepertoireRepository() }
     single(definition = defined<FollowingRepository>(12))
     single(definition = defined<FriendRequestRepository>(11))
