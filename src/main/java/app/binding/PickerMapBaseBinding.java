@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.mapbox.maps.MapView;
+
+import biz.ixnovan.weatheronspot.R;
 
 import binder.DataBinder;
 
@@ -30,4 +33,8 @@ public abstract class PickerMapBaseBinding extends DataBinder {
 	public final FrameLayout locationPickerFrame;
 	public final MapView locationPickerMap;
 	public final ImageView photoPreviewImage;
+
+	public static PickerMapBaseBinding inflate(LayoutInflater inflater) {
+		return new LocationPickerBinding2(inflater.inflate(R.layout.location_picker_fragment, null, false));
+	}
 }

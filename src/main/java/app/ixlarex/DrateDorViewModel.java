@@ -127,6 +127,8 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
     public final e0_2<Boolean> isLocationAllowed = new e0_2<>(Boolean.valueOf(PermissionChecker.isLocationAllowed()));
     public final e0_2<Boolean> isMoreInfoShown = new e0_2<>(Boolean.FALSE);
     public final e0_2<LatLng> mapCenter = new e0_2<>(new LatLng(0.0d, 0.0d));
+    /** The device's last fix, as the location step's permission helper delivers it (app.ui.DispatchFunction2 6). */
+    public final e0_2<LatLng> currentLocation = new e0_2<>(null);
     public final List<MillimeterSize> conditionList = MillimeterSize.presets;
     public final List<VisibilityItem> visibilityItems = com.bumptech.glide.d_2.E0(new VisibilityItem[]{new VisibilityItem(DrateDorVisibility.PUBLIC, R.string.photo_subject_visibility_public, R.string.photo_subject_visibility_public_description, R.drawable.ic_public), new VisibilityItem(DrateDorVisibility.FRIENDS, R.string.photo_subject_visibility_friends, R.string.photo_subject_visibility_friends_description, R.drawable.ic_friends), new VisibilityItem(DrateDorVisibility.PRIVATE, R.string.photo_subject_visibility_private, R.string.photo_subject_visibility_private_description, R.drawable.ic_lock)});
     public final e0_2 eventChannel = new e0_2();

@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.PickerMapBaseBinding
 import app.model2.LatLng
 import app.weather.MapStyle
-import app.bridge.getCameraCenter
+import app.bridge.MapCameraKt.getCameraCenter
 import app.ui.ObserverAdapter
 import app.ui.DispatchFunction2
 import app.location.permission.LocationPermissionHelper
-import app.mapview.mapViewPlugin
-import app.menu.updateMapTypeMenuIcon
-import app.work.MapViewFeature
+import app.mapsupport.mapPluginOf as mapViewPlugin
+import app.maps.setMenuItems as updateMapTypeMenuIcon
+import app.mapsupport.MapPlugin as MapViewFeature
 
 import biz.ixnovan.weatheronspot.R
 
@@ -48,13 +48,13 @@ class LocationPickerFragment : Fragment(), KoinComponent {
         const val DEFAULT_VALUE = 0
     }
 
-    private var mapView: MapView? = null
+    var mapView: MapView? = null
 
     private var mapTypeStreetItem: MenuItem? = null
     private var mapTypeOutdoorItem: MenuItem? = null
     private var mapTypeSatelliteItem: MenuItem? = null
 
-    private lateinit var viewModel: DrateDorViewModel
+    lateinit var viewModel: DrateDorViewModel
     private val locationProvider: LocationPermissionHelper by inject()
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -98,12 +98,12 @@ class LocationPickerFragment : Fragment(), KoinComponent {
         mapView = binding.locationPickerMap
         // Foreground processing is turned on before the observers below can move the camera.
         mapView?.let {
-            (mapViewPlugin(it) as MapViewFeature).enableForegroundProcessing()
+            (mapViewPlugin(it) as MapViewFeature).configure()
         }
 
         // Show the photo preview
         if (null != viewModel.photoUri) {
-            binding.imageViewLocationPhotoPreview.setImageURI(viewModel.photoUri)
+            binding.photoPreviewImage.setImageURI(viewModel.photoUri)
         }
 
         viewModel.mapCenter.observe(viewLifecycleOwner, ObserverAdapter(9, LocationPickerObserverAction(this, 0)))
@@ -160,7 +160,7 @@ class LocationPickerFragment : Fragment(), KoinComponent {
         mapView?.also { mapView ->
             mapView.getMapboxMapDeprecated()?.also { mapboxMap ->
                 // Update map state in view model
-                val currentCameraCenter = mapboxMap.getCameraCenter()
+                val currentCameraCenter = getCameraCenter(mapboxMap)
                 "Location: ${currentCameraCenter.latitude}, ${currentCameraCenter.longitude}".also {
                     Log.i(TAG, it)
                 }
@@ -187,7 +187,7 @@ class LocationPickerFragment : Fragment(), KoinComponent {
     /**
      * Unknown item ids are ignored, leaving the map type unchanged.
      */
-    override fun onOptionsItemSelected(item: MenuItem) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_map_type_street -> {
                 viewModel.setMapType(MapStyle.STREET)
@@ -199,6 +199,6 @@ class LocationPickerFragment : Fragment(), KoinComponent {
                 viewModel.setMapType(MapStyle.SATELLITE)
             }
         }
-        return
+        return super.onOptionsItemSelected(item)
     }
 }

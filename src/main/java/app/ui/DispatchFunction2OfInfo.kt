@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import app.cloud.ProfileError
 import app.compose.InfoViewModel
+import app.location.LocationPickerFragment
 import app.map.UniversalLocationPickerFragment
 import app.model2.LatLng
 import app.profile.ProfilePageViewModel
@@ -15,7 +16,7 @@ import app.settings.AppSettingsStore
  * paywall screens; ~35 of its names are defined nowhere yet) that the info screen uses: index 1, the failure of its
  * delete-account call, which is logged. The whole file stays out of sources.list until its other indexes build; this
  * file goes then. InfoViewModel's tag there is its busyTag. Index 10: the failure of ProfilePageViewModel's profile
- * load, which is logged and ends its loading. Index 9 (part map): the location picker's fix; a fix the helper marks
+ * load, which is logged and ends its loading. Index 6: the spot assistant's location step's fix. Index 9 (part map): the location picker's fix; a fix the helper marks
  * (p1 true) becomes the picker's selected location.
  */
 class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Unit {
@@ -31,6 +32,15 @@ class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) 
             val location = p0 as Location
             if (p1 as Boolean) {
                 (captured as UniversalLocationPickerFragment).viewModel.selectedLive.h(LatLng(location.latitude, location.longitude))
+            }
+            return
+        }
+        if (index == 6) {
+            // Index 6 (the spot assistant's location step, app.location.LocationPickerFragment): a fix the helper
+            // marks (p1 true) becomes the assistant's current location.
+            val location = p0 as Location
+            if (p1 as Boolean) {
+                (captured as LocationPickerFragment).viewModel.currentLocation.h(LatLng(location.latitude, location.longitude))
             }
             return
         }

@@ -1,0 +1,55 @@
+package app.location
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.ixlarex.DrateDorViewModel
+import app.model2.LatLng
+import app.weather.MapStyle
+import biz.ixnovan.weatheronspot.R
+import biz.ixnovan.weatheronspot.main.MainApp
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import start.BackendFolder
+
+/** The spot assistant's location step, on the assistant's view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApp::class)
+class LocationPickerFragmentTest {
+    @get:Rule
+    val backend = BackendFolder()
+
+    /** The map opens at the spot's place; where the user moved it is the spot's place once the step is left. */
+    @Test
+    fun theMapShowsTheSpotsPlaceAndLeavingTheStepKeepsWhereItWasMoved() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
+        val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = DrateDorViewModel(null) as T
+        })[DrateDorViewModel::class.java]
+        viewModel.mapCenter.h(LatLng(53.57, 10.25))
+        val fragment = LocationPickerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        val map = fragment.mapView!!.mapboxMapDeprecated!!
+        assertEquals(10.25, map.cameraState.center.longitude(), 1e-9)
+
+        map.setCamera(CameraOptions.Builder().center(Point.fromLngLat(11.0, 54.0)).build())
+        shadowOf(activity).clickMenuItem(R.id.action_map_type_satellite)
+        controller.pause()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(LatLng(54.0, 11.0), viewModel.mapCenter.d())
+        assertEquals(MapStyle.SATELLITE.uri, map.style!!.styleURI)
+    }
+}
