@@ -14,28 +14,28 @@ import jobs.SearchJob
 
 import results.ResultUtils
 
-class ScopedLambda(completion: Continuation?) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ScopedLambda(completion: Continuation<Any?>?) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        val scopedLambda = ScopedLambda(completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val scopedLambda = ScopedLambda(completion as Continuation<Any?>)
         scopedLambda.scope = value
         return scopedLambda
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val scopedLambda = create(value as ExampleHeader, completion as Continuation) as ScopedLambda
-        return scopedLambda.invokeSuspend(Unit)
+        val scopedLambda = create(value as ExampleHeader, completion as Continuation<*>) as ScopedLambda
+        return scopedLambda.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Label 0 starts the job wait and label 1 resumes after it; any other label means resume came
      * before invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var outcome = result
+        var outcome: Any? = result.getOrThrow()
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(outcome)
