@@ -41,9 +41,10 @@ class MainScreenHost : ComponentActivity() {
                         single { DiagnosticsLogger() }
                         single { SessionManager() }
                         single { sp.AppContextHolder.appContext = applicationContext; AppSettingsStore() }
-                        // The tools tab's view model: the alert store and the purchase state.
+                        // The tools tab's view model: the alert store the purchase state and the A/B test groups it logs.
                         single { weatheralert.AlertConfigStore() }
                         single { be.PurchaseStoreAndroid() }
+                        single { abtest.ABTestProvider() }
                     },
                 )
             }

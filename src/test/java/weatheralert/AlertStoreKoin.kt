@@ -1,5 +1,7 @@
 package weatheralert
 
+import abtest.ABTestProvider
+import account2.SessionManager
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
 import app.settings.AppSettingsStore
@@ -19,6 +21,8 @@ fun startAlertStoreKoin() {
             single { CloudFunctionClient(object : AppInfo {}) }
             single { AlertConfigStore() }
             single { PurchaseStoreAndroid() }
+            single { SessionManager() }
+            single { ABTestProvider() }
         })
     }
 }

@@ -3,10 +3,13 @@ package app.alert
 import app.alert.ui.ToolsViewModel
 
 import android.os.Looper
+import app.cloud.RemoteConfig
 import app.settings.AppSettingsStore
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
 import weatheralert.LoadAlertsCoroutine
 import weatheralert.startAlertStoreKoin
+import ys.JsonCodec
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsViewModelTest {
@@ -51,5 +55,25 @@ class ToolsViewModelTest {
         viewModel.onPremiumChanged(false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
+    }
+
+    /** The announcement (the remote config's alert info banner) shows only while its id is unseen and it has text. */
+    @Test
+    fun theAnnouncementShowsOnlyForAnUnseenIdWithText() {
+        val store = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java)
+        val defaults = JsonCodec.instance.encode(RemoteConfig.Companion.serializer(), RemoteConfig("auth"))
+        fun banner(title: String) = store.prefs.putString(
+            "REMOTE_CONFIG",
+            defaults.replace("\"weatherAlertInfoBannerTitle\":null", "\"weatherAlertInfoBannerTitle\":\"$title\"")
+                .replace("\"weatherAlertInfoBannerUrl\":null", "\"weatherAlertInfoBannerUrl\":\"https://example.org/b1\""),
+        )
+        banner("Fog season")
+        assertTrue(ToolsViewModel().showAnnouncement.value)
+        banner("")
+        assertFalse(ToolsViewModel().showAnnouncement.value)
+
+        banner("Fog season")
+        store.prefs.putString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS", "[\"https://example.org/b1\"]")
+        assertFalse(ToolsViewModel().showAnnouncement.value)
     }
 }

@@ -1,7 +1,7 @@
 package app.alert.ui
 
 import kotlinx.coroutines.CoroutineScope
-import app.shared.TimeConverter
+import kotlinx.datetime.Clock
 
 class ApplyTokenAndNotify(
     val viewModel: ToolsViewModel,
@@ -9,9 +9,9 @@ class ApplyTokenAndNotify(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.remoteConfig.value.deletePushToken(token)
-        // The time is recorded only after deletePushToken returns. If that call throws, the stored
+        viewModel.remoteConfig.value.updatePushToken(token)
+        // The time is recorded only after updatePushToken returns. If that call throws, the stored
         // time stays as it was.
-        viewModel.getPreferences().setLastPushTokenUpdate(TimeConverter.now())
+        viewModel.getPreferences().setLastPushTokenUpdate(Clock.System.now())
     }
 }

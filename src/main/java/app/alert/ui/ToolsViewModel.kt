@@ -2,10 +2,15 @@ package app.alert.ui
 
 import be.PurchaseStoreAndroid as AccountRepository
 import account2.SessionManager
+import app.analytics.AnalyticsTracker as Analytics
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R
+import com.google.firebase.messaging.FirebaseMessaging
+import abtest.ABTests as Experiment
+import abtest.ABTestProvider as ExperimentManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +23,9 @@ import org.koin.core.component.inject
 import be.PurchaseStoreAndroid as PurchaseManager
 import be.Listener as PurchaseStateListener
 import app.settings.AppSettingsStore as SettingsRepository
+import store.TokenCompleteListener
 import dates.toInstantUnsafe
+import weatheralert.AlertType as WeatherParameterChange
 import weatheralert.AlertConfigStore as WeatherRepository
 
 /**
@@ -31,6 +38,10 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val settings: SettingsRepository by inject()
     val purchaseManager: PurchaseManager by inject()
     val weatherRepository: WeatherRepository by inject()
+    private val analytics: Analytics by inject()
+    private val experimentManager: ExperimentManager by inject()
+    // The app's server, which the push token goes to (ApplyTokenAndNotify).
+    val remoteConfig = inject<app.cloud.CloudFunctionClient>()
     // The signed-in user's session: creating an alert needs one (CreateAlertCoroutine).
     val userSession: SessionManager by inject()
     // The analytics tracker the snooze logs to (ViewModelCallbacks 2).
@@ -62,11 +73,31 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     private val _isReloadDialogVisible = MutableStateFlow(false)
     val isReloadDialogVisible = _isReloadDialogVisible.asStateFlow()
 
+    // Shown when an announcement with text exists that has not been seen yet.
+    private val _showAnnouncement = MutableStateFlow(
+        run {
+            val id = settings.profile().announcementId
+            // The id must be non-null, non-empty and absent from the seen ids, and the text must
+            // also be non-empty, before the announcement shows.
+            if (id != null && !settings.seenAnnouncementIds().contains(id) && id.isNotEmpty()) {
+                val text = settings.profile().announcementText
+                text != null && text.isNotEmpty()
+            } else {
+                false
+            }
+        }
+    )
+    val showAnnouncement = _showAnnouncement.asStateFlow()
+
     private val _showVideoTutorialHint =
         MutableStateFlow(!settings.prefs.preferences.getBoolean("DID_OPEN_VIDEO_TUTORIAL", false))
     val showVideoTutorialHint = _showVideoTutorialHint.asStateFlow()
     private val _expiryNotice = MutableStateFlow<ExpiryNotice?>(null)
     val expiryNotice = _expiryNotice.asStateFlow()
+    /**
+     * This flow is created once from the profile and is never updated afterwards by this class.
+     */
+    val selectedTab = MutableStateFlow(settings.profile().selectedTab).asStateFlow()
     private val _activeDialog = MutableStateFlow<Any?>(null)
     val activeDialog = _activeDialog.asStateFlow()
 
@@ -79,7 +110,10 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
 
     val hasManyParameterChanges =
         settings.prefs.preferences.getInt("WEATHER_PARAMETER_CHANGE_COUNT", 0) >= 30
-    val launchCount = settings.prefs.preferences.getInt("APP_START_COUNT", 0)
+    val announcementId = settings.profile().announcementId ?: ""
+    val headline = settings.profile().headline ?: ""
+    val announcementText = settings.profile().announcementText ?: ""
+    val launchCount = settings.profile().launchCount
 
     private val _showRatingPrompt = MutableStateFlow(false)
     val showRatingPrompt = _showRatingPrompt.asStateFlow()
@@ -130,6 +164,13 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         viewModelScope.launch {
             weatherRepository.resultChannel.collect { showError(R.string.error_unknown) }
         }
+
+        if (settings.isPushEnabled()) {
+            // The push token is requested only when push is enabled in settings.
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenCompleteListener(this, 1))
+        }
+
+        Log.i("ToolsViewModel", "Group: " + experimentManager.assignGroup(Experiment.paywallTest))
 
         viewModelScope.launch {
             // The rating prompt shows once the stored parameter change count has reached 30; at 29
@@ -189,12 +230,21 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         return builder.toString()
     }
 
+    fun onWeatherParameterChange(change: WeatherParameterChange) {
+        viewModelScope.launch {
+            weatherRepository.toggleAlert(change)
+        }
+    }
+
     fun updateAlertSummaryVisibility() {
         _isAlertSummaryCollapsed.value =
             !settings.prefs.preferences.getBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", false) ||
                 weatherRepository.alertsFlow.value.isEmpty() ||
                 !isPremium.value
     }
+
+    /** The settings store, as the push token's sender records the upload time in it (ApplyTokenAndNotify). */
+    fun getPreferences(): SettingsRepository = settings
 
     override fun onPremiumChanged(isPurchased: Boolean) {
         // Premium holds if this purchase reports it or the stored account is already premium; a
@@ -208,6 +258,7 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     }
 
     fun refresh() {
+        analytics.logEvent(Refresh)
         weatherRepository.refresh()
     }
 }

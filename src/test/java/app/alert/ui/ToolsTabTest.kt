@@ -50,12 +50,13 @@ class ToolsTabTest {
         return FirebaseFunctions.getInstance().sentCalls().last { it.name == name }
     }
 
-    /** The tab asks getWeatherAlerts and lists the user's configurations by name. */
+    /** The tab asks getWeatherAlerts and lists the user's configurations by name; its model sends the user's push token. */
     @Test
     fun theToolsTabListsTheUsersAlertConfigurations() {
         val shown = openTheToolsTab()
         assertTrue(shown, shown.contains("Text \"Lofoten\""))
         assertTrue(FirebaseFunctions.getInstance().sentCalls().any { it.name == "getWeatherAlerts" })
+        assertEquals("updatePushToken", sent("updatePushToken").name)
     }
 
     /** Delete sends the configuration's id, the new alert its configuration, a snooze its duration in days. */
