@@ -23,10 +23,21 @@ import org.koin.core.component.inject
 import be.PurchaseStoreAndroid as PurchaseManager
 import be.Listener as PurchaseStateListener
 import app.settings.AppSettingsStore as SettingsRepository
+import com.revenuecat.purchases.Offering as Offer
+import com.revenuecat.purchases.models.Price
+import be.StoreProduct as Product
+import com.revenuecat.purchases.models.StoreProduct as ProductDetails
 import store.TokenCompleteListener
+import summary.WeatherSummary
 import dates.toInstantUnsafe
 import weatheralert.AlertType as WeatherParameterChange
 import weatheralert.AlertConfigStore as WeatherRepository
+import weatheralert.errorMessages
+import weatheralert.locations
+import weatheralert.reloadRequired
+import weatheralert.selectedLocation
+import weatheralert.summary
+import weatheralert.systemOutage
 
 /**
  * State of the tools screen: setup and alert summary views, temporary error
@@ -98,6 +109,8 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
      * This flow is created once from the profile and is never updated afterwards by this class.
      */
     val selectedTab = MutableStateFlow(settings.profile().selectedTab).asStateFlow()
+    private val _weatherSummary = MutableStateFlow(WeatherSummary.EMPTY)
+    val weatherSummary = _weatherSummary.asStateFlow()
     private val _activeDialog = MutableStateFlow<Any?>(null)
     val activeDialog = _activeDialog.asStateFlow()
 
@@ -119,6 +132,8 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val showRatingPrompt = _showRatingPrompt.asStateFlow()
 
     val forecast get() = weatherRepository.selectedFlow
+    val locations get() = weatherRepository.locations
+    val selectedLocation get() = weatherRepository.selectedLocation
 
     init {
         purchaseManager.addListener(this)
@@ -147,7 +162,7 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         }
 
         viewModelScope.launch {
-            weatherRepository.alertsFlow.collect { alerts -> _alertLocations.value = alerts.map { it.coordinates } }
+            weatherRepository.locations.collect { _alertLocations.value = it }
         }
 
         viewModelScope.launch {
@@ -162,12 +177,31 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         }
 
         viewModelScope.launch {
-            weatherRepository.resultChannel.collect { showError(R.string.error_unknown) }
+            weatherRepository.errorMessages.collect { showError(it) }
+        }
+
+        viewModelScope.launch {
+            weatherRepository.systemOutage.collect { _systemOutage.value = it }
+        }
+
+        viewModelScope.launch {
+            // Choosing another location closes the sheet.
+            weatherRepository.selectedLocation.collect { _isSheetVisible.value = false }
+        }
+
+        viewModelScope.launch {
+            // Only a true value opens the dialog; false never closes it, which is left to
+            // confirmReload.
+            weatherRepository.reloadRequired.collect { if (it) _isReloadDialogVisible.value = true }
         }
 
         if (settings.isPushEnabled()) {
             // The push token is requested only when push is enabled in settings.
             FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenCompleteListener(this, 1))
+        }
+
+        viewModelScope.launch {
+            weatherRepository.summary.collect { _weatherSummary.value = it }
         }
 
         Log.i("ToolsViewModel", "Group: " + experimentManager.assignGroup(Experiment.paywallTest))
@@ -242,6 +276,10 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
                 weatherRepository.alertsFlow.value.isEmpty() ||
                 !isPremium.value
     }
+
+    fun onOfferLoaded(offer: Offer?, price: Price?) {}
+
+    fun onProductLoaded(product: Product?, details: ProductDetails?) {}
 
     /** The settings store, as the push token's sender records the upload time in it (ApplyTokenAndNotify). */
     fun getPreferences(): SettingsRepository = settings
