@@ -16,10 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
-import start.idleUntil
 import weatheralert.LoadAlertsCoroutine
 import weatheralert.startAlertStoreKoin
 import ys.JsonCodec
@@ -77,18 +75,5 @@ class ToolsViewModelTest {
         banner("Fog season")
         store.prefs.putString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS", "[\"https://example.org/b1\"]")
         assertFalse(ToolsViewModel().showAnnouncement.value)
-    }
-
-    /** The outage banner's message names each weather source that the server's outage report marks. */
-    @Test
-    fun theOutageMessageNamesTheSourcesTheServersReportMarks() {
-        File(backend.root, "getSystemOutageReport.json")
-            .writeText("""{"showBanner": true, "outageEurope": false, "outageCentralEurope": true}""")
-        val viewModel = ToolsViewModel()
-        idleUntil { viewModel.systemOutage.value != null }
-        assertEquals(
-            "Some weather sources are not available at the moment:\nCentral Europe",
-            viewModel.buildOutageMessage(RuntimeEnvironment.getApplication()),
-        )
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +25,8 @@ import weatheralert.WeatherAlertConfiguration
 /**
  * The tools tab's screen (com.bumptech.glide.e_2.m, the route tools). Its body is in no first-commit file:
  * AlertsScreenContent hands the tools view model's alert list to screens.ExceptionUtils.alertsScreen, which no file
- * holds. So it shows what the files hold: the user's alert configurations (the view model's weatherAlerts, the alert
+ * holds. So it shows what the files hold: the view model's unseen announcement (its headline), the outage message
+ * when the server's report asks for the banner, the user's alert configurations (the view model's weatherAlerts, the alert
  * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete (weatheralert.DeleteAlertCoroutine on
  * the store's scope, as ViewModelCallbacks launches the store's coroutines); a new alert under the default name at the
  * create dialog's fallback point, the user's home, else 53.571746, 10.252161 (app/alert/ui CreateAlertCoroutine); and
@@ -38,7 +40,16 @@ fun ToolsScreen() {
     LaunchedEffect(store) { store.scope.launch { LoadAlertsCoroutine(store)() } }
     val alerts by viewModel.weatherAlerts.collectAsState()
     val newAlertName = stringResource(R.string.weather_alert_new_config_name)
+    val showAnnouncement by viewModel.showAnnouncement.collectAsState()
+    val outage by viewModel.systemOutage.collectAsState()
+    val context = LocalContext.current
     Column {
+        if (showAnnouncement) {
+            Text(viewModel.headline)
+        }
+        if (outage?.showBanner == true) {
+            Text(viewModel.buildOutageMessage(context))
+        }
         Text(stringResource(R.string.weather_alert_title_alarm_configurations))
         for (alert in alerts) {
             val configuration = alert as WeatherAlertConfiguration

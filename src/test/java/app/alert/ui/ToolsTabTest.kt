@@ -50,10 +50,17 @@ class ToolsTabTest {
         return FirebaseFunctions.getInstance().sentCalls().last { it.name == name }
     }
 
-    /** The tab asks getWeatherAlerts and lists the user's configurations by name; its model sends the user's push token. */
+    /**
+     * The tab asks getWeatherAlerts and lists the user's configurations by name, with the outage message naming the
+     * sources the server's report marks; its model sends the user's push token.
+     */
     @Test
     fun theToolsTabListsTheUsersAlertConfigurations() {
-        val shown = openTheToolsTab()
+        answer("getSystemOutageReport.json", """{"showBanner": true, "outageEurope": false, "outageCentralEurope": true}""")
+        openTheToolsTab()
+        idleUntil { ComposeView.dumpAll(activity).contains("Central Europe") }
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"Some weather sources are not available at the moment:\nCentral Europe\""))
         assertTrue(shown, shown.contains("Text \"Lofoten\""))
         assertTrue(FirebaseFunctions.getInstance().sentCalls().any { it.name == "getWeatherAlerts" })
         assertEquals("updatePushToken", sent("updatePushToken").name)
