@@ -5,6 +5,7 @@ import account2.SessionManager
 import app.analytics.AnalyticsTracker as Analytics
 import android.content.Context
 import android.util.Log
+import app.location2.LocationProvider as LocationRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R
@@ -46,6 +47,7 @@ import weatheralert.systemOutage
 class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
 
     val accountRepository: AccountRepository by inject()
+    val locationRepository: LocationRepository by inject()
     val settings: SettingsRepository by inject()
     val purchaseManager: PurchaseManager by inject()
     val weatherRepository: WeatherRepository by inject()
