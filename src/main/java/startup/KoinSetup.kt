@@ -2,9 +2,7 @@ package startup
 
 import android.app.Application
 import android.content.Context
-import app.dispatch.appModule
-import app.dispatch.dataModule
-import app.dispatch.viewModelModule
+import app.dispatch.ActionDispatcher
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -15,10 +13,9 @@ import org.koin.dsl.module
 class KoinSetup(@JvmField val kind: Int) {
     companion object {
         /**
-         * Loads the app's modules in the order ActionDispatcher case 0 lists them; the module made here (its captured
-         * one) gives the application as the Context the definitions ask for. ActionDispatcher (a grab-bag) is not in
-         * the build yet, nor are the ConfigurationLambda (app.setup.SetupLambda) bodies 16, 14, 18, 15 and 17 that
-         * case 0 puts between these: this list is case 0's without them.
+         * Starts Koin with ActionDispatcher case 0, the first commit's module list (appModule, the ConfigurationLambda
+         * bodies 16 and 14, dataModule, viewModelModule, the module made here, bodies 18, 15 and 17); the module made
+         * here (its captured one) gives the application as the Context the definitions ask for.
          */
         @JvmStatic
         fun start(app: Application) {
@@ -26,7 +23,7 @@ class KoinSetup(@JvmField val kind: Int) {
                 single<Context> { app }
                 single { app }
             }
-            startKoin { modules(listOf(appModule, dataModule, viewModelModule, captured)) }
+            startKoin { ActionDispatcher(captured, 0).invoke(this) }
         }
     }
 }

@@ -1,8 +1,5 @@
 package forecast
 
-import app.dispatch.appModule
-import app.dispatch.dataModule
-import app.dispatch.viewModelModule
 import app.model2.AnalysisDateTime
 import app.weather3.HourSlot
 import app.weather.WeatherSource
@@ -15,6 +12,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import start.AppTestRunner
+import start.startAppKoin
 
 /** The map's sun products are timed by the app's sun times (the SunTimesRepository its Koin modules give). */
 @RunWith(AppTestRunner::class)
@@ -25,7 +23,7 @@ class ProductForecastSunTest {
     @Test
     fun aSunsetProductIsTimedAtTheAreasSunset() {
         ContextProvider(RuntimeEnvironment.getApplication())
-        startKoin { modules(appModule, dataModule, viewModelModule) }
+        startAppKoin()
         val product = ProductForecast("2024062118", "SU", "red_sky", WeatherSource.MIDDLE_EUROPE,
             AnalysisDateTime(2024, 6, 21, HourSlot.HOUR_03), "http://backend.example")
 

@@ -9,12 +9,15 @@ import be.PurchaseStoreAndroid as PurchaseStore
 import com.revenuecat.purchases.CustomerInfo
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
+import app.setup.SetupLambda as ConfigurationLambda
 
 /*
  * The part of app/dispatch/ActionDispatcher.kt whose cases build, built alone: that file is a grab-bag of
  * one-argument lambdas over most screens of the app (MainActivity's dialog, Koin's module list through
  * ConfigurationLambda, the feed, help, info, login, photo and sync screens ...), so it stays out of sources.list.
- * Here are cases 8, 10 (a card's and a checkbox's state), 17 (RevenueCat's customer info into the PurchaseStore), 20
+ * Here are cases 0 (Koin's module list, which KoinSetup starts with; ConfigurationLambda is app.setup.SetupLambda), 8, 10 (a card's and a checkbox's state), 17 (RevenueCat's customer info into the PurchaseStore), 20
  * (the player released on dispose), 23 (a key present) and 25-27 (serial descriptor helpers). The other cases fail
  * in this copy. This file goes when the whole one builds.
  */
@@ -29,6 +32,25 @@ class ActionDispatcher(
      * the wrong arguments fails with ClassCastException at call time.
      */
     override operator fun invoke(p: Any?): Any? = when (caseIndex) {
+        0 -> {
+            val it = p as KoinApplication
+            // Koin loads modules in list order, so a later module's definition of the same type
+            // can override an earlier one; keep captured between viewModelModule and the remaining
+            // configured modules.
+            val list = listOf(
+                appModule,
+                Module(false).also { module -> ConfigurationLambda(16).invoke(module) },
+                Module(false).also { module -> ConfigurationLambda(14).invoke(module) },
+                dataModule,
+                viewModelModule,
+                captured as Module,
+                Module(false).also { module -> ConfigurationLambda(18).invoke(module) },
+                Module(false).also { module -> ConfigurationLambda(15).invoke(module) },
+                Module(false).also { module -> ConfigurationLambda(17).invoke(module) },
+            )
+            it.modules(list)
+            Unit
+        }
         8 -> {
             val visible = p as Boolean
             (captured as CardView).isVisible = visible

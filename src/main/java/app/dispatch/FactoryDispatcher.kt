@@ -8,12 +8,12 @@ import biz.ixnovan.weatheronspot.modules.feed.FeedFragment
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
-import callback.AppCallbackRegistry
+import badges.ValueHolder as AppCallbackRegistry
 import cloud.CloudService
 import app.aurora2.AuroraForecastProvider
 import app.location2.LocationProvider
 import app.links.FlowHolder
-import location.AuroraLocationHelper
+import app.consent.UserConsentProvider as AuroraLocationHelper
 import app.media.LogFileManager
 import app.storage.FirestoreProfileStore as AuthRepository
 import app.ui.ScreenState

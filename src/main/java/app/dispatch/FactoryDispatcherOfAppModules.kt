@@ -4,9 +4,9 @@ import alerts.AuroraPermissionHelper
 import app.analytics.AnalyticsTracker
 import androidx.navigation.NavHostController
 import be.PurchaseStoreAndroid as PurchaseStore
-import callback.AppCallbackRegistry
+import badges.ValueHolder as AppCallbackRegistry
 import app.links.FlowHolder
-import location.AuroraLocationHelper
+import app.consent.UserConsentProvider as AuroraLocationHelper
 import app.media.LogFileManager
 import app.storage.FirestoreProfileStore as AuthRepository
 import app.ui.ScreenState
@@ -29,8 +29,9 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
 /*
  * The part of app/dispatch/FactoryDispatcher.kt whose cases build, built alone: that file is a grab-bag of Koin
  * definitions and tab fragments whose other cases build fragments and view models of parts not in the build, so it
- * stays out of sources.list. Here are the Koin definitions AppModules makes through it (0 AppCallbackRegistry, 1
- * AuroraLocationHelper, 8 SessionManager, 9 AnalyticsTracker, 10 UploadManager, 11 PurchaseStore, 12
+ * stays out of sources.list. Here are the Koin definitions of ConfigurationLambda (app.setup.SetupLambda) bodies 18
+ * and 15 (0 the feed badge's BadgeRepository, badges.ValueHolder, and 1 UserConsentProvider, which the grab-bag's
+ * import lines name AppCallbackRegistry and AuroraLocationHelper) and those AppModules makes through it (8 SessionManager, 9 AnalyticsTracker, 10 UploadManager, 11 PurchaseStore, 12
  * AuroraPermissionHelper, 13 the AuthRepository, which is FirestoreProfileStore (the grab-bag names it by an import
  * line), 14 ScreenState, 16 OnboardingViewModel, 17 LogFileManager, 18 FlowHolder, 21 the NAV_CONTROLLER property, 23
  * SyncViewModel, 24 SubscriptionManager, 25 OverviewViewModel, 26 SubscriptionSource, 27 dratedor.DrateDorRepository,

@@ -3,22 +3,22 @@ package app.setup
 import app.aurora2.AuroraForecastProvider
 import app.binding.TwoFragmentContainersBinding
 import app.consent.UserConsentProvider
-import app.di.CommentRepository
-import app.di.CoreModuleProvider
+import app.di.DrateDorCommentRepository as CommentRepository
+import app.di.DrateDorRepository as CoreModuleProvider
 import app.di.FollowingRepository
 import app.di.FriendRequestRepository
 import app.di.FriendshipRepository
 import app.di.LocalNotificationRepository
 import app.di.PhotoCommentRepository
-import app.di.PopupState
-import app.di.PopupView
-import app.di.ProfilePageViewModel
-import app.di.ShowAlertAction
-import app.di.ShowDetailAction
-import app.di.ShowLinkAction
-import app.di.ShowNotificationAction
+import app.di.DrateDorRatingRepository as PopupState
+import app.di.PhotoRepository as PopupView
+import app.di.UserRepository as ProfilePageViewModel
+import app.di.PhotoRatingRepository as ShowAlertAction
+import app.di.PostRepository as ShowDetailAction
+import app.di.RepertoireRepository as ShowLinkAction
+import app.di.DrateDorTagRepository as ShowNotificationAction
 import app.di.UserProfileRepository
-import app.di.CloudResult
+import app.di.DrateDorCommentDataItemRepository as CloudResult
 import app.dispatch.DispatchLambda
 import app.dispatch.FactoryDispatcher
 import app.model2.PhotoWithAverageRating
@@ -29,8 +29,8 @@ import app.tutorial.TutorialProvider
 import app.weather2.WeatherLoader
 import app.weather2.WeatherRepository
 import astronomy.MoonTimesProvider
-import astronomy.SunTimesProvider
-import badges.BadgeRepository
+import suntimes.SunTimesRepository as SunTimesProvider
+import badges.ValueHolder as BadgeRepository
 import biz.ixnovan.weatheronspot.modules.diagnostics.MapboxDiagnosticsFragment
 import content.ContentEntry
 import eu.a
@@ -309,7 +309,7 @@ class SetupLambda(@JvmField val index: Int) : (Any?) -> Any? {
                 return Unit
             }
             24 -> {
-                (p as c8.i0_2).a = true
+                (p as c8.i0_2).saveState = true
                 return Unit
             }
             25 -> {

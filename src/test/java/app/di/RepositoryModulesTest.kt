@@ -1,9 +1,6 @@
 package app.di
 
 import app.cloud.AuthRepository
-import app.dispatch.appModule
-import app.dispatch.dataModule
-import app.dispatch.viewModelModule
 import appcontext.ContextProvider
 import org.junit.After
 import org.junit.Assert.assertSame
@@ -13,6 +10,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryModulesTest {
@@ -22,7 +20,7 @@ class RepositoryModulesTest {
     @Test
     fun eachRepositoryResolvesAsOneInstanceAndItsStoreAsTheFirestoreStore() {
         ContextProvider(RuntimeEnvironment.getApplication())
-        val koin = startKoin { modules(appModule, dataModule, viewModelModule) }.koin
+        val koin = startAppKoin()
 
         for (type in listOf(
             PhotoRepository::class, PhotoRatingRepository::class, PhotoCommentRepository::class,

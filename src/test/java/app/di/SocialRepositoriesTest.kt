@@ -3,8 +3,6 @@ package app.di
 import android.os.Looper
 import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection
-import app.dispatch.appModule
-import app.dispatch.dataModule
 import app.model2.FriendRequestStatus
 import app.model2.Friendship
 import app.model2.FriendshipDataItem
@@ -27,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class SocialRepositoriesTest {
@@ -37,7 +36,7 @@ class SocialRepositoriesTest {
     @Before
     fun start() {
         ContextProvider(RuntimeEnvironment.getApplication())
-        koin = startKoin { modules(appModule, dataModule) }.koin
+        koin = startAppKoin()
     }
 
     @After

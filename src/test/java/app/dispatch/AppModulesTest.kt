@@ -1,16 +1,20 @@
 package app.dispatch
 
+import app.account.OnboardingViewModel
 import app.consent.UserConsentProvider
 import app.settings.AppSettingsStore
+import app.sync.SyncViewModel
 import appcontext.ContextProvider
 import org.junit.After
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import overview.OverviewViewModel
+import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class AppModulesTest {
@@ -20,10 +24,21 @@ class AppModulesTest {
     @Test
     fun theConsentProviderResolvesWithTheOneSettingsStore() {
         ContextProvider(RuntimeEnvironment.getApplication())
-        val koin = startKoin { modules(appModule, dataModule, viewModelModule) }.koin
+        val koin = startAppKoin()
 
         val store = koin.get<AppSettingsStore>()
 
         assertSame(store, koin.get<UserConsentProvider>().consentStorage)
+    }
+
+    /** The view models the onboarding, consent and overview screens ask Koin for: made anew on each lookup. */
+    @Test
+    fun theAppsKoinMakesTheScreensViewModels() {
+        ContextProvider(RuntimeEnvironment.getApplication())
+        val koin = startAppKoin()
+
+        for (type in listOf(OnboardingViewModel::class, SyncViewModel::class, OverviewViewModel::class)) {
+            assertNotSame(koin.get<Any>(type), koin.get<Any>(type))
+        }
     }
 }

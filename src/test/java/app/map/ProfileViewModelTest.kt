@@ -2,9 +2,6 @@ package app.map
 
 import android.os.Looper
 import app.cloud.FirestoreCollection
-import app.dispatch.appModule
-import app.dispatch.dataModule
-import app.dispatch.viewModelModule
 import app.model2.LatLng
 import appcontext.ContextProvider
 import account2.SessionManager
@@ -29,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sp.AppContextHolder
+import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
@@ -36,7 +34,7 @@ class ProfileViewModelTest {
     fun start() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
         ContextProvider(RuntimeEnvironment.getApplication())
-        startKoin { modules(appModule, dataModule, viewModelModule) }
+        startAppKoin()
         Purchases.configure(PurchasesConfiguration.Builder(RuntimeEnvironment.getApplication(), "key").build())
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann${System.nanoTime()}@example.com", "secret1")
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,9 +1,6 @@
 package app.nordalix
 
 import android.os.Looper
-import app.dispatch.appModule
-import app.dispatch.dataModule
-import app.dispatch.viewModelModule
 import app.model2.DrateDorFilter
 import be.PurchaseStoreAndroid
 import com.revenuecat.purchases.CustomerInfo
@@ -25,6 +22,7 @@ import sp.AppContextHolder
 import start.BackendFolder
 import zoom.ZoomInfo
 import zoom.ZoomLevel
+import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class NordaLixViewModelTest {
@@ -37,7 +35,7 @@ class NordaLixViewModelTest {
     fun start() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
         ContextProvider(RuntimeEnvironment.getApplication())
-        startKoin { modules(appModule, dataModule, viewModelModule) }
+        startAppKoin()
         backend.newFile("$function.json").writeText(
             """{"result": [{"uuid": "s1", "firebaseDocumentId": null, "firebaseUid": null, "name": "Lake shore",
             "description": "At the pier", "latitude": 47.37, "longitude": 8.54, "geoHash": "u0qj", "focalLength": 24,

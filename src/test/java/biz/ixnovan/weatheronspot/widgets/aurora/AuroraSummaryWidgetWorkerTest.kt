@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
-import app.dispatch.appModule
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import app.work.Success
@@ -26,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class AuroraSummaryWidgetWorkerTest {
@@ -37,7 +37,7 @@ class AuroraSummaryWidgetWorkerTest {
     fun offlineRunShowsAnEmptySummaryAndQueuesTheNextRun() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider(app)
-        val koin = startKoin { modules(appModule) }.koin
+        val koin = startAppKoin()
         koin.get<AppSettingsStore>().setAuroraLocation(LatLng(69.6, 18.9))
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).bindAppWidgetId(5, ComponentName(app, AuroraSummaryWidgetReceiver::class.java))
