@@ -10,7 +10,7 @@ object LifecycleViewModelFactory : ViewModelProvider.Factory {
     /**
      * The extras are not used; every model is built from its Java class alone.
      */
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        return ViewModelInstantiator.create(modelClass.java)
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        return ViewModelInstantiator.create(modelClass)
     }
 }
