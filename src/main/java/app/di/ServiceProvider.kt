@@ -2,7 +2,7 @@ package app.di
 
 import app.callback.AuthCallback
 import app.cloud.AuthRepository
-import app.cloud.CloudRepository
+import app.functions.PhotoUpdater as CloudRepository
 import app.cloud.UploadCallback
 import app.products.DownloadableWeatherForecastProvider
 import app.products.WeatherProductsProvider
@@ -11,7 +11,7 @@ import app.weather2.WeatherRepository
 import kotlin.jvm.internal.Lambda
 import logging.DiagnosticsLogger as Logger2
 import org.koin.core.component.KoinComponent
-import photos.PhotoRepository
+import app.di.PostRepository as ShowDetailAction
 import suntimes.SunTimesCache
 import suntimes.SunTimesRepository
 import weather.cache.ResponseCache
