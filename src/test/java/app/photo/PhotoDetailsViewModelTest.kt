@@ -1,0 +1,145 @@
+package app.photo
+
+import account2.SessionManager
+import android.os.Looper
+import app.impact.CloudFunctionsApi
+import app.model2.PhotoListItem
+import app.cloud.AuthRepository
+import app.cloud.FirestoreCollection
+import be.PurchaseStoreAndroid
+import biz.ixnovan.weatheronspot.main.MainApp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.BackendFolder
+import start.idleUntil
+import start.launchSignedIn
+
+/** The photo details' view model and its jobs, with runs/signed-in's user (u1) signed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApp::class)
+class PhotoDetailsViewModelTest {
+    @get:Rule
+    val backend = BackendFolder()
+
+    private fun signedInViewModel(): PhotoDetailsViewModel {
+        launchSignedIn(backend.root)
+        idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
+        // Her profile's document, which the jobs read as the signed-in user's profile.
+        val profile = hashMapOf<String, Any?>("uuid" to "u1", "displayName" to "Ann", "profilePictureUrl" to "", "created" to "2026-12-01T10:00:00Z", "countryCode" to "DE")
+        KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).saveProfile(profile, FirestoreCollection.USER_PROFILES, {}, { throw it })
+        shadowOf(Looper.getMainLooper()).idle()
+        return PhotoDetailsViewModel()
+    }
+
+    private fun documents(collection: String, field: String, value: String): List<Map<String, Any?>> {
+        var found = listOf<Map<String, Any?>>()
+        FirebaseFirestore.getInstance().collection(collection).whereEqualTo(field, value).get()
+            .addOnSuccessListener { snapshot -> found = snapshot.documents.map { it.data!! } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return found
+    }
+
+    /** Four stars for the selected photo p1 are stored as u1's PHOTO_RATINGS document. */
+    @Test
+    fun ratingThePhotoStoresIt() {
+        val viewModel = signedInViewModel()
+        viewModel.selectedPhotoId.value = "p1"
+        viewModel.submitPhotoRatingJob(RatingValue.FOUR)
+        idleUntil { documents("photoRatings", "photoId", "p1").isNotEmpty() }
+        val rating = documents("photoRatings", "photoId", "p1").single()
+        assertEquals(4L, rating["rating"])
+        assertEquals("u1", rating["userProfileId"])
+    }
+
+    /** Photo p1's comments (getPhotoComments) and spot s1's (getDrateDorComments) come from the server into their lists. */
+    @Test
+    fun commentListsLoad() {
+        val viewModel = signedInViewModel()
+        val comment = """"authorDisplayName": "Ben", "authorUserProfileId": "u2", "authorProfilePictureUrl": "",
+            "created": "2026-12-01T10:00:00Z", "comment": "Lovely light", "isDeleted": false"""
+        File(backend.root, "getPhotoComments.json").writeText("""[{"uuid": "c1", "referencedPhotoCommentId": null, $comment}]""")
+        File(backend.root, "getDrateDorComments.json").writeText("""[{"uuid": "d1", $comment}]""")
+        viewModel.isRefreshing.value = true
+        viewModel.loadPhotoComments("p1")
+        viewModel.loadDrateDorComments("s1")
+        idleUntil { viewModel.commentList.value!!.isNotEmpty() && viewModel.emptyPhotoState.value!!.isNotEmpty() }
+        assertEquals(1, viewModel.commentList.value!!.size)
+        assertEquals(false, viewModel.isWorking.value)
+        assertEquals(1, viewModel.emptyPhotoState.value!!.size)
+        assertEquals(false, viewModel.isRefreshing.value)
+    }
+
+    /** Ben's photo p3 may be rated until Ann (u1) has rated it; her own photo p2 never. */
+    @Test
+    fun aPhotoMayBeRatedOnceAndNotByItsOwner() {
+        val viewModel = signedInViewModel()
+        fun mayRate(photoId: String, ownerId: String): Boolean? {
+            viewModel.isReporting.value = null
+            viewModel.viewModelScope.launch { photoRatingLoader(this, viewModel, photoId, ownerId) }
+            idleUntil { viewModel.isReporting.value != null }
+            return viewModel.isReporting.value
+        }
+        assertEquals(true, mayRate("p3", "u2"))
+        assertEquals(false, mayRate("p2", "u1"))
+        viewModel.selectedPhotoId.value = "p3"
+        viewModel.submitPhotoRatingJob(RatingValue.TWO)
+        idleUntil { documents("photoRatings", "photoId", "p3").isNotEmpty() }
+        assertEquals(false, mayRate("p3", "u2"))
+    }
+
+    /** Ben's spot s2 asks Ann for her rating only with premium (its details section) and until she has rated it. */
+    @Test
+    fun aSpotAsksForARatingOnlyWithPremiumAndOnce() {
+        val viewModel = signedInViewModel()
+        fun asks(): Boolean? {
+            viewModel.isSubjectDetailsShown.value = null
+            viewModel.viewModelScope.launch { drateDorRatingLoader(this, viewModel, "s2", "u2") }
+            idleUntil { viewModel.isSubjectDetailsShown.value != null }
+            return viewModel.isSubjectDetailsShown.value
+        }
+        assertEquals(false, asks())
+        // The test's own entitlement: her access becomes the paid one.
+        KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).state.update(true, setOf("premium"))
+        assertEquals(true, asks())
+        viewModel.lastCommentId = "s2"
+        viewModel.submitDrateDorRatingJob(RatingValue.FIVE)
+        idleUntil { documents("photoSubjectRatings", "drateDorId", "s2").isNotEmpty() }
+        assertEquals(false, asks())
+    }
+
+    /** Selecting the last of three photos: its position among them, a previous one and no next one. */
+    @Test
+    fun selectingTheLastPhotoShowsItsPlace() {
+        val viewModel = signedInViewModel()
+        viewModel.photoList.value = listOf("p4", "p5", "p6").map { PhotoListItem(47.0, 11.0, it, null, null, "u2") }
+        viewModel.selectPhoto(2)
+        idleUntil { viewModel.positionLabel.value != "" }
+        assertEquals("3 / 3", viewModel.positionLabel.value)
+        assertEquals(true, viewModel.hasPrevious.value)
+        assertEquals(false, viewModel.hasNext.value)
+    }
+
+    /** Rating spot s1's impact on nature sends it to the server (rateImpactOnNature); the sending flag clears after. */
+    @Test
+    fun ratingTheImpactOnNatureSendsIt() {
+        val viewModel = signedInViewModel()
+        File(backend.root, "rateImpactOnNature.json").writeText("""{"result": {"success": true, "error": null}}""")
+        viewModel._isRefreshing.value = true
+        viewModel.refreshPhotoJob(CloudFunctionsApi(2), "s1")
+        idleUntil { viewModel._isRefreshing.value == false }
+        val call = FirebaseFunctions.getInstance().sentCalls().last { it.name == "rateImpactOnNature" }
+        assertEquals(mapOf("impactOnNature" to 2, "drateDorId" to "s1"), call.data)
+        assertEquals(false, viewModel._isRefreshing.value)
+    }
+}
