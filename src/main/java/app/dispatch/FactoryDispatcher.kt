@@ -9,7 +9,7 @@ import biz.ixnovan.weatheronspot.modules.info.InfoFragment
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
 import badges.ValueHolder as AppCallbackRegistry
-import cloud.CloudService
+import app.cloud.CloudFunctionClient as CloudService
 import app.aurora2.AuroraForecastProvider
 import app.location2.LocationProvider
 import app.links.FlowHolder
@@ -34,7 +34,7 @@ import subscription.SubscriptionManager
 import subscription.SubscriptionSource
 import app.sync.SyncViewModel
 import upload.UploadManager
-import weather.WeatherRepository
+import app.weather2.WeatherRepository
 
 // Several two-argument definition lambdas share this class; caseIndex selects the body.
 class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
