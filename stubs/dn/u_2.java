@@ -1,6 +1,6 @@
 // Stand-in for dn.u_2, the minified androidx.compose.ui.unit.TextUnitKt: z is Int.sp and L pack(unit type, value),
 // a TextUnit as the packed long compiled callers pass (the unit type in the upper 32 bits, the value's float bits in
-// the lower).
+// the lower). O is CompositionLocalAccessorScope.currentValueOf (a computed CompositionLocal default reads a local).
 package dn;
 
 public final class u_2 {
@@ -8,6 +8,12 @@ public final class u_2 {
     private static final long SP = 4294967296L;
 
     private u_2() {
+    }
+
+    /** CompositionLocalAccessorScope.currentValueOf(local): the local's value in the scope's locals */
+    public static <T> T O(androidx.compose.runtime.CompositionLocalMap scope,
+            androidx.compose.runtime.CompositionLocal<T> local) {
+        return scope.get(local);
     }
 
     /** value.sp */
