@@ -1,0 +1,11 @@
+// Stand-in for p1.e_2, the minified androidx.compose.ui.geometry.Size: a, the float bits of width (upper 32 bits) and
+// height (lower).
+package p1;
+
+public final class e_2 {
+    public final long a;
+
+    public e_2(long packed) {
+        this.a = packed;
+    }
+}

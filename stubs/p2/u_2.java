@@ -1,0 +1,10 @@
+// Stand-in for p2.u_2, the minified androidx.compose.ui.semantics.SemanticsPropertiesKt: a is its delegated properties'
+// list (compiled code reads the one it sets, 1 progressBarRangeInfo, beside the key's setValue), here by name.
+package p2;
+
+public final class u_2 {
+    public static final String[] a = {"stateDescription", "progressBarRangeInfo"};
+
+    private u_2() {
+    }
+}
