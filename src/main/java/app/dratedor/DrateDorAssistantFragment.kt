@@ -11,10 +11,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.R
+import biz.ixnovan.weatheronspot.R
 import app.binding.DrateDorFormBindingBase
 import app.device.DeviceInfo
 import app.model2.HikingDifficulty
+import app.model2.Language as Language2
 import app.model2.Month
 import app.model2.DrateDorVisibility
 import app.ixlarex.CollectSelectedTags
