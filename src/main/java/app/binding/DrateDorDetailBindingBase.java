@@ -230,4 +230,28 @@ public abstract class DrateDorDetailBindingBase extends s4.j_2 {
         this.textViewSunsetValue = textViewSunsetValue;
         this.textViewVisibility = textViewVisibility;
     }
+
+    /** Inflates photo_subject_details_fragment and binds it, as DrateDorDetailFragment asks. */
+    public static DrateDorDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                biz.ixnovan.weatheronspot.R.layout.photo_subject_details_fragment, null, false);
+    }
+
+    // DrateDorDetailFragment's names for three of the views above and for the paywall's overlay, which the binding
+    // maps by no id.
+    public MapView getMapView() {
+        return mapViewDrateDorDetailsAstronomical;
+    }
+
+    public SunPositionView getDrateDorDetailsSunrise() {
+        return drateDorDetailsSunriseView;
+    }
+
+    public SunPositionView getDrateDorDetailsSunset() {
+        return drateDorDetailsSunsetView;
+    }
+
+    public ComposeView getComposablePaywall() {
+        return getRoot().findViewById(biz.ixnovan.weatheronspot.R.id.composable_paywall);
+    }
 }

@@ -27,7 +27,7 @@ import app.bindings.FragmentViewObserver
 import app.bindings.ProgressBarUpdater
 import app.cloud.remote.CloudCallCompleteListener
 import app.cloud.remote.CloudRepositoryImpl
-import app.databinding.DrateDorDetailsFragmentBinding
+import app.binding.DrateDorDetailsBinding as DrateDorDetailsFragmentBinding
 import app.decoration.SpaceItemDecoration
 import app.di.CallbackLambda
 import app.di.LazyDependency
@@ -45,7 +45,7 @@ import app.tasks.ResultContinuation
 import app.ui.FragmentAction
 import app.ui.ImageSelection
 import app.ui.ObserverAdapter
-import app.photo.ViewModelContinuation
+import app.bridge.PhotoScalingFragment as ViewModelContinuation
 import app.ui2.SortBottomSheet
 import app.updaters.PairViewUpdater
 import app.updaters.TripleViewUpdater
