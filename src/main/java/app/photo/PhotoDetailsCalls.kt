@@ -2,6 +2,9 @@ package app.photo
 
 import app.cloud.AuthRepository
 import app.cloud.CloudFunctionClient
+import app.cloud.DrateDorDetailsResult
+import app.cloud.DrateDorDetailsResultSerializer
+import app.cloud.EndpointIdRequest
 import app.cloud.FirestoreCollection
 import app.di.DrateDorRatingRepository
 import app.di.PhotoRatingRepository
@@ -16,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.datetime.Instant
+import kotlinx.serialization.KSerializer
 
 /*
  * The calls that PhotoDetailsViewModel and its jobs make on the app's repositories and no first-commit file defines,
@@ -95,3 +99,8 @@ suspend fun CloudFunctionClient.getDrateDor(photoId: String, commentId: String):
 /** Reports a photo subject: no first-commit file names the server function, so the report fails. */
 suspend fun CloudFunctionClient.reportDrateDor(drateDorId: String, reason: String): Boolean =
     throw UnsupportedOperationException("No server function to report $drateDorId ($reason) is known")
+
+/** A photo subject with its photos, their authors and what the user may do with it (getTranslatedDrateDorDetails). */
+@Suppress("UNCHECKED_CAST")
+suspend fun CloudFunctionClient.getDrateDorDetails(drateDorId: String): DrateDorDetailsResult? =
+    callFunction(EndpointIdRequest(drateDorId, 10), DrateDorDetailsResultSerializer.INSTANCE as KSerializer<DrateDorDetailsResult>)

@@ -6,7 +6,9 @@ import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.cloud.CloudFunctionClient
 import app.di.PhotoRepository
@@ -17,6 +19,9 @@ import app.di.UserProfileRepository
 import app.model2.PhotoListItem
 import app.model2.EldeTec
 import app.model2.DrateDorDetails
+import app.model2.HikingDifficulty
+import app.model2.PhotoWithAverageRating
+import app.model2.UserProfile
 import app.billing.Section
 import be.PurchaseStoreAndroid
 import app.tutorial.Tutorial
@@ -184,6 +189,112 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             settingsRepository.store.hiddenSections.collect {
                 updateSubjectDetailsVisibility()
             }
+        }
+    }
+
+    // The names DrateDorDetailFragment reads: the photo subject the screen shows (loadDrateDor) and the states its
+    // views follow, several of them the states above under the fragment's names.
+    var drateDorId: String? = null
+    val drateDor: MutableLiveData<DrateDorDetails>
+        get() = drateDorDetails
+    val title = MutableLiveData<String?>()
+    val descriptionText: MutableLiveData<String?>
+        get() = locationLabel
+    val translationState: MutableLiveData<Boolean>
+        get() = isLocationPanelOpen
+    val author = MutableLiveData<UserProfile?>()
+    val authorName = MutableLiveData<String?>()
+    val authorProfileImage = MutableLiveData<String?>()
+    val photos: MutableLiveData<List<PhotoListItem>>
+        get() = photoList
+    val currentPhotoIndex: MutableLiveData<Int>
+        get() = selectedIndex
+    val photoPositionText: MutableLiveData<String>
+        get() = positionLabel
+    val previousPhotoAvailable: MutableLiveData<Boolean>
+        get() = hasPrevious
+    val nextPhotoAvailable: MutableLiveData<Boolean>
+        get() = hasNext
+    val isPhotoLoading: MutableLiveData<Boolean>
+        get() = isWorking
+    val photoComments: MutableLiveData<List<Any>>
+        get() = commentList
+    val drateDorComments: MutableLiveData<List<DrateDorCommentItem>>
+        get() = emptyPhotoState
+    val photoCommentsEmpty: LiveData<Boolean> = commentList.map { it.isEmpty() }
+    val drateDorCommentsEmpty: LiveData<Boolean> = emptyPhotoState.map { it.isEmpty() }
+
+    /** Whether the signed-in user may delete the subject (its owner, or a moderator on another's subject). */
+    var isDrateDorOwner = false
+    val moderateAvailable = MutableLiveData(false)
+    val rateImpactOnNatureVisible = MutableLiveData(false)
+    val isLastPhoto = MutableLiveData(false)
+    val hasOtherPhotos: Boolean
+        get() = (photoList.value?.size ?: 0) > 1
+
+    /** The way there: metres, minutes and difficulty as the subject gives them, and its costs if it has any. */
+    val hikingDistance = MutableLiveData<Int?>()
+    val hikingDuration = MutableLiveData<Int?>()
+    val hikingDifficulty = MutableLiveData<HikingDifficulty?>()
+    val costs = MutableLiveData<String?>()
+    val costsVisible = MutableLiveData(false)
+
+    /**
+     * Loads the photo subject [drateDorId] with its photos and authors (the server's getTranslatedDrateDorDetails)
+     * and selects the photo [photoId], or the first one when it is not given or not among them; then the subject's
+     * comments. A failed load shows the load error.
+     */
+    fun loadDrateDor(drateDorId: String, photoId: String?) {
+        this.drateDorId = drateDorId
+        viewModelScope.launch {
+            isWorking.value = true
+            val result = try {
+                commentRepository.getDrateDorDetails(drateDorId)
+            } catch (e: Exception) {
+                Log.e(f_2.Q(this@PhotoDetailsViewModel), e.localizedMessage, e)
+                null
+            }
+            isWorking.value = false
+            if (result == null) {
+                errorResId.value = R.string.error_load_photo_details
+                return@launch
+            }
+            val subject = result.drateDor
+            @Suppress("UNCHECKED_CAST")
+            val authors = result.authors as List<UserProfile>
+            val subjectAuthor = authors.firstOrNull { it.uuid == subject.userProfileId }
+            drateDorDetails.value = DrateDorDetails(subject, subjectAuthor, result.translatedDescription)
+            title.value = subject.name
+            locationLabel.value = subject.description
+            isLocationPanelOpen.value = false
+            author.value = subjectAuthor
+            authorName.value = subjectAuthor?.displayName
+            authorProfileImage.value = subjectAuthor?.profilePictureUrl
+            isDrateDorOwner = result.canDelete
+            moderateAvailable.value = result.canModerate
+            rateImpactOnNatureVisible.value = result.canRateImpactOnNature
+            hikingDistance.value = subject.hikingDistanceInM
+            hikingDuration.value = subject.hikingDurationInMinutes
+            hikingDifficulty.value = subject.hikingDifficulty
+            costs.value = subject.costs
+            costsVisible.value = !subject.costs.isNullOrEmpty()
+
+            @Suppress("UNCHECKED_CAST")
+            val photosWithRating = result.photosWithRating as List<PhotoWithAverageRating>
+            photoList.value = photosWithRating.map { item ->
+                PhotoListItem(
+                    latitude = subject.latitude.value,
+                    longitude = subject.longitude.value,
+                    photoId = item.photo.uuid,
+                    photoUri = item.photo.photoUri,
+                    description = subject.description,
+                    ownerId = item.photo.userProfileId
+                )
+            }
+            isLastPhoto.value = photosWithRating.size == 1
+            val index = photoList.value!!.indexOfFirst { it.photoId == photoId }
+            selectPhoto(if (index >= 0) index else 0)
+            loadDrateDorComments(drateDorId)
         }
     }
 
