@@ -239,6 +239,14 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val costs = MutableLiveData<String?>()
     val costsVisible = MutableLiveData(false)
 
+    /** The view's cone and parking line (DrateDorDetailsBinder 1-3): the angle from north, focal length, parking. */
+    val weatherDetails = MutableLiveData<Double>()
+    val lightDetails = MutableLiveData<Int>()
+    val generalDetails = MutableLiveData<String?>()
+
+    /** The signed-in user's picture beside the comment fields. */
+    val userProfileImage = MutableLiveData<String?>()
+
     /**
      * Loads the photo subject [drateDorId] with its photos and authors (the server's getTranslatedDrateDorDetails)
      * and selects the photo [photoId], or the first one when it is not given or not among them; then the subject's
@@ -278,6 +286,10 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             hikingDifficulty.value = subject.hikingDifficulty
             costs.value = subject.costs
             costsVisible.value = !subject.costs.isNullOrEmpty()
+            weatherDetails.value = subject.angleFromNorth
+            lightDetails.value = subject.focalLength
+            generalDetails.value = subject.parkingName
+            userProfileImage.value = sessionRepository.currentUser?.profilePictureUrl
 
             @Suppress("UNCHECKED_CAST")
             val photosWithRating = result.photosWithRating as List<PhotoWithAverageRating>

@@ -175,5 +175,7 @@ class PhotoDetailsViewModelTest {
         assertEquals("p8", viewModel.selectedPhotoId.value)
         assertEquals(false, viewModel.isDrateDorOwner)
         assertEquals(true, viewModel.rateImpactOnNatureVisible.value)
+        assertEquals(90.0, viewModel.weatherDetails.value!!, 0.0)
+        assertEquals(24, viewModel.lightDetails.value)
     }
 }
