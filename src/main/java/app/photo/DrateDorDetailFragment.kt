@@ -40,10 +40,10 @@ import app.paywall.PaywallHost
 import app.paywall.PaywallTrigger
 import app.photo.comment.PhotoCommentAdapter
 import app.slider.SliderPositionObserver
-import app.subscription.SubscriptionListener
+import be.Listener as SubscriptionListener
 import app.tasks.ResultContinuation
 import app.ui.FragmentAction
-import app.ui.ImageSelection
+import app.bridge.PhotoRequest as ImageSelection
 import app.ui.ObserverAdapter
 import app.bridge.PhotoScalingFragment as ViewModelContinuation
 import app.ui2.SortBottomSheet
@@ -465,7 +465,7 @@ class DrateDorDetailFragment :
                 fragmentTransaction.addToBackStack(null)
                 // The current sort order is read from the settings store so the sheet opens with
                 // the stored choice selected.
-                val sortSelected = viewModel.settingsStore.getPhotoSorting()
+                val sortSelected = viewModel.settingsStore.getDrateDorSorting()
                 val bottomSheet = SortBottomSheet(sortSelected, PhotoScreenAction(this, 0))
                 bottomSheet.show(fragmentTransaction, "PhotosSortBottomSheet")
             }
@@ -573,10 +573,10 @@ class DrateDorDetailFragment :
         composeViewOverlay?.setContent { PaywallOverlay(person, this, timelineComment) }
     }
 
-    override fun onImageSelected(earliestPhoto: Uri, latestPhoto: ImageSelection) {
+    override fun onImageSourceSelected(earliestPhoto: Uri, latestPhoto: ImageSelection) {
     }
 
-    override fun onSubscriptionChanged(purchased: Boolean) {
+    override fun onPremiumChanged(purchased: Boolean) {
         // The subscription callback can arrive after the fragment is detached; without a context
         // the refresh is skipped.
         if (context != null) {

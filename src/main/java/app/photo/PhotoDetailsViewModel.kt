@@ -17,6 +17,7 @@ import app.di.DrateDorRatingRepository
 import app.di.PhotoRatingRepository
 import app.di.UserProfileRepository
 import app.model2.PhotoListItem
+import app.settings.AppSettingsStore
 import app.model2.EldeTec
 import app.model2.DrateDorDetails
 import app.model2.HikingDifficulty
@@ -246,6 +247,22 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
 
     /** The signed-in user's picture beside the comment fields. */
     val userProfileImage = MutableLiveData<String?>()
+
+    /**
+     * The purchase store the fragment hears premium changes from; the flag lives here so that a recreated view
+     * adds its listener once.
+     */
+    fun getSubscriptionManager(): PurchaseStoreAndroid = settingsRepository
+    var isSubscriptionListenerRegistered = false
+
+    /** The stored photo sorting, which the sort sheet opens with. */
+    val settingsStore: AppSettingsStore by inject()
+
+    /** The report reason chosen last (none yet: -1), preselected when the report dialog opens again. */
+    var reportReasonIndex = -1
+
+    /** The tab that shows the photo's comments (TabSelectionListener: tab 0 shows them and the comment field). */
+    val commentsTabIndex = 0
 
     /**
      * Loads the photo subject [drateDorId] with its photos and authors (the server's getTranslatedDrateDorDetails)
