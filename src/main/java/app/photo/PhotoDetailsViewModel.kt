@@ -20,6 +20,7 @@ import app.model2.PhotoListItem
 import app.settings.AppSettingsStore
 import app.model2.EldeTec
 import app.model2.DrateDorDetails
+import app.model2.DrateDorVisibility
 import app.model2.HikingDifficulty
 import app.model2.PhotoWithAverageRating
 import app.model2.UserProfile
@@ -248,6 +249,12 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     /** The signed-in user's picture beside the comment fields. */
     val userProfileImage = MutableLiveData<String?>()
 
+    /** The navigation button's label (ButtonObserver 0): to the parking space when the spot gives one, else to it. */
+    val navigationAvailable = MutableLiveData<Int>()
+
+    /** The visibility label of a spot only friends or its owner see (null for a public one). */
+    val drateDorVisibility = MutableLiveData<Int?>()
+
     /**
      * The purchase store the fragment hears premium changes from; the flag lives here so that a recreated view
      * adds its listener once.
@@ -307,6 +314,16 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             lightDetails.value = subject.focalLength
             generalDetails.value = subject.parkingName
             userProfileImage.value = sessionRepository.currentUser?.profilePictureUrl
+            navigationAvailable.value = if (subject.parkingLatitude != null && subject.parkingLongitude != null) {
+                R.string.button_photo_subject_navigate_to_parking_space
+            } else {
+                R.string.button_photo_subject_navigate_to_location
+            }
+            drateDorVisibility.value = when (subject.visibility) {
+                DrateDorVisibility.FRIENDS -> R.string.photo_subject_visibility_friends
+                DrateDorVisibility.PRIVATE -> R.string.photo_subject_visibility_private
+                else -> null
+            }
 
             @Suppress("UNCHECKED_CAST")
             val photosWithRating = result.photosWithRating as List<PhotoWithAverageRating>

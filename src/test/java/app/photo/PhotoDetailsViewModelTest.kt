@@ -7,6 +7,7 @@ import app.model2.PhotoListItem
 import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection
 import be.PurchaseStoreAndroid
+import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
@@ -153,7 +154,7 @@ class PhotoDetailsViewModelTest {
         File(backend.root, "getTranslatedDrateDorDetails.json").writeText(
             """{"drateDor": {"uuid": "s3", "firebaseDocumentId": null, "firebaseUid": null, "name": "Lake shore",
             "description": "At the pier", "latitude": 47.37, "longitude": 8.54, "geoHash": "u0qj", "focalLength": 24,
-            "angleFromNorth": 90.0, "isProtectiveArea": false, "visibility": "PUBLIC", "visibilitySetByModerator": null,
+            "angleFromNorth": 90.0, "isProtectiveArea": false, "visibility": 0, "visibilitySetByModerator": null,
             "parkingName": null, "parkingLatitude": null, "parkingLongitude": null, "parkingNotes": null,
             "hikingDistanceInM": 2500, "hikingDurationInMinutes": 45, "hikingDifficulty": null, "costs": null,
             "created": "2026-01-01T00:00:00Z", "relevance": "UNDETERMINED", "isNew": false, "titlePhotoId": "p7",
@@ -177,5 +178,8 @@ class PhotoDetailsViewModelTest {
         assertEquals(true, viewModel.rateImpactOnNatureVisible.value)
         assertEquals(90.0, viewModel.weatherDetails.value!!, 0.0)
         assertEquals(24, viewModel.lightDetails.value)
+        // No parking coordinates: the way leads to the spot itself; a public spot has no visibility label.
+        assertEquals(R.string.button_photo_subject_navigate_to_location, viewModel.navigationAvailable.value)
+        assertEquals(null, viewModel.drateDorVisibility.value)
     }
 }
