@@ -6,7 +6,9 @@ import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.cloud.CloudFunctionClient
 import app.di.PhotoRepository
@@ -15,8 +17,13 @@ import app.di.DrateDorRatingRepository
 import app.di.PhotoRatingRepository
 import app.di.UserProfileRepository
 import app.model2.PhotoListItem
+import app.settings.AppSettingsStore
 import app.model2.EldeTec
 import app.model2.DrateDorDetails
+import app.model2.DrateDorVisibility
+import app.model2.HikingDifficulty
+import app.model2.PhotoWithAverageRating
+import app.model2.UserProfile
 import app.billing.Section
 import be.PurchaseStoreAndroid
 import app.tutorial.Tutorial
@@ -184,6 +191,156 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             settingsRepository.store.hiddenSections.collect {
                 updateSubjectDetailsVisibility()
             }
+        }
+    }
+
+    // The names DrateDorDetailFragment reads: the photo subject the screen shows (loadDrateDor) and the states its
+    // views follow, several of them the states above under the fragment's names.
+    var drateDorId: String? = null
+    val drateDor: MutableLiveData<DrateDorDetails>
+        get() = drateDorDetails
+    val title = MutableLiveData<String?>()
+    val descriptionText: MutableLiveData<String?>
+        get() = locationLabel
+    val translationState: MutableLiveData<Boolean>
+        get() = isLocationPanelOpen
+    val author = MutableLiveData<UserProfile?>()
+    val authorName = MutableLiveData<String?>()
+    val authorProfileImage = MutableLiveData<String?>()
+    val photos: MutableLiveData<List<PhotoListItem>>
+        get() = photoList
+    val currentPhotoIndex: MutableLiveData<Int>
+        get() = selectedIndex
+    val photoPositionText: MutableLiveData<String>
+        get() = positionLabel
+    val previousPhotoAvailable: MutableLiveData<Boolean>
+        get() = hasPrevious
+    val nextPhotoAvailable: MutableLiveData<Boolean>
+        get() = hasNext
+    val isPhotoLoading: MutableLiveData<Boolean>
+        get() = isWorking
+    val photoComments: MutableLiveData<List<Any>>
+        get() = commentList
+    val drateDorComments: MutableLiveData<List<DrateDorCommentItem>>
+        get() = emptyPhotoState
+    val photoCommentsEmpty: LiveData<Boolean> = commentList.map { it.isEmpty() }
+    val drateDorCommentsEmpty: LiveData<Boolean> = emptyPhotoState.map { it.isEmpty() }
+
+    /** Whether the signed-in user may delete the subject (its owner, or a moderator on another's subject). */
+    var isDrateDorOwner = false
+    val moderateAvailable = MutableLiveData(false)
+    val rateImpactOnNatureVisible = MutableLiveData(false)
+    val isLastPhoto = MutableLiveData(false)
+    val hasOtherPhotos: Boolean
+        get() = (photoList.value?.size ?: 0) > 1
+
+    /** The way there: metres, minutes and difficulty as the subject gives them, and its costs if it has any. */
+    val hikingDistance = MutableLiveData<Int?>()
+    val hikingDuration = MutableLiveData<Int?>()
+    val hikingDifficulty = MutableLiveData<HikingDifficulty?>()
+    val costs = MutableLiveData<String?>()
+    val costsVisible = MutableLiveData(false)
+
+    /** The view's cone and parking line (DrateDorDetailsBinder 1-3): the angle from north, focal length, parking. */
+    val weatherDetails = MutableLiveData<Double>()
+    val lightDetails = MutableLiveData<Int>()
+    val generalDetails = MutableLiveData<String?>()
+
+    /** The signed-in user's picture beside the comment fields. */
+    val userProfileImage = MutableLiveData<String?>()
+
+    /** The navigation button's label (ButtonObserver 0): to the parking space when the spot gives one, else to it. */
+    val navigationAvailable = MutableLiveData<Int>()
+
+    /** The visibility label of a spot only friends or its owner see (null for a public one). */
+    val drateDorVisibility = MutableLiveData<Int?>()
+
+    /**
+     * The purchase store the fragment hears premium changes from; the flag lives here so that a recreated view
+     * adds its listener once.
+     */
+    fun getSubscriptionManager(): PurchaseStoreAndroid = settingsRepository
+    var isSubscriptionListenerRegistered = false
+
+    /** The stored photo sorting, which the sort sheet opens with. */
+    val settingsStore: AppSettingsStore by inject()
+
+    /** The report reason chosen last (none yet: -1), preselected when the report dialog opens again. */
+    var reportReasonIndex = -1
+
+    /** The tab that shows the photo's comments (TabSelectionListener: tab 0 shows them and the comment field). */
+    val commentsTabIndex = 0
+
+    /**
+     * Loads the photo subject [drateDorId] with its photos and authors (the server's getTranslatedDrateDorDetails)
+     * and selects the photo [photoId], or the first one when it is not given or not among them; then the subject's
+     * comments. A failed load shows the load error.
+     */
+    fun loadDrateDor(drateDorId: String, photoId: String?) {
+        this.drateDorId = drateDorId
+        viewModelScope.launch {
+            isWorking.value = true
+            val result = try {
+                commentRepository.getDrateDorDetails(drateDorId)
+            } catch (e: Exception) {
+                Log.e(f_2.Q(this@PhotoDetailsViewModel), e.localizedMessage, e)
+                null
+            }
+            isWorking.value = false
+            if (result == null) {
+                errorResId.value = R.string.error_load_photo_details
+                return@launch
+            }
+            val subject = result.drateDor
+            @Suppress("UNCHECKED_CAST")
+            val authors = result.authors as List<UserProfile>
+            val subjectAuthor = authors.firstOrNull { it.uuid == subject.userProfileId }
+            drateDorDetails.value = DrateDorDetails(subject, subjectAuthor, result.translatedDescription)
+            title.value = subject.name
+            locationLabel.value = subject.description
+            isLocationPanelOpen.value = false
+            author.value = subjectAuthor
+            authorName.value = subjectAuthor?.displayName
+            authorProfileImage.value = subjectAuthor?.profilePictureUrl
+            isDrateDorOwner = result.canDelete
+            moderateAvailable.value = result.canModerate
+            rateImpactOnNatureVisible.value = result.canRateImpactOnNature
+            hikingDistance.value = subject.hikingDistanceInM
+            hikingDuration.value = subject.hikingDurationInMinutes
+            hikingDifficulty.value = subject.hikingDifficulty
+            costs.value = subject.costs
+            costsVisible.value = !subject.costs.isNullOrEmpty()
+            weatherDetails.value = subject.angleFromNorth
+            lightDetails.value = subject.focalLength
+            generalDetails.value = subject.parkingName
+            userProfileImage.value = sessionRepository.currentUser?.profilePictureUrl
+            navigationAvailable.value = if (subject.parkingLatitude != null && subject.parkingLongitude != null) {
+                R.string.button_photo_subject_navigate_to_parking_space
+            } else {
+                R.string.button_photo_subject_navigate_to_location
+            }
+            drateDorVisibility.value = when (subject.visibility) {
+                DrateDorVisibility.FRIENDS -> R.string.photo_subject_visibility_friends
+                DrateDorVisibility.PRIVATE -> R.string.photo_subject_visibility_private
+                else -> null
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            val photosWithRating = result.photosWithRating as List<PhotoWithAverageRating>
+            photoList.value = photosWithRating.map { item ->
+                PhotoListItem(
+                    latitude = subject.latitude.value,
+                    longitude = subject.longitude.value,
+                    photoId = item.photo.uuid,
+                    photoUri = item.photo.photoUri,
+                    description = subject.description,
+                    ownerId = item.photo.userProfileId
+                )
+            }
+            isLastPhoto.value = photosWithRating.size == 1
+            val index = photoList.value!!.indexOfFirst { it.photoId == photoId }
+            selectPhoto(if (index >= 0) index else 0)
+            loadDrateDorComments(drateDorId)
         }
     }
 
