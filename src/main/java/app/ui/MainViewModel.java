@@ -171,7 +171,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
                 if (this.getPreferences().isPushTokenUpdateDue()) {
                     // When permission is already granted, the token refresh runs alongside and
                     // login shows at once.
-                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener(this, 0));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskCompleteListener(this, 0));
                 }
                 startDestination = StartDestination.LOGIN;
             } else {
@@ -179,7 +179,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
             }
         } else {
             if (pushPermissionGranted && this.getPreferences().isPushTokenUpdateDue()) {
-                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener(this, 0));
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskCompleteListener(this, 0));
             }
             startDestination = StartDestination.LOGIN;
         }

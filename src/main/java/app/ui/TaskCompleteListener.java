@@ -21,7 +21,7 @@ import app.alert.ui.ToolsViewModel;
  * One completion listener whose meaning depends on the id. The payload type has to match that id,
  * or the cast fails.
  */
-public final class TaskCompleteListener implements OnCompleteListener {
+public final class TaskCompleteListener<TResult> implements OnCompleteListener<TResult> {
     public final int $r8$classId;
     public final Object payload;
 
@@ -46,7 +46,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                     String result = (String) task.getResult();
                     Log.i(mainViewModel.TAG, "Updating FCM token for anonymous user");
                     // The anonymous-user token update runs in the view model's coroutine scope.
-                    CoroutineLauncher.launch(ParcelReader.scopeOf(mainViewModel), null, null, new LoadStateCoroutine(mainViewModel, result, null), 3);
+                    CoroutineLauncher.launch(ParcelReader.scopeOf(mainViewModel), null, null, new LoadStateCoroutine(mainViewModel, result), 3);
                     return;
                 }
             case 1:
@@ -59,7 +59,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                     String result = (String) task.getResult();
                     Log.i("ToolsViewModel", "Updating FCM token");
                     // Same as case 0 but for the tools view model, using ApplyTokenAndNotify.
-                    CoroutineLauncher.launch(ParcelReader.scopeOf(toolsViewModel), null, null, new ApplyTokenAndNotify(toolsViewModel, result, null), 3);
+                    CoroutineLauncher.launch(ParcelReader.scopeOf(toolsViewModel), null, null, new ApplyTokenAndNotify(toolsViewModel, result), 3);
                     return;
                 }
             case 2:

@@ -1,13 +1,17 @@
 package app.ui
 
 import start.BackendFolder
+import start.idleUntil
 import android.os.Looper
 import app.dispatch.appModule
 import app.settings.AppSettingsStore
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.messaging.FirebaseMessaging
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -51,5 +55,18 @@ class MainViewModelTest {
     fun noSignedInUserStartsAtTheLogin() {
         KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs.putInt(2, "APP_START_COUNT")
         assertEquals(StartDestination.LOGIN, startDestination(MainViewModel()))
+    }
+
+    /** With push allowed and no upload yet, the start sends the device's FCM token as the anonymous push token. */
+    @Test
+    fun aStartWithPushAllowedSendsTheAnonymousPushToken() {
+        KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs.putInt(2, "APP_START_COUNT")
+        val viewModel = MainViewModel()
+        viewModel.pushPermissionGranted = true
+        assertEquals(StartDestination.LOGIN, startDestination(viewModel))
+        val token = FirebaseMessaging.getInstance().token.result
+        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "updateAnonymousPushToken" } }
+        val sent = FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateAnonymousPushToken" }
+        assertTrue(sent.data.toString(), sent.data.toString().contains(token))
     }
 }

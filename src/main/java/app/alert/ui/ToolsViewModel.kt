@@ -28,7 +28,7 @@ import com.revenuecat.purchases.Offering as Offer
 import com.revenuecat.purchases.models.Price
 import be.StoreProduct as Product
 import com.revenuecat.purchases.models.StoreProduct as ProductDetails
-import store.TokenCompleteListener
+import app.ui.TaskCompleteListener as TokenCompleteListener
 import summary.WeatherSummary
 import dates.toInstantUnsafe
 import weatheralert.AlertType as WeatherParameterChange
