@@ -1,7 +1,7 @@
 package app.alert
 
 import app.settings.AppSettingsStore
-import app.ui4.MapViewHolder
+private typealias MapViewHolder = w0.e1_2<Boolean>
 
 /**
  * Dispatches on event: 0 toggles the aurora alert view, any other value toggles the weather alert

@@ -20,16 +20,16 @@ import app.ui.NavigationAction;
 
 import biz.ixnovan.weatheronspot.R;
 
-import app.ui.lambda.b1_2;
-import app.ui.lambda.d1_2;
-import app.ui.lambda.u_2;
-import app.ui.lambda.v_2;
+import c0.b1_2;
+import c0.d1_2;
+import c0.u_2;
+import c0.v_2;
 
 import ds.g0_2;
 
 import kotlin.Unit;
 
-import compose.n0_2;
+import c0.n0_2;
 
 import i2.g_2;
 import i2.h_2;
