@@ -22,16 +22,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ReceiverAction
-import app.bindings.FragmentViewObserver
-import app.bindings.ProgressBarUpdater
+import app.dispatch.ActionDispatcher as ReceiverAction
+import app.notifications.LiveDataObserver as FragmentViewObserver
+import app.notifications.VisibilityListener as ProgressBarUpdater
 import app.cloud.remote.CloudCallCompleteListener
 import app.cloud.remote.CloudRepositoryImpl
 import app.binding.DrateDorDetailsBinding as DrateDorDetailsFragmentBinding
 import app.decoration.SpaceItemDecoration
 import app.di.CallbackLambda
 import app.di.LazyDependency
-import app.insets.TopInsetListener
+import firestore.core.ConfigurableCallback as TopInsetListener
 import app.layout.GlobalLayoutObserver
 import app.nordalix.ComposeVisibilityLambda
 import app.nordalix.FabVisibilityObserver
@@ -39,20 +39,29 @@ import app.paywall.PaywallFeature
 import app.paywall.PaywallHost
 import app.paywall.PaywallTrigger
 import app.photo.comment.PhotoCommentAdapter
-import app.slider.SliderPositionObserver
+import app.photo.ActivityResultHandler as DrateDorDetailListener
+import app.photo.DeleteDialogClickListener as DeleteConfirmListener
+import app.photo.DrateDorDetailsObserver as PhotoDetailsObserver
+import app.photo.PhotoActionDialogListener as ReportDialogListener
+import app.photo.PhotoActionErrorHandler as ViewModelErrorHandler
+import app.photo.SliderClickListener as SliderPageClickListener
+import app.photo.StyleLoadedCallback as MapStyleLoadedListener
+import app.photo.TutorialLayoutListener as TabLayoutChangeListener
+import app.photo.ViewTextFunction as TextViewUpdater
+import app.observer.DispatchingObserver as SliderPositionObserver
 import be.Listener as SubscriptionListener
 import app.tasks.ResultContinuation
-import app.ui.FragmentAction
+import app.ui.DispatchFunction2 as FragmentAction
 import app.bridge.PhotoRequest as ImageSelection
 import app.ui.ObserverAdapter
 import app.bridge.PhotoScalingFragment as ViewModelContinuation
 import app.ui2.SortBottomSheet
 import app.updaters.PairViewUpdater
-import app.updaters.TripleViewUpdater
-import app.visibility.VisibilityUpdater
+import app.di.SocialLambda as TripleViewUpdater
+import app.dratedor.VisibilityListener as VisibilityUpdater
 import app.friends.DialogCancelListener
 import app.friends.InsetPaddingListener
-import app.widgets.TextSetter
+import app.friends.TextViewUpdater as TextSetter
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.modules.dratedor.create.DrateDorAssistantActivity
 import biz.ixnovan.weatheronspot.modules.dratedor.detail.SunPositionView

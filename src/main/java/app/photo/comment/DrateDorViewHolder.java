@@ -7,12 +7,12 @@ import biz.ixnovan.weatheronspot.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import slider.SliderViewHolder;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
  * Holds a slide's subject image, its background image and the root view.
  */
-public final class DrateDorViewHolder extends SliderViewHolder {
+public final class DrateDorViewHolder extends SliderViewAdapter.ViewHolder {
     public final ImageView backgroundImageView;
     public final ImageView subjectImageView;
     public final View rootView;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import slider.SliderAdapter;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
  * Item count is the size of items, which starts empty.
  */
-public final class PhotoSliderAdapter extends SliderAdapter {
+public final class PhotoSliderAdapter extends SliderViewAdapter {
     public final Context context;
     public final ArrayList items;
     public final String TAG;
@@ -21,7 +21,7 @@ public final class PhotoSliderAdapter extends SliderAdapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getCount() {
         return this.items.size();
     }
 }
