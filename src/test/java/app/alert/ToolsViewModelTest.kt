@@ -1,12 +1,18 @@
 package app.alert
 
+import app.alert.ui.AddAlertCoroutine
 import app.alert.ui.ToolsViewModel
 
 import android.os.Looper
 import app.cloud.RemoteConfig
+import app.model2.LatLng
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.functions.FirebaseFunctions
 import app.settings.AppSettingsStore
 import java.io.File
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,20 +33,47 @@ class ToolsViewModelTest {
     @get:Rule
     val backend = BackendFolder()
 
+    private val LOFOTEN = """{"uuid": "a1", "latitude": 68.2, "longitude": 14.5, "isUserDefinableLocation": true,
+        "name": "Lofoten", "isEnabled": true, "isRedSkyActive": true, "isGoldenCloudsActive": true, "isFogActive": false,
+        "isSnowActive": false, "isClearNightSkyActive": true, "clearNightSkyAlertType": "ALWAYS", "userProfileId": "p1"}"""
+
     @Before
     fun start() {
         startAlertStoreKoin()
+    }
+
+    /** A new point picked for an alert (AddAlertCoroutine) moves it in the list at once and goes to the server. */
+    @Test
+    fun aNewPointForAnAlertMovesItAndIsSent() = runBlocking {
+        File(backend.root, "getWeatherAlerts.json").writeText(
+            """{"weatherAlertConfigurations": [$LOFOTEN], "canCreateNewAlert": true, "snoozeActive": false,
+                "snoozeEndDate": null, "weatherAlertEvents": []}"""
+        )
+        File(backend.root, "updateWeatherAlertConfigurations.json").writeText("""{"subsequentlyDisabled": 0}""")
+        val viewModel = ToolsViewModel()
+        LoadAlertsCoroutine(viewModel.weatherRepository)()
+        val alert = viewModel.weatherRepository.alertsFlow.value.single()
+
+        jobs.JobKt.launch(viewModel.viewModelScope, null, null, AddAlertCoroutine(viewModel, alert, LatLng(69.3, 17.9), null), 3)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(69.3, viewModel.weatherRepository.alertsFlow.value.single().coordinates.latitude, 0.0)
+        val sent = withTimeout(5000) {
+            while (FirebaseFunctions.getInstance().sentCalls().none { it.name == "updateWeatherAlertConfigurations" }) {
+                delay(20)
+            }
+            FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateWeatherAlertConfigurations" }
+        }
+        val configuration = ((sent.data as Map<*, *>).values.single() as List<*>).single() as Map<*, *>
+        assertEquals(69.3, configuration["latitude"])
     }
 
     /** The alert summary opens only when the user asked for it, has alerts and is premium; else it stays collapsed. */
     @Test
     fun theAlertSummaryOpensOnlyForAPremiumUserWithAlertsWhoAskedForIt() = runBlocking {
         File(backend.root, "getWeatherAlerts.json").writeText(
-            """{"weatherAlertConfigurations": [{"uuid": "a1", "latitude": 68.2, "longitude": 14.5,
-                "isUserDefinableLocation": true, "name": "Lofoten", "isEnabled": true, "isRedSkyActive": true,
-                "isGoldenCloudsActive": true, "isFogActive": false, "isSnowActive": false,
-                "isClearNightSkyActive": true, "clearNightSkyAlertType": "ALWAYS", "userProfileId": "p1"}],
-                "canCreateNewAlert": true, "snoozeActive": false, "snoozeEndDate": null, "weatherAlertEvents": []}"""
+            """{"weatherAlertConfigurations": [$LOFOTEN], "canCreateNewAlert": true, "snoozeActive": false,
+                "snoozeEndDate": null, "weatherAlertEvents": []}"""
         )
         KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs
             .putBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true)

@@ -301,4 +301,24 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         analytics.logEvent(Refresh)
         weatherRepository.refresh()
     }
+
+    // What the tab's Java coroutines and lambdas read under their own names (AddAlertCoroutine, StateContinuation,
+    // EmptyAlertsCheckCoroutine, RefreshAlertsLambda).
+
+    /** An alert's change as the editor gives it (a new point, a toggled condition): the parameter change. */
+    fun handleChange(change: WeatherParameterChange) = onWeatherParameterChange(change)
+
+    fun updateSummaryVisibility() = updateAlertSummaryVisibility()
+
+    /** The setup view's collapsed flag, which the Java callers set. */
+    @JvmField
+    val setupCollapsedState = _isAlertSetupViewCollapsed
+
+    val alertConfigStore get() = weatherRepository
+
+    companion object {
+        /** showError as the Java callers (SettingsFlowCollector, StateContinuation) call it. */
+        @JvmStatic
+        suspend fun flashErrorBanner(viewModel: ToolsViewModel, messageResId: Int) = viewModel.showError(messageResId)
+    }
 }
