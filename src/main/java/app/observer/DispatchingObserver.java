@@ -20,9 +20,7 @@ import app.eldetec.DrateDorListEditorFragment;
 
 import runtime.Checks;
 
-import timeline.TimelineHost;
-
-import values.MapViewHolder;
+import w0.e1_2;
 
 // One observer class whose reaction is chosen by kind.
 public final class DispatchingObserver implements Observer {
@@ -34,7 +32,7 @@ public final class DispatchingObserver implements Observer {
         // The kind given at construction decides how target is cast and what a new value does.
         switch (this.kind) {
             case 0:
-                ((MapViewHolder) this.target).setValue(obj);
+                ((e1_2) this.target).setValue(obj);
                 return;
             case 1:
                 OrientationPickerFragment orientationPickerFragment = (OrientationPickerFragment) this.target;
@@ -56,14 +54,12 @@ public final class DispatchingObserver implements Observer {
             case 2:
                 SliderView sliderView = (SliderView) this.target;
                 Integer num = (Integer) obj;
-                int i = TimelineHost.instanceId;
                 // Unboxing a null Integer may throw inside the slider.
                 sliderView.setCurrentPagePosition(num);
                 return;
             default:
                 FragmentHost drateDorListEditorFragment = (DrateDorListEditorFragment) this.target;
                 Integer num2 = (Integer) obj;
-                int i2 = DrateDorListEditorFragment.instanceId;
                 // A null value shows nothing; otherwise it is used as a string resource id, with
                 // duration 0 (LENGTH_SHORT).
                 if (num2 != null) {
