@@ -4,12 +4,14 @@ import android.util.Log
 import app.cloud.ProfileError
 import app.functions.PhotoUpdater
 import app.model2.UserProfile
-import app.ui.DispatchCallback
 import app.ui.DispatchFunction2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.functions.FirebaseFunctionsException
-import errors.ErrorResult
+import app.error.ErrorResult
+
+// The success callback, no class of its own in any file: a no-argument function.
+private typealias DispatchCallback = () -> Unit
 
 /**
  * Reports the outcome of a callable cloud function: success runs [dispatch], failure hands the

@@ -2,7 +2,7 @@ package app.login
 
 import be.PurchaseStoreAndroid
 import logging.DiagnosticsLogger as Logger2
-import ea.SunTimesProvider
+import suntimes.SunTimesRepository as SunTimesProvider
 import app.location2.LocationProvider
 import app.cloud.CloudDataSource
 import app.cloud.CloudFunctionClient
@@ -10,9 +10,11 @@ import app.settings.AppSettingsStore
 import app.weather2.WeatherLoader
 import app.links.FlowHolder
 import app.location.permission.LocationPermissionHelper
-import app.analytics.events.AnalyticsEventTracker
+import app.analytics.AnalyticsTracker as AnalyticsEventTracker
+import abtest.ABTestProvider as AppService
+import account2.SessionManager as CallbackHandler
 import app.di.ConfigProvider
-import app.di.CoreModuleProvider
+import app.di.DrateDorRepository as CoreModuleProvider
 import app.di.DataSourceProvider
 import app.di.LocalNotificationRepository
 import zt.KoinComponent
@@ -47,9 +49,9 @@ class ScopeServiceResolver(
             11 -> scope.getKoin().a.b.a(null, CloudFunctionClient::class, null)
             12 -> scope.getKoin().a.b.a(null, LocalNotificationRepository::class, null)
             13 -> scope.getKoin().a.b.a(null, CloudFunctionClient::class, null)
-            14 -> scope.getKoin().a.b.a(null, app.callback.CallbackHandler::class, null)
+            14 -> scope.getKoin().a.b.a(null, CallbackHandler::class, null)
             15 -> scope.getKoin().a.b.a(null, PurchaseStoreAndroid::class, null)
-            16 -> scope.getKoin().a.b.a(null, r9.AppService::class, null)
+            16 -> scope.getKoin().a.b.a(null, AppService::class, null)
             17 -> scope.getKoin().a.b.a(null, AppSettingsStore::class, null)
             18 -> scope.getKoin().a.b.a(null, AnalyticsEventTracker::class, null)
             19 -> scope.getKoin().a.b.a(null, DataSourceProvider::class, null)
@@ -63,7 +65,7 @@ class ScopeServiceResolver(
             27 -> scope.getKoin().a.b.a(null, LocationPermissionHelper::class, null)
             // Index 28 is the last explicit slot; any other value, including a negative one,
             // resolves Logger2.
-            28 -> scope.getKoin().a.b.a(null, app.callback.CallbackHandler::class, null)
+            28 -> scope.getKoin().a.b.a(null, CallbackHandler::class, null)
             else -> scope.getKoin().a.b.a(null, Logger2::class, null)
         }
     }
