@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.draw.a_2, the minified ClipKt: c is clip(shape); nothing is drawn here, so the
+// modifier comes back as it was.
+package androidx.compose.ui.draw;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static j1.p_2 c(Modifier modifier, Shape shape) {
+        return (j1.p_2) modifier;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for c0.w0_2, the minified androidx.compose.foundation.layout.PaddingValues interface: what a Scaffold hands its
+// content (app/ui/ComposeContent kind 2); the stand-in's PaddingValues is one.
+package c0;
+
+public interface w0_2 {
+}
