@@ -1,5 +1,5 @@
 // Stands in for cl.j_2, a minified class of helpers that the build split out of compiled Kotlin code: the current
-// instant with its null check, and string templates. Left out: n (Compose).
+// instant with its null check, and string templates; n a remembered click (Compose).
 package cl;
 
 import java.time.Instant;
@@ -28,5 +28,13 @@ public final class j_2 {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    /** remember { the wrapper of this kind over the callback }: the app's account.passwordreset.IndexedAction, kept in the slot */
+    public static kotlin.jvm.functions.Function0 n(int kind, kotlin.jvm.functions.Function0 callback,
+            androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 action = new account.passwordreset.IndexedAction(kind, callback);
+        composer.updateRememberedValue(action);
+        return action;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for ds.g0_2: c2 is androidx.compose.runtime.Updater.set (a value applied to the current node when new
 // or changed); v reads an Int state (a state's value as int, as `val x by intState` compiles). As a base class it is
 // androidx.activity's ActivityResultContract: w0 createIntent, O1 parseResult (the activity result API calls the
-// real members, which hand on to them). C1 is lifecycle's viewModelScope (ViewModelKt.getViewModelScope).
+// real members, which hand on to them). C1 is lifecycle's viewModelScope (ViewModelKt.getViewModelScope); a0 the app's
+// warning banner text.
 package ds;
 
 import android.content.Context;
@@ -47,6 +48,12 @@ public abstract class g0_2 extends ActivityResultContract<Object, Object> {
     /** viewModelScope */
     public static CoroutineScope C1(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** the app's warning banner text (app/ui/ComposeContent kind 5): material3's Text of the message */
+    public static void a0(int changed, Composer composer, String message) {
+        androidx.compose.material3.TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131070);
     }
 
     public static int v(State<?> state) {

@@ -54,4 +54,21 @@ public final class a_2 {
     public static yt.a_2 F0() {
         return yt.a_2.global();
     }
+
+    /**
+     * material3's Card(modifier, shape, colors, elevation, border, content), one of the Compose members (written for
+     * app/ui/ComposeContent's paywall option badge): a node "Card" holding its content, whose column scope is the
+     * stand-in's (shape, colours, elevation and border are not drawn).
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(androidx.compose.ui.Modifier modifier, Object shape, Object colors, Object elevation, Object border,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode card =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        card.name = "Card";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(card, () -> content.invoke(CARD_SCOPE, composer, 0));
+    }
+
+    private static final c0.w_2 CARD_SCOPE = new c0.w_2() {
+    };
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.a_2, minified BackgroundKt, ClickableKt and ScrollKt: e is background(color); no
-// drawing here, so the modifier comes back as it was; j a clickable; p rememberScrollState() (a ScrollState at 0, kept in
+// drawing here, so the modifier comes back as it was; j a clickable, k clickable(enabled, onClickLabel, onClick) with
+// defaults (bit 1: enabled left out, so true); b ImageKt's Image; p rememberScrollState() (a ScrollState at 0, kept in
 // the slot), s verticalScroll(state) (no scrolling in the plain tree, so the modifier comes back as it was).
 package androidx.compose.foundation;
 
@@ -16,6 +17,18 @@ public final class a_2 {
     public static j1.p_2 j(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
             Object role, Function0<?> onClick, int defaults) {
         return ClickableKt.clickable(modifier, enabled, null, role, onClick);
+    }
+
+    public static j1.p_2 k(Modifier modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int defaults) {
+        return ClickableKt.clickable(modifier, (defaults & 1) != 0 || enabled, onClickLabel, null, onClick);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void b(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
     }
 
     public static j1.p_2 e(Modifier modifier, long color) {

@@ -91,4 +91,17 @@ public abstract class l_2 {
     public static android.graphics.drawable.Drawable J0(android.content.Context context, int resId) {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
+
+    /**
+     * The expanded aurora overlay of a loaded forecast (app/ui/ComposeContent kind 4: its spec, header and footer), an
+     * app composable whose body is in no first-commit file: a plain host, a node "l_2.m" (as the main screen's routes
+     * whose screens no file holds).
+     */
+    public static void m(Object spec, Object header, Object footer, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "l_2.m";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues: kept, never applied (no layout here).
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (as c0.w0_2, its minified interface, too): kept, never
+// applied (no layout here).
 package androidx.compose.foundation.layout;
 
-public final class PaddingValues {
+public final class PaddingValues implements c0.w0_2 {
     public final float start;
     public final float top;
     public final float end;

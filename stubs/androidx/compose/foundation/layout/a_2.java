@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.a_2, minified PaddingKt with BoxKt's Box and SpacerKt's Spacer: u is
 // padding(horizontal, vertical), v the same with defaults (mask bit 1: horizontal left out, bit 2: vertical left out),
-// w padding(start, top, end, bottom) with defaults (bits 1, 2, 4, 8); a is Box(modifier, contentAlignment,
+// w padding(start, top, end, bottom) with defaults (bits 1, 2, 4, 8), s padding(paddingValues); a is Box(modifier, contentAlignment,
 // propagateMinConstraints, content), a layout node "Box" holding what its content shows; e is Spacer, which shows
 // nothing.
 package androidx.compose.foundation.layout;
@@ -30,6 +30,11 @@ public final class a_2 {
     public static j1.p_2 w(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingKt.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    /** padding(paddingValues): kept, never applied (no layout here) */
+    public static j1.p_2 s(Modifier modifier, c0.w0_2 paddingValues) {
+        return (j1.p_2) modifier;
     }
 
     /** Box; a clickable modifier makes a click on the box run its action. */

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element, c the
-// fillMaxSize() one, e height(dp), o width(dp), q wrapContentHeight() (no effect on the plain tree).
+// fillMaxSize() one, e height(dp), k size(dp), o width(dp), q wrapContentHeight(), r wrapContentSize(align) with defaults
+// (no effect on the plain tree).
 package androidx.compose.foundation.layout;
 
 public final class e_2 {
@@ -13,11 +14,19 @@ public final class e_2 {
         return (j1.p_2) modifier;
     }
 
+    public static j1.p_2 k(androidx.compose.ui.Modifier modifier, float size) {
+        return (j1.p_2) modifier;
+    }
+
     public static j1.p_2 o(androidx.compose.ui.Modifier modifier, float width) {
         return (j1.p_2) modifier;
     }
 
     public static j1.p_2 q(androidx.compose.ui.Modifier modifier) {
+        return (j1.p_2) modifier;
+    }
+
+    public static j1.p_2 r(androidx.compose.ui.Modifier modifier, Object align, int defaults) {
         return (j1.p_2) modifier;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.layout.a_2, minified LayoutKt: i is modifierMaterializerOf(modifier), the step
-// that sets a layout node's modifier (here on the stand-in node: its click action).
+// that sets a layout node's modifier (here on the stand-in node: its click action); j onGloballyPositioned(callback),
+// which the plain tree never calls (no layout here), so the modifier comes back as it was.
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static j1.p_2 j(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onGloballyPositioned) {
+        return (j1.p_2) modifier;
     }
 
     /** The materializer: called with (updater, composer, changed), where the updater is the composer itself here. */

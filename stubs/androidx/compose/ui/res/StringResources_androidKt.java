@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt: a string resource read through LocalContext.
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt: a string resource read through LocalContext, plain or
+// formatted with arguments.
 package androidx.compose.ui.res;
 
 import android.content.Context;
@@ -13,5 +14,10 @@ public final class StringResources_androidKt {
     public static String stringResource(int id, Composer composer, int changed) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id, formatArgs);
     }
 }

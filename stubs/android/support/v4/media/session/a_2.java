@@ -1,6 +1,6 @@
 // Stands in for android.support.v4.media.session.a_2, a minified class of helpers that the build split out of
 // compiled Kotlin code: string templates, data classes' toString ends, a debug log line and a null check. Left
-// out: its Compose member d; e and f are koin-compose's koinInject, g, t, u and v remember blocks.
+// out: none; d, g, t, u and v are remember blocks, e and f koin-compose's koinInject.
 package android.support.v4.media.session;
 
 import android.util.Log;
@@ -59,6 +59,21 @@ public final class a_2 {
     /** remember { the dialog action of this kind over captured }: app.ui.remember.RememberHelpers makes and keeps it */
     public static kotlin.jvm.functions.Function0 t(Object captured, int kind, androidx.compose.runtime.Composer composer) {
         return app.ui.remember.RememberHelpers.rememberAction(kind, captured, composer);
+    }
+
+    /**
+     * remember { the layout callback of this kind over the state }: a callback that keeps what it is given (the layout's
+     * coordinates) in the state; the plain tree never positions a layout, so nothing calls it here
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function1 d(androidx.compose.runtime.MutableState state, int kind,
+            androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function1 callback = coordinates -> {
+            state.setValue(coordinates);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
     }
 
     /** remember { the wrapper of this kind over the callback }: the app's account.passwordreset.IndexedAction, kept in the slot */
