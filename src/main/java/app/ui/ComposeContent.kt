@@ -12,10 +12,13 @@ import content.ContentViews
 import content.LoadedContent
 import content.LoadingContent
 import menu.MenuEntry
-import app.overlay.i3_2
-import app.overlay.k7_2
-import app.overlay.l7_2
-import app.overlay.m7_2
+import o0.i3_2
+import o0.k7_2
+import o0.l7_2
+import o0.m7_2
+import app.ui.BadgeContent as NavBadgeContent
+import app.ui.MainViewModel as NavigationLayoutTracker
+import common.Screen
 import theme.Dimens
 import u0.w6_2
 import u0.y3_2
@@ -49,10 +52,10 @@ class ComposeContent(
                 }
                 // Only the feed route ever shows a badge. For every other route, kind 0 emits
                 // nothing.
-                val route = (payload as ForecastUiState).kind
-                val feedScreen = Screen.feed
+                val route = (payload as ForecastUiState).label
+                val feedScreen = Screen.FEED
                 if (route == "feed") {
-                    val badgeState = extra as m3_2
+                    val badgeState = extra as m3_2<*>
                     // The badge is drawn only while the state holds a non-null string. Clearing it
                     // to null removes the badge on the next recomposition.
                     if (badgeState.value as String? != null) {
@@ -74,8 +77,8 @@ class ComposeContent(
                     }
                 }
                 val item = payload as ForecastUiState
-                val icon = com.bumptech.glide.c_2.r0(item.description, composer, 0)
-                val label = com.bumptech.glide.e_2.w0(item.label, composer)
+                val icon = com.bumptech.glide.c_2.r0(item.primary, composer, 0)
+                val label = com.bumptech.glide.e_2.w0(item.secondary, composer)
                 val baseModifier = j1.m_2.b
                 val impl = composer as w0.n_2
                 // This group brackets the remembered callback. It has to be closed by the q(false)
@@ -218,7 +221,7 @@ class ComposeContent(
                 val backgroundModifier = androidx.compose.foundation.a_2.e(baseModifier, background)
                 val impl = composer as w0.n_2
                 impl.b0(-1842172040)
-                val sizeState = extra as w0.e1_2
+                val sizeState = extra as w0.e1_2<*>
                 // This callback is remembered with no key. It is built once per slot and is never
                 // rebuilt, even when extra is later a different size state.
                 val rememberedCallback = impl.O()
@@ -308,14 +311,14 @@ class ComposeContent(
 
                 // Round selection indicator
                 val indicatorModifier = androidx.compose.ui.draw.a_2.c(
-                    androidx.compose.foundation.layout.e_2.k(baseModifier, 14), i0.h_2.a
+                    androidx.compose.foundation.layout.e_2.k(baseModifier, 14.0f), i0.h_2.a
                 )
                 impl.b0(-1847314178)
                 val selected = item.isActivated
                 // A selected option uses the primary colour. Otherwise the indicator uses a fixed
                 // colour at 0.5 alpha.
                 val indicatorColor = if (selected) yr.q_2.A(R.color.primaryColor, impl)
-                else q1.s_2.c(-33626879508348928L, 0.5f)
+                else app.graphics2.s_2.c(-33626879508348928L, 0.5f)
                 impl.q(false)
                 val indicatorBackground = androidx.compose.foundation.a_2.e(indicatorModifier, indicatorColor)
                 val indicatorPolicy = c0.n_2.d(af.d_2.R, false)
@@ -374,7 +377,7 @@ class ComposeContent(
                     ki.a_2.f(
                         null, null,
                         com.bumptech.glide.c_2.y(
-                            if (!selected) q1.s_2.c(-281474976710656L, 0.4f) else -281474976710656L,
+                            if (!selected) app.graphics2.s_2.c(-281474976710656L, 0.4f) else -281474976710656L,
                             impl, 0
                         ),
                         null, null, e1.e_2.c(-916286849, PaywallCardContent(badge, 0), impl), impl, 196608, 27
@@ -384,7 +387,7 @@ class ComposeContent(
                 impl.q(true)
 
                 val subtitle = item.subtitle
-                val billingPeriod = item.billingPeriod
+                val billingPeriod = item.introductoryPrice
                 val price = item.price
                 // The detailed layout needs both a subtitle and an introductory price text. If
                 // either is null, the single option line in the else branch is shown instead.
@@ -545,7 +548,7 @@ class ComposeContent(
                 }
                 val paddedModifier = androidx.compose.foundation.layout.a_2.s(baseModifier, padding)
                 val controller = payload as c8.z_2
-                val state = extra as w0.e1_2
+                val state = extra as w0.e1_2<*>
                 val boxPolicy = c0.n_2.d(af.d_2.R, false)
                 val impl = composer as w0.n_2
                 val boxKey = impl.P
@@ -645,8 +648,8 @@ class ComposeContent(
                         ds.g0_2.c2(impl, boxModifier, i2.g_2.c)
                         // The expanded indicator is 28 wide with section-spacing padding. The
                         // collapsed one is 36 wide with vertical padding.
-                        val indicatorModifier = androidx.compose.foundation.layout.e_2.k(baseModifier, 28)
-                        y3_2.a(indicatorModifier, -4294967296L, 3, 0L, 0, impl, 438, 24)
+                        val indicatorModifier = androidx.compose.foundation.layout.e_2.k(baseModifier, 28.0f)
+                        y3_2.a(indicatorModifier, -4294967296L, 3.0f, 0L, 0, impl, 438, 24)
                         impl.q(true)
                         impl.q(false)
                     }
@@ -691,8 +694,8 @@ class ComposeContent(
                             m0.f_2.u(boxKey, impl, boxKey, setKeyHash)
                         }
                         ds.g0_2.c2(impl, boxModifier, i2.g_2.c)
-                        val indicatorModifier = androidx.compose.foundation.layout.e_2.k(baseModifier, 36)
-                        y3_2.a(indicatorModifier, -4294967296L, 3, 0L, 0, impl, 438, 24)
+                        val indicatorModifier = androidx.compose.foundation.layout.e_2.k(baseModifier, 36.0f)
+                        y3_2.a(indicatorModifier, -4294967296L, 3.0f, 0L, 0, impl, 438, 24)
                         impl.q(true)
                         impl.q(false)
                     }
@@ -799,7 +802,7 @@ class ComposeContent(
                 val entry = payload as MenuEntry
                 // The label is black while the selection state reports selected, and gray
                 // otherwise.
-                val selectionState = extra as m3_2
+                val selectionState = extra as m3_2<*>
                 val columnPolicy = c0.u_2.a(c0.j_2.c, startAlignment, composer, 0)
                 val impl = composer as w0.n_2
                 val columnKey = impl.P

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: d is the app's theme, r0 is painterResource, g0 and h0 compare an instant with the clock, c0 is
+ * use: d is the app's theme, r0 is painterResource, y material3's CardDefaults.cardColors(containerColor), g0 and h0 compare an instant with the clock, c0 is
  * androidx.tracing's Trace.isEnabled (for startup.AppInitializer).
  */
 public final class c_2 {
@@ -37,6 +37,10 @@ public final class c_2 {
 
     public static Painter r0(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static androidx.compose.material3.CardColors y(long containerColor, Composer composer, int changed) {
+        return new androidx.compose.material3.CardColors(containerColor);
     }
 
     /** Whether the instant is still in the future (UserProfile's free activation end). */

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: w0 is stringResource, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
+ * use: w0 is stringResource, x0 stringResource with format arguments, g the main screen's navigation host, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
  * route, a the app's fragment container, m the tools tab's screen, T a number with fixed decimals.
  */
 public final class e_2 {
@@ -30,6 +30,28 @@ public final class e_2 {
 
     public static String w0(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String x0(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /**
+     * The navigation host in the app scaffold's content (app/ui/ComposeContent kind 2), with the state that shows or
+     * hides the bottom bar: host.NavHostKt.AppNavHost on the ScreenState from Koin, its aurora routes hiding the bar on
+     * entering and showing it on leaving (as MainScreen's AppNavHostSlot, which the source-form main screen uses).
+     */
+    @SuppressWarnings("unchecked")
+    public static void g(c8.z_2 navController, w0.e1_2 bottomBarShown, Composer composer, int changed) {
+        app.ui.ScreenState screenState = org.koin.java.KoinJavaComponent.get(app.ui.ScreenState.class);
+        app.ui.ScreenActions actions = new app.ui.ScreenActions(() -> {
+            bottomBarShown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            bottomBarShown.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        host.NavHostKt.AppNavHost(navController, screenState, actions, composer, 0);
     }
 
     public static int F0(int flags) {
