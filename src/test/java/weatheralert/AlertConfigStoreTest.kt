@@ -108,12 +108,14 @@ class AlertConfigStoreTest {
         val store = AlertConfigStore()
         LoadAlertsCoroutine(store)()
         withTimeout(5000) { store.changeEvents.subscriptionCount.first { it > 0 } }
+        val updates = { FirebaseFunctions.getInstance().sentCalls().count { it.name == "updateWeatherAlertConfigurations" } }
+        val earlier = updates()
 
         store.changeEvents.emit(ToggleAlert("a1", CloudResult.FRESH_SNOW, false, true))
 
         assertEquals(true, withTimeout(5000) { store.alertsFlow.first { it.single().isSnowActive } }.single().isSnowActive)
         val sent = withTimeout(5000) {
-            while (FirebaseFunctions.getInstance().sentCalls().none { it.name == "updateWeatherAlertConfigurations" }) {
+            while (updates() == earlier) {
                 kotlinx.coroutines.delay(20)
             }
             FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateWeatherAlertConfigurations" }
