@@ -3,7 +3,8 @@
 // with that style. The stand-in loads nothing over the network, so a style never fails and the error listener is
 // kept but not called; a style whose view was destroyed meanwhile is not delivered. The camera is kept as set:
 // setCamera changes the values the options give and leaves the others (the SDK's start: 0,0, zoom 0, bearing 0),
-// then tells each camera change listener, in the order they were added.
+// then tells each camera change listener, in the order they were added. Its gestures plugin keeps the click
+// listeners (com.mapbox.maps.plugin.gestures).
 package com.mapbox.maps;
 
 import android.os.Handler;
@@ -15,12 +16,17 @@ import java.util.List;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListener;
 import com.mapbox.maps.plugin.delegates.listeners.OnMapLoadErrorListener;
+import com.mapbox.maps.plugin.gestures.GesturesPlugin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MapboxMap {
     private final MapView mapView;
     private Style style;
     private CameraState cameraState = new CameraState(Point.fromLngLat(0.0, 0.0), 0.0, 0.0);
     private final List<OnCameraChangeListener> cameraChangeListeners = new ArrayList<>();
+    private final GesturesPlugin gestures = new GesturesPlugin();
 
     MapboxMap(MapView mapView) {
         this.mapView = mapView;
@@ -60,6 +66,11 @@ public final class MapboxMap {
 
     public void addOnCameraChangeListener(OnCameraChangeListener listener) {
         cameraChangeListeners.add(listener);
+    }
+
+    /** gesturesPlugin(block): runs the block on the map's gestures plugin. */
+    public void gesturesPlugin(Function1<? super GesturesPlugin, Unit> block) {
+        block.invoke(gestures);
     }
 
     public CameraState getCameraState() {
