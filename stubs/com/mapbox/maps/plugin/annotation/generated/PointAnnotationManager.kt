@@ -1,12 +1,25 @@
 // Stands in for com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager and createPointAnnotationManager
 // of the Mapbox Maps SDK (not served on Maven Central): a manager of the map's point annotations, made on the
-// annotation plugin, that keeps its icon and text overlap flags and its click listeners. Nothing is drawn.
+// annotation plugin, that keeps its icon and text overlap flags, its click listeners and the point annotations made
+// from their options (PointAnnotationOptions: the point and the icon), each with its own id. Nothing is drawn.
 package com.mapbox.maps.plugin.annotation.generated
 
+import android.graphics.Bitmap
+import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 
-/** A point annotation on the map (its options are not kept: no caller reads them). */
-class PointAnnotation
+/** A point annotation on the map: its id within its manager, where it stands and its icon. */
+class PointAnnotation(val id: Long, val point: Point, val iconImage: Bitmap?)
+
+/** What a point annotation is made from. */
+class PointAnnotationOptions {
+    var point: Point? = null
+    var iconImage: Bitmap? = null
+
+    fun withPoint(point: Point): PointAnnotationOptions = apply { this.point = point }
+
+    fun withIconImage(iconImage: Bitmap): PointAnnotationOptions = apply { this.iconImage = iconImage }
+}
 
 /** Hears a click on one of the manager's point annotations; true when it handled the click. */
 fun interface OnPointAnnotationClickListener {
@@ -18,7 +31,19 @@ class PointAnnotationManager {
     var textAllowOverlap: Boolean? = null
     val clickListeners = ArrayList<OnPointAnnotationClickListener>()
 
+    val annotations = ArrayList<PointAnnotation>()
+    private var nextId = 0L
+
     fun addClickListener(listener: OnPointAnnotationClickListener): Boolean = clickListeners.add(listener)
+
+    /** Makes one annotation of each options (a point is required), in their order. */
+    fun create(options: List<PointAnnotationOptions>): List<PointAnnotation> =
+        options.map { PointAnnotation(nextId++, requireNotNull(it.point) { "a point annotation needs a point" }, it.iconImage) }
+            .also { annotations.addAll(it) }
+
+    fun deleteAll() {
+        annotations.clear()
+    }
 }
 
 fun AnnotationPlugin.createPointAnnotationManager(): PointAnnotationManager =
