@@ -243,6 +243,14 @@ class NordaLixViewModel(
     /** The photo subjects of the region shown, as the map's pins. */
     val regionData = MutableLiveData<List<MapListItem>>(emptyList())
 
+    /** The photo subject of each pin on the map, by its annotation's id (the pins' click opens its details). */
+    val photoSubjectsByAnnotationId = LinkedHashMap<Long, MapListItem>()
+
+    /** The region whose overlay the map shows, if any (its regionId). */
+    val selectedRegion = MutableLiveData<SelectedRegion?>(null)
+
+    class SelectedRegion(val regionId: String?)
+
 
     val detailZoomReached = MutableLiveData(false)
     val requestCount = MutableLiveData(0)
@@ -271,6 +279,39 @@ class NordaLixViewModel(
         purchasedSections = purchaseStore.state.purchasedSections.value
         isPurchasedWeatherParameters.postValue(!purchasedSections.contains(Section.WEATHER_PARAMETERS))
     }
+
+    /** What the purchases allow on the map (the fragment's menu and camera listener read it). */
+    fun tariff(): Tariff = Tariff(this)
+
+    /**
+     * The weather parameters the purchases unlock (all with WEATHER_PARAMETERS, else none but NONE) and the
+     * photo-subject filter in force, which the fragment's camera listener asks for before it marks the photo subjects
+     * for a reload.
+     */
+    class Tariff(private val model: NordaLixViewModel) {
+        fun unlockedParameters(): Set<WeatherLayer> =
+            if (Section.WEATHER_PARAMETERS in model.purchasedSections) WeatherLayer.values().toSet() else setOf(WeatherLayer.NONE)
+
+        fun resolution(): DrateDorFilter = model.drateDorFilter
+    }
+
+    /** The weather loader, whose isRestricted follows the purchase state (updateLoaderFlag, the fragment's purchase listener). */
+    fun featureLock(): WeatherLoader = loader
+
+    /** The chosen weather source, under the fragment's name. */
+    val forecastOption: MutableLiveData<ForecastOption>
+        get() = selectedForecastOption
+
+    /** Shows the weather parameters of [source] again (after a purchase). */
+    fun applyForecastOption(source: WeatherSource) = updateForecastTypes(source)
+
+    /** The photo-subject filter's entries; a purchase changes which are locked. */
+    val parameterOptions = MutableLiveData<List<FilterDropdownItem>>(emptyList())
+
+    fun buildParameterOptions(): List<FilterDropdownItem> = buildDrateDorFilters()
+
+    /** The index of the chosen entry in [parameterOptions]. */
+    val selection = MutableLiveData(defaultSelection())
 
     /** Whether the selected weather parameter has a tutorial page (the menu's tutorial item shows the video variant). */
     fun hasYoutubeTutorial(): Boolean = TutorialLinks.tutorialLinks[weatherParameter.value] != null
@@ -798,6 +839,9 @@ class NordaLixViewModel(
     companion object {
 
         private const val PREF = "WEATHER_PARAMETER_CHANGE_COUNT"
+
+        /** The first filter entry, NONE (buildDrateDorFilters). */
+        fun defaultSelection(): Int = 0
 
         /** Where the automatic weather source is looked up (StartupAction 19); no position before the map gives one. */
         @JvmField

@@ -54,7 +54,7 @@ class NordaLixViewModelTest {
         val model = NordaLixViewModel(RuntimeEnvironment.getApplication())
         model.photoTracker.latitude = 47.37
         model.photoTracker.longitude = 8.54
-        model.photoTracker.zoomState.current = ZoomInfo(3, ZoomLevel.ZOOM_LEVEL_3)
+        model.photoTracker.zoomState.current = ZoomInfo(ZoomLevel.ZOOM_LEVEL_3, 3)
         return model
     }
 
