@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Shows or hides a ComposeView from a Boolean. Both kinds behave the same and differ only in which
  * fragment class they touch.
  */
-public final class ComposeVisibilityLambda implements Function1 {
+public final class ComposeVisibilityLambda implements Function1<Object, Unit> {
     public final int kind;
     public final ComposeView composeView;
 
@@ -22,7 +22,7 @@ public final class ComposeVisibilityLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -21,7 +21,7 @@ import w0.x2_2;
  * Callback whose behaviour is picked by kind: 0 refreshes the sunrise/sunset views, any other
  * value applies a driven distance. The meaning and types of first to fifth depend on kind.
  */
-public final class NordaLixUpdateLambda implements Function1 {
+public final class NordaLixUpdateLambda implements Function1<Object, Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class NordaLixUpdateLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

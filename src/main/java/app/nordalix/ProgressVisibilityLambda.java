@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the progress bar while loading. Kind 0 also keeps it visible when the view model reports
  * collapsed; other kinds keep it visible while the forecast is loading.
  */
-public final class ProgressVisibilityLambda implements Function1 {
+public final class ProgressVisibilityLambda implements Function1<Object, Unit> {
     public final int kind;
     public final ProgressBar progressBar;
     public final NordaLixFragment fragment;
@@ -24,7 +24,7 @@ public final class ProgressVisibilityLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // 8 is View.GONE, the default; it changes to 0 (View.VISIBLE) only when z ends up true.
         int i = 8;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards a sun angle to the fragment. Kind 0 updates the sunrise view; any other kind updates
  * the sunset view.
  */
-public final class SunPositionHandler implements Function1 {
+public final class SunPositionHandler implements Function1<Object, Unit> {
     public final int kind;
     public final NordaLixFragment fragment;
     public final SunPositionView sunPositionView;
@@ -22,7 +22,7 @@ public final class SunPositionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

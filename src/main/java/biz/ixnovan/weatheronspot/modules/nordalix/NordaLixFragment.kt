@@ -64,7 +64,7 @@ import logging.DiagnosticsLogger as Logger2
 import app.weather.MapStyle
 import mapview.MapViewExtensions
 import app.maps.setMenuItems
-import mapbox.listeners.ActionLambda
+import app.nordalix.DeviceLocationCallback
 import app.ui.ObserverAdapter
 import app.map.overlay.WeatherOverlayDrawer
 import app.nordalix.ComposeVisibilityLambda
@@ -79,7 +79,7 @@ import app.nordalix.NordaLixViewModel as MapOverviewViewModel
 import app.nordalix.ProgressVisibilityLambda
 import app.nordalix.RefreshExpiredDataJob
 import app.nordalix.Resolution as ResolutionKind
-import overview.SetPrivateContinuation
+import app.nordalix.HelpKindObserver
 import app.nordalix.SunPositionHandler
 import app.nordalix.ToolbarInsetsListener
 import app.nordalix.NordaLixAction as TutorialButtonListener
@@ -159,11 +159,11 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
     /** The style of the current map. */
     var mapStyle: Style? = null
 
-    val locationProvider: LocationPermissionHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocationPermissionHelper(this) }
+    val locationProvider: LocationPermissionHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocationPermissionHelper() }
 
     val TAG: String = "NordaLixFragment"
 
-    val logger2: Logger2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Logger2(this@NordaLixFragment) }
+    val logger2: Logger2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Logger2() }
 
     /**
      * Debounces the camera position changes by 300 ms.
@@ -176,6 +176,12 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
     val broadcastReceiver = BroadcastHandler(this, 6)
 
     companion object {
+        /** The unused flags the compiled helpers read from the fragment's class (0). */
+        const val INITIAL_FLAGS = 0
+
+        @JvmField
+        val `$r8$clinit` = 0
+
         /** Shows an error dialog with the given string resource. */
         @JvmStatic
         fun showErrorMessage(fragment: NordaLixFragment, messageRes: Int) {
@@ -327,7 +333,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
         val imageViewHelp = binding.imageViewHelp
 
         viewModel.helpKind.observe(viewLifecycleOwner,
-            ObserverAdapter(5, RefreshContent(5, this, imageViewHelp, linearLayoutHelpMappins)))
+            ObserverAdapter(5, HelpKindObserver(5, this, imageViewHelp, linearLayoutHelpMappins)))
 
         binding.textViewForecastDebugInfo.let { textView ->
             viewModel.forecastDebugInfo.observe(viewLifecycleOwner, ObserverAdapter(5, TextViewUpdater(textView, 3)))
@@ -429,7 +435,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
 
         // Any location that is already cached is posted right away, so the map can centre before a
         // fresh fix arrives through the callback.
-        locationProvider.requestLocation(requireActivity(), ActionLambda(this, 2))
+        locationProvider.requestLocation(requireActivity(), DeviceLocationCallback(this))
         val lookup = locationProvider.lastLocation
         if (lookup != null) {
             viewModel.currentLocation.postValue(LatLng(lookup.latitude, lookup.longitude))
@@ -629,12 +635,12 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
             viewModel.refreshPurchaseState()
             val state = viewModel.forecastOption.value
             if (state != null) {
-                viewModel.applyForecastOption(state.parameters())
+                viewModel.applyForecastOption(state.resolveType())
                 viewModel.parameterOptions.postValue(viewModel.buildParameterOptions())
                 viewModel.selection.postValue(MapOverviewViewModel.defaultSelection())
                 viewModel.resolution = Resolution.NONE
                 viewModel.requestCount.postValue(0)
-                viewModel.viewModelScope.launch(block = SetPrivateContinuation(viewModel, null))
+                viewModel.viewModelScope.launch(block = RefreshContent(viewModel))
             }
         }
 
@@ -642,11 +648,16 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
         // only runs when the purchase is valid.
         val controller = viewModel.featureLock()
         if (valid) {
-            controller.restricted = false
+            controller.isRestricted = false
         }
         else {
-            controller.restricted = true
+            controller.isRestricted = true
         }
+    }
+
+    /** The fragment's menu items go to the activity's action bar. */
+    fun setupActionBar() {
+        setHasOptionsMenu(true)
     }
 
     fun setupAnnotationManager()
