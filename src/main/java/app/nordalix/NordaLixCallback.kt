@@ -44,7 +44,7 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
                 // see the same selection.
                 val p = argument as LatLng
                 f.viewModel.mapState.lastSelectedPosition = p
-                NordaLixViewModel.selectedPositionGlobal = p
+                NordaLixViewModel.lastLocation = p
 
                 // Calculate sun event times
                 // Use the current date and location for bluehour/sunrise/sunset calculations
@@ -130,14 +130,14 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
                     Log.d(f.TAG, "Drawing marker...")
                     // Icon priority: in-repertoire overrides new, which overrides the default
                     // marker.
-                    var icon: Bitmap = f.bitmapMarker
+                    var icon: Bitmap = f.locationPinIcon!!
                     if (drateDor.isNew) {
-                        icon = f.bitmapMarkerNew
+                        icon = f.locationPinNewIcon!!
                     }
 
                     // Check if marker part of repertoire
                     if (f.viewModel.repertoireUuids.contains(drateDor.uuid)) {
-                        icon = f.bitmapMarkerInRepertoire
+                        icon = f.repertoirePinIcon!!
                     }
                     val point = Point.fromLngLat(drateDor.longitude.value, drateDor.latitude.value)
                     val pin = PointAnnotationOptions()
@@ -219,7 +219,7 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
             }
 
             6-> {
-                argument as WeatherOverlayData
+                argument as NordaLixViewModel.SelectedRegion?
                 f.showSelectedPin()
             }
 
@@ -236,7 +236,7 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
                                 f.mapOverlayController?.showOverlay(
                                     geoJson,
                                     layer,
-                                    f.viewModel.resolution.d() ?: Resolution.SD
+                                    f.viewModel.forecastQuality.d() ?: Resolution.SD
                                 )
                             }
                         }
@@ -322,7 +322,7 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
                 // tutorial is not yet marked seen.
                 when (val layer = f.viewModel.selectedWeatherLayer.d()) {
                     null -> false
-                    else -> !f.viewModel.preferences.seenTutorials.contains(layer)
+                    else -> !f.viewModel.appPreferences.openedWeatherParameterTutorials.contains(layer)
                 }.also { notSeen ->
                     if (notSeen) {
                         f.tutorialActionBarView?.apply {

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.e0_2
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R
@@ -199,7 +200,7 @@ class NordaLixViewModel(
      */
 
     /** The weather parameter drawn on the map; NONE draws none. */
-    val weatherParameter = MutableLiveData(WeatherLayer.NONE)
+    val weatherParameter = e0_2(WeatherLayer.NONE)
 
     /** The legend the help card shows: the selected weather parameter's, none for a parameter without one. */
     val helpKind: LiveData<MapViewHost?> = weatherParameter.map { legendByWeatherLayer[it] }
@@ -208,14 +209,14 @@ class NordaLixViewModel(
     val helpVisible = MutableLiveData(false)
     val infoVisible = MutableLiveData(false)
     val forecastDebugInfo = MutableLiveData<String?>(null)
-    val sunriseText = MutableLiveData<String?>(null)
-    val sunsetText = MutableLiveData<String?>(null)
-    val blueHourMorningText = MutableLiveData<String?>(null)
-    val blueHourEveningText = MutableLiveData<String?>(null)
-    val sunriseAzimuth = MutableLiveData<Float?>(null)
-    val sunsetAzimuth = MutableLiveData<Float?>(null)
+    val sunriseText = e0_2<String?>(null)
+    val sunsetText = e0_2<String?>(null)
+    val blueHourMorningText = e0_2<String?>(null)
+    val blueHourEveningText = e0_2<String?>(null)
+    val sunriseAzimuth = e0_2<Float?>(null)
+    val sunsetAzimuth = e0_2<Float?>(null)
     val sunPositionVisible = MutableLiveData(false)
-    val gotoMyLocationVisible = MutableLiveData(false)
+    val gotoMyLocationVisible = e0_2(false)
     val visibilityEnabled = MutableLiveData(false)
     val afterglowEnabled = MutableLiveData(false)
     val shroudsOfMistEnabled = MutableLiveData(false)
@@ -229,7 +230,7 @@ class NordaLixViewModel(
     val cloudVisibilityShown = MutableLiveData(false)
 
     /** The quality the weather overlay is drawn in (its FAB shows SD or HD). */
-    val forecastQuality = MutableLiveData(Resolution.SD)
+    val forecastQuality = e0_2(Resolution.SD)
 
     val currentLocation = MutableLiveData<LatLng?>(null)
     val progressVisible = MutableLiveData(false)
@@ -245,6 +246,49 @@ class NordaLixViewModel(
 
     /** The photo subject of each pin on the map, by its annotation's id (the pins' click opens its details). */
     val photoSubjectsByAnnotationId = LinkedHashMap<Long, MapListItem>()
+
+    /** The names the map tab's callbacks (NordaLixCallback, NordaLixAction, NordaLixUpdateLambda) give the state above. */
+    val mapState: WeatherLoader
+        get() = loader
+    val appPreferences: AppSettingsStore
+        get() = appSettings
+    val sunriseTime: e0_2<String?>
+        get() = sunriseText
+    val sunsetTime: e0_2<String?>
+        get() = sunsetText
+    val earlyBlueHourTime: e0_2<String?>
+        get() = blueHourMorningText
+    val lateBlueHourTime: e0_2<String?>
+        get() = blueHourEveningText
+    val sunriseAngle: e0_2<Float?>
+        get() = sunriseAzimuth
+    val sunsetAngle: e0_2<Float?>
+        get() = sunsetAzimuth
+    val gpsLocationReceived: e0_2<Boolean>
+        get() = gotoMyLocationVisible
+    val forecastType: e0_2<WeatherLayer>
+        get() = weatherParameter
+    val selectedWeatherLayer: e0_2<WeatherLayer>
+        get() = weatherParameter
+    val selectedFilterIndex: e0_2<Int>
+        get() = selection
+    val initialPosition: MapCameraRequest?
+        get() = initialCameraRequest
+
+    /** The sun times of the map's centre (the debounced camera callback fills the texts and azimuths above). */
+    val sunTimesProvider = SunTimesProvider()
+
+    /** The weather overlay the loader last drew, as GeoJSON. */
+    val weatherOverlayData = e0_2<WeatherOverlayData?>(null)
+
+    /** The index of the chosen sub-layer of the weather parameter; back to 0 when no parameter is chosen. */
+    val selectedSubLayerIndex = e0_2(0)
+
+    /** Set when a locked photo-subject filter is chosen (its paywall shows). */
+    val lockedFilterClicked = e0_2(false)
+
+    /** The uuids of the photo subjects in the user's repertoire (their pins differ). */
+    var repertoireUuids: Set<String> = emptySet()
 
     /** The region whose overlay the map shows, if any (its regionId). */
     val selectedRegion = MutableLiveData<SelectedRegion?>(null)
@@ -311,7 +355,7 @@ class NordaLixViewModel(
     fun buildParameterOptions(): List<FilterDropdownItem> = buildDrateDorFilters()
 
     /** The index of the chosen entry in [parameterOptions]. */
-    val selection = MutableLiveData(defaultSelection())
+    val selection = e0_2(defaultSelection())
 
     /** Whether the selected weather parameter has a tutorial page (the menu's tutorial item shows the video variant). */
     fun hasYoutubeTutorial(): Boolean = TutorialLinks.tutorialLinks[weatherParameter.value] != null
@@ -362,6 +406,12 @@ class NordaLixViewModel(
                 if (!it) {
                     weatherLayerForBottomSheet.value = WeatherLayer.NONE
                 }
+            }
+        }
+
+        viewModelScope.launch {
+            loader.overlayStateFlow.collect { geoJson ->
+                weatherOverlayData.value = geoJson?.let { WeatherOverlayData(it) }
             }
         }
     }

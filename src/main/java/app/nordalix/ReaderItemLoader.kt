@@ -7,9 +7,9 @@ class ReaderItemLoader(private val viewModel: NordaLixViewModel, private val ind
     suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A null or missing list counts as zero items, so any index then selects nothing.
-        val itemCount = viewModel.forecastItems.value?.size ?: 0
+        val itemCount = viewModel.forecastItemsForTimeline.value?.size ?: 0
         val forecastItem: ForecastControlItem? = if (itemCount > index) {
-            viewModel.forecastItems.value?.getOrNull(index)
+            viewModel.forecastItemsForTimeline.value?.getOrNull(index)
         } else {
             null
         }

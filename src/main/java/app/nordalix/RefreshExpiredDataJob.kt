@@ -3,6 +3,8 @@ package app.nordalix
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import app.core.ComponentHolder
 import app.shared.TimeConverter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
@@ -29,4 +31,9 @@ internal suspend fun refreshExpiredData(fragment: NordaLixFragment) {
             }
         }
     }
+}
+
+/** The fragment's launch of [refreshExpiredData] (onResume); the continuation its Java form takes is not used. */
+class RefreshExpiredDataJob(private val fragment: NordaLixFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshExpiredData(fragment)
 }
