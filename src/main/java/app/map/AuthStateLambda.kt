@@ -10,11 +10,12 @@ suspend fun ProfileViewModel.onAuthStateChanged(isLoggedIn: Boolean) {
     canSave.value = false
         if (isLoggedIn) {
             profileRepository.loadCurrentlyLoggedInUserProfile(
-                onSuccess = { user ->
+                onResult = { user ->
+                    user ?: return@loadCurrentlyLoggedInUserProfile
                     savedProfile = user
                     displayName = user.displayName
                     location.value = LatLng(user.homeLatitude.value,  user.homeLongitude.value)
-                    userInfo = user.description ?: ""
+                    userInfo = user.profileDescription ?: ""
                     //things might be changed now
                     updateHasChanges()
                 },
