@@ -40,10 +40,13 @@ import app.paywall.PaywallHost
 import app.paywall.PaywallTrigger
 import app.photo.comment.PhotoCommentAdapter
 import app.photo.ActivityResultHandler as DrateDorDetailListener
+import app.photo.PhotoCallbackFunction as PhotoElleRoHandler
 import app.photo.DeleteDialogClickListener as DeleteConfirmListener
 import app.photo.DrateDorDetailsObserver as PhotoDetailsObserver
 import app.photo.PhotoActionDialogListener as ReportDialogListener
 import app.photo.PhotoActionErrorHandler as ViewModelErrorHandler
+import app.photo.PhotoScreenAction as PhotoUploadCallback
+import app.photo.RatingSelectionCallback as PhotoScreenAction
 import app.photo.SliderClickListener as SliderPageClickListener
 import app.photo.StyleLoadedCallback as MapStyleLoadedListener
 import app.photo.TutorialLayoutListener as TabLayoutChangeListener
@@ -80,10 +83,10 @@ class DrateDorDetailFragment :
     PaywallHost,
     SubscriptionListener {
 
-    private lateinit var viewModel: PhotoDetailsViewModel
+    lateinit var viewModel: PhotoDetailsViewModel
     private var sunriseView: SunPositionView? = null
     private var sunsetView: SunPositionView? = null
-    private val tag = "DrateDorDetail"
+    @JvmField val tag = "DrateDorDetail"
     private val currentUser by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependency(this, 29))
     private val broadcastReceiver = i.h0_2(this, 7)
     private var drateDorId: String? = null
@@ -715,5 +718,13 @@ class DrateDorDetailFragment :
         // The comments observer is attached after the adapter is set, so the first list it
         // delivers has an adapter to go into.
         viewModel.drateDorComments.observe(viewLifecycleOwner, PhotoScreenObserver(this, 7))
+    }
+
+    companion object {
+        // read (unused) by the grab-bags' cases of this screen
+        const val ID = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_INT = 0
     }
 }

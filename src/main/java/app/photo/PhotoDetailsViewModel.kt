@@ -271,6 +271,86 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     /** The tab that shows the photo's comments (TabSelectionListener: tab 0 shows them and the comment field). */
     val commentsTabIndex = 0
 
+    // The fragment's further names for states above: the two comment buttons (the text watchers set commentText and
+    // replyText, updateCommentButtons the buttons), the photo comment being sent (SubmitPhotoCommentJob's _isBusy),
+    // the comment replied to (app.ui.DispatchFunction2 7 sets its author's name into commentHint and isEditing), the
+    // sun's place at sunrise and sunset (RefreshDrateDorCoroutine's zoomLevel and mapZoom), whether the photo and the
+    // subject may be rated (PhotoRatingLoader, DrateDorRatingLoader), the selected photo's link (the more button).
+    val postPhotoCommentState: MutableLiveData<Boolean>
+        get() = hasCommentText
+    val postDrateDorCommentState: MutableLiveData<Boolean>
+        get() = hasReplyText
+    val isPostingPhotoComment: MutableLiveData<Boolean>
+        get() = isBusy
+    val replyToComment: MutableLiveData<Boolean>
+        get() = isEditing
+    val replyToDisplayName: MutableLiveData<String>
+        get() = commentHint
+    val sunrisePosition: MutableLiveData<Float>
+        get() = zoomLevel
+    val sunsetPosition: MutableLiveData<Float>
+        get() = mapZoom
+    val ratePhotoAvailable: e0_2<Boolean>
+        get() = isReporting
+    val rateDrateDorVisible: MutableLiveData<Boolean>
+        get() = isSubjectDetailsShown
+    val showAllPhotos: MutableLiveData<Uri?>
+        get() = photoUri
+
+    /** The sunrise and sunset times at the subject as texts (RefreshDrateDorCoroutine fills them, "-" for none). */
+    val sunriseText = MutableLiveData<String>()
+    val sunsetText = MutableLiveData<String>()
+    val sunriseDetails: MutableLiveData<String>
+        get() = sunriseText
+    val sunsetDetails: MutableLiveData<String>
+        get() = sunsetText
+
+    /** The subject's orientation as a compass direction's label (DrateDorDetailsBinder 0). */
+    val locationDetails = MutableLiveData<Int>()
+
+    /** Whether a photo may be added: false while PhotoUploadCoroutine sends one. */
+    val isSubmitting = e0_2<Boolean>()
+
+    /** Whether the paywall's popup shows (PhotoScreenAction 9 opens it, any kind above closes it). */
+    val overlayVisible = e0_2<Boolean>()
+    val paywallPopupVisible: e0_2<Boolean>
+        get() = overlayVisible
+
+    /** The subscription teaser shows, and the details hide, while the details section is not bought. */
+    val subscriptionTeaserState: LiveData<Boolean> = isSubjectAvailable.map { !it }
+
+    /** Whether the owner may make a spot public that only friends or they see (RefreshDrateDorCoroutine's isReadOnly). */
+    val makePublicState: MutableLiveData<Boolean>
+        get() = isReadOnly
+
+    /**
+     * The messages the screen shows, as string resources, each from its own callers: the deletions' and reports'
+     * outcomes (PhotoDeletedCallback, PhotoActionErrorHandler), the jobs' (ratings, comments), the removed comments'
+     * (CommentRemovedCallback), making a spot public (its failures) and the load's errors.
+     */
+    val toastMessage = e0_2<Int>()
+    val commentSnackbar = e0_2<Int>()
+    val messageResId = e0_2<Int>()
+    val drateDorActionEvent: e0_2<Int>
+        get() = toastMessage
+    val ratingAction: MutableLiveData<Int>
+        get() = _message
+    val photoAction: e0_2<Int>
+        get() = commentSnackbar
+    val drateDorAction: e0_2<Int>
+        get() = messageResId
+    val drateDorState: MutableLiveData<Int?>
+        get() = errorResId
+
+    /** Set once a photo comment or a subject comment has been sent, so that the fragment empties its field. */
+    val photoCommentEvent = e0_2<Boolean>()
+    val drateDorCommentEvent = e0_2<Boolean>()
+
+    /** Reads the bought sections again (the fragment asks once it listens to the purchase store). */
+    fun loadSubscriptionState() {
+        updateSubjectDetailsVisibility()
+    }
+
     /**
      * Loads the photo subject [drateDorId] with its photos and authors (the server's getTranslatedDrateDorDetails)
      * and selects the photo [photoId], or the first one when it is not given or not among them; then the subject's
@@ -314,6 +394,12 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             lightDetails.value = subject.focalLength
             generalDetails.value = subject.parkingName
             userProfileImage.value = sessionRepository.currentUser?.profilePictureUrl
+            // As RefreshDrateDorCoroutine: the owner may make public what only friends or they see, unless a moderator
+            // set its visibility.
+            sessionRepository.currentUser?.let { user ->
+                isReadOnly.value = subject.visibility != DrateDorVisibility.PUBLIC &&
+                    subject.visibilitySetByModerator != true && subject.userProfileId == user.uuid
+            }
             navigationAvailable.value = if (subject.parkingLatitude != null && subject.parkingLongitude != null) {
                 R.string.button_photo_subject_navigate_to_parking_space
             } else {
@@ -338,6 +424,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
                 )
             }
             isLastPhoto.value = photosWithRating.size == 1
+            isSubmitting.value = true
             val index = photoList.value!!.indexOfFirst { it.photoId == photoId }
             selectPhoto(if (index >= 0) index else 0)
             loadDrateDorComments(drateDorId)
