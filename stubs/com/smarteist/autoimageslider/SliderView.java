@@ -1,6 +1,6 @@
 // Stands in for SliderView of the image slider library (com.smarteist.autoimageslider, not served on Maven Central):
-// the photo slider that photo_subject_details_fragment holds. The built code only inflates and binds it, so it is a
-// plain frame here.
+// the photo slider that photo_subject_details_fragment holds: a plain frame that keeps the listener told of the page
+// shown (the photo subject details select that photo).
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -10,5 +10,29 @@ import android.widget.FrameLayout;
 public class SliderView extends FrameLayout {
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Told the position of the page that comes to show. */
+    public interface OnSliderPageListener {
+        void onSliderPageChanged(int position);
+    }
+
+    private OnSliderPageListener currentPageListener;
+    private int currentPagePosition;
+
+    public void setCurrentPageListener(OnSliderPageListener listener) {
+        this.currentPageListener = listener;
+    }
+
+    public int getCurrentPagePosition() {
+        return currentPagePosition;
+    }
+
+    /** Shows the page at position; the listener hears of it. */
+    public void setCurrentPagePosition(int position) {
+        currentPagePosition = position;
+        if (currentPageListener != null) {
+            currentPageListener.onSliderPageChanged(position);
+        }
     }
 }
