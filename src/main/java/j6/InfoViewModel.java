@@ -8,7 +8,7 @@ import com.google.firebase.functions.HttpsCallableResult;
  * Continuation of a cloud function call: the data of the function's answer. A failed call fails the continued
  * task, as Task.getResult throws its exception. The app builds it as case 24 (PhotoUpdater's "updatePhoto").
  */
-public final class InfoViewModel implements Continuation {
+public final class InfoViewModel implements Continuation<HttpsCallableResult, Object> {
     public final int which;
 
     public InfoViewModel(int which) {
@@ -16,7 +16,7 @@ public final class InfoViewModel implements Continuation {
     }
 
     @Override
-    public final Object then(Task task) {
-        return ((HttpsCallableResult) task.getResult()).getData();
+    public final Object then(Task<HttpsCallableResult> task) {
+        return task.getResult().getData();
     }
 }

@@ -1,12 +1,17 @@
 package app.photo;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.smarteist.autoimageslider.SliderView;
+
 import dr.Intrinsics;
 
 /**
  * Handles an activity result; only result code -1, which is Activity.RESULT_OK, reloads the last
  * comment, and other results are ignored.
  */
-public final class ActivityResultHandler implements f.b_2, xo.m_2 {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult>, SliderView.OnSliderPageListener {
     public final DrateDorDetailFragment fragment;
 
     public ActivityResultHandler(DrateDorDetailFragment drateDorDetailFragment) {
@@ -14,10 +19,9 @@ public final class ActivityResultHandler implements f.b_2, xo.m_2 {
     }
 
     @Override
-    public final void g(final Object obj) {
-        final f.a_2 result = (f.a_2) obj;
+    public final void onActivityResult(final ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
             final PhotoDetailsViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 final String lastCommentId = viewModel.lastCommentId;
@@ -32,5 +36,11 @@ public final class ActivityResultHandler implements f.b_2, xo.m_2 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+    }
+
+    /** The slider's page (its SliderView.OnSliderPageListener, xo.m_2): the photo at position is selected. */
+    @Override
+    public final void onSliderPageChanged(final int position) {
+        this.fragment.viewModel.selectPhoto(position);
     }
 }

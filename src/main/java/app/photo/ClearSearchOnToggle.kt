@@ -42,9 +42,9 @@ class ClearSearchOnToggle(
         fun clearAndHideKeyboard(textField: TextInputEditText, fragment: DrateDorDetailFragment) {
             textField.setText("")
             val activity = fragment.requireActivity()
-            val rootView: View = activity.findViewById(android.R.id.content)
+            val rootView: View? = activity.findViewById(android.R.id.content)
             val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(rootView.getWindowToken(), 0)
+            inputMethodManager.hideSoftInputFromWindow(rootView?.getWindowToken(), 0)
         }
     }
 }

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.ActionDispatcher as ReceiverAction
 import app.notifications.LiveDataObserver as FragmentViewObserver
 import app.notifications.VisibilityListener as ProgressBarUpdater
-import app.cloud.remote.CloudCallCompleteListener
-import app.cloud.remote.CloudRepositoryImpl
+import app.functions.ResultListener as CloudCallCompleteListener
+import app.functions.PhotoUpdater as CloudRepositoryImpl
 import app.binding.DrateDorDetailsBinding as DrateDorDetailsFragmentBinding
 import app.decoration.SpaceItemDecoration
 import app.di.CallbackLambda
@@ -41,6 +41,7 @@ import app.paywall.PaywallTrigger
 import app.photo.comment.PhotoCommentAdapter
 import app.photo.ActivityResultHandler as DrateDorDetailListener
 import app.photo.PhotoCallbackFunction as PhotoElleRoHandler
+import app.photo.CommentPostClickListener as PhotoActionDialogListener
 import app.photo.DeleteDialogClickListener as DeleteConfirmListener
 import app.photo.DrateDorDetailsObserver as PhotoDetailsObserver
 import app.photo.PhotoActionDialogListener as ReportDialogListener
@@ -53,7 +54,7 @@ import app.photo.TutorialLayoutListener as TabLayoutChangeListener
 import app.photo.ViewTextFunction as TextViewUpdater
 import app.observer.DispatchingObserver as SliderPositionObserver
 import be.Listener as SubscriptionListener
-import app.tasks.ResultContinuation
+import j6.InfoViewModel as ResultContinuation
 import app.ui.DispatchFunction2 as FragmentAction
 import app.bridge.PhotoRequest as ImageSelection
 import app.ui.ObserverAdapter
@@ -84,26 +85,26 @@ class DrateDorDetailFragment :
     SubscriptionListener {
 
     lateinit var viewModel: PhotoDetailsViewModel
-    private var sunriseView: SunPositionView? = null
-    private var sunsetView: SunPositionView? = null
+    var sunriseView: SunPositionView? = null
+    var sunsetView: SunPositionView? = null
     @JvmField val tag = "DrateDorDetail"
     private val currentUser by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependency(this, 29))
     private val broadcastReceiver = i.h0_2(this, 7)
     private var drateDorId: String? = null
-    private var mapView: MapView? = null
+    var mapView: MapView? = null
 
     // menu items, kept to be accessed after onCreateOptionsMenu
-    private var sortMenuItem: MenuItem? = null
-    private var bookmarkMenuItem: MenuItem? = null
-    private var unbookmarkMenuItem: MenuItem? = null
-    private var deleteMenuItem: MenuItem? = null
-    private var editMenuItem: MenuItem? = null
-    private var reportMenuItem: MenuItem? = null
-    private var addPhotoMenuItem: MenuItem? = null
-    private var composeViewOverlay: ComposeView? = null
+    var sortMenuItem: MenuItem? = null
+    var bookmarkMenuItem: MenuItem? = null
+    var unbookmarkMenuItem: MenuItem? = null
+    var deleteMenuItem: MenuItem? = null
+    var editMenuItem: MenuItem? = null
+    var reportMenuItem: MenuItem? = null
+    var addPhotoMenuItem: MenuItem? = null
+    var composeViewOverlay: ComposeView? = null
 
-    private var photoCommentAdapter: PhotoCommentAdapter? = null
-    private var subjectCommentAdapter: CommentAdapter? = null
+    var photoCommentAdapter: PhotoCommentAdapter? = null
+    var subjectCommentAdapter: CommentAdapter? = null
 
     private var editLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -597,7 +598,7 @@ class DrateDorDetailFragment :
     }
 
     /** Shows a dialog to delete a photo. */
-    private fun showDeletePhotoDialog() {
+    fun showDeletePhotoDialog() {
         // Without a selected photo the dialog is not shown at all.
         val photoId = viewModel.selectedPhotoId.value
         if (photoId != null) {
@@ -611,7 +612,7 @@ class DrateDorDetailFragment :
     }
 
     /** Shows a dialog to delete a photo subject. */
-    private fun showDeleteDrateDorDialog(isModerator: Boolean) {
+    fun showDeleteDrateDorDialog(isModerator: Boolean) {
         // The dialog is only shown once a photo subject id is known.
         val drateDorId = viewModel.drateDorId
         if (drateDorId != null) {
@@ -631,7 +632,7 @@ class DrateDorDetailFragment :
     }
 
     /** Broadcasts that the photo subject has been deleted and closes the activity. */
-    private fun sendDrateDorDeletedBroadcast(drateDorId: String) {
+    fun sendDrateDorDeletedBroadcast(drateDorId: String) {
         // Other screens listen for this action and use the id extra to drop the deleted subject.
         val broadcastIntent = Intent("PHOTO_SUBJECT_DELETED").apply {
             putExtra("PHOTO_SUBJECT_ID", drateDorId)
@@ -643,7 +644,7 @@ class DrateDorDetailFragment :
         activity?.finish()
     }
 
-    private fun openEditDrateDor() {
+    fun openEditDrateDor() {
         val drateDorId = viewModel.drateDorId
         if (drateDorId != null) {
             val editDrateDorIntent =
@@ -662,7 +663,7 @@ class DrateDorDetailFragment :
         }
     }
 
-    private fun startAddPhoto() {
+    fun startAddPhoto() {
         val viewModel = viewModel
         val onPhotoAllowed = PhotoUploadCallback(this, 0)
         val drateDorId = viewModel.drateDorId

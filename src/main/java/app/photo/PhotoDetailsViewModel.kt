@@ -16,6 +16,7 @@ import app.comments.serialization.DrateDorCommentItem
 import app.di.DrateDorRatingRepository
 import app.di.PhotoRatingRepository
 import app.di.UserProfileRepository
+import app.functions.PhotoUpdater
 import app.model2.PhotoListItem
 import app.settings.AppSettingsStore
 import app.model2.EldeTec
@@ -47,7 +48,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
 
     private var commentsJob: Job? = null
 
-    var lastCommentId: String? = null
+    @JvmField var lastCommentId: String? = null
     var isLoading: Boolean = false
     var isCurrentLocation = false
     var commentPosition = 0
@@ -69,14 +70,14 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
         get() = settingsRepository
 
     val drateDorDetails = MutableLiveData<DrateDorDetails>()
-    val isLocationPanelOpen = MutableLiveData(false)
+    @JvmField val isLocationPanelOpen = MutableLiveData(false)
     val locationLabel = MutableLiveData<String?>(null)
     val latitude = MutableLiveData<Double?>(null)
     val longitude = MutableLiveData<Double?>(null)
-    val locationName = MutableLiveData<String?>(null)
+    @JvmField val locationName = MutableLiveData<String?>(null)
     val photoOwner = MutableLiveData<String?>(null)
-    val selectedPhotoId = MutableLiveData<String?>(null)
-    val uploadEvent = MutableLiveData<DrateDorDetails>()
+    @JvmField val selectedPhotoId = MutableLiveData<String?>(null)
+    @JvmField val uploadEvent = MutableLiveData<DrateDorDetails>()
     val selectedComment = MutableLiveData<EldeTec>()
     val zoomLevel = MutableLiveData(0.0f)
     val mapZoom = MutableLiveData(0f)
@@ -107,8 +108,8 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val hasCommentText = MutableLiveData<Boolean>(true)
     val hasReplyText = MutableLiveData<Boolean>(true)
 
-    var commentText = ""
-    var replyText = ""
+    @JvmField var commentText = ""
+    @JvmField var replyText = ""
 
     val isEditing = MutableLiveData<Boolean>(false)
     val commentHint = MutableLiveData("")
@@ -119,7 +120,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val commentData = MutableLiveData<String?>(null)
     val isReadOnly = MutableLiveData(false)
     val isCurrentUserLocation = MutableLiveData(false)
-    val isWorking = MutableLiveData<Boolean>(true)
+    @JvmField val isWorking = MutableLiveData<Boolean>(true)
     val isDeleting = MutableLiveData(false)
     val isRefreshing = MutableLiveData(false)
     val refreshPhotos = MutableLiveData(false)
@@ -129,7 +130,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val photoErrorMessage = MutableLiveData<String?>(null)
     val isVisible = MutableLiveData(false)
     val emptyPhotoState = MutableLiveData<List<DrateDorCommentItem>>(emptyList())
-    val isSubjectAvailable = MutableLiveData(true)
+    @JvmField val isSubjectAvailable = MutableLiveData(true)
     val hasPrevious = MutableLiveData(false)
     val hasNext = MutableLiveData(false)
     val photoSubjects = MutableLiveData<List<EldeTec>>(emptyList())
@@ -196,7 +197,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
 
     // The names DrateDorDetailFragment reads: the photo subject the screen shows (loadDrateDor) and the states its
     // views follow, several of them the states above under the fragment's names.
-    var drateDorId: String? = null
+    @JvmField var drateDorId: String? = null
     val drateDor: MutableLiveData<DrateDorDetails>
         get() = drateDorDetails
     val title = MutableLiveData<String?>()
@@ -266,7 +267,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val settingsStore: AppSettingsStore by inject()
 
     /** The report reason chosen last (none yet: -1), preselected when the report dialog opens again. */
-    var reportReasonIndex = -1
+    @JvmField var reportReasonIndex = -1
 
     /** The tab that shows the photo's comments (TabSelectionListener: tab 0 shows them and the comment field). */
     val commentsTabIndex = 0
@@ -312,7 +313,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val isSubmitting = e0_2<Boolean>()
 
     /** Whether the paywall's popup shows (PhotoScreenAction 9 opens it, any kind above closes it). */
-    val overlayVisible = e0_2<Boolean>()
+    @JvmField val overlayVisible = e0_2<Boolean>()
     val paywallPopupVisible: e0_2<Boolean>
         get() = overlayVisible
 
@@ -328,9 +329,9 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
      * outcomes (PhotoDeletedCallback, PhotoActionErrorHandler), the jobs' (ratings, comments), the removed comments'
      * (CommentRemovedCallback), making a spot public (its failures) and the load's errors.
      */
-    val toastMessage = e0_2<Int>()
-    val commentSnackbar = e0_2<Int>()
-    val messageResId = e0_2<Int>()
+    @JvmField val toastMessage = e0_2<Int>()
+    @JvmField val commentSnackbar = e0_2<Int>()
+    @JvmField val messageResId = e0_2<Int>()
     val drateDorActionEvent: e0_2<Int>
         get() = toastMessage
     val ratingAction: MutableLiveData<Int>
@@ -345,6 +346,10 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     /** Set once a photo comment or a subject comment has been sent, so that the fragment empties its field. */
     val photoCommentEvent = e0_2<Boolean>()
     val drateDorCommentEvent = e0_2<Boolean>()
+
+    /** The server functions' caller that the screen's own calls go through (the posting limit, deletions, reports). */
+    private val photoUpdater: PhotoUpdater by inject()
+    fun getCloudRepository(): PhotoUpdater = photoUpdater
 
     /** Reads the bought sections again (the fragment asks once it listens to the purchase store). */
     fun loadSubscriptionState() {

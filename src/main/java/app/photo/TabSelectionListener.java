@@ -2,11 +2,13 @@ package app.photo;
 
 import android.widget.LinearLayout;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
  * Switches panels on tab selection: tab 0 hides the first layout and shows the other two; any
  * other tab reverses that.
  */
-public final class TabSelectionListener implements zj.c_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final DrateDorDetailFragment fragment;
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
@@ -19,18 +21,18 @@ public final class TabSelectionListener implements zj.c_2 {
         this.thirdLayout = linearLayout3;
     }
 
-    @Override // zj.c_2
-    public final void a() {
+    @Override
+    public final void onTabReselected(final TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(final zj.e_2 tab) {
+    public final void onTabSelected(final TabLayout.Tab tab) {
         // A null tab is ignored and the visibility stays unchanged.
         if (tab != null) {
             final DrateDorDetailFragment fragment = this.fragment;
             final String tag = fragment.tag;
-            android.support.v4.media.session.a_2.y("Tab selected: ", tab.d, tag);
-            final int d = tab.d;
+            android.support.v4.media.session.a_2.y("Tab selected: ", tab.getPosition(), tag);
+            final int d = tab.getPosition();
             final LinearLayout firstLayout = this.firstLayout;
             final LinearLayout secondLayout = this.secondLayout;
             final LinearLayout thirdLayout = this.thirdLayout;
@@ -46,7 +48,7 @@ public final class TabSelectionListener implements zj.c_2 {
         }
     }
 
-    @Override // zj.c_2
-    public final void c() {
+    @Override
+    public final void onTabUnselected(final TabLayout.Tab tab) {
     }
 }

@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Callback whose behaviour depends on mode; the two-argument constructor always selects mode 2,
  * the numeric-resource branch.
  */
-public final class ViewTextFunction implements kotlin.jvm.functions.Function1 {
+public final class ViewTextFunction implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final int mode;
     public final TextView textView;
 
@@ -37,7 +37,7 @@ public final class ViewTextFunction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(final Object obj) {
+    public final Unit invoke(final Object obj) {
         // Every branch returns Unit so the caller sees a completed Kotlin function result.
         final Unit unit = Unit.INSTANCE;
 

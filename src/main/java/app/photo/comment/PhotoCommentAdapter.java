@@ -26,7 +26,7 @@ import app.config.Constants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fragments.FragmentHost;
+import d5.Fragment;
 
 import app.ui.DispatchFunction2;
 
@@ -54,9 +54,9 @@ public final class PhotoCommentAdapter extends CoreModuleProvider implements Koi
     public final Function1 onDelete;
     public final Lazy currentUserViewModel;
     public final Function2 onReply;
-    public final FragmentHost fragment;
+    public final Fragment fragment;
 
-    public PhotoCommentAdapter(FragmentHost fragmentHost, Context context, DispatchFunction2 dispatchFunction2, RatingSelectionCallback ratingSelectionCallback) {
+    public PhotoCommentAdapter(Fragment fragmentHost, Context context, DispatchFunction2 dispatchFunction2, RatingSelectionCallback ratingSelectionCallback) {
         super(new PhotoCommentDiffCallback());
         this.fragment = fragmentHost;
         this.context = context;
