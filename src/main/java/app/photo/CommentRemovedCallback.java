@@ -29,14 +29,14 @@ public final class CommentRemovedCallback implements Function0 {
                 String commentId = photoDetailsViewModel.lastCommentId;
                 // Reload is skipped when no comment target id was recorded.
                 if (commentId != null) {
-                    photoDetailsViewModel.loadSubjectComments(commentId);
+                    photoDetailsViewModel.loadDrateDorComments(commentId);
                 }
                 return unit;
             case 1:
                 photoDetailsViewModel.commentSnackbar.h(R.string.photo_comment_removed);
                 // The photo id is read from the commentCount LiveData; a null value skips the
                 // reload.
-                String objectId = (String) photoDetailsViewModel.commentCount.d();
+                String objectId = (String) photoDetailsViewModel.selectedPhotoId.getValue();
                 if (objectId != null) {
                     photoDetailsViewModel.loadPhotoComments(objectId);
                 }

@@ -56,15 +56,15 @@ public final class PhotoActionErrorHandler implements kotlin.jvm.functions.Funct
                     // message; every other cause falls back to the generic "not deleted" text.
                     switch (PhotoErrorMappings.$SwitchMap$app$cloud$ProfileError[errorCause.ordinal()]) {
                         case 1:
-                            viewModel.errorMessage.h(R.string.message_photo_subject_already_has_dependencies);
+                            viewModel.toastMessage.h(R.string.message_photo_subject_already_has_dependencies);
                             break;
                         default:
-                            viewModel.errorMessage.h(R.string.message_photo_subject_not_deleted);
+                            viewModel.toastMessage.h(R.string.message_photo_subject_not_deleted);
                             break;
                     }
                     // Cleared after the message so the spinner from the delete request stops on
                     // any failure cause.
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isWorking.h(Boolean.FALSE);
                     return unit;
                 }
             default:
@@ -72,13 +72,13 @@ public final class PhotoActionErrorHandler implements kotlin.jvm.functions.Funct
                     ProfileError errorCause = (ProfileError) cause;
                     switch (PhotoErrorMappings.$SwitchMap$app$cloud$ProfileError[errorCause.ordinal()]) {
                         case 1:
-                            viewModel.errorMessage.h(R.string.message_photo_already_has_dependencies);
+                            viewModel.toastMessage.h(R.string.message_photo_already_has_dependencies);
                             break;
                         default:
-                            viewModel.errorMessage.h(R.string.message_photo_not_deleted);
+                            viewModel.toastMessage.h(R.string.message_photo_not_deleted);
                             break;
                     }
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isWorking.h(Boolean.FALSE);
                     return unit;
                 }
         }

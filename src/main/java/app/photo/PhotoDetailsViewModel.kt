@@ -120,7 +120,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val commentData = MutableLiveData<String?>(null)
     val isReadOnly = MutableLiveData(false)
     val isCurrentUserLocation = MutableLiveData(false)
-    @JvmField val isWorking = MutableLiveData<Boolean>(true)
+    @JvmField val isWorking = e0_2<Boolean>(true)
     val isDeleting = MutableLiveData(false)
     val isRefreshing = MutableLiveData(false)
     val refreshPhotos = MutableLiveData(false)
