@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.ActionDispatcher as ReceiverAction
 import app.notifications.LiveDataObserver as FragmentViewObserver
 import app.notifications.VisibilityListener as ProgressBarUpdater
-import app.cloud.remote.CloudCallCompleteListener
-import app.cloud.remote.CloudRepositoryImpl
+import app.functions.ResultListener as CloudCallCompleteListener
+import app.functions.PhotoUpdater as CloudRepositoryImpl
 import app.binding.DrateDorDetailsBinding as DrateDorDetailsFragmentBinding
 import app.decoration.SpaceItemDecoration
 import app.di.CallbackLambda
@@ -40,17 +40,21 @@ import app.paywall.PaywallHost
 import app.paywall.PaywallTrigger
 import app.photo.comment.PhotoCommentAdapter
 import app.photo.ActivityResultHandler as DrateDorDetailListener
+import app.photo.PhotoCallbackFunction as PhotoElleRoHandler
+import app.photo.CommentPostClickListener as PhotoActionDialogListener
 import app.photo.DeleteDialogClickListener as DeleteConfirmListener
 import app.photo.DrateDorDetailsObserver as PhotoDetailsObserver
 import app.photo.PhotoActionDialogListener as ReportDialogListener
 import app.photo.PhotoActionErrorHandler as ViewModelErrorHandler
+import app.photo.PhotoScreenAction as PhotoUploadCallback
+import app.photo.RatingSelectionCallback as PhotoScreenAction
 import app.photo.SliderClickListener as SliderPageClickListener
 import app.photo.StyleLoadedCallback as MapStyleLoadedListener
 import app.photo.TutorialLayoutListener as TabLayoutChangeListener
 import app.photo.ViewTextFunction as TextViewUpdater
 import app.observer.DispatchingObserver as SliderPositionObserver
 import be.Listener as SubscriptionListener
-import app.tasks.ResultContinuation
+import j6.InfoViewModel as ResultContinuation
 import app.ui.DispatchFunction2 as FragmentAction
 import app.bridge.PhotoRequest as ImageSelection
 import app.ui.ObserverAdapter
@@ -80,27 +84,27 @@ class DrateDorDetailFragment :
     PaywallHost,
     SubscriptionListener {
 
-    private lateinit var viewModel: PhotoDetailsViewModel
-    private var sunriseView: SunPositionView? = null
-    private var sunsetView: SunPositionView? = null
-    private val tag = "DrateDorDetail"
+    lateinit var viewModel: PhotoDetailsViewModel
+    var sunriseView: SunPositionView? = null
+    var sunsetView: SunPositionView? = null
+    @JvmField val tag = "DrateDorDetail"
     private val currentUser by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependency(this, 29))
     private val broadcastReceiver = i.h0_2(this, 7)
     private var drateDorId: String? = null
-    private var mapView: MapView? = null
+    var mapView: MapView? = null
 
     // menu items, kept to be accessed after onCreateOptionsMenu
-    private var sortMenuItem: MenuItem? = null
-    private var bookmarkMenuItem: MenuItem? = null
-    private var unbookmarkMenuItem: MenuItem? = null
-    private var deleteMenuItem: MenuItem? = null
-    private var editMenuItem: MenuItem? = null
-    private var reportMenuItem: MenuItem? = null
-    private var addPhotoMenuItem: MenuItem? = null
-    private var composeViewOverlay: ComposeView? = null
+    var sortMenuItem: MenuItem? = null
+    var bookmarkMenuItem: MenuItem? = null
+    var unbookmarkMenuItem: MenuItem? = null
+    var deleteMenuItem: MenuItem? = null
+    var editMenuItem: MenuItem? = null
+    var reportMenuItem: MenuItem? = null
+    var addPhotoMenuItem: MenuItem? = null
+    var composeViewOverlay: ComposeView? = null
 
-    private var photoCommentAdapter: PhotoCommentAdapter? = null
-    private var subjectCommentAdapter: CommentAdapter? = null
+    var photoCommentAdapter: PhotoCommentAdapter? = null
+    var subjectCommentAdapter: CommentAdapter? = null
 
     private var editLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -594,7 +598,7 @@ class DrateDorDetailFragment :
     }
 
     /** Shows a dialog to delete a photo. */
-    private fun showDeletePhotoDialog() {
+    fun showDeletePhotoDialog() {
         // Without a selected photo the dialog is not shown at all.
         val photoId = viewModel.selectedPhotoId.value
         if (photoId != null) {
@@ -608,7 +612,7 @@ class DrateDorDetailFragment :
     }
 
     /** Shows a dialog to delete a photo subject. */
-    private fun showDeleteDrateDorDialog(isModerator: Boolean) {
+    fun showDeleteDrateDorDialog(isModerator: Boolean) {
         // The dialog is only shown once a photo subject id is known.
         val drateDorId = viewModel.drateDorId
         if (drateDorId != null) {
@@ -628,7 +632,7 @@ class DrateDorDetailFragment :
     }
 
     /** Broadcasts that the photo subject has been deleted and closes the activity. */
-    private fun sendDrateDorDeletedBroadcast(drateDorId: String) {
+    fun sendDrateDorDeletedBroadcast(drateDorId: String) {
         // Other screens listen for this action and use the id extra to drop the deleted subject.
         val broadcastIntent = Intent("PHOTO_SUBJECT_DELETED").apply {
             putExtra("PHOTO_SUBJECT_ID", drateDorId)
@@ -640,7 +644,7 @@ class DrateDorDetailFragment :
         activity?.finish()
     }
 
-    private fun openEditDrateDor() {
+    fun openEditDrateDor() {
         val drateDorId = viewModel.drateDorId
         if (drateDorId != null) {
             val editDrateDorIntent =
@@ -659,7 +663,7 @@ class DrateDorDetailFragment :
         }
     }
 
-    private fun startAddPhoto() {
+    fun startAddPhoto() {
         val viewModel = viewModel
         val onPhotoAllowed = PhotoUploadCallback(this, 0)
         val drateDorId = viewModel.drateDorId
@@ -715,5 +719,13 @@ class DrateDorDetailFragment :
         // The comments observer is attached after the adapter is set, so the first list it
         // delivers has an adapter to go into.
         viewModel.drateDorComments.observe(viewLifecycleOwner, PhotoScreenObserver(this, 7))
+    }
+
+    companion object {
+        // read (unused) by the grab-bags' cases of this screen
+        const val ID = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_INT = 0
     }
 }
