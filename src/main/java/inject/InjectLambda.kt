@@ -1,11 +1,13 @@
 package inject
 
 import app.cloud.CloudFunctionClient
+import app.di.DefaultPlaces
 import app.functions.PhotoUpdater
 import app.settings.AppSettingsStore
 
 /**
- * The lazy Koin lookups of app.ixlarex.DrateDorViewModel, selected by [kind]: 23 is the cloud functions' caller
+ * The lazy Koin lookups of app.ixlarex.DrateDorViewModel, selected by [kind]: 21 is the user's spot lists, DefaultPlaces
+ * (CollectSelectedTags hands them to the view model when the basic information step shows), 23 is the cloud functions' caller
  * PhotoUpdater (SaveDrateDor's updateDrateDor; CreateDrateDorCoroutine casts it so), 24 the cloud client (CheckElleRo's
  * fetchDrateDorElleRo), 26 the map preferences, the
  * AppSettingsStore the view model reads its map type from as it is made. The other kinds are read by no built caller,
@@ -13,6 +15,7 @@ import app.settings.AppSettingsStore
  */
 class InjectLambda(val component: zt.a_2, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
+        21 -> component.k().koin.get<DefaultPlaces>(DefaultPlaces::class)
         23 -> component.k().koin.get<PhotoUpdater>(PhotoUpdater::class)
         24 -> component.k().koin.get<CloudFunctionClient>(CloudFunctionClient::class)
         26 -> component.k().koin.get<AppSettingsStore>(AppSettingsStore::class)

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import biz.ixnovan.weatheronspot.R;
 
 import databinder.DataBinder;
 import app.ixlarex.DrateDorViewModel;
@@ -145,4 +148,47 @@ public abstract class DrateDorFormBindingBase extends DataBinder {
         this.minimumLengthValueView = minimumLengthValueView;
     }
 
+    public static DrateDorFormBindingBase inflate(LayoutInflater inflater) {
+        return new DrateDorBinding(inflater.inflate(R.layout.fragment_basic_information, null, false));
+    }
+
+    /*
+     * The names the assistant's basic information step (app.dratedor.DrateDorAssistantFragment) reads the views by, as
+     * the layout's ids give them.
+     */
+    public final LinearLayout getLayoutDescriptionMinimumLengthHint() {
+        return descriptionMinimumLengthLayout;
+    }
+
+    public final TextView getTextViewDescriptionMinimumLengthValue() {
+        return minimumLengthValueView;
+    }
+
+    public final TextView getTextViewDescriptionMinimumLengthHint() {
+        return minimumLengthHintView;
+    }
+
+    public final TextView getTextViewDescriptionLanguageHint() {
+        return descriptionLanguageHintView;
+    }
+
+    public final TextInputEditText getTextInputDrateDorTag() {
+        return tagEditText;
+    }
+
+    public final Button getButtonAddTag() {
+        return addTagButton;
+    }
+
+    public final LinearLayout getLayoutChangeTitlePhoto() {
+        return changeTitlePhotoLayout;
+    }
+
+    public final Button getButtonChangeTitlePhoto() {
+        return changeTitleButton;
+    }
+
+    public final CheckBox getCheckboxIsDroneExclusive() {
+        return droneExclusiveCheckBox;
+    }
 }

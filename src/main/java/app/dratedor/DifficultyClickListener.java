@@ -6,8 +6,8 @@ import app.model2.HikingDifficulty;
 
 import app.ixlarex.DrateDorViewModel;
 
-import f.ActivityResultLauncher;
-import f.PickVisualMediaRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import f.l_2;
 
 /**
  * Cases 0–2 store the selected hiking difficulty. Any other case id opens the photo picker
@@ -61,7 +61,7 @@ public final class DifficultyClickListener implements View.OnClickListener {
                 if (activityResultLauncher != null) {
                     // The picker is launched with a fixed media type taken from g.c_2.a.
                     g.c_2 mediaType = g.c_2.a;
-                    PickVisualMediaRequest request = new PickVisualMediaRequest();
+                    l_2 request = new l_2();
                     request.a = mediaType;
                     activityResultLauncher.launch(request);
                     break;

@@ -20,6 +20,7 @@ import app.model2.Month
 import app.model2.DrateDorVisibility
 import app.ixlarex.CollectSelectedTags
 import app.ixlarex.DrateDorViewModel
+import app.ixlarex.whetherTakingOnePhotoWillCreatePtotoSubject
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputEditText
@@ -57,7 +58,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        photoPickerLauncher = registerForActivityResult(com.mapbox.maps.b_2(this, 23), PhotoPickerContract())
+        photoPickerLauncher = registerForActivityResult(PhotoPickerContract(), com.mapbox.maps.b_2(this, 23) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>)
     }
 
     override fun onCreateView(
@@ -89,7 +90,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
             }
         }
         viewModel.descriptionLimit.observe(viewLifecycleOwner) {
-            binding.textViewDescriptionMinimumLengthValue.text = String.format("%d", it)
+            binding.textViewDescriptionMinimumLengthValue.text = String.format("%s", it)
         }
         viewModel.iconResource.observe(viewLifecycleOwner) {
             binding.textViewDescriptionMinimumLengthHint.setCompoundDrawablesWithIntrinsicBounds(context?.resources?.getDrawable(it), null, null, null)
@@ -236,7 +237,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
         // Runs on every resume, not once per view, so the collection is started again each time
         // the fragment comes back to the foreground, and it lives in viewModelScope rather than
         // the view lifecycle.
-        viewModel.viewModelScope.launch(block = CollectSelectedTags(viewModel, null))
+        viewModel.viewModelScope.launch { CollectSelectedTags(viewModel)() }
         val mapCenter = viewModel.mapCenter.value
         val latitude = mapCenter?.latitude
         val longitude = mapCenter?.longitude
@@ -255,7 +256,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
         } else if (null != latitude && null != longitude) {
             val cloudServices = viewModel.cloudServices
             val angle = viewModel.headingDegrees
-            val focalLength = viewModel.cameraInfo.focalLength
+            val focalLength = viewModel.focalLength.millimeters
             // All values are sent as strings, so latitude 48.1 and longitude 11.5 go out as "48.1"
             // and "11.5".
             val data = hashMapOf(

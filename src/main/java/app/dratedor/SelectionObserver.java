@@ -25,7 +25,7 @@ public final class SelectionObserver implements Observer {
             case 0:
                 Set set = (Set) obj;
                 DrateDorAssistantFragment drateDorAssistantFragment = this.fragment;
-                ViewGroup viewGroup = drateDorAssistantFragment.tagChipGroup;
+                ViewGroup viewGroup = drateDorAssistantFragment.getTagChipGroup();
                 if (viewGroup != null) {
                     // The old chips are cleared first so that showTags does not duplicate chips
                     // that are already shown.

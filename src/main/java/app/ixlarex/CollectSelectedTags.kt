@@ -5,7 +5,7 @@ package app.ixlarex
  */
 class CollectSelectedTags(private val viewModel: DrateDorViewModel) {
     suspend operator fun invoke() {
-        val selectedCategories = viewModel.lazyConfig.value.items
+        val selectedCategories = viewModel.lazyConfig.value.places
         if (selectedCategories != null) {
             viewModel.eventChannel.value = selectedCategories
         }

@@ -76,7 +76,7 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
      */
     public final er.g_2 lazyAnalytics = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 19));
     public final er.g_2 lazyResources = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 20));
-    public final er.g_2 lazyConfig = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 21));
+    public final kotlin.Lazy<app.di.DefaultPlaces> lazyConfig = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 21));
     public final er.g_2 lazyPermissions = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 22));
     public final kotlin.Lazy<app.functions.PhotoUpdater> lazyWeather = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 23));
     public final kotlin.Lazy<app.cloud.CloudFunctionClient> lazyImages = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 24));
@@ -239,6 +239,30 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
 
     public final void setLatLng(LatLng latLng) {
         this.mapCenter.h(latLng);
+    }
+
+    /** The cloud functions' caller (lazyWeather), which the basic information step asks whether its photo makes a new subject. */
+    public final app.functions.PhotoUpdater getCloudServices() {
+        return this.lazyWeather.getValue();
+    }
+
+    /** The basic information step may be left once its fields are complete: its buttons are worked out again. */
+    public final void continueCreation() {
+        refreshStepUi();
+    }
+
+    /** The server found that the photo makes a new subject: as for a subject that is not public, creation goes on. */
+    public final void onSuccessfulCreate() {
+        android.util.Log.d("DrateDorAssistant", "Photo subject can be created");
+        this.hasAcceptedTerms = true;
+        continueCreation();
+    }
+
+    /** The server found that the photo makes no new subject, or could not be asked: the step can't be left. */
+    public final void onFailedCreate() {
+        android.util.Log.d("DrateDorAssistant", "Photo subject can not be created");
+        this.hasAcceptedTerms = false;
+        refreshStepUi();
     }
 
     /** The map type the subject is saved with: the one shown. */
