@@ -1,7 +1,8 @@
 // Stands in for media3's ExoPlayerImpl listener-event lambdas under the minified name app.compat.DispatchTask gives
 // them (kind 6: the video size changed, told to each Player.Listener); kind 20 is the activity result callback
 // app/bridge/PhotoScalingFragment registers for its image picker, which hands the picked image on to the app's
-// app.bridge.PickedImageHandler. Kind 27 is the camera change listener app.map.UniversalLocationPickerFragment adds to
+// app.bridge.PickedImageHandler; kind 23 the one app.dratedor.DrateDorAssistantFragment registers for a new title photo,
+// which hands the picked photo on to app.dratedor.TitlePhotoPicker. Kind 27 is the camera change listener app.map.UniversalLocationPickerFragment adds to
 // its map: once the camera has moved, the picker's camera counts as initialized.
 package com.mapbox.maps;
 
@@ -15,6 +16,8 @@ import com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListener;
 
 import app.bridge.PhotoScalingFragment;
 import app.bridge.PickedImageHandler;
+import app.dratedor.DrateDorAssistantFragment;
+import app.dratedor.TitlePhotoPicker;
 import app.map.UniversalLocationPickerFragment;
 import app.timeline.NordaLixViewModel;
 
@@ -38,6 +41,10 @@ public final class b_2 implements ListenerSet.Event<Player.Listener>, ActivityRe
 
     @Override
     public void onActivityResult(Object result) {
+        if (kind == 23) {
+            TitlePhotoPicker.onTitlePhotoPicked((DrateDorAssistantFragment) value, (Uri) result);
+            return;
+        }
         if (kind != 20) {
             throw new IllegalStateException("no activity result of kind " + kind);
         }
