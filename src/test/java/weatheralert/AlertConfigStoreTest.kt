@@ -109,11 +109,13 @@ class AlertConfigStoreTest {
         LoadAlertsCoroutine(store)()
         withTimeout(5000) { store.changeEvents.subscriptionCount.first { it > 0 } }
 
+        // The Functions stand-in keeps the calls of earlier tests: only those after this point count.
+        val earlier = FirebaseFunctions.getInstance().sentCalls().size
         store.changeEvents.emit(ToggleAlert("a1", CloudResult.FRESH_SNOW, false, true))
 
         assertEquals(true, withTimeout(5000) { store.alertsFlow.first { it.single().isSnowActive } }.single().isSnowActive)
         val sent = withTimeout(5000) {
-            while (FirebaseFunctions.getInstance().sentCalls().none { it.name == "updateWeatherAlertConfigurations" }) {
+            while (FirebaseFunctions.getInstance().sentCalls().drop(earlier).none { it.name == "updateWeatherAlertConfigurations" }) {
                 kotlinx.coroutines.delay(20)
             }
             FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateWeatherAlertConfigurations" }

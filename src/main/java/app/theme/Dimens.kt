@@ -16,4 +16,14 @@ object Dimens {
      */
     @JvmField
     val mediumPadding = 16f
+
+    /**
+     * A screen's side padding and the padding above a sheet's content (the alert sheets: app/alerts/ui
+     * SnoozeButtonsContent), in dp, read from Java as floats; no file gives their values.
+     */
+    @JvmField
+    val screenPadding = 16f
+
+    @JvmField
+    val topPadding = 16f
 }

@@ -53,13 +53,14 @@ class ToolsViewModelTest {
         val viewModel = ToolsViewModel()
         LoadAlertsCoroutine(viewModel.weatherRepository)()
         val alert = viewModel.weatherRepository.alertsFlow.value.single()
+        val earlier = FirebaseFunctions.getInstance().sentCalls().size
 
         jobs.JobKt.launch(viewModel.viewModelScope, null, null, AddAlertCoroutine(viewModel, alert, LatLng(69.3, 17.9), null), 3)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(69.3, viewModel.weatherRepository.alertsFlow.value.single().coordinates.latitude, 0.0)
         val sent = withTimeout(5000) {
-            while (FirebaseFunctions.getInstance().sentCalls().none { it.name == "updateWeatherAlertConfigurations" }) {
+            while (FirebaseFunctions.getInstance().sentCalls().drop(earlier).none { it.name == "updateWeatherAlertConfigurations" }) {
                 delay(20)
             }
             FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateWeatherAlertConfigurations" }

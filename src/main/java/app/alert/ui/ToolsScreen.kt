@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -14,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import app.model2.CloudResult as SnoozeDuration
+import app.alerts.ui.SnoozeButtonsContent
 import app.model2.LatLng
 import biz.ixnovan.weatheronspot.R
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ import weatheralert.WeatherAlertConfiguration
  * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete (weatheralert.DeleteAlertCoroutine on
  * the store's scope, as ViewModelCallbacks launches the store's coroutines); a new alert under the default name at the
  * create dialog's fallback point, the user's home, else 53.571746, 10.252161 (app/alert/ui CreateAlertCoroutine); and
- * the three snooze durations of SnoozeButtonsContent (ViewModelCallbacks 2: logged, then ActivateSnoozeCoroutine).
+ * the snooze sheet's buttons, app/alerts/ui SnoozeButtonsContent (ViewModelCallbacks 2: logged, then ActivateSnoozeCoroutine).
  */
 @Composable
 fun ToolsScreen() {
@@ -64,14 +65,7 @@ fun ToolsScreen() {
         }) {
             Text(stringResource(R.string.weather_alert_configuration_create_dialog_title))
         }
-        for ((label, duration) in listOf(
-            R.string.button_snooze_1_day to SnoozeDuration.ONE_DAY,
-            R.string.button_snooze_7_days to SnoozeDuration.ONE_WEEK,
-            R.string.button_snooze_unlimited to SnoozeDuration.UNLIMITED,
-        )) {
-            Button({ ViewModelCallbacks(viewModel, 2)(duration) }) {
-                Text(stringResource(label))
-            }
-        }
+        // The snooze sheet's buttons (app/alerts/ui SnoozeButtonsContent 0); its cancel closes nothing here.
+        SnoozeButtonsContent(ViewModelCallbacks(viewModel, 2), {}, 0).invoke(currentComposer, 0)
     }
 }

@@ -2,17 +2,17 @@ package app.alerts.ui;
 
 import biz.ixnovan.weatheronspot.R;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.ButtonDefaults;
-import material.ThemeShapes;
-import material.ThemeShapesLocal;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
 
-import nodes.LayoutNodeConstructor;
-import nodes.LoadPageAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
 
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One composable body per mode: mode 0 draws the snooze column, any other mode wraps a mode 0
@@ -33,7 +33,7 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
      * The low two bits of changed come from the caller. A value of exactly 2 means no input
      * changed, so the body can be skipped when the composer allows it.
      */
-    public final void renderContent(runtime.Composer composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         int mode = this.mode;
         kotlin.jvm.functions.Function0 onCancel = this.onCancel;
         kotlin.jvm.functions.Function1 onSnoozeSelected = this.onSnoozeSelected;
@@ -42,7 +42,7 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                 {
                     // Column with the snooze options and the cancel button
                     if ((changed & 3) == 2) {
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -51,18 +51,18 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                     // Horizontal screen padding is applied first and top padding after it. The
                     // trailing masks (2 and 13) pick which of the padding arguments are real and
                     // which take their defaults.
-                    modifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.v(modifier.ModifierCompanion.instance,
-                            dimens.Dimens.screenPadding, 0.0F, 2), 0.0F, dimens.Dimens.topPadding, 0.0F, 0.0F, 13);
-                    layout.ColumnMeasurePolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangement.top, app.ui.lambda.Alignment.start, composer, 0);
-                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.Modifier.Companion,
+                            app.theme.Dimens.screenPadding, 0.0F, 2), 0.0F, app.theme.Dimens.topPadding, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-                    modifier.Modifier materialized = materialize.Materializer.materialize(composer, paddedModifier);
-                    uinode.ComposeUiNode.companion.getClass();
-                    LayoutNodeConstructor constructor = uinode.NodeSetters.constructor;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node creation needs a runtime.Applier. Any other applier ends here with an
                     // exception instead of building a layout node.
-                    if (!(composerImpl.applier instanceof runtime.Applier)) {
+                    if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
                         com.bumptech.glide.f_2.S();
                         throw null;
                     }
@@ -74,16 +74,16 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    coroutines.ReallyTheOnlySettingCard.update(composer, columnPolicy, uinode.NodeSetters.setMeasurePolicy);
-                    coroutines.ReallyTheOnlySettingCard.update(composer, localMap, uinode.NodeSetters.setLocals);
-                    LoadPageAction setKeyHash = uinode.NodeSetters.setCompositeKeyHash;
-                    runtime.ComposerImpl composerImpl1 = (runtime.ComposerImpl) composer;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so unchanged nodes are not touched again.
                     if (composerImpl1.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), keyHash)) {
-                        helpers.NodeHelpers.applyCompositeKeyHash(keyHash, composerImpl1, keyHash, setKeyHash);
+                        m0.f_2.u(keyHash, composerImpl1, keyHash, setKeyHash);
                     }
-                    coroutines.ReallyTheOnlySettingCard.update(composer, materialized, uinode.NodeSetters.setModifier);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each button's handler lives in its own replace group with a fixed key. This
                     // keeps the remembered slots for the four buttons apart.
                     composerImpl.startReplaceGroup(1901686814);
@@ -91,7 +91,7 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                     // remembered handler would keep calling stale callbacks.
                     boolean oneDayChanged = composerImpl.changed(onSnoozeSelected) | composerImpl.changed(onCancel);
                     Object oneDayRemembered = composerImpl.rememberedValue();
-                    util.Empty empty = slots.ComposerDefaults.empty;
+                    Object empty = androidx.compose.runtime.Composer.Empty;
                     if (oneDayChanged || oneDayRemembered == empty) {
                         // The last argument selects the snooze option: 0 is one day, 1 is seven
                         // days and 2 is unlimited. It has to match the label shown on the same
@@ -101,8 +101,8 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onOneDay = (kotlin.jvm.functions.Function0) oneDayRemembered;
                     composerImpl.end(false);
-                    PaddingValues contentPadding = ButtonDefaults.contentPadding;
-                    widgets.Widgets.textButton(onOneDay, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.oneDay, composer,
+                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                    androidx.compose.material3.ButtonKt.TextButton(onOneDay, null, false, ButtonDefaults.textButtonColors(0L, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.primaryColor, composer), composer, 5), ButtonComposables.oneDayLabel, composer,
                             805306368, 382);
                     composerImpl.startReplaceGroup(1901700095);
                     boolean sevenDaysChanged = composerImpl.changed(onSnoozeSelected) | composerImpl.changed(onCancel);
@@ -113,7 +113,7 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onSevenDays = (kotlin.jvm.functions.Function0) sevenDaysRemembered;
                     composerImpl.end(false);
-                    widgets.Widgets.textButton(onSevenDays, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.sevenDays, composer,
+                    androidx.compose.material3.ButtonKt.TextButton(onSevenDays, null, false, ButtonDefaults.textButtonColors(0L, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.primaryColor, composer), composer, 5), ButtonComposables.sevenDaysLabel, composer,
                             805306368, 382);
                     composerImpl.startReplaceGroup(1901713440);
                     boolean unlimitedChanged = composerImpl.changed(onSnoozeSelected) | composerImpl.changed(onCancel);
@@ -124,7 +124,7 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onUnlimited = (kotlin.jvm.functions.Function0) unlimitedRemembered;
                     composerImpl.end(false);
-                    widgets.Widgets.textButton(onUnlimited, null, false, ButtonDefaults.textButtonColors(0L, resources.ColorResources.colorResource(R.color.primaryColor, composer), composer, 5), SnoozeLabels.unlimited, composer,
+                    androidx.compose.material3.ButtonKt.TextButton(onUnlimited, null, false, ButtonDefaults.textButtonColors(0L, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.primaryColor, composer), composer, 5), ButtonComposables.unlimitedLabel, composer,
                             805306368, 382);
                     composerImpl.startReplaceGroup(1901726853);
                     boolean cancelChanged = composerImpl.changed(onCancel);
@@ -133,10 +133,10 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                     // does not rebuild it.
                     kotlin.jvm.functions.Function0 onCancelClick = (kotlin.jvm.functions.Function0) (cancelChanged || cancelRemembered == empty ? android.support.v4.media.session.a_2.u(23, onCancel, composerImpl) : cancelRemembered);
                     composerImpl.end(false);
-                    int red = graphics.Colors.red;
+                    int red = android.graphics.Color.RED;
                     // This button passes a fixed colour literal instead of the primary colour
                     // resource, so cancel looks different from the snooze buttons.
-                    widgets.Widgets.textButton(onCancelClick, null, false, ButtonDefaults.textButtonColors(0L, -281474976710656L, composer, 5), SnoozeLabels.cancel, composer, 805306368, 382);
+                    androidx.compose.material3.ButtonKt.TextButton(onCancelClick, null, false, ButtonDefaults.textButtonColors(0L, -281474976710656L, composer, 5), ButtonComposables.cancelButton, composer, 805306368, 382);
                     // This closes the column node opened by startReusableNode. Every early return
                     // above happens before that node is opened.
                     composerImpl.end(true);
@@ -146,17 +146,17 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
                 {
                     // Wraps the button column in a surface with the theme's shape
                     if ((changed & 3) == 2) {
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    CompositionLocal localShapes = ThemeShapesLocal.localShapes;
+                    CompositionLocal localShapes = ShapesKt.getLocalShapes();
                     // The surface takes its shape from the theme's small shape, read through the
                     // composition local. Its content is a remembered lambda that holds a mode 0
                     // instance with the same callbacks.
-                    widgets.Widgets.surface(null, ((ThemeShapes) ((runtime.ComposerImpl) composer).consume(localShapes)).small, 0L, 0L, null, 0.0F,
+                    androidx.compose.material.SurfaceKt.Surface(null, ((Shapes) ((androidx.compose.runtime.ComposerImpl) composer).consume(localShapes)).getSmall(), 0L, 0L, null, 0.0F,
                             lambdas.ComposableLambdas.rememberComposableLambda(3182700, new SnoozeButtonsContent(onSnoozeSelected, onCancel, 0), composer), composer, 1572864, 61);
                     return;
                 }
@@ -168,10 +168,10 @@ public final class SnoozeButtonsContent implements kotlin.jvm.functions.Function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
-                renderContent((runtime.Composer) o, ((Number) o1).intValue());
+                renderContent((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                 return unit;
             default:
-                renderContent((runtime.Composer) o, ((Number) o1).intValue());
+                renderContent((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                 return unit;
         }
     }

@@ -2,28 +2,28 @@ package app.alerts.ui;
 
 import biz.ixnovan.weatheronspot.R;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.LabelText;
+import o0.k7_2;
 
 /**
  * Label content for the one-day snooze button.
  */
 public final class SnoozeOneDayLabel implements kotlin.jvm.functions.Function3 {
-    public static final SnoozeOneDayLabel INSTANCE = new SnoozeOneDayLabel();
+    public static final SnoozeOneDayLabel instance = new SnoozeOneDayLabel();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        RowScope buttonScope = (RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int dirty = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        runtime.ComposerImpl composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Skips when flags show no change and the composer allows skipping.
-        if ((dirty & 0x11) == 16 && (composerImpl = (runtime.ComposerImpl) composer).getSkipping()) {
+        if ((dirty & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LabelText.text(com.bumptech.glide.e_2.w0(R.string.button_snooze_1_day, composer), null, 0L, 0L, null, null, null, 0L,
+            k7_2.b(com.bumptech.glide.e_2.w0(R.string.button_snooze_1_day, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
