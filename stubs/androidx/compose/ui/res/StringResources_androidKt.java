@@ -14,4 +14,10 @@ public final class StringResources_androidKt {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id);
     }
+
+    /** stringResource(id, formatArgs): the resource formatted with the arguments. */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id, formatArgs);
+    }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: w0 is stringResource, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
+ * use: w0 is stringResource (x0 with format arguments), F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
  * route, a the app's fragment container, m the tools tab's screen, T a number with fixed decimals.
  */
 public final class e_2 {
@@ -30,6 +30,11 @@ public final class e_2 {
 
     public static String w0(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String x0(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
     public static int F0(int flags) {
