@@ -19,11 +19,15 @@ object Dimens {
 
     /**
      * A screen's side padding and the padding above a sheet's content (the alert sheets: app/alerts/ui
-     * SnoozeButtonsContent), in dp, read from Java as floats; no file gives their values.
+     * SnoozeButtonsContent, ConfigLimitContent), in dp, read from Java as floats; no file gives their values.
      */
     @JvmField
     val screenPadding = 16f
 
     @JvmField
     val topPadding = 16f
+
+    /** The gap between a sheet's title, text and buttons (app/alerts/ui ConfigLimitContent), in dp; no file gives it. */
+    @JvmField
+    val spacing = 16f
 }

@@ -8,13 +8,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import app.alerts.ui.ConfigLimitContent
 import app.alerts.ui.SnoozeButtonsContent
 import app.model2.LatLng
 import biz.ixnovan.weatheronspot.R
@@ -31,7 +34,8 @@ import weatheralert.WeatherAlertConfiguration
  * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete (weatheralert.DeleteAlertCoroutine on
  * the store's scope, as ViewModelCallbacks launches the store's coroutines); a new alert under the default name at the
  * create dialog's fallback point, the user's home, else 53.571746, 10.252161 (app/alert/ui CreateAlertCoroutine); and
- * the snooze sheet's buttons, app/alerts/ui SnoozeButtonsContent (ViewModelCallbacks 2: logged, then ActivateSnoozeCoroutine).
+ * the limit sheet (app/alerts/ui ConfigLimitContent) when the server leaves an alert off for the limit on active
+ * alerts; the snooze sheet's buttons, app/alerts/ui SnoozeButtonsContent (ViewModelCallbacks 2: logged, then ActivateSnoozeCoroutine).
  */
 @Composable
 fun ToolsScreen() {
@@ -44,6 +48,9 @@ fun ToolsScreen() {
     val showAnnouncement by viewModel.showAnnouncement.collectAsState()
     val outage by viewModel.systemOutage.collectAsState()
     val context = LocalContext.current
+    // An alert the server left off for the limit on active alerts opens the limit sheet.
+    var limitReached by remember { mutableStateOf(false) }
+    LaunchedEffect(store.alertChannel) { store.alertChannel.collect { limitReached = true } }
     Column {
         if (showAnnouncement) {
             Text(viewModel.headline)
@@ -64,6 +71,11 @@ fun ToolsScreen() {
             jobs.JobKt.launch(viewModel.viewModelScope, null, null, CreateAlertCoroutine(viewModel, newAlertName, home, null), 3)
         }) {
             Text(stringResource(R.string.weather_alert_configuration_create_dialog_title))
+        }
+        if (limitReached) {
+            // The limit sheet (app/alerts/ui ConfigLimitContent 0) names the remote config's limit; its OK closes it.
+            val limit = viewModel.settings.remoteConfig.maxActiveWeatherAlertConfigurations
+            ConfigLimitContent(limit, 0, { limitReached = false }).invoke(currentComposer, 0)
         }
         // The snooze sheet's buttons (app/alerts/ui SnoozeButtonsContent 0); its cancel closes nothing here.
         SnoozeButtonsContent(ViewModelCallbacks(viewModel, 2), {}, 0).invoke(currentComposer, 0)

@@ -303,10 +303,17 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     }
 
     // What the tab's Java coroutines and lambdas read under their own names (AddAlertCoroutine, StateContinuation,
-    // EmptyAlertsCheckCoroutine, RefreshAlertsLambda).
+    // EmptyAlertsCheckCoroutine, RefreshAlertsLambda; PurchaseTask and TutorialAction 9, not built).
 
     /** An alert's change as the editor gives it (a new point, a toggled condition): the parameter change. */
     fun handleChange(change: WeatherParameterChange) = onWeatherParameterChange(change)
+
+    /** The same, as app.location3.PurchaseTask sends a picked place's name. */
+    fun send(change: WeatherParameterChange) = onWeatherParameterChange(change)
+
+    /** Whether the user has changed the alerts' parameters often (TutorialAction 9's rating condition). */
+    @JvmField
+    val changeLimitReached = hasManyParameterChanges
 
     fun updateSummaryVisibility() = updateAlertSummaryVisibility()
 

@@ -66,6 +66,19 @@ class ToolsTabTest {
         assertEquals("updatePushToken", sent("updatePushToken").name)
     }
 
+    /** An alert the server creates switched off opens the limit sheet with the remote config's limit; OK closes it. */
+    @Test
+    fun anAlertCreatedOverTheLimitOpensTheLimitSheet() {
+        openTheToolsTab()
+        answer("createWeatherAlertConfiguration.json", lofoten.replace("\"isEnabled\": true", "\"isEnabled\": false"))
+        assertTrue(ComposeView.clickIn(activity, "New weather alert"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Limit reached") }
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"You can have up to 3 active weather alerts.\""))
+
+        assertTrue(ComposeView.clickIn(activity, "OK"))
+        idleUntil { !ComposeView.dumpAll(activity).contains("Limit reached") }
+    }
+
     /** Delete sends the configuration's id, the new alert its configuration, a snooze its duration in days. */
     @Test
     fun deletingCreatingAndSnoozingGoThroughTheServer() {
