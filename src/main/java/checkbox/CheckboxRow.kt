@@ -1,4 +1,5 @@
 @file:JvmName("CheckboxRowKt")
+@file:JvmMultifileClass
 
 package checkbox
 

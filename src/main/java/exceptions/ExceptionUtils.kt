@@ -64,8 +64,8 @@ private fun auroraSettingsViewModel(): AuroraSettingsViewModel {
     return remember(owner) { ViewModelProvider(owner, KoinViewModelFactory)[AuroraSettingsViewModel::class.java] }
 }
 
-/** Makes the view models the activity asks for through Koin's definitions. */
-private object KoinViewModelFactory : ViewModelProvider.Factory {
+/** Makes the view models the activity asks for through Koin's definitions (also the aurora details'). */
+internal object KoinViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         KoinPlatformTools.defaultContext().get().get(modelClass.kotlin, null, null)
 }

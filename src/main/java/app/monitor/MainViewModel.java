@@ -2,7 +2,7 @@ package app.monitor;
 
 import androidx.lifecycle.ViewModel;
 
-import app.callback.SettingsStore;
+import account2.SessionManager;
 import app.location2.LocationProvider;
 
 import app.aurora2.AuroraForecastProvider;
@@ -17,7 +17,7 @@ import flows.RemoteConfigContinuation;
  */
 public final class MainViewModel extends ViewModel {
     public final AuroraForecastProvider forecastProvider;
-    public final SettingsStore settingsStore;
+    public final SessionManager settingsStore;
     public final LocationProvider locationProvider;
     public final RemoteConfigContinuation itemState = states.StateFlows.create(null);
     public final RemoteConfigContinuation failureState = states.StateFlows.create(null);
@@ -50,7 +50,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final RemoteConfigContinuation loadingFlow;
 
-    public MainViewModel(AuroraForecastProvider auroraForecastProvider, SettingsStore settingsStore, LocationProvider locationProvider) {
+    public MainViewModel(AuroraForecastProvider auroraForecastProvider, SessionManager settingsStore, LocationProvider locationProvider) {
         this.forecastProvider = auroraForecastProvider;
         this.settingsStore = settingsStore;
         this.locationProvider = locationProvider;
@@ -74,6 +74,11 @@ public final class MainViewModel extends ViewModel {
         // This is called only after all collectors are launched, so the initial load task starts
         // after the collectors have been scheduled.
         setLoading(false);
+    }
+
+    /** The provider, as the MonitorJob* collectors name it (owner.repository). */
+    public final AuroraForecastProvider getRepository() {
+        return forecastProvider;
     }
 
     /**

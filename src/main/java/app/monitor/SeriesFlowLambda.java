@@ -9,7 +9,7 @@ import plasma.PlasmaSeries;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that copies each PlasmaSeries it receives into the owner's warningFlow.
+ * Coroutine body that copies each PlasmaSeries it receives into the owner's messageFlow.
  */
 public final class SeriesFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -38,7 +38,7 @@ public final class SeriesFlowLambda extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         PlasmaSeries value = (PlasmaSeries) this.L$0;
-        this.this$0.warningFlow.setValue(value);
+        this.this$0.messageFlow.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,104 @@
+package app.monitor
+
+import app.callback.LoginState
+import app.callback.ResultListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.Continuation
+
+/*
+ * The coroutines the aurora details' view model (MainViewModel) launches in its scope, which no first-commit file
+ * holds: its constructor launches the thirteen collectors and setLoading a LoadTask. Twelve collectors run one
+ * MonitorJob* each, which collects one of the provider's flows into one of the view model's states; the names tell
+ * the series and times apart, the view model's field order gives which state holds which: the 6-hour magnetic field
+ * and plasma ("aggregated") in errorState and messageState with their times in detailState and summaryState, the
+ * 3-day ones ("partial") in warningState and itemSink with their times in filterState and sortState.
+ */
+
+/** The settings store's state: the signed-in user's profile, again on each change of the session it keeps. */
+class SettingsCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = owner.settingsStore
+        val listener = object : ResultListener {
+            override fun onEvent(result: LoginState) {
+                owner.loadingState.value = session.getAuthenticatedUser()
+            }
+
+            override fun onReset() {
+                owner.loadingState.value = null
+            }
+        }
+        owner.loadingState.value = session.getAuthenticatedUser()
+        session.addObserver(listener)
+        try {
+            awaitCancellation()
+        } finally {
+            session.removeObserver(listener)
+        }
+    }
+}
+
+/** The smoothed 6-hour magnetic field (Bt, Bz). */
+class AggregatedMagCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobFive(owner)
+}
+
+/** The smoothed 6-hour plasma (density, speed, temperature). */
+class AggregatedPlasmaCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobSix(owner)
+}
+
+/** The smoothed 3-day magnetic field. */
+class PartialMagCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobSeven(owner)
+}
+
+/** The smoothed 3-day plasma. */
+class PartialPlasmaCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobEight(owner)
+}
+
+/** The time of the 6-hour magnetic field. */
+class AggMagTimeCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobOne(owner)
+}
+
+/** The time of the 6-hour plasma. */
+class AggPlasmaTimeCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobTwo(owner)
+}
+
+/** The time of the 3-day magnetic field. */
+class PartialMagTimeCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobThree(owner)
+}
+
+/** The time of the 3-day plasma. */
+class PartialPlasmaTimeCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobFour(owner)
+}
+
+/** The combined forecast (the widget's data: the activity level now and the hemispheric power). */
+class PlasmaItemCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobTwelve(owner)
+}
+
+/** Whether the provider is fetching. */
+class BusyCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobNine(owner)
+}
+
+/** The last refresh's failure. */
+class ErrorCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobTen(owner)
+}
+
+/** The Kp status: the combined forecast with its Kp entries. */
+class ForecastTimeCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = monitorJobEleven(owner)
+}
+
+/** One refresh of the details (AuroraForecastProvider.updateDetailsData), forced or not. */
+class LoadTask(private val owner: MainViewModel, private val force: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = enabledSetter(owner, force)
+}

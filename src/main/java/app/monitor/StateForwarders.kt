@@ -1,0 +1,29 @@
+package app.monitor
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+
+/*
+ * The three collectors' actions MonitorJobOne, Eleven and Twelve name and no first-commit file holds; like the
+ * view model's other forwarders (ValueFlowLambda ...) each copies the value it receives into one of its states.
+ */
+
+/** The 6-hour magnetic field's time into detailState. */
+class StyleUtils(owner: MainViewModel, completion: Continuation<*>?) :
+    Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.detailState)
+
+/** The Kp status (app.aurora2.ForecastStatus) into itemState. */
+class CloudCall(owner: MainViewModel, completion: Continuation<*>?) :
+    Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.itemState)
+
+/** The combined forecast (CombinedAuroraForecastData) into selectionState. */
+class ShowLinkAction(owner: MainViewModel, completion: Continuation<*>?) :
+    Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.selectionState)
+
+/** A compiled suspend action of one value that sets the state to it. */
+@Suppress("UNCHECKED_CAST")
+private fun forwardTo(state: MutableStateFlow<*>): Function2<Any?, Continuation<Unit>, Any?> {
+    val target = state as MutableStateFlow<Any?>
+    val action: suspend (Any?) -> Unit = { value -> target.value = value }
+    return action as Function2<Any?, Continuation<Unit>, Any?>
+}

@@ -1,0 +1,99 @@
+@file:JvmName("CheckboxRowKt")
+@file:JvmMultifileClass
+
+package checkbox
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.aurora2.ForecastStatus
+import app.monitor.MainViewModel
+import app.monitor.periodicRefresher
+import biz.ixnovan.weatheronspot.R
+import exceptions.KoinViewModelFactory
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toJavaInstant
+import magnetic.MagSeries
+import plasma.PlasmaSeries
+
+/*
+ * The aurora details (the route aurora_details: rows.CheckboxScreen) as account/ComposeLambda 3 restarts it:
+ * checkboxRow(viewModel). Its body and the dashboard it shows are in no first-commit file; the first commit's pieces
+ * (ScreenContent, UpdateCard, the chart panels) give what it shows: the Kp forecast and, for the solar wind's
+ * magnetic field and plasma over the last 6 hours and 3 days, a card with its update time and, where the first
+ * commit draws the smoothed series as a chart, the series' latest reading. While it shows, the view model refreshes
+ * every 10 s (PeriodicRefresher; NOAA's files come again only when the provider's cache has let them go).
+ */
+
+/** The aurora details on the view model Koin makes (FactoryDispatcher 19's MonitorViewModel). */
+@Composable
+fun checkboxRow(viewModel: MainViewModel = monitorViewModel()) {
+    LaunchedEffect(viewModel) { periodicRefresher(viewModel) }
+    val status = value<ForecastStatus>(viewModel.itemFlow)
+    val failure = value<Throwable>(viewModel.failureState)
+    val context = LocalContext.current
+    Column {
+        Text(stringResource(R.string.aurora_details_kp_forecast))
+        if (status != null) {
+            Text(status.entries.joinToString(" "))
+        }
+        if (failure != null) {
+            Text(stringResource(R.string.aurora_details_error))
+        }
+        Card(R.string.aurora_details_mag_6h, value(viewModel.detailFlow), magReading(context, value(viewModel.errorFlow)))
+        Card(R.string.aurora_details_plasma_6h, value(viewModel.summaryFlow), plasmaReading(context, value(viewModel.messageFlow)))
+        Card(R.string.aurora_details_mag_3d, value(viewModel.filterFlow), magReading(context, value(viewModel.warningFlow)))
+        Card(R.string.aurora_details_plasma_3d, value(viewModel.sortFlow), plasmaReading(context, value(viewModel.itemSinkFlow)))
+    }
+}
+
+/**
+ * A card: its title, the local time of the data's last update when known (as UpdateCard shows it) and the series'
+ * latest reading when it has one.
+ */
+@Composable
+private fun Card(title: Int, updated: Instant?, reading: String?) {
+    Text(stringResource(title))
+    if (updated != null) {
+        val time = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(updated.toJavaInstant())
+        Text(LocalContext.current.getString(R.string.aurora_details_updated, time))
+    }
+    if (reading != null) {
+        Text(reading)
+    }
+}
+
+/** The magnetic field's latest Bt and Bz. */
+private fun magReading(context: Context, series: MagSeries?): String? =
+    series?.points?.lastOrNull { it.bt != null && it.bz != null }
+        ?.let { context.getString(R.string.aurora_details_mag_reading, it.bt, it.bz) }
+
+/** The plasma's latest speed and density. */
+private fun plasmaReading(context: Context, series: PlasmaSeries?): String? =
+    series?.points?.lastOrNull { it.speed != null && it.density != null }
+        ?.let { context.getString(R.string.aurora_details_plasma_reading, it.speed, it.density) }
+
+/** A view model state's value now, a new pass when it changes. */
+@Composable
+private fun <T> value(flow: StateFlow<*>): T? {
+    @Suppress("UNCHECKED_CAST")
+    return flow.collectAsState().value as T?
+}
+
+/** The activity's aurora details view model, made by Koin on the first showing. */
+@Composable
+private fun monitorViewModel(): MainViewModel {
+    val owner = LocalContext.current as ViewModelStoreOwner
+    return remember(owner) { ViewModelProvider(owner, KoinViewModelFactory)[MainViewModel::class.java] }
+}

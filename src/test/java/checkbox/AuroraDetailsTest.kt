@@ -1,0 +1,68 @@
+package checkbox
+
+import account2.SessionManager
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavHostController
+import app.monitor.MainViewModel
+import app.ui.NavigationAction
+import app.ui.StartDestination
+import java.io.File
+import mockwebserver3.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.BackendFolder
+import start.FolderServer
+import start.idleUntil
+import start.launchSignedIn
+
+/** The aurora details as the main screen opens them (NavigationAction 3), over NOAA's files in runs/aurora/noaa. */
+@RunWith(RobolectricTestRunner::class)
+class AuroraDetailsTest {
+    @get:Rule
+    val backend = BackendFolder()
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun serveNoaaFiles() {
+        server = FolderServer.serve(File("runs/aurora/noaa"))
+        System.setProperty("noaa.url", server.url("/").toString())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("noaa.url")
+        server.close()
+    }
+
+    @Test
+    fun theAuroraDetailsShowNoaasReadings() {
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP }
+        // FactoryDispatcher 19's definition, which the built app modules do not hold yet.
+        loadKoinModules(module { factory { MainViewModel(get(), get<SessionManager>(), get()) } })
+        val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
+        NavigationAction(navController, 3).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("aurora_details", navController.currentDestination?.route)
+        idleUntil { ComposeView.dumpAll(activity).contains("Bz") && ComposeView.dumpAll(activity).contains("km/s") }
+        val shown = ComposeView.dumpAll(activity)
+        // The three-day Kp forecast and the smoothed series' latest readings (6-hour field: bt 5, 6, 40 (a spike), 7, 6).
+        assertTrue(shown, shown.contains("Text \"4 4 3 3 3 6 7 8 8 8 7 6 5 5 4 5 5 4 4 3 3 3 3 4\""))
+        assertTrue(shown, shown.contains("Text \"Bt 6.5 nT, Bz -4.0 nT\""))
+        assertTrue(shown, shown.contains("Text \"Speed 430 km/s, density 3.0 p/cm³\""))
+        assertTrue(shown, shown.contains("Text \"Bt 5.3 nT, Bz -1.7 nT\""))
+    }
+}
