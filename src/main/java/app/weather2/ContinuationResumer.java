@@ -8,7 +8,7 @@ import app.callback.LoginState;
 
 import app.model2.Following;
 import app.model2.Photo;
-import app.model2.Photo2;
+import app.model2.Friendship;
 import app.model2.PhotoComment;
 import app.model2.DrateDorComment;
 import app.model2.RepertoireItem;
@@ -19,7 +19,6 @@ import dr.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import app.graphics.k_2;
 
 import kl.ResultUtils;
 
@@ -39,7 +38,7 @@ public final class ContinuationResumer implements Function1 {
      * Each callback instance must resume its continuation exactly once; a second resume is not
      * guarded here.
      */
-    public ContinuationResumer(final int callbackType, final k_2 continuation) {
+    public ContinuationResumer(final int callbackType, final Continuation continuation) {
         this.callbackType = callbackType;
         this.continuation = continuation;
     }
@@ -262,7 +261,7 @@ public final class ContinuationResumer implements Function1 {
                 onFailure((Throwable) obj);
                 return unit;
             case 22:
-                Photo2 photo2 = (Photo2) obj;
+                Friendship photo2 = (Friendship) obj;
                 Intrinsics.y(photo2, "it");
                 this.continuation.resumeWith(photo2);
                 return unit;
