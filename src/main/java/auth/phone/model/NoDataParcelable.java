@@ -3,7 +3,7 @@ package auth.phone.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import up.CheckboxRowKt;
 
 /**

@@ -2,14 +2,14 @@ package auth.phone.model;
 
 import com.google.firebase.FirebaseException;
 
-import logging.DiagnosticsLogger;
+import com.google.android.gms.common.logging.Logger;
 
 /**
  * Callbacks for the phone verification flow, from sending the code through to success, failure or
  * auto-retrieval timeout.
  */
 public abstract class PhoneAuthCallbacks {
-    private static final DiagnosticsLogger logger = new DiagnosticsLogger("PhoneAuthProvider");
+    private static final Logger logger = new Logger("PhoneAuthProvider");
 
     public abstract void onCodeAutoRetrievalTimeOut(String verificationId);
 
