@@ -1,6 +1,7 @@
 // Stands in for kotlin.ResultKt under the changed name kl.ResultUtils: a failed Result as the coroutine
-// machinery builds and reads it. Left out: its Compose members (ResultContent,
-// conditionsScreen, conditionCheckboxRow, v).
+// machinery builds and reads it; its Compose members conditionsScreen and conditionCheckboxRow are the app's (the
+// photo subject assistant's weather-conditions step, bd/ConditionsScreen.kt) and hand on there. Left out: its other
+// Compose members (ResultContent, v).
 package kl;
 
 import kotlin.ResultKt;
@@ -22,5 +23,25 @@ public final class ResultUtils {
     /** createFailure(exception), as createFailure */
     public static Object toFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** The weather-conditions step's screen (ConditionScreenLambda 0): bd.ConditionsScreenKt.ConditionsScreen */
+    public static void conditionsScreen(app.ixlarex.DrateDorViewModel viewModel, kotlin.jvm.functions.Function0 onRules,
+            androidx.compose.runtime.Composer composer, int changed) {
+        bd.ConditionsScreenKt.ConditionsScreen(viewModel, onRules, composer, changed);
+    }
+
+    /**
+     * A condition's checkbox row (icon, title, checked, enabled, onClick) in its own restart group, which CheckboxRowContent
+     * 0 restarts: bd.ConditionsScreenKt.ConditionCheckboxRow
+     */
+    public static void conditionCheckboxRow(int drawableId, int titleId, boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1407349102);
+        bd.ConditionsScreenKt.ConditionCheckboxRow(drawableId, titleId, checked, enabled, onClick, restartComposer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new bd.CheckboxRowContent(drawableId, titleId, checked, enabled, onClick, changed, defaults, 0));
+        }
     }
 }

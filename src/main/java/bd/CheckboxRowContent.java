@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kl.ResultUtils;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call of a checkbox row, captured so the composer can re-invoke it with the same

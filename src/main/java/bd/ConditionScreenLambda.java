@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import kl.ResultUtils;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ixlarex.DrateDorViewModel;
 
@@ -48,7 +48,7 @@ public final class ConditionScreenLambda implements kotlin.jvm.functions.Functio
                 Object remembered = composerImpl2.O();
                 // The click action is cached in composition and rebuilt only when the screen
                 // instance changes, so recomposition keeps the same lambda.
-                if (screenChanged || remembered == s.EmptyMarker.EMPTY) {
+                if (screenChanged || remembered == Composer.Empty) {
                     remembered = new forecast.LambdaAction(conditionCheckboxScreen, 6);
                     composerImpl2.m0(remembered);
                 }
@@ -65,7 +65,7 @@ public final class ConditionScreenLambda implements kotlin.jvm.functions.Functio
                 }
                 // Builds a kind 0 lambda for the inner content; the 24576 and 15 flags are passed
                 // through unchanged.
-                com.bumptech.glide.c_2.d(null, false, false, null, e1.ComposableLambdas.composableLambda(1316129241, new ConditionScreenLambda(this.screen, 0), composer), composer, 24576, 15);
+                com.bumptech.glide.c_2.d(null, false, false, null, e1.e_2.c(1316129241, new ConditionScreenLambda(this.screen, 0), composer), composer, 24576, 15);
                 return;
         }
     }

@@ -6,9 +6,8 @@ import kotlin.Unit;
 
 import java.util.Set;
 
-import w0.MutableState;
+import androidx.compose.runtime.State;
 
-import app.ixlarex.ConditionActions;
 import app.ixlarex.DrateDorViewModel;
 
 /**
@@ -18,10 +17,10 @@ import app.ixlarex.DrateDorViewModel;
 public final class ConditionToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ConditionCheckboxConfiguration condition;
-    public final ConditionActions actions;
-    public final MutableState selectedConditions;
+    public final DrateDorViewModel actions;
+    public final State selectedConditions;
 
-    public ConditionToggleAction(ConditionCheckboxConfiguration conditionCheckboxConfiguration, ConditionActions conditionActions, MutableState mutableState, int kind) {
+    public ConditionToggleAction(ConditionCheckboxConfiguration conditionCheckboxConfiguration, DrateDorViewModel conditionActions, State mutableState, int kind) {
         this.kind = kind;
         this.condition = conditionCheckboxConfiguration;
         this.actions = conditionActions;
