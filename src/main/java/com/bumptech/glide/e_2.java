@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: w0 is stringResource, x0 stringResource with format arguments, g the main screen's navigation host, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
+ * use: w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
  * route, a the app's fragment container, m the tools tab's screen, T a number with fixed decimals.
  */
 public final class e_2 {
@@ -37,21 +37,15 @@ public final class e_2 {
     }
 
     /**
-     * The navigation host in the app scaffold's content (app/ui/ComposeContent kind 2), with the state that shows or
-     * hides the bottom bar: host.NavHostKt.AppNavHost on the ScreenState from Koin, its aurora routes hiding the bar on
-     * entering and showing it on leaving (as MainScreen's AppNavHostSlot, which the source-form main screen uses).
+     * An app composable of the scaffold's content (app/ui/ComposeContent kind 2, a padded Box around it), given the
+     * navigation controller and a Boolean state (the shape of OnboardingLambda's content slot, BodyLambda(2,
+     * controller, loading)). Its body is in no first-commit file, so it is a plain host: a node "e_2.g".
      */
-    @SuppressWarnings("unchecked")
-    public static void g(c8.z_2 navController, w0.e1_2 bottomBarShown, Composer composer, int changed) {
-        app.ui.ScreenState screenState = org.koin.java.KoinJavaComponent.get(app.ui.ScreenState.class);
-        app.ui.ScreenActions actions = new app.ui.ScreenActions(() -> {
-            bottomBarShown.setValue(false);
-            return kotlin.Unit.INSTANCE;
-        }, () -> {
-            bottomBarShown.setValue(true);
-            return kotlin.Unit.INSTANCE;
-        });
-        host.NavHostKt.AppNavHost(navController, screenState, actions, composer, 0);
+    public static void g(c8.z_2 navController, w0.e1_2<?> state, Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "e_2.g";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 
     public static int F0(int flags) {
