@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -60,6 +61,56 @@ public final class DrateDorAssistantBinding extends DrateDorAssistantBindingBase
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    public static DrateDorAssistantBinding inflate(LayoutInflater inflater) {
+        return new DrateDorAssistantBinding(inflater.inflate(R.layout.photo_subject_assistant_activity, null, false));
+    }
+
+    /** The model the buttons follow (viewModel); setting it binds them again (flag 0x8), as setViewModel does. */
+    public final DrateDorViewModel getModel() {
+        return this.viewModel;
+    }
+
+    public final void setModel(DrateDorViewModel model) {
+        this.viewModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    /*
+     * The names the assistant activity reads the views by. Its previous button is the one enabled from isNextEnabled
+     * (a step after the first), its next button the one enabled from isFormValid and hidden once the subject can be
+     * submitted, and its save button the one shown then.
+     */
+    public final Button getPreviousButton() {
+        return buttonSkip;
+    }
+
+    public final Button getNextButton() {
+        return buttonBack;
+    }
+
+    public final Button getDrateDorAssistantButtonSave() {
+        return buttonNext;
+    }
+
+    public final ProgressBar getProgressBarDrateDorAssistant() {
+        return progressBar;
+    }
+
+    public final ViewPager2 getAssistantPager() {
+        return viewPagerAssistant;
+    }
+
+    public final Toolbar getMtoolbar() {
+        return toolbar;
+    }
+
+    public final LinearLayout getAssistantBottomBar() {
+        return layoutAssistantBottom;
     }
 
     @Override

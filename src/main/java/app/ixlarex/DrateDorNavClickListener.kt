@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.modules.dratedor.create.DrateDorAssistantActivity
 import app.model2.DrateDorVisibility
 import app.login.UiCallbackLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +27,7 @@ class DrateDorNavClickListener(private val activity: DrateDorAssistantActivity, 
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Hides the keyboard before the step changes so it doesn't stay over the next
                 // page.
-                imm.hideSoftInputFromWindow(root.windowToken, 0)
+                imm.hideSoftInputFromWindow(root?.windowToken, 0)
                 val state = activity.viewModel
                 // Step never goes below 0; a null step is left unchanged.
                 if (state.currentStep.value != null && state.currentStep.value!! > 0) {
@@ -40,7 +41,7 @@ class DrateDorNavClickListener(private val activity: DrateDorAssistantActivity, 
                 Log.d("Button", "Next, current: $currentPage1")
                 val root1 = activity.findViewById<View>(android.R.id.content)
                 val imm1 = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm1.hideSoftInputFromWindow(root1.windowToken, 0)
+                imm1.hideSoftInputFromWindow(root1?.windowToken, 0)
                 val state1 = activity.viewModel
                 // Forward navigation is gated on the current step being complete; otherwise the
                 // step stays as is.
@@ -80,12 +81,7 @@ class DrateDorNavClickListener(private val activity: DrateDorAssistantActivity, 
                         // can't start another request.
                         isLoading.value = true
                         isFinishedEnabled.value = false
-                        state2.viewModelScope.launch {
-                            CreateDrateDorCoroutine(
-                                existingId,
-                                state2
-                            )()
-                        }
+                        state2.viewModelScope.launch(block = CreateDrateDorCoroutine(existingId, state2, null) as suspend CoroutineScope.() -> Unit)
                     }
                 } else {
                     Log.d(TAG, "save")

@@ -75,12 +75,12 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
      * any thread creates it exactly once.
      */
     public final er.g_2 lazyAnalytics = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 19));
-    public final er.g_2 lazyResources = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 20));
+    public final kotlin.Lazy<app.di.DrateDorRepository> lazyResources = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 20));
     public final kotlin.Lazy<app.di.DefaultPlaces> lazyConfig = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 21));
-    public final er.g_2 lazyPermissions = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 22));
+    public final kotlin.Lazy<app.di.DrateDorTagRepository> lazyPermissions = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 22));
     public final kotlin.Lazy<app.functions.PhotoUpdater> lazyWeather = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 23));
     public final kotlin.Lazy<app.cloud.CloudFunctionClient> lazyImages = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 24));
-    public final er.g_2 lazyCategories = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 25));
+    public final kotlin.Lazy<be.PurchaseStoreAndroid> lazyCategories = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 25));
     public final er.g_2 lazyMapPreferences = com.bumptech.glide.d_2.A0(er.h_2.SYNCHRONIZED, new InjectLambda(this, 26));
     /**
      * Reading the map type here forces the map preferences lazy during construction, so that
@@ -262,6 +262,30 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
     public final void onFailedCreate() {
         android.util.Log.d("DrateDorAssistant", "Photo subject can not be created");
         this.hasAcceptedTerms = false;
+        refreshStepUi();
+    }
+
+    /** The photo's full-size picture, as the assistant is opened with it; saved beside photoUri (thumbnailUri). */
+    public final Uri getPhotoHiresUri() {
+        return this.thumbnailUri;
+    }
+
+    public final void setPhotoHiresUri(Uri photoHiresUri) {
+        this.thumbnailUri = photoHiresUri;
+    }
+
+    /** Whether a save is running (isLoading: the save button sets it, the outcome clears it). */
+    public final e0_2<Boolean> getSaveState() {
+        return this.isLoading;
+    }
+
+    /** Loads the subject edited: LoadDrateDorTags fills the steps from it and loads its tags. */
+    public final void loadDrateDor(String drateDorId) {
+        scheduling.CoroutineLauncher.launch(ds.ParcelReader.viewModelScope(this), null, null, new LoadDrateDorCoroutine(this, drateDorId, null), 3);
+    }
+
+    /** The step's title and buttons worked out again, as the assistant shows (again). */
+    public final void refresh() {
         refreshStepUi();
     }
 

@@ -7,7 +7,7 @@ import app.model2.HikingDifficulty
  */
 class LoadDrateDorTags(private val viewModel: DrateDorViewModel, private val drateDorId: String) {
     suspend operator fun invoke() {
-        val p = com.bumptech.glide.c_2.t0(viewModel.lazyResources.value, drateDorId)
+        val p = viewModel.lazyResources.value.fetchDrateDor(drateDorId)
         if (p != null) {
             viewModel.nameInput = p.name
             viewModel.descriptionInput = p.description
@@ -28,7 +28,8 @@ class LoadDrateDorTags(private val viewModel: DrateDorViewModel, private val dra
             viewModel.difficulty = p.hikingDifficulty ?: HikingDifficulty.EASY
             viewModel.title = p.costs
             viewModel.visibility.value = p.visibility
-            viewModel.weatherConditions.value = p.weatherConditions
+            @Suppress("UNCHECKED_CAST")
+            viewModel.weatherConditions.value = p.weatherConditions as Set<app.model2.WeatherCondition>
             // Adds to the existing set instead of replacing it, so earlier selections remain.
             viewModel.selectedTags.addAll(p.months)
             viewModel.subjectLocation = p

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
-import concurrent.ParcelReader;
+import ds.ParcelReader;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,25 +9,25 @@ import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import bottombar.BottomInsetsListener
+import app.friends.InsetPaddingListener as BottomInsetsListener
 import common.LambdaObserver
 import app.binding.DrateDorAssistantBinding
 import app.model2.LatLng
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
-import photosubjectassistant.AssistantMode
+import app.ixlarex.AssistantMode
 import app.ixlarex.DrateDorNavClickListener
 import app.ixlarex.DrateDorObserver
 import app.ixlarex.DrateDorPagerAdapter
 import app.ixlarex.DrateDorViewModel
 import app.ixlarex.DrateDorViewModelFactory
 import app.notifications.VisibilityListener
-import windowinsets.ToolbarInsetsListener
+import firestore.core.ConfigurableCallback as ToolbarInsetsListener
 
 class DrateDorAssistantActivity : AppCompatActivity(), KoinComponent {
-    private lateinit var viewModel: DrateDorViewModel
-    private lateinit var viewPager: ViewPager2
+    lateinit var viewModel: DrateDorViewModel
+    lateinit var viewPager: ViewPager2
     private lateinit var previousButton: View
     private lateinit var nextButton: View
 
@@ -42,7 +42,7 @@ class DrateDorAssistantActivity : AppCompatActivity(), KoinComponent {
         viewModel = ViewModelProvider(
             this,
             DrateDorViewModelFactory(drateDorId)
-        )[DrateDorViewModel::class]
+        )[DrateDorViewModel::class.java]
 
         val extras = intent.extras
         val photoUri = extras?.getString("PARAMETER_PHOTO_URI")
@@ -126,5 +126,11 @@ class DrateDorAssistantActivity : AppCompatActivity(), KoinComponent {
         viewModel.refresh()
     }
 
-    private lateinit var toolbar: Toolbar
+    lateinit var toolbar: Toolbar
+
+    companion object {
+        /** Read by the observers and listeners made for this activity (their compiled forms' markers). */
+        const val DEFAULT_INT = 0
+        const val DEFAULT_FLAG = 0
+    }
 }
