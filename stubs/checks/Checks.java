@@ -1,7 +1,14 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the changed name checks.Checks, whose callers use members under
-// other names: each hands on to the real one. It also holds a few other small library checks its callers use. Left
-// out: runnerFor (the app's map-view effect runner).
+// other names: each hands on to the real one. It also holds a few other small library checks its callers use, and
+// runnerFor: Mapbox's GesturesUtils.getGestures(mapView), the map view's gestures settings (as app.work.EffectRunner,
+// the settings base; its flags kept per view, nothing hears touches).
 package checks;
+
+import com.mapbox.maps.MapView;
+
+import io.EffectState;
+
+import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +46,32 @@ public final class Checks {
             newCapacity = minCapacity > 2147483639 ? Integer.MAX_VALUE : 2147483639;
         }
         return newCapacity;
+    }
+
+    private static final WeakHashMap<MapView, MapGestures> GESTURES = new WeakHashMap<>();
+
+    /** GesturesUtils.getGestures(mapView): the view's gestures settings, made on first use with every gesture on */
+    public static synchronized Object runnerFor(MapView mapView) {
+        return GESTURES.computeIfAbsent(mapView, view -> new MapGestures());
+    }
+
+    /** A map view's gestures settings: the flags as last applied. */
+    public static final class MapGestures extends app.work.EffectRunner {
+        private EffectState state = new EffectState.Builder().build();
+
+        @Override
+        public void applyState(EffectState state) {
+            this.state = state;
+        }
+
+        @Override
+        public void notifyChanged() {
+        }
+
+        @Override
+        public EffectState state() {
+            return state;
+        }
     }
 
     /** require(value): IllegalArgumentException when false */
