@@ -31,6 +31,11 @@ public abstract class DataBinder {
         this.localFieldObservers = new LiveDataListener[localFieldCount];
     }
 
+    /** inflateInternal(inflater, layoutId, parent, false, null): the layout's binding, through DataBindingUtil */
+    public static <T extends DataBinder> T inflate(android.view.LayoutInflater inflater, int layoutId, ViewGroup parent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, parent, false);
+    }
+
     public View getRoot() {
         return root;
     }
