@@ -60,8 +60,8 @@ public final class StaticMapFragment extends FragmentHost implements KoinCompone
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Log.d("StaticMapFragment", "onCreateView with arguments: " + this.arguments);
-        BaseBundle bundle = this.arguments;
+        Log.d("StaticMapFragment", "onCreateView with arguments: " + getArguments());
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             // getDouble returns 0.0 for missing keys, so a bundle without coordinates yields a
             // location at 0,0. Without a bundle, location keeps its previous value.
@@ -96,19 +96,18 @@ public final class StaticMapFragment extends FragmentHost implements KoinCompone
                 // setting does not restyle an existing view.
                 MapStyle mapStyle = ((AppSettingsStore) this.styleProvider.getValue()).getMapType();
                 StyleLoadedListener styleLoadedListener = new StyleLoadedListener(this, 1);
-                mapboxMap.loadStyleUri(mapStyle.styleUri, styleLoadedListener);
+                mapboxMap.loadStyleUri(mapStyle.uri, styleLoadedListener);
             }
         }
         Log.d("StaticMapFragment", "mapView: " + this.mapView);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroy() {
-        // Each lifecycle override sets called itself instead of calling super. It then forwards
-        // the event to the MapView, which depends on its owner for start, stop, low memory and
-        // destroy.
-        this.called = true;
+        // Each lifecycle override calls super, then forwards the event to the MapView, which
+        // depends on its owner for start, stop, low memory and destroy.
+        super.onDestroy();
         MapView mapView = this.mapView;
         if (mapView != null) {
             mapView.onDestroy();
@@ -117,7 +116,7 @@ public final class StaticMapFragment extends FragmentHost implements KoinCompone
 
     @Override
     public final void onLowMemory() {
-        this.called = true;
+        super.onLowMemory();
         MapView mapView = this.mapView;
         if (mapView != null) {
             mapView.onLowMemory();
@@ -126,7 +125,7 @@ public final class StaticMapFragment extends FragmentHost implements KoinCompone
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         MapView mapView = this.mapView;
         if (mapView != null) {
             mapView.onStart();
@@ -135,7 +134,7 @@ public final class StaticMapFragment extends FragmentHost implements KoinCompone
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
         MapView mapView = this.mapView;
         if (mapView != null) {
             mapView.onStop();
