@@ -17,14 +17,15 @@ import app.error.ErrorResult as CodedException
 
 import app.model2.Photo
 import app.model2.UserProfile
+import app.photo.PhotoActionErrorHandler
+import app.photo.PhotoCallbackFunction
 
 /*
  * The part of app/functions/ResultListener.kt that the cloud-function callers use, built alone: kinds 0-2 read the
  * results of PhotoUpdater's calls (0 getProfilePageContents, 1 a new photo subject's ids, 2 the posting limits). The
  * whole file stays out of sources.list while its kinds 3-4 (Firestore's gRPC call credentials and channel: remote.*,
  * rpc.CloudFunction, app.ui5.EventContext, app.task.TaskRunnable ...) and 5 (Firebase Storage's StorageTask) need
- * names no file defines; this copy fails on those kinds, and it lacks the kind-2 constructor that takes the photo
- * part's PhotoActionErrorHandler and PhotoCallbackFunction. This file goes when the whole one builds.
+ * names no file defines; this copy fails on those kinds. This file goes when the whole one builds.
  */
 /**
  * One listener serves several task kinds. kind picks the branch and fixes what target, firstArg
@@ -46,6 +47,10 @@ class ResultListener : OnCompleteListener<Any?> {
         this.firstArg = firstArg
         this.secondArg = secondArg
     }
+
+    /** Kind 2 as the photo subject details build it (the posting limit): errorHandler is firstArg, callback secondArg. */
+    constructor(errorHandler: PhotoActionErrorHandler?, photoUpdater: PhotoUpdater?, callback: PhotoCallbackFunction?) :
+        this(2, photoUpdater, errorHandler, callback)
 
     @Suppress("UNCHECKED_CAST")
     override fun onComplete(task: Task<Any?>) {

@@ -332,6 +332,8 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     @JvmField val toastMessage = e0_2<Int>()
     @JvmField val commentSnackbar = e0_2<Int>()
     @JvmField val messageResId = e0_2<Int>()
+    /** The posting limit's message (PhotoCallbackFunction 0) goes the same way. */
+    @JvmField val limitMessage = messageResId
     val drateDorActionEvent: e0_2<Int>
         get() = toastMessage
     val ratingAction: MutableLiveData<Int>
