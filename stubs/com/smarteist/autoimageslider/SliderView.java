@@ -28,6 +28,26 @@ public class SliderView extends FrameLayout {
         return currentPagePosition;
     }
 
+    private SliderViewAdapter sliderAdapter;
+
+    public void setSliderAdapter(SliderViewAdapter adapter) {
+        this.sliderAdapter = adapter;
+    }
+
+    /** The next page, if there is one. */
+    public void slideToNextPosition() {
+        if (sliderAdapter != null && currentPagePosition + 1 < sliderAdapter.getCount()) {
+            setCurrentPagePosition(currentPagePosition + 1);
+        }
+    }
+
+    /** The page before, if there is one. */
+    public void slideToPreviousPosition() {
+        if (currentPagePosition > 0) {
+            setCurrentPagePosition(currentPagePosition - 1);
+        }
+    }
+
     /** Shows the page at position; the listener hears of it. */
     public void setCurrentPagePosition(int position) {
         currentPagePosition = position;
