@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import biz.ixnovan.weatheronspot.R
 import app.model2.DrateDorDetails
+import androidx.fragment.app.Fragment as TimelineHost
 
 /**
  * One listener type for two actions; which one is picked by the constructor used, told apart only

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import host.ComponentHost;
 
 /**
  * Loads an image URL into the circular view with Glide; all three ids currently do the same load.
@@ -24,7 +23,7 @@ public final class PhotoImageObserver implements androidx.lifecycle.f0_2 {
     public final void d(Object url) {
         int id = this.id;
         CircleImageView imageView = this.imageView;
-        ComponentHost host = this.fragment;
+        DrateDorDetailFragment host = this.fragment;
         switch (id) {
             case 0:
                 {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.smarteist.autoimageslider.SliderView;
 
 /**
- * Id 0 calls f() on the slider and any other id calls e(); typically wired to two arrow buttons.
+ * Id 0 shows the slider's page before, any other id the next one; typically wired to two arrow buttons.
  */
 public final class SliderClickListener implements View.OnClickListener {
     public final int id;
@@ -21,11 +21,11 @@ public final class SliderClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 int i = DrateDorDetailFragment.ID;
-                this.slider.f();
+                this.slider.slideToPreviousPosition();
                 break;
             default:
                 int i2 = DrateDorDetailFragment.ID;
-                this.slider.e();
+                this.slider.slideToNextPosition();
                 break;
         }
     }

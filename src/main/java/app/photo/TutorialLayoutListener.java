@@ -46,7 +46,7 @@ public final class TutorialLayoutListener implements View.OnLayoutChangeListener
                     TutorialType type = TutorialType.VIEW_DETAILS_VIEW_TAB;
                     Tutorial tutorial = new Tutorial(string, type);
                     TutorialScreen screen = TutorialScreen.VIEW_DETAILS;
-                    tutorials.enqueue(new TutorialConfiguration(tutorial, screen, provider));
+                    tutorials.addTutorial(new TutorialConfiguration(tutorial, screen, provider));
                     return;
                 }
             default:
