@@ -1,6 +1,6 @@
 // Stands in for SliderView of the image slider library (com.smarteist.autoimageslider, not served on Maven Central):
-// the photo slider that photo_subject_details_fragment holds: a plain frame that keeps the listener told of the page
-// shown (the photo subject details select that photo).
+// the photo slider that photo_subject_details_fragment holds: a plain frame that keeps the page position it is given
+// (app.observer.DispatchingObserver 2) and tells the listener of the page shown (the photo subject details select it).
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
