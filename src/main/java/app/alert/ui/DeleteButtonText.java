@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function3;
 
 import app.intrinsics.Intrinsics;
 
-import app.material.TextKt;
+import androidx.compose.material3.TextKt;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.lambda.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import biz.ixnovan.weatheronspot.R;
 
@@ -32,7 +32,7 @@ public final class DeleteButtonText implements Function3 {
         // and skipping is allowed.
         if ((changed & 17) != 16 || !(composerImpl = (ComposerImpl) composer).isSkipping()) {
             // The last argument tells text which arguments to take from defaults.
-            TextKt.text(com.bumptech.glide.e_2.w0(R.string.button_delete, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(com.bumptech.glide.e_2.w0(R.string.button_delete, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composerImpl.skipRemaining();
         }

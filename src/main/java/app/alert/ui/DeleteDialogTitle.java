@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.material.TextKt;
+import androidx.compose.material3.TextKt;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import biz.ixnovan.weatheronspot.R;
 
@@ -25,7 +25,7 @@ public final class DeleteDialogTitle implements Function2 {
         // A value of 2 in the low bits means unchanged, so the title is redrawn only when needed
         // or when the composer cannot skip.
         if ((changed & 3) != 2 || !(it = (ComposerImpl) composer).isSkipping()) {
-            TextKt.text(com.bumptech.glide.e_2.w0(R.string.weather_alert_configuration_delete_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(com.bumptech.glide.e_2.w0(R.string.weather_alert_configuration_delete_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             it.skipRemaining();
         }

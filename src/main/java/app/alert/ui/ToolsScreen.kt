@@ -1,9 +1,12 @@
 package app.alert.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.AlertDialogKt
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -31,8 +34,9 @@ import weatheralert.WeatherAlertConfiguration
  * AlertsScreenContent hands the tools view model's alert list to screens.ExceptionUtils.alertsScreen, which no file
  * holds. So it shows what the files hold: the view model's unseen announcement (its headline), the outage message
  * when the server's report asks for the banner, the user's alert configurations (the view model's weatherAlerts, the alert
- * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete (weatheralert.DeleteAlertCoroutine on
- * the store's scope, as ViewModelCallbacks launches the store's coroutines); a new alert under the default name at the
+ * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete, which asks first (the first commit's
+ * DeleteDialogTitle, DeleteDialogMessage and Delete/Cancel labels) and then runs weatheralert.DeleteAlertCoroutine on
+ * the store's scope, as TutorialAction 10 launches it; a new alert under the default name at the
  * create dialog's fallback point, the user's home, else 53.571746, 10.252161 (app/alert/ui CreateAlertCoroutine); and
  * the limit sheet (app/alerts/ui ConfigLimitContent) when the server leaves an alert off for the limit on active
  * alerts; the snooze sheet's buttons, app/alerts/ui SnoozeButtonsContent (ViewModelCallbacks 2: logged, then ActivateSnoozeCoroutine).
@@ -51,7 +55,23 @@ fun ToolsScreen() {
     // An alert the server left off for the limit on active alerts opens the limit sheet.
     var limitReached by remember { mutableStateOf(false) }
     LaunchedEffect(store.alertChannel) { store.alertChannel.collect { limitReached = true } }
+    // The configuration a Delete asks about.
+    var toDelete by remember { mutableStateOf<WeatherAlertConfiguration?>(null) }
     Column {
+        toDelete?.let { configuration ->
+            // The delete confirmation, with the first commit's title, message and button labels; its Delete closes it
+            // and deletes the configuration, as TutorialAction 10 (not built) does.
+            AlertDialogKt.AlertDialogContent(
+                { composer: Composer, _: Int ->
+                    ButtonKt.TextButton({ toDelete = null }, null, true, null, CancelButtonText.instance, composer, 0, 14)
+                    ButtonKt.TextButton({
+                        toDelete = null
+                        store.errorScope.launch { DeleteAlertCoroutine(store, configuration)() }
+                    }, null, true, null, DeleteButtonText.instance, composer, 0, 14)
+                },
+                null, DeleteDialogTitle.instance, DeleteDialogMessage.instance, null, 0L, 0L, currentComposer, 0, 0,
+            )
+        }
         if (showAnnouncement) {
             Text(viewModel.headline)
         }
@@ -62,7 +82,7 @@ fun ToolsScreen() {
         for (alert in alerts) {
             val configuration = alert as WeatherAlertConfiguration
             Text(configuration.name)
-            Button({ store.errorScope.launch { DeleteAlertCoroutine(store, configuration)() } }) {
+            Button({ toDelete = configuration }) {
                 Text(stringResource(R.string.button_delete))
             }
         }

@@ -79,13 +79,15 @@ class ToolsTabTest {
         idleUntil { !ComposeView.dumpAll(activity).contains("Limit reached") }
     }
 
-    /** Delete sends the configuration's id, the new alert its configuration, a snooze its duration in days. */
+    /** Delete asks first, then sends the configuration's id; the new alert its configuration, a snooze its duration in days. */
     @Test
     fun deletingCreatingAndSnoozingGoThroughTheServer() {
         openTheToolsTab()
         answer("deleteWeatherAlertConfiguration.json", """{"result": {"success": true, "error": null}}""")
         answer("createWeatherAlertConfiguration.json", lofoten.replace("Lofoten", "New weather alert").replace("a1", "a2"))
         answer("activateWeatherAlertSnooze.json", """{"result": {"success": true, "error": null}}""")
+        assertTrue(ComposeView.clickIn(activity, "Delete"))
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Delete weather alert?\""))
         assertTrue(ComposeView.clickIn(activity, "Delete"))
         assertEquals(true, sent("deleteWeatherAlertConfiguration").data.toString().contains("a1"))
 
