@@ -1,0 +1,4 @@
+// Stand-in for androidx.glance.GlanceId (Glance is not served on Maven Central): what names one placed widget.
+package androidx.glance
+
+interface GlanceId

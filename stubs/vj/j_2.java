@@ -1,0 +1,40 @@
+// Stand-in for vj.j_2, a minified holder of Glance composables (Glance stand-in, stubs/androidx/glance): H is Text,
+// D Row, h CircularProgressIndicator. Each shows itself as a node of the Compose stand-in's tree, which the Glance
+// stand-in turns into RemoteViews; modifiers, alignments and styles are taken and not applied.
+package vj;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function3;
+
+public final class j_2 {
+    private static final l5.r_2 ROW_SCOPE = new l5.r_2() {
+    };
+
+    private j_2() {
+    }
+
+    /** Text(text, modifier, style, maxLines) */
+    public static void H(String text, f5.n_2 modifier, p5.f_2 style, int maxLines, w0.j_2 composer, int changed,
+            int defaults) {
+        ((ComposerImpl) composer).emit(LayoutNode.text(text));
+    }
+
+    /** Row(modifier, horizontalAlignment, verticalAlignment, content) */
+    @SuppressWarnings("unchecked")
+    public static void D(f5.n_2 modifier, int horizontalAlignment, int verticalAlignment, Object content,
+            w0.j_2 composer, int changed, int defaults) {
+        LayoutNode row = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        row.name = "Row";
+        ((ComposerImpl) composer).emit(row, () -> ((Function3<Object, Object, Object, Object>) content)
+                .invoke(ROW_SCOPE, composer, 0));
+    }
+
+    /** CircularProgressIndicator(modifier, color) */
+    public static void h(f5.n_2 modifier, q5.h_2 color, w0.j_2 composer, int changed, int defaults) {
+        LayoutNode indicator = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        indicator.name = "CircularProgressIndicator";
+        ((ComposerImpl) composer).emit(indicator);
+    }
+}
