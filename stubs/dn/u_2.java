@@ -16,6 +16,17 @@ public final class u_2 {
         return scope.get(local);
     }
 
+    /** Glance's Image(provider, contentDescription, modifier, contentScale): sizes and scale are not applied */
+    public static void f(f5.a_2 provider, String contentDescription, f5.n_2 modifier, int contentScale,
+            w0.j_2 composer, int changed, int defaults) {
+        android.content.Context context = ((androidx.compose.runtime.ComposerImpl) composer)
+                .consume(androidx.glance.CompositionLocalsKt.getLocalContext());
+        androidx.compose.ui.node.LayoutNode image =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.IMAGE);
+        image.name = context.getResources().getResourceEntryName(provider.a);
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(image);
+    }
+
     /** value.sp */
     public static long z(int value) {
         return L((float) value, SP);

@@ -1,6 +1,8 @@
 // Stands in for ki.a_2, a minified class into which the build merged kotlinx.coroutines builders with Compose and
 // Koin code: the coroutine members and the serial-descriptor builders (U, V) hand on to kotlinx.coroutines and
-// kotlinx.serialization. Left out: the Compose members (f, H, q, r0, v, w0, x, y); F0 is Koin's getKoin.
+// kotlinx.serialization; q and H are Glance's Column and Spacer (the Glance stand-in, stubs/androidx/glance: a column
+// is a node "Column" of the Compose stand-in's tree). Left out: the Compose members (f, r0, v, w0, x, y); F0 is Koin's
+// getKoin.
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
@@ -48,6 +50,25 @@ public final class a_2 {
     /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */
     public static vs.h_2 V(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         return new vs.h_2(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder));
+    }
+
+    /** Glance's Column(modifier, verticalAlignment, horizontalAlignment, content): alignments are not applied */
+    @SuppressWarnings("unchecked")
+    public static void q(f5.n_2 modifier, int verticalAlignment, int horizontalAlignment, Object content,
+            w0.j_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode column =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        column.name = "Column";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(column,
+                () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content)
+                        .invoke(COLUMN_SCOPE, composer, 0));
+    }
+
+    private static final l5.g_2 COLUMN_SCOPE = new l5.g_2() {
+    };
+
+    /** Glance's Spacer(modifier): it shows nothing (sizes are not applied) */
+    public static void H(f5.n_2 modifier, w0.j_2 composer, int changed, int defaults) {
     }
 
     /** Koin's getKoin(): the started application's Koin, as the app names it (yt.a_2) */

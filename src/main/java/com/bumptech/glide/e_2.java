@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
  * use: w0 is stringResource, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
- * route, a the app's fragment container, m the tools tab's screen, T a number with fixed decimals.
+ * route, a the app's fragment container, m the tools tab's screen, T a number with fixed decimals; Q, H0 and a0 are
+ * Glance's fillMaxSize, width and height (the Glance stand-in applies no sizes, so they give the modifier back).
  */
 public final class e_2 {
     private e_2() {
@@ -50,6 +51,21 @@ public final class e_2 {
     /** mutableStateOf(value) */
     public static <T> w0.e1_2<T> d0(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
+    }
+
+    /** GlanceModifier.fillMaxSize() */
+    public static f5.n_2 Q(f5.n_2 modifier) {
+        return modifier;
+    }
+
+    /** GlanceModifier.width(width) */
+    public static f5.n_2 H0(float width) {
+        return f5.l_2.b;
+    }
+
+    /** modifier.height(height) */
+    public static f5.n_2 a0(f5.n_2 modifier, float height) {
+        return modifier;
     }
 
     /** the value with the given number of decimals, in the phone's language's format (the savings calculator's amounts) */
