@@ -74,6 +74,8 @@ val appModule = module {
     single<SubscriptionSource>(definition = made(26))
     single(definition = made<LogFileManager>(17))
     single(definition = made<LocationProvider>(15))
+    // The alert widget's status and state writer (its worker injects it; app.ui.ServiceDefinition makes it so).
+    single { app.weather.access.WidgetUpdater(AppContextHolder.appContext) }
 }
 
 /**

@@ -3,8 +3,9 @@ package app.widget;
 import java.util.Iterator;
 import java.util.Set;
 
-import weatheralert.WeatherAlertEvent;
-import weatheralert.WeatherCondition;
+import app.model2.WeatherCondition;
+
+import weatheralert.AlertGroup;
 
 /**
  * Lays out alert cells. Modes 0 to 2 each draw one condition cell; any other mode builds a row of
@@ -47,8 +48,8 @@ public final class WidgetAlertIconsContent implements kotlin.jvm.functions.Funct
                         break;
                     }
                     obj = it.next();
-                } while (((WeatherAlertEvent) obj).condition != WeatherCondition.AFTERGLOW);
-                WeatherAlertEvent weatherAlertEvent = (WeatherAlertEvent) obj;
+                } while (((AlertGroup) obj).condition != WeatherCondition.AFTERGLOW);
+                AlertGroup weatherAlertEvent = (AlertGroup) obj;
                 if (weatherAlertEvent != null) {
                     d = weatherAlertEvent.probability;
                 }
@@ -67,8 +68,8 @@ public final class WidgetAlertIconsContent implements kotlin.jvm.functions.Funct
                         break;
                     }
                     obj2 = it2.next();
-                } while (((WeatherAlertEvent) obj2).condition != WeatherCondition.GOLDEN_CLOUDS);
-                WeatherAlertEvent weatherAlertEvent2 = (WeatherAlertEvent) obj2;
+                } while (((AlertGroup) obj2).condition != WeatherCondition.GOLDEN_CLOUDS);
+                AlertGroup weatherAlertEvent2 = (AlertGroup) obj2;
                 if (weatherAlertEvent2 != null) {
                     d = weatherAlertEvent2.probability;
                 }
@@ -86,8 +87,8 @@ public final class WidgetAlertIconsContent implements kotlin.jvm.functions.Funct
                         break;
                     }
                     obj3 = it3.next();
-                } while (((WeatherAlertEvent) obj3).condition != WeatherCondition.CLEAR_NIGHT_SKY);
-                WeatherAlertEvent weatherAlertEvent3 = (WeatherAlertEvent) obj3;
+                } while (((AlertGroup) obj3).condition != WeatherCondition.CLEAR_NIGHT_SKY);
+                AlertGroup weatherAlertEvent3 = (AlertGroup) obj3;
                 if (weatherAlertEvent3 != null) {
                     // Clear night sky shows the event time instead of a probability.
                     dateTime = weatherAlertEvent3.time;

@@ -20,7 +20,7 @@ public final class WidgetAlertWorkScheduler implements zt.a_2 {
         this(i != 1 ? 0 : 1);
     }
 
-    public final void enqueueDelayed(Context context, long delaySeconds) {
+    public final void schedule(Context context, long delaySeconds) {
         dr.a_2.y(context, "context");
         er.g_2 loggerLazy = WeatherAlertWidgetWorker.lazyScheduler;
         String str = "WeatherAlertWidgetWorker";

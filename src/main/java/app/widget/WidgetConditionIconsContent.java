@@ -2,7 +2,7 @@ package app.widget;
 
 import java.util.Set;
 
-import weatheralert.WeatherCondition;
+import app.model2.WeatherCondition;
 
 /**
  * Draws a condition cell with no probability or time: mode 0 is mist or dense fog, any other mode

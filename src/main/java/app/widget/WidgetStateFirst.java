@@ -1,6 +1,5 @@
 package app.widget;
 
-import app.alert.ui.StateSerializerFactory;
 
 @kotlinx.serialization.Serializable
 public final class WidgetStateFirst extends WidgetState {

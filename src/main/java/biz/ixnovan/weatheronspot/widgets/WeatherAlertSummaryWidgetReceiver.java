@@ -39,6 +39,11 @@ public final class WeatherAlertSummaryWidgetReceiver extends AppWidgetReceiverBa
     public final DispatcherHolder logger = d_2.A0(LazyThreadMode.SYNCHRONIZED, new InjectProvider(this, 26));
 
     @Override
+    public final AlertSummaryWidget getGlanceAppWidget() {
+        return this.alertHelper;
+    }
+
+    @Override
     public final Koin getKoin() {
         return KoinDefaults.getKoin();
     }

@@ -5,16 +5,16 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.cloud.CloudFunctionClient
 import logging.DiagnosticsLogger as Logger2
-import app.map.MapViewModel
+import androidx.glance.appwidget.GlanceAppWidgetManager as MapViewModel
 import app.media.LogFileManager
-import app.util.ExceptionUtils
-import app.util.ListUtils
 import app.weather.access.WidgetUpdater
-import app.widget.AlertScheduler
+import app.widget.WidgetAlertWorkScheduler as AlertScheduler
 import app.widget.AlertSummaryWidget
 import app.widget.AlertWidgetStateDefinition
-import app.widget.state.updateWidgetState
-import app.widgetid.InfoViewModel
+import androidx.glance.appwidget.state.updateAppWidgetState as updateWidgetState
+import androidx.glance.GlanceId as InfoViewModel
+import com.bumptech.glide.d_2
+import core.LazyThreadMode
 import kotlin.time.Duration.Companion.hours
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -34,15 +34,15 @@ class WeatherAlertWidgetWorker(
 
     override suspend fun doWork(): Result {
         val viewModel = MapViewModel(context)
-        val cachedAlerts = viewModel.load(AlertSummaryWidget::class.java)
+        val cachedAlerts = viewModel.getGlanceIds(AlertSummaryWidget::class.java)
         val alertWidget = AlertSummaryWidget()
         updateInfoMessage(cachedAlerts, alertWidget)
-        val status = alertCache.checkStatus()
+        val status = alertCache.waitForBoth()
         // A missing login or access is not a failure: the widget is cleared, updated and
         // rescheduled, and the run reports success so it is not retried.
         if (!status.loggedIn || !status.hasAccess) {
             alertCache.onStatusChanged(status, null)
-            alertWidget.update(context)
+            alertWidget.refresh(context)
             scheduleWidget()
             return Result.success()
         }
@@ -52,7 +52,7 @@ class WeatherAlertWidgetWorker(
         return try {
             val alertsResult = alertRepository.getWeatherAlerts()
             if (alertsResult != null) {
-                alertCache.onStatusChanged(status, alertsResult.alerts)
+                alertCache.onStatusChanged(status, alertsResult.weatherAlertEvents)
 
                 logger.info("WeatherAlertWidgetWorker", "Weather alerts fetched.")
                 Result.success()
@@ -69,34 +69,34 @@ class WeatherAlertWidgetWorker(
         } catch (e: Exception) {
             alertCache.onStatusChanged(status, null)
             logger.error("WeatherAlertWidgetWorker", "Error fetching weather alerts: ${e.message}")
-            logger.error("WeatherAlertWidgetWorker", ExceptionUtils.stackTraceString(e))
+            logger.error("WeatherAlertWidgetWorker", e.stackTraceToString())
 
             Result.retry()
         } finally {
             // Refresh the widget and reschedule whatever the outcome
-            alertWidget.update(context)
+            alertWidget.refresh(context)
             scheduleWidget()
         }
     }
 
     suspend fun updateInfoMessage(cachedAlerts: List<InfoViewModel>, alertWidget: AlertSummaryWidget) {
         // Only the first cached entry is shown; the cast fails if the list holds another type.
-        val infoViewModel = ListUtils.first(cachedAlerts) as InfoViewModel
+        val infoViewModel = cachedAlerts.first() as InfoViewModel
 
         updateWidgetState(context, AlertWidgetStateDefinition, infoViewModel) { it }
-        alertWidget.update(context)
+        alertWidget.refresh(context)
     }
 
     private fun scheduleWidget() {
         // The next run is set one hour out, passed as 3600 seconds.
-        scheduler.schedule(context, 1.hours.inWholeSeconds)
-        widgetUpdater.start(context)
+        INSTANCE.schedule(context, 1.hours.inWholeSeconds)
+        LogFileManager.start(widgetUpdater, context)
     }
 
     companion object {
-        private val scheduler = AlertScheduler()
-        val lazyScheduler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            ServiceProvider(scheduler)
-        }
+        @JvmField
+        val INSTANCE = AlertScheduler(0)
+        @JvmField
+        val lazyScheduler = d_2.A0(LazyThreadMode.SYNCHRONIZED) { INSTANCE.k().koin.get<Logger2>() }
     }
 }
