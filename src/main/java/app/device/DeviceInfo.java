@@ -12,7 +12,7 @@ import app.model2.Constants;
 import app.model2.Country;
 import app.model2.Language;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Locale;
 
@@ -116,7 +116,7 @@ public final class DeviceInfo implements AppInfo {
     }
 
     @Nullable
-    public Object fetchPlatformData(@NonNull SuspendContinuation requestBody) {
-        return AlertSummaryWidget.stateDefinition.fetch(this.context, requestBody);
+    public Object fetchPlatformData(@NonNull Continuation requestBody) {
+        return AlertSummaryWidget.stateDefinition.isWidgetPlaced(this.context, requestBody);
     }
 }

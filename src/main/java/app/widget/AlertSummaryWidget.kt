@@ -15,7 +15,8 @@ import androidx.glance.currentState
  * widgets.WeatherAlertWidgetWorker. Written from its callers; defined in no first-commit file.
  */
 class AlertSummaryWidget : GlanceAppWidget() {
-    override val stateDefinition = AlertWidgetStateDefinition
+    override val stateDefinition
+        get() = AlertWidgetStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent { Content(context) }
@@ -30,5 +31,11 @@ class AlertSummaryWidget : GlanceAppWidget() {
     /** Shows each placed widget's state anew. */
     suspend fun refresh(context: Context) {
         updateAll(context)
+    }
+
+    companion object {
+        /** The state definition for callers without a widget at hand (the analytics' install check, DeviceInfo). */
+        @JvmField
+        val stateDefinition = AlertWidgetStateDefinition
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.state.GlanceStateDefinition
 import java.io.File
 import java.io.InputStream
@@ -28,6 +29,10 @@ object AlertWidgetStateDefinition : GlanceStateDefinition<WidgetState> {
 
     override fun getLocation(context: Context, fileKey: String): File =
         File(context.applicationContext.filesDir, "datastore/weather_alert_widget_$fileKey")
+
+    /** Whether the user has placed an alert widget. */
+    suspend fun isWidgetPlaced(context: Context): Boolean =
+        GlanceAppWidgetManager(context).getGlanceIds(AlertSummaryWidget::class.java).isNotEmpty()
 
     private object StateSerializer : Serializer<WidgetState> {
         override val defaultValue: WidgetState = WidgetStateFirst.INSTANCE
