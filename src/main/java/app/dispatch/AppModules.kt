@@ -21,6 +21,7 @@ import app.links.FlowHolder
 import app.location.permission.LocationPermissionHelper
 import app.location.update.AuroraSettingsViewModel
 import app.location2.LocationProvider
+import app.monitor.MainViewModel
 import app.cloud.AuthRepository
 import app.di.DefaultPlaces
 import app.storage.FirestoreProfileStore
@@ -96,13 +97,15 @@ val dataModule = module {
 
 /**
  * View models, made anew on each lookup: OnboardingViewModel (16), SyncViewModel (23), OverviewViewModel (25),
- * AuroraSettingsViewModel (20). Left out until built: PermissionViewModel (6), MonitorViewModel (19).
+ * AuroraSettingsViewModel (20), the aurora details' MonitorViewModel (19, app.monitor.MainViewModel). Left out until
+ * built: PermissionViewModel (6).
  */
 val viewModelModule = module {
     factory(definition = made<OnboardingViewModel>(16))
     factory(definition = made<SyncViewModel>(23))
     factory(definition = made<OverviewViewModel>(25))
     factory(definition = made<AuroraSettingsViewModel>(20))
+    factory(definition = made<MainViewModel>(19))
 }
 
 /** A module made by ConfigurationLambda (app.setup.SetupLambda) body [index]. */

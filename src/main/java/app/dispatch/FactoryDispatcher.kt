@@ -17,14 +17,14 @@ import app.consent.UserConsentProvider as AuroraLocationHelper
 import app.media.LogFileManager
 import app.storage.FirestoreProfileStore as AuthRepository
 import app.ui.ScreenState
-import monitor.MonitorViewModel
+import app.monitor.MainViewModel as MonitorViewModel
 import network.Client
 import app.account.OnboardingViewModel
 import org.koin.core.scope.Scope
 import overview.OverviewViewModel
 import app.location3.PermissionViewModel
 import dratedor.DrateDorRepository
-import app.callback.ResultListener
+import account2.SessionManager as ResultListener
 import account2.SessionManager
 import app.location.update.AuroraSettingsViewModel
 import app.aurora.model.StartupAction

@@ -9,6 +9,8 @@ import app.cloud.CloudFunctionClient
 import app.links.FlowHolder
 import app.location.update.AuroraSettingsViewModel
 import app.location2.LocationProvider
+import app.aurora2.AuroraForecastProvider
+import app.monitor.MainViewModel as MonitorViewModel
 import app.consent.UserConsentProvider as AuroraLocationHelper
 import app.media.LogFileManager
 import app.storage.FirestoreProfileStore as AuthRepository
@@ -19,6 +21,7 @@ import org.koin.core.scope.Scope
 import overview.OverviewViewModel
 import dratedor.DrateDorRepository
 import account2.SessionManager
+import account2.SessionManager as ResultListener
 import app.storage.FirestoreProfileStore
 import app.storage.StorageUploader
 import subscription.SubscriptionManager
@@ -39,12 +42,13 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
  * line), 14 ScreenState, 16 OnboardingViewModel, 17 LogFileManager, 18 FlowHolder, 21 the NAV_CONTROLLER property, 23
  * SyncViewModel, 24 SubscriptionManager, 25 OverviewViewModel, 26 SubscriptionSource, 27 dratedor.DrateDorRepository,
  * 28 FirestoreProfileStore, 29 StorageUploader, 15 LocationProvider and 20 AuroraSettingsViewModel, with the cloud client
- * the grab-bag names cloud.CloudService) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
+ * the grab-bag names cloud.CloudService, 19 the aurora details' MonitorViewModel, which is app.monitor.MainViewModel,
+ * its ResultListener SessionManager, as the first commit's AppSetup registers case 8 under that name) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
  * cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5
  * put NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container;
  * InfoFragment, ProfilePageFragment and FeedFragment are built, so cases 5, 4 and 3 have their lines; the other fragment belongs to
  * a part not in the build yet, so there the case leaves the transaction empty and the tab shows its container; a case
- * gets its replace line back as its fragment builds. The other cases (6, 7, 19, 22) fail in this copy. This
+ * gets its replace line back as its fragment builds. The other cases (6, 7, 22) fail in this copy. This
  * file goes when the whole one builds.
  */
 
@@ -89,6 +93,10 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         // first lookup; if it is absent, this throws instead of returning null.
         21 -> (p0 as Scope).getKoin().getProperty<NavHostController>("NAV_CONTROLLER")
             ?: throw IllegalStateException("NavHostController not registered!")
+        // Its three dependencies are resolved at creation: each must be defined or get throws.
+        19 -> (p0 as Scope).let { scope ->
+            MonitorViewModel(scope.get<AuroraForecastProvider>(), scope.get<ResultListener>(), scope.get<LocationProvider>())
+        }
         20 -> {
             val scope = p0 as Scope
             AuroraSettingsViewModel(
