@@ -1,0 +1,27 @@
+package app.login
+
+/*
+ * The part of app/login/UiCallbackLambda.java that the maps use, built alone: its updateSettings blocks, kinds 3 and 4
+ * (the map tab's style listener), 11 (LocationPickerFragment), 12 (OrientationPickerFragment), 13 (the spot details),
+ * 16 (UniversalLocationPickerFragment), 19 and 20 (the alerts' region map) and 28 (the parking map, StaticMapFragment's
+ * style listener, app.ui.mapbridge.StyleLoadedListener 1), run on the Mapbox settings plugin's settings (mo.b_2,
+ * through mo.SettingsPlugin.j). The grab-bag's other kinds are Compose semantics (0, 2), Canvas drawing (22-24, 26,
+ * 27; the stand-in draws nothing), Mapbox's style DSL (5-7: qn, rn) and names no file defines (be.MapEvent,
+ * app.location.ui.SavedValue, app.sheet.BottomSheetFragment), so it stays out of sources.list; each settings kind's
+ * read of its fragment's constant (NordaLixFragment.INITIAL_FLAGS, LocationPickerFragment.DEFAULT_VALUE ..., unused)
+ * is left out. The other kinds fail in this copy. This file goes when the whole one builds.
+ */
+
+/** Shared one-argument callbacks selected by kind. */
+class UiCallbackLambda(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(obj: Any?): Any? = when (kind) {
+        3, 4, 11, 12, 13, 16, 19, 20, 28 -> {
+            // All updateSettings kinds set the same two flags to true.
+            val settings = obj as mo.b_2
+            settings.b = true
+            settings.c = true
+            Unit
+        }
+        else -> throw IllegalArgumentException("UiCallbackLambda kind $kind is not in the build (see the file's top)")
+    }
+}
