@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt: a string resource read through LocalContext, plain or
-// formatted with arguments.
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt: a string resource read through LocalContext.
 package androidx.compose.ui.res;
 
 import android.content.Context;
@@ -16,6 +15,7 @@ public final class StringResources_androidKt {
         return context.getResources().getString(id);
     }
 
+    /** stringResource(id, formatArgs): the resource formatted with the arguments. */
     public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id, formatArgs);

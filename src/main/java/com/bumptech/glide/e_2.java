@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
+ * use: w0 is stringResource (x0 with format arguments), F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
  * route, a the app's fragment container, m the tools tab's screen, T a number with fixed decimals.
  */
 public final class e_2 {
@@ -32,20 +32,9 @@ public final class e_2 {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** stringResource(id, formatArgs) */
     public static String x0(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
-    }
-
-    /**
-     * An app composable of the scaffold's content (app/ui/ComposeContent kind 2, a padded Box around it), given the
-     * navigation controller and a Boolean state (the shape of OnboardingLambda's content slot, BodyLambda(2,
-     * controller, loading)). Its body is in no first-commit file, so it is a plain host: a node "e_2.g".
-     */
-    public static void g(c8.z_2 navController, w0.e1_2<?> state, Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode host =
-                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
-        host.name = "e_2.g";
-        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 
     public static int F0(int flags) {
@@ -122,6 +111,18 @@ public final class e_2 {
      */
     public static void m(Modifier modifier, Composer composer, int changed, int defaults) {
         app.alert.ui.ToolsScreenKt.ToolsScreen(composer, 0);
+    }
+
+    /**
+     * An app composable of the scaffold's content (app/ui/ComposeContent kind 2, a padded Box around it), given the
+     * navigation controller and a Boolean state (the shape of OnboardingLambda's content slot, BodyLambda(2,
+     * controller, loading)). Its body is in no first-commit file, so it is a plain host: a node "e_2.g".
+     */
+    public static void g(c8.z_2 navController, w0.e1_2<?> state, Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "e_2.g";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 
     /** The app's fragment that view belongs to, if any. */
