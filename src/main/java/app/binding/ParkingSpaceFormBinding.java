@@ -16,6 +16,8 @@ import databinding.DataBinder;
  */
 public abstract class ParkingSpaceFormBinding extends DataBinder {
     public static final int DEFAULT_VALUE;
+    /** No map marker chosen (ParkingPickerFragment's edit mode compares the view model's selectedMarkerIndex with it). */
+    public static final int UNSET_INDEX = -1;
     public final Button buttonSelectParking;
     public final CheckBox checkBoxSaveParking;
     public final TextInputEditText inputParkingSpaceName;

@@ -69,6 +69,9 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
     public String subjectName;
     public Integer selectedCategoryId;
     public final e0_2<Integer> messageResId = new e0_2<>();
+    /** The parking step's chosen and shown map marker, which it compares in edit mode; no file sets the chosen one. */
+    public int selectedMarkerIndex = app.binding.ParkingSpaceFormBinding.UNSET_INDEX;
+    public int shownMarkerIndex = app.binding.ParkingSpaceFormBinding.UNSET_INDEX;
     public final String subjectId;
     /**
      * Every dependency is resolved lazily with synchronized initialisation, so the first use on

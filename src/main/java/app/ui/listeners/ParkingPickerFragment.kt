@@ -45,7 +45,7 @@ class ParkingPickerFragment : a0_2(), zt.a_2 {
                 inflater,
                 R.layout.parking_picker_fragment,
                 null
-            )
+            ) as ParkingSpaceFormBinding
         primaryInput = binding.inputParkingSpaceName
         // The second argument tells the listeners apart: 0 for the name field, 1 for the notes
         // field.
@@ -77,7 +77,7 @@ class ParkingPickerFragment : a0_2(), zt.a_2 {
                 }
             )
         }
-        return binding.j
+        return binding.root
     }
 
     /**

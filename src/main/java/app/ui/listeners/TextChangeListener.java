@@ -6,14 +6,14 @@ import app.ixlarex.DrateDorViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies edits into the view model; kind 0 writes primaryText, any other value writes
- * secondaryText.
+ * Copies edits into the view model; kind 0 writes selectedParkingId, any other value writes
+ * address.
  */
 public final class TextChangeListener implements TextWatcher {
-    public final DrateDorFragment fragment;
+    public final ParkingPickerFragment fragment;
     public final int kind;
 
-    public TextChangeListener(DrateDorFragment drateDorFragment, int kind) {
+    public TextChangeListener(ParkingPickerFragment drateDorFragment, int kind) {
         this.kind = kind;
         this.fragment = drateDorFragment;
     }
@@ -33,7 +33,7 @@ public final class TextChangeListener implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int currentKind = this.kind;
-        DrateDorFragment drateDorFragment = this.fragment;
+        ParkingPickerFragment drateDorFragment = this.fragment;
         switch (currentKind) {
             case 0: {
                 DrateDorViewModel viewModel = drateDorFragment.viewModel;
@@ -44,7 +44,7 @@ public final class TextChangeListener implements TextWatcher {
                     throw null;
                 }
                 // String.valueOf turns a null sequence into the text "null" rather than throwing.
-                viewModel.primaryText = String.valueOf(charSequence);
+                viewModel.selectedParkingId = String.valueOf(charSequence);
                 break;
             }
             default: {
@@ -53,7 +53,7 @@ public final class TextChangeListener implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel.secondaryText = String.valueOf(charSequence);
+                viewModel.address = String.valueOf(charSequence);
                 break;
             }
         }

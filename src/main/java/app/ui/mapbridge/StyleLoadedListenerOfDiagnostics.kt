@@ -1,16 +1,19 @@
 package app.ui.mapbridge
 
 import app.setup.SetupLambda
+import app.bridge.MapCameraKt
+import app.login.UiCallbackLambda
 import app.shared.TimeConverter
+import biz.ixnovan.weatheronspot.ui.map.StaticMapFragment
 import biz.ixnovan.weatheronspot.modules.diagnostics.MapboxDiagnosticsFragment
 import com.mapbox.maps.Style
 import logging.DiagnosticsLogger
 
 /*
- * The part of app/ui/mapbridge/StyleLoadedListener.java that MapboxDiagnosticsFragment uses (variant 0), built alone
+ * The part of app/ui/mapbridge/StyleLoadedListener.java that MapboxDiagnosticsFragment uses (variant 0) and
+ * StaticMapFragment, the spot assistant's parking map (variant 1), built alone
  * and written in Kotlin (a Java file must bear its public class's name): that file is a grab-bag whose other
- * variants need StaticMapFragment, MapController, MapCameraKt and app.login.UiCallbackLambda, which don't build yet,
- * so it stays out of sources.list. Variant 0's unused read of MapboxDiagnosticsFragment.DEFAULT_INDEX (a field no
+ * variants need MapController and other names that don't build yet, so it stays out of sources.list. Variant 0's unused read of MapboxDiagnosticsFragment.DEFAULT_INDEX (a field no
  * file defines) is left out. This file goes when the whole one builds.
  */
 
@@ -33,6 +36,21 @@ class StyleLoadedListener(@JvmField val kind: Any?, @JvmField val variant: Int) 
                 val mapView2 = fragment.streetsMapView
                 if (mapView2 != null) {
                     TimeConverter.getMapboxMap(mapView2).j(SetupLambda(27))
+                }
+            }
+            1 -> {
+                val fragment = kind as StaticMapFragment
+                val mapView = fragment.mapView
+                if (mapView != null) {
+                    TimeConverter.getMapboxMap(mapView).j(UiCallbackLambda(28))
+                }
+                // The camera moves only when both a location and a map are present; otherwise the
+                // style loads without any camera change.
+                val latLng = fragment.location
+                val map = fragment.mapView?.getMapboxMapDeprecated()
+                if (latLng != null && map != null) {
+                    // Zoom level 15.
+                    MapCameraKt.moveCamera(map, latLng, 15.0)
                 }
             }
             else -> throw IllegalArgumentException("StyleLoadedListener variant $variant is not built yet")
