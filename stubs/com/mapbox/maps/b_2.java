@@ -2,7 +2,8 @@
 // them (kind 6: the video size changed, told to each Player.Listener); kind 20 is the activity result callback
 // app/bridge/PhotoScalingFragment registers for its image picker, which hands the picked image on to the app's
 // app.bridge.PickedImageHandler; kind 23 the one app.dratedor.DrateDorAssistantFragment registers for a new title photo,
-// which hands the picked photo on to app.dratedor.TitlePhotoPicker. Kind 27 is the camera change listener app.map.UniversalLocationPickerFragment adds to
+// which hands the picked photo on to app.dratedor.TitlePhotoPicker; kind 25 the one app.ui.listeners.ParkingPickerFragment
+// registers for its location picker, which hands the picked place on to app.ui.listeners.ParkingLocationPicked. Kind 27 is the camera change listener app.map.UniversalLocationPickerFragment adds to
 // its map: once the camera has moved, the picker's camera counts as initialized.
 package com.mapbox.maps;
 
@@ -19,6 +20,8 @@ import app.bridge.PickedImageHandler;
 import app.dratedor.DrateDorAssistantFragment;
 import app.dratedor.TitlePhotoPicker;
 import app.map.UniversalLocationPickerFragment;
+import app.ui.listeners.ParkingLocationPicked;
+import app.ui.listeners.ParkingPickerFragment;
 import app.timeline.NordaLixViewModel;
 
 @SuppressWarnings("rawtypes")
@@ -41,6 +44,10 @@ public final class b_2 implements ListenerSet.Event<Player.Listener>, ActivityRe
 
     @Override
     public void onActivityResult(Object result) {
+        if (kind == 25) {
+            ParkingLocationPicked.onParkingLocationPicked((ParkingPickerFragment) value, (app.map.LatLng) result);
+            return;
+        }
         if (kind == 23) {
             TitlePhotoPicker.onTitlePhotoPicked((DrateDorAssistantFragment) value, (Uri) result);
             return;
