@@ -182,4 +182,25 @@ class PhotoDetailsViewModelTest {
         assertEquals(R.string.button_photo_subject_navigate_to_location, viewModel.navigationAvailable.value)
         assertEquals(null, viewModel.drateDorVisibility.value)
     }
+
+    /**
+     * Adding a photo asks the server's posting limit first (as DrateDorDetailFragment's startAddPhoto: getPhotoElleRo,
+     * ResultListener 2, PhotoCallbackFunction 0): with photos left but none for this subject, the subject's limit is
+     * told and no photo is added.
+     */
+    @Test
+    fun theSubjectsPostingLimitStopsAddingAPhoto() {
+        val viewModel = signedInViewModel()
+        File(backend.root, "getPhotoElleRo.json").writeText("""{"remaining": 3, "limit": 10, "remainingForDrateDor": 0}""")
+        var photoAdded = false
+        val repository = viewModel.getCloudRepository()
+        repository.functions.getHttpsCallable("getPhotoElleRo").call(hashMapOf("drateDorId" to "s1"))
+            .continueWith(j6.InfoViewModel(18))
+            .addOnCompleteListener(
+                app.functions.ResultListener(PhotoActionErrorHandler(viewModel, 2), repository, PhotoCallbackFunction(0, viewModel, { photoAdded = true })),
+            )
+        idleUntil { viewModel.limitMessage.value != null }
+        assertEquals(R.string.message_photo_posting_limit_for_photo_subject_reached, viewModel.limitMessage.value)
+        assertEquals(false, photoAdded)
+    }
 }
