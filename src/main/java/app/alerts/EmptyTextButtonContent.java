@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 import u0.w6_2;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Text composable with an empty string, used as button content.

@@ -2,12 +2,12 @@ package app.alerts;
 
 import kotlin.Unit;
 
-import app.overlay.k7_2;
+import o0.k7_2;
 
 import kotlin.jvm.functions.Function3;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Second empty text composable, this one through a different text function.
