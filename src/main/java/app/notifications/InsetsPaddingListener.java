@@ -11,9 +11,9 @@ import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
 import runtime.Intrinsics;
 
-import graphics.Insets;
-import insets.OnApplyWindowInsetsListener;
-import insets.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Pads a toolbar under the status bar and a scrolling view above the navigation bar, on top of

@@ -119,6 +119,6 @@ class NotificationsFragment : a0_2() {
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -22,9 +22,8 @@ object AlertWidgetStateDefinition : GlanceStateDefinition<WidgetState> {
 
     override suspend fun getDataStore(context: Context, fileKey: String): DataStore<WidgetState> = synchronized(stores) {
         // DataStore allows one store per file in a process.
-        stores.getOrPut(fileKey) {
-            DataStoreFactory.create(serializer = StateSerializer, produceFile = { getLocation(context, fileKey) })
-        }
+        val file = getLocation(context, fileKey)
+        stores.getOrPut(file.path) { DataStoreFactory.create(serializer = StateSerializer, produceFile = { file }) }
     }
 
     override fun getLocation(context: Context, fileKey: String): File =

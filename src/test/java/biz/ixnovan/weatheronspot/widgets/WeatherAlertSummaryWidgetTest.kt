@@ -39,25 +39,13 @@ class WeatherAlertSummaryWidgetTest {
      */
     @Test
     fun workerShowsTheUsersAlerts() {
-        val app = RuntimeEnvironment.getApplication()
-        for (name in listOf("getLoggedInUser.json", "getWeatherAlerts.json")) {
-            File("runs/widget", name).copyTo(File(backend.root, name))
-        }
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
-        Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
-        ContextProvider(app)
-        startAppKoin()
-        val manager = AppWidgetManager.getInstance(app)
-        shadowOf(manager).bindAppWidgetId(7, ComponentName(app, WeatherAlertSummaryWidgetReceiver::class.java))
-
-        WeatherAlertSummaryWidgetReceiver().onUpdate(app, manager, intArrayOf(7))
+        val manager = placeWidget("runs/widget")
 
         assertEquals(listOf("Loading weather alerts…"), texts(shadowOf(manager).getViewFor(7)))
-        val queued = WorkManagerImpl.getInstance(app).pendingUniqueWork.getValue("WeatherAlertWidgetWorker")
+        val queued = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).pendingUniqueWork.getValue("WeatherAlertWidgetWorker")
         assertEquals(1000L, queued.workSpec.initialDelay)
 
-        val worker = WeatherAlertWidgetWorker(app, WorkerParameters(UUID.randomUUID(), workDataOf()))
-        val result = worker.startWork()
+        val result = runWorker()
         idleUntil { result.isDone && "70%" in texts(shadowOf(manager).getViewFor(7)) }
         assertTrue(result.get() is Success)
 
@@ -69,6 +57,38 @@ class WeatherAlertSummaryWidgetTest {
             images(view)
         )
     }
+
+    /** Her free period is over and she has no subscription: the widget says so, and the alerts are not fetched. */
+    @Test
+    fun aUserWithoutAccessSeesThatASubscriptionIsNeeded() {
+        val manager = placeWidget("runs/signed-in")
+
+        val result = runWorker()
+        idleUntil { result.isDone && "Weather alerts need a subscription" in texts(shadowOf(manager).getViewFor(7)) }
+
+        assertTrue(result.get() is Success)
+        assertEquals(listOf("Weather alerts need a subscription"), texts(shadowOf(manager).getViewFor(7)))
+    }
+
+    /** Ann signed in with [run]'s profile and alerts as the backend's answers; a widget placed (id 7) and updated. */
+    private fun placeWidget(run: String): AppWidgetManager {
+        val app = RuntimeEnvironment.getApplication()
+        for (name in listOf("getLoggedInUser.json", "getWeatherAlerts.json")) {
+            File(run, name).copyTo(File(backend.root, name))
+        }
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
+        ContextProvider(app)
+        startAppKoin()
+        val manager = AppWidgetManager.getInstance(app)
+        shadowOf(manager).bindAppWidgetId(7, ComponentName(app, WeatherAlertSummaryWidgetReceiver::class.java))
+        WeatherAlertSummaryWidgetReceiver().onUpdate(app, manager, intArrayOf(7))
+        return manager
+    }
+
+    private fun runWorker() =
+        WeatherAlertWidgetWorker(RuntimeEnvironment.getApplication(), WorkerParameters(UUID.randomUUID(), workDataOf()))
+            .startWork()
 
     private fun texts(view: View): List<String> = leaves(view).filterIsInstance<TextView>().map { it.text.toString() }
 
