@@ -5,7 +5,8 @@ package app.login
  * (the map tab's style listener), 11 (LocationPickerFragment), 12 (OrientationPickerFragment), 13 (the spot details),
  * 16 (UniversalLocationPickerFragment), 19 and 20 (the alerts' region map) and 28 (the parking map, StaticMapFragment's
  * style listener, app.ui.mapbridge.StyleLoadedListener 1), run on the Mapbox settings plugin's settings (mo.b_2,
- * through mo.SettingsPlugin.j). The grab-bag's other kinds are Compose semantics (0, 2), Canvas drawing (22-24, 26,
+ * through mo.SettingsPlugin.j); and kind 8, DrateDorNavClickListener's error callback for the subscription check, which
+ * only requires its argument. The grab-bag's other kinds are Compose semantics (0, 2), Canvas drawing (22-24, 26,
  * 27; the stand-in draws nothing), Mapbox's style DSL (5-7: qn, rn) and names no file defines (be.MapEvent,
  * app.location.ui.SavedValue, app.sheet.BottomSheetFragment), so it stays out of sources.list; each settings kind's
  * read of its fragment's constant (NordaLixFragment.INITIAL_FLAGS, LocationPickerFragment.DEFAULT_VALUE ..., unused)
@@ -20,6 +21,10 @@ class UiCallbackLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             val settings = obj as mo.b_2
             settings.b = true
             settings.c = true
+            Unit
+        }
+        8 -> {
+            requireNotNull(obj) { "it" }
             Unit
         }
         else -> throw IllegalArgumentException("UiCallbackLambda kind $kind is not in the build (see the file's top)")
