@@ -1,5 +1,5 @@
-// Stand-in for androidx.glance's CompositionLocals: the context, the widget's id and its state that a widget's
-// content reads while GlanceAppWidget composes it (see appwidget/GlanceAppWidget.kt).
+// Stand-in for androidx.glance's CompositionLocals: the context and the widget's state that a widget's content reads
+// while GlanceAppWidget composes it (see appwidget/GlanceAppWidget.kt).
 @file:JvmName("CompositionLocalsKt")
 
 package androidx.glance
@@ -10,8 +10,6 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalContext = staticCompositionLocalOf<Context> { error("No Context: not in a Glance composition") }
-
-val LocalGlanceId = staticCompositionLocalOf<GlanceId> { error("No GlanceId: not in a Glance composition") }
 
 val LocalState = compositionLocalOf<Any?> { null }
 

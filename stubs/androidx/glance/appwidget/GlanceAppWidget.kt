@@ -1,7 +1,7 @@
 // Stand-in for androidx.glance.appwidget.GlanceAppWidget and its provideContent / updateAll (Glance is not served on
 // Maven Central): an app widget whose content is composable. update() reads the widget's state through its
 // stateDefinition and runs provideGlance; provideContent composes the content once on the Compose stand-in
-// (stubs/androidx/compose, with Glance's LocalContext, LocalGlanceId and LocalState) and hands what it shows to
+// (stubs/androidx/compose, with Glance's LocalContext and LocalState) and hands what it shows to
 // AppWidgetManager as RemoteViews (RemoteViewsTranslator), on the main thread (Robolectric's AppWidgetManager applies
 // them to the widget's views at once, where a phone's widget host applies them on its own thread). Real Glance keeps a
 // session that composes again when the state changes; here each update composes anew.
@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.glance.GlanceId
 import androidx.glance.LocalContext
-import androidx.glance.LocalGlanceId
 import androidx.glance.LocalState
 import androidx.glance.state.GlanceStateDefinition
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -58,7 +57,6 @@ suspend fun GlanceAppWidget.provideContent(content: @Composable () -> Unit) {
     composition.setLocals(
         CompositionLocalMap.EMPTY.plus(
             LocalContext.provides(session.context),
-            LocalGlanceId.provides(session.id),
             LocalState.provides(session.state),
         )
     )
