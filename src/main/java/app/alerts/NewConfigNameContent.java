@@ -4,12 +4,12 @@ import biz.ixnovan.weatheronspot.R;
 
 import kotlin.Unit;
 
-import app.overlay.k7_2;
+import o0.k7_2;
 
 import kotlin.jvm.functions.Function2;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable text for the new alert configuration name, kept as one shared instance.
