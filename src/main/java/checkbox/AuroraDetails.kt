@@ -14,7 +14,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.aurora.model.AuroraLevel
+import app.aurora.model.CombinedAuroraForecastData
 import app.aurora2.ForecastStatus
+import app.model2.LatLng
+import app.support.ConsentKeyParser
 import app.monitor.MainViewModel
 import app.monitor.periodicRefresher
 import biz.ixnovan.weatheronspot.R
@@ -30,7 +34,8 @@ import plasma.PlasmaSeries
 /*
  * The aurora details (the route aurora_details: rows.CheckboxScreen) as account/ComposeLambda 3 restarts it:
  * checkboxRow(viewModel). Its body and the dashboard it shows are in no first-commit file; the first commit's pieces
- * (ScreenContent, UpdateCard, the chart panels) give what it shows: the Kp forecast and, for the solar wind's
+ * (ScreenContent, UpdateCard, the chart panels) give what it shows: the Kp forecast, the activity levels at the
+ * aurora location (as the aurora widget shows them) and, for the solar wind's
  * magnetic field and plasma over the last 6 hours and 3 days, a card with its update time and, where the first
  * commit draws the smoothed series as a chart, the series' latest reading. While it shows, the view model refreshes
  * every 10 s (PeriodicRefresher; NOAA's files come again only when the provider's cache has let them go).
@@ -47,6 +52,12 @@ fun checkboxRow(viewModel: MainViewModel = monitorViewModel()) {
         Text(stringResource(R.string.aurora_details_kp_forecast))
         if (status != null) {
             Text(status.entries.joinToString(" "))
+        }
+        val forecast = value<CombinedAuroraForecastData>(viewModel.searchFlow)
+        val location = value<LatLng>(viewModel.selectionFlow)
+        if (forecast != null && location != null) {
+            Text(context.getString(R.string.aurora_details_levels, levelText(context, forecast.btLevel(location)),
+                levelText(context, forecast.bzLevel(location)), levelText(context, forecast.hemisphericPowerLevel(location))))
         }
         if (failure != null) {
             Text(stringResource(R.string.aurora_details_error))
@@ -73,6 +84,9 @@ private fun Card(title: Int, updated: Instant?, reading: String?) {
         Text(reading)
     }
 }
+
+/** An aurora level's text (the widget's). */
+private fun levelText(context: Context, level: AuroraLevel): String = context.getString(ConsentKeyParser.levelToStringRes(level))
 
 /** The magnetic field's latest Bt and Bz. */
 private fun magReading(context: Context, series: MagSeries?): String? =

@@ -57,10 +57,12 @@ class AuroraDetailsTest {
         NavigationAction(navController, 3).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("aurora_details", navController.currentDestination?.route)
-        idleUntil { ComposeView.dumpAll(activity).contains("Bz") && ComposeView.dumpAll(activity).contains("km/s") }
+        idleUntil { ComposeView.dumpAll(activity).let { it.contains("km/s") && it.contains("aurora location") } }
         val shown = ComposeView.dumpAll(activity)
         // The three-day Kp forecast and the smoothed series' latest readings (6-hour field: bt 5, 6, 40 (a spike), 7, 6).
         assertTrue(shown, shown.contains("Text \"4 4 3 3 3 6 7 8 8 8 7 6 5 5 4 5 5 4 4 3 3 3 3 4\""))
+        // The levels at her home (48.1, 11.5; the location provider holds no aurora location): Kp 8 reaches 35.2°.
+        assertTrue(shown, shown.contains("Text \"At your aurora location: Bt Weak, Bz Weak, hemispheric power Extreme\""))
         assertTrue(shown, shown.contains("Text \"Bt 6.5 nT, Bz -4.0 nT\""))
         assertTrue(shown, shown.contains("Text \"Speed 430 km/s, density 3.0 p/cm³\""))
         assertTrue(shown, shown.contains("Text \"Bt 5.3 nT, Bz -1.7 nT\""))

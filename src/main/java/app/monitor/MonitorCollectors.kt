@@ -1,41 +1,21 @@
 package app.monitor
 
-import app.callback.LoginState
-import app.callback.ResultListener
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.Continuation
 
 /*
  * The coroutines the aurora details' view model (MainViewModel) launches in its scope, which no first-commit file
- * holds: its constructor launches the thirteen collectors and setLoading a LoadTask. Twelve collectors run one
- * MonitorJob* each, which collects one of the provider's flows into one of the view model's states; the names tell
- * the series and times apart, the view model's field order gives which state holds which: the 6-hour magnetic field
+ * holds: its constructor launches the thirteen collectors and setLoading a LoadTask. The settings collector runs
+ * ResultWaiter (the aurora location into selectionState); the twelve others run one MonitorJob* each, which
+ * collects one of the provider's flows into one of the view model's states; the names tell the series and times
+ * apart, the view model's field order gives which state holds which: the 6-hour magnetic field
  * and plasma ("aggregated") in errorState and messageState with their times in detailState and summaryState, the
  * 3-day ones ("partial") in warningState and itemSink with their times in filterState and sortState.
  */
 
-/** The settings store's state: the signed-in user's profile, again on each change of the session it keeps. */
+/** The aurora location: the location provider's, else the signed-in user's (ResultWaiter). */
 class SettingsCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val session = owner.settingsStore
-        val listener = object : ResultListener {
-            override fun onEvent(result: LoginState) {
-                owner.loadingState.value = session.getAuthenticatedUser()
-            }
-
-            override fun onReset() {
-                owner.loadingState.value = null
-            }
-        }
-        owner.loadingState.value = session.getAuthenticatedUser()
-        session.addObserver(listener)
-        try {
-            awaitCancellation()
-        } finally {
-            session.removeObserver(listener)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = resultWaiter(owner)
 }
 
 /** The smoothed 6-hour magnetic field (Bt, Bz). */

@@ -4,12 +4,12 @@ import account2.SessionManager
 import collectors.LocationCollector
 
 suspend fun resultWaiter(owner: MainViewModel) {
-	val analytics = owner.analytics
+	val analytics = owner.locationProvider
 	// Falls back to the manager's stored location while the flow holds none.
-	owner.selectionState.k(
+	owner.selectionState.value = (
 		analytics.locationStateFlow.value
-			?: (owner.sessionManager as SessionManager).currentUser?.location
+			?: (owner.settingsStore as SessionManager).currentUser?.location
 	)
 	// The selection is seeded before this call, so it holds a value before the collector starts.
-	analytics.locationStateFlow.b(LocationCollector(owner, 7))
+	analytics.locationStateFlow.collect(LocationCollector(owner, 7))
 }

@@ -16,9 +16,9 @@ class StyleUtils(owner: MainViewModel, completion: Continuation<*>?) :
 class CloudCall(owner: MainViewModel, completion: Continuation<*>?) :
     Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.itemState)
 
-/** The combined forecast (CombinedAuroraForecastData) into selectionState. */
+/** The combined forecast (CombinedAuroraForecastData) into searchState. */
 class ShowLinkAction(owner: MainViewModel, completion: Continuation<*>?) :
-    Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.selectionState)
+    Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.searchState)
 
 /** A compiled suspend action of one value that sets the state to it. */
 @Suppress("UNCHECKED_CAST")
