@@ -66,13 +66,28 @@ class ToolsTabTest {
         assertEquals("updatePushToken", sent("updatePushToken").name)
     }
 
-    /** Delete sends the configuration's id, the new alert its configuration, a snooze its duration in days. */
+    /** An alert the server creates switched off opens the limit sheet with the remote config's limit; OK closes it. */
+    @Test
+    fun anAlertCreatedOverTheLimitOpensTheLimitSheet() {
+        openTheToolsTab()
+        answer("createWeatherAlertConfiguration.json", lofoten.replace("\"isEnabled\": true", "\"isEnabled\": false"))
+        assertTrue(ComposeView.clickIn(activity, "New weather alert"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Limit reached") }
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"You can have up to 3 active weather alerts.\""))
+
+        assertTrue(ComposeView.clickIn(activity, "OK"))
+        idleUntil { !ComposeView.dumpAll(activity).contains("Limit reached") }
+    }
+
+    /** Delete asks first, then sends the configuration's id; the new alert its configuration, a snooze its duration in days. */
     @Test
     fun deletingCreatingAndSnoozingGoThroughTheServer() {
         openTheToolsTab()
         answer("deleteWeatherAlertConfiguration.json", """{"result": {"success": true, "error": null}}""")
         answer("createWeatherAlertConfiguration.json", lofoten.replace("Lofoten", "New weather alert").replace("a1", "a2"))
         answer("activateWeatherAlertSnooze.json", """{"result": {"success": true, "error": null}}""")
+        assertTrue(ComposeView.clickIn(activity, "Delete"))
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Delete weather alert?\""))
         assertTrue(ComposeView.clickIn(activity, "Delete"))
         assertEquals(true, sent("deleteWeatherAlertConfiguration").data.toString().contains("a1"))
 
