@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color;
 
 public final class ColorAlpha {
     public static final int companionState = Color.$stable;
+    /** The same stability marker under the name app.login.FilterTopBar reads. */
+    public static final int stable = Color.$stable;
 
     public final long value;
 
