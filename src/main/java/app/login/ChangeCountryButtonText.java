@@ -1,13 +1,13 @@
 package app.login;
 
 import app.overlay.OverlayText;
-import app.ui.lambda.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import biz.ixnovan.weatheronspot.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Label content for the change-country text button.
@@ -18,7 +18,7 @@ public final class ChangeCountryButtonText implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerImpl composerImpl;
-        TextButtonScope textButtonScope = (TextButtonScope) obj;
+        RowScope textButtonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");

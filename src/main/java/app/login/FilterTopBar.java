@@ -4,9 +4,9 @@ import app.graphics2.ColorAlpha;
 import biz.ixnovan.weatheronspot.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import textui.TextComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.TextKt;
 
 /**
  * Draws the filter title text inside a top bar slot.
@@ -23,7 +23,7 @@ public final class FilterTopBar implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
             String title = com.bumptech.glide.e_2.w0(R.string.filter_title, composer);
             int stable = ColorAlpha.stable;
-            TextComposables.text(title, null, -33626879508348928L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextKt.Text(title, null, -33626879508348928L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         } else {
             composerImpl.skipToGroupEnd();
         }
