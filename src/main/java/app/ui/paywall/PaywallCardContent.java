@@ -1,38 +1,20 @@
 package app.ui.paywall;
 
-import dimens.Dimens;
+import theme.Dimens;
 
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function3;
 
-import glancecolor.FixedColor;
-
-import glancelayout.GlanceColumnScope;
-
-import glancemodifier.WidgetModifier;
-
-import glancetext.GlanceTextStyle;
-
-import graphics.ColorTable;
-
 import kotlin.Unit;
 
-import mapping.WorkStateMapper;
+import androidx.compose.material3.TextKt;
 
-import material.TextLabels;
+import androidx.compose.ui.Modifier;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import textunit.FontSize;
-
-import units.TextUnits;
-
-import widgets.GlanceText;
 
 /**
  * Shared content lambda: variant 0 draws a bold Compose label, while 1 and other values draw a
@@ -50,26 +32,26 @@ public final class PaywallCardContent implements Function3 {
    /**
     * Both branches are identical: black 10 sp text with padding 3.
     */
-   public final void columnContent(GlanceColumnScope scope, Composer composer) {
+   public final void columnContent(l5.g_2 scope, Composer composer) {
       switch (this.variant) {
       case 1: {
-         int colorMarker = ColorTable.marker;
-         FixedColor color = new FixedColor(-4294967296L);
-         long size = TextUnits.sp(10);
-         FontSize fontSize = new FontSize(size);
-         GlanceTextStyle style = new GlanceTextStyle(color, fontSize, null, 124);
-         WidgetModifier modifier = WorkStateMapper.padding(3);
-         GlanceText.textLine(this.text, modifier, style, 0, composer, 0, 8);
+         int colorMarker = q1.s_2.d;
+         q5.h_2 color = new q5.h_2(-4294967296L);
+         long size = dn.u_2.z(10);
+         e3.o_2 fontSize = new e3.o_2(size);
+         p5.f_2 style = new p5.f_2(color, fontSize, null, 124);
+         f5.n_2 modifier = mapping.WorkStateMapper.padding(3);
+         vj.j_2.H(this.text, modifier, style, 0, (w0.j_2) composer, 0, 8);
          return;
       }
       default: {
-         int colorMarker = ColorTable.marker;
-         FixedColor color = new FixedColor(-4294967296L);
-         long size = TextUnits.sp(10);
-         FontSize fontSize = new FontSize(size);
-         GlanceTextStyle style = new GlanceTextStyle(color, fontSize, null, 124);
-         WidgetModifier modifier = WorkStateMapper.padding(3);
-         GlanceText.textLine(this.text, modifier, style, 0, composer, 0, 8);
+         int colorMarker = q1.s_2.d;
+         q5.h_2 color = new q5.h_2(-4294967296L);
+         long size = dn.u_2.z(10);
+         e3.o_2 fontSize = new e3.o_2(size);
+         p5.f_2 style = new p5.f_2(color, fontSize, null, 124);
+         f5.n_2 modifier = mapping.WorkStateMapper.padding(3);
+         vj.j_2.H(this.text, modifier, style, 0, (w0.j_2) composer, 0, 8);
          return;
       }
       }
@@ -91,13 +73,13 @@ public final class PaywallCardContent implements Function3 {
                return unit;
             }
          }
-         int colorMarker = ColorTable.marker;
-         TextWeight weight = TextWeight.STRONG;
+         int colorMarker = q1.s_2.d;
+         FontWeight weight = FontWeight.Bold;
          // Horizontal padding is applied first, then vertical, each through a default mask for the
          // omitted side.
-         Modifier modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(ModifierCompanion.INSTANCE,
+         Modifier modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(Modifier.Companion,
                Dimens.horizontalPadding, 0.0F, 2), 0.0F, Dimens.verticalPadding, 1);
-         TextLabels.label(
+         TextKt.Text(
             this.text,
             modifier,
             -4294967296L,
@@ -124,14 +106,14 @@ public final class PaywallCardContent implements Function3 {
       }
       // The change flags are read but unused, since there is no skip path for Glance.
       case 1: {
-         GlanceColumnScope scope = (GlanceColumnScope) obj;
+         l5.g_2 scope = (l5.g_2) obj;
          Composer composer = (Composer) obj2;
          ((Number) obj3).intValue();
          columnContent(scope, composer);
          return unit;
       }
       default: {
-         GlanceColumnScope scope = (GlanceColumnScope) obj;
+         l5.g_2 scope = (l5.g_2) obj;
          Composer composer = (Composer) obj2;
          ((Number) obj3).intValue();
          columnContent(scope, composer);
