@@ -2,6 +2,7 @@ package weatheralert
 
 import abtest.ABTestProvider
 import account2.SessionManager
+import app.analytics.AnalyticsTracker
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
 import app.settings.AppSettingsStore
@@ -23,6 +24,7 @@ fun startAlertStoreKoin() {
             single { PurchaseStoreAndroid() }
             single { SessionManager() }
             single { ABTestProvider() }
+            single { AnalyticsTracker() }
         })
     }
 }

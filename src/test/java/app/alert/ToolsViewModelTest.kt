@@ -1,16 +1,20 @@
 package app.alert
 
 import app.alert.ui.AddAlertCoroutine
+import app.alert.ui.ToolsRefreshAction
 import app.alert.ui.ToolsViewModel
 
 import android.os.Looper
 import app.cloud.RemoteConfig
 import app.model2.LatLng
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.functions.FirebaseFunctions
 import app.settings.AppSettingsStore
 import java.io.File
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
 import weatheralert.LoadAlertsCoroutine
@@ -67,6 +72,29 @@ class ToolsViewModelTest {
         }
         val configuration = ((sent.data as Map<*, *>).values.single() as List<*>).single() as Map<*, *>
         assertEquals(69.3, configuration["latitude"])
+    }
+
+    /** The tab's refresh action (ToolsRefreshAction, RefreshCoroutine) asks the server for the alerts again. */
+    @Test
+    fun theRefreshActionLoadsTheAlertsAgain() = runBlocking {
+        File(backend.root, "getWeatherAlerts.json").writeText(
+            """{"weatherAlertConfigurations": [$LOFOTEN], "canCreateNewAlert": true, "snoozeActive": false,
+                "snoozeEndDate": null, "weatherAlertEvents": []}"""
+        )
+        // The refresh is logged to analytics (AnalyticsTracker on Firebase Analytics).
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build())
+        }
+        val viewModel = ToolsViewModel()
+        val loads = { FirebaseFunctions.getInstance().sentCalls().count { it.name == "getWeatherAlerts" } }
+        val earlier = loads()
+
+        ToolsRefreshAction(viewModel.viewModelScope, viewModel)()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        withTimeout(5000) { while (loads() == earlier) delay(20) }
+        assertEquals("Lofoten", withTimeout(5000) { viewModel.weatherRepository.alertsFlow.first { it.isNotEmpty() } }.single().name)
     }
 
     /** The alert summary opens only when the user asked for it, has alerts and is premium; else it stays collapsed. */

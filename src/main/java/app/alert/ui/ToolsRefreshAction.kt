@@ -1,7 +1,6 @@
 package app.alert.ui
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** Refreshes the tools screen in the given scope. */
 class ToolsRefreshAction(
@@ -10,6 +9,6 @@ class ToolsRefreshAction(
 ) : () -> Unit {
     override fun invoke() {
         // Each call starts a separate coroutine, so repeated calls can run refreshes concurrently.
-        scope.launch(block = RefreshCoroutine(viewModel, null))
+        jobs.JobKt.launch(scope, null, null, RefreshCoroutine(viewModel, null), 3)
     }
 }

@@ -303,7 +303,7 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     }
 
     // What the tab's Java coroutines and lambdas read under their own names (AddAlertCoroutine, StateContinuation,
-    // EmptyAlertsCheckCoroutine, RefreshAlertsLambda; PurchaseTask and TutorialAction 9, not built).
+    // EmptyAlertsCheckCoroutine, RefreshAlertsLambda, RefreshCoroutine; PurchaseTask and TutorialAction 9, not built).
 
     /** An alert's change as the editor gives it (a new point, a toggled condition): the parameter change. */
     fun handleChange(change: WeatherParameterChange) = onWeatherParameterChange(change)
@@ -316,6 +316,12 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val changeLimitReached = hasManyParameterChanges
 
     fun updateSummaryVisibility() = updateAlertSummaryVisibility()
+
+    /**
+     * The refresh as RefreshCoroutine (ToolsRefreshAction's) calls it; AlertsScreenContent hands the same call
+     * (ActionDispatcher 19) to the screen beside its refreshing flag, as a pull to refresh takes its action.
+     */
+    fun dismissBanner() = refresh()
 
     /** The setup view's collapsed flag, which the Java callers set. */
     @JvmField
