@@ -35,9 +35,9 @@ import plasma.PlasmaSeries
  * The aurora details (the route aurora_details: rows.CheckboxScreen) as account/ComposeLambda 3 restarts it:
  * checkboxRow(viewModel). Its body and the dashboard it shows are in no first-commit file; the first commit's pieces
  * (ScreenContent, UpdateCard, the chart panels) give what it shows: the Kp forecast, the activity levels at the
- * aurora location (as the aurora widget shows them) and, for the solar wind's
- * magnetic field and plasma over the last 6 hours and 3 days, a card with its update time and, where the first
- * commit draws the smoothed series as a chart, the series' latest reading. While it shows, the view model refreshes
+ * aurora location (as the aurora widget shows them) and, for the solar wind's magnetic field and plasma over the last
+ * 6 hours and 3 days, a card with its update time and, where the first commit draws the smoothed series as a chart,
+ * the series' latest reading. While it shows, the view model refreshes
  * every 10 s (PeriodicRefresher; NOAA's files come again only when the provider's cache has let them go).
  */
 
