@@ -16,14 +16,15 @@ import app.model2.UserProfileMapper
  * callbacks: a new document's id set on its model, or a fetch error logged with the repository's logger and handed on
  * (kermit's e, which the grab-bag calls error; DrateDorTagsRepository is DrateDorTagRepository). Cases 2, 6 and 14
  * (models Photo2, PhotoReference, ErrorState that no file defines) and the others are not here (this copy's else
- * fails on them). This file goes when the whole one builds.
+ * fails on them). Typed (Any?) -> Unit, as the map tab hands its cases to app.ui.ObserverAdapter. This file goes when
+ * the whole one builds.
  */
 
 /** Callback whose behaviour is selected by [caseId]; the captured values depend on the case. */
 class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, private val capturedCallback: Any?) :
-    (Any?) -> Any? {
+    (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         when (caseId) {
             // Cases that take a String store it as the document id on the captured model before
             // calling the callback, so the callback sees the object with its id already set.

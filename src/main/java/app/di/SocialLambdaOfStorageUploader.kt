@@ -22,7 +22,8 @@ import listeners.DocumentHandler
  * holds and stores the choice (the whole file writes the store's prefs as preferences) and, leaving expert mode, sets
  * the weather source back to Europe; the whole file's last step, pushing the stored source to the map's WeatherLoader
  * (target), is left out while WeatherLoader is not in the build (a new WeatherLoader reads the stored source). The
- * other variants are not here (this copy's else fails on them). This file goes when the whole one builds.
+ * other variants are not here (this copy's else fails on them). Typed (Any?) -> Unit, as the spot details hand its
+ * variant 8 to app.ui.ObserverAdapter. This file goes when the whole one builds.
  */
 
 /**
@@ -34,8 +35,8 @@ class SocialLambda(
     @JvmField val state: Any?,
     @JvmField val target: Any?,
     @JvmField val holder: Any?,
-) : (Any?) -> Any? {
-    override fun invoke(argument: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(argument: Any?) {
         when (variant) {
             13 -> {
                 val storageReference = state as StorageReference

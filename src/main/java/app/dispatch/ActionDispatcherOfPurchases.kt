@@ -2,36 +2,36 @@ package app.dispatch
 
 import android.widget.CheckBox
 import androidx.cardview.widget.CardView
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.core.view.isVisible
-import androidx.media3.exoplayer.ExoPlayer
 import be.PurchaseStoreAndroid as PurchaseStore
 import com.revenuecat.purchases.CustomerInfo
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptor
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import app.setup.SetupLambda as ConfigurationLambda
+import app.binding.DrateDorDetailBindingBase
 
 /*
  * The part of app/dispatch/ActionDispatcher.kt whose cases build, built alone: that file is a grab-bag of
  * one-argument lambdas over most screens of the app (MainActivity's dialog, Koin's module list through
  * ConfigurationLambda, the feed, help, info, login, photo and sync screens ...), so it stays out of sources.list.
- * Here are cases 0 (Koin's module list, which KoinSetup starts with; ConfigurationLambda is app.setup.SetupLambda), 8, 10 (a card's and a checkbox's state), 17 (RevenueCat's customer info into the PurchaseStore), 20
- * (the player released on dispose), 23 (a key present) and 25-27 (serial descriptor helpers). The other cases fail
- * in this copy. This file goes when the whole one builds.
+ * Here are cases 0 (Koin's module list, which KoinSetup starts with; ConfigurationLambda is app.setup.SetupLambda), 8, 10 (a card's and a checkbox's state), 12 (the spot details' description text), 17 (RevenueCat's customer info into the PurchaseStore)
+ * and 26 (a serial descriptor's annotations). This copy is typed (Any?) -> Unit, so that the fragments can hand it to
+ * app.ui.ObserverAdapter: the cases whose value is their result (20 the player's dispose effect, 23 a key present, 25
+ * and 27 serial descriptor texts; no built file calls them) and the others fail in this copy. This file goes
+ * when the whole one builds.
  */
 
 // Several single-argument lambda bodies share this class; caseIndex selects the body.
 class ActionDispatcher(
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
      * Each branch casts captured and p to the types that case expects, so pairing a caseIndex with
      * the wrong arguments fails with ClassCastException at call time.
      */
-    override operator fun invoke(p: Any?): Any? = when (caseIndex) {
+    override operator fun invoke(p: Any?): Unit = when (caseIndex) {
         0 -> {
             val it = p as KoinApplication
             // Koin loads modules in list order, so a later module's definition of the same type
@@ -66,32 +66,22 @@ class ActionDispatcher(
             }
             Unit
         }
+        12 -> {
+            val description = p as String?
+            val b = captured as DrateDorDetailBindingBase
+            b.textViewDescription.text = description
+            Unit
+        }
         17 -> {
             val customerInfo = p as CustomerInfo
             (captured as PurchaseStore).updateCustomerInfo(customerInfo)
             Unit
-        }
-        20 -> {
-            val player = captured as ExoPlayer
-            (p as DisposableEffectScope).onDispose { player.release() }
-        }
-        // This branch returns a Boolean, telling whether the key is present.
-        23 -> (captured as Map<*, *>).containsKey(p as String)
-        25 -> {
-            val position = p as Int
-            val descriptor = captured as SerialDescriptor
-            "${descriptor.getElementName(position)}: ${descriptor.getElementDescriptor(position).serialName}"
         }
         26 -> {
             val descriptor = p as ClassSerialDescriptorBuilder
             @Suppress("UNCHECKED_CAST")
             descriptor.annotations = (captured as rp.v_2).c as List<Annotation>
             Unit
-        }
-        27 -> {
-            val j = p as Int
-            val descriptor = captured as SerialDescriptor
-            "${descriptor.getElementName(j)}: ${descriptor.getElementDescriptor(j).serialName}"
         }
         else -> throw IllegalArgumentException("ActionDispatcher case $caseIndex is not in the build (see the file's top)")
     }
