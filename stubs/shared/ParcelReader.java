@@ -1,4 +1,6 @@
-// Stands in for library helpers under the changed name shared.ParcelReader: scopeOf is lifecycle's viewModelScope.
+// Stands in for library helpers under the changed name shared.ParcelReader: scopeOf is lifecycle's viewModelScope;
+// title is the app's title text (the info screen header's, app/compose/InfoScreenContent2 0: its style is in no file),
+// material3's Text of it.
 package shared;
 
 import androidx.lifecycle.ViewModel;
@@ -11,5 +13,11 @@ public final class ParcelReader {
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void title(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.TextKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131070);
     }
 }

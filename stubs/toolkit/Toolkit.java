@@ -1,6 +1,7 @@
 // Stands in for Koin's default context under the changed name toolkit.Toolkit (globalContainer, as InfoViewModel's
 // getScope gives it), and for kotlinx.coroutines' CoroutineScope.launch with its defaults (launch: mask bit 1 no
-// context, bit 2 the default start), as InfoViewModel starts its coroutines. Left out: box (Compose).
+// context, bit 2 the default start), as InfoViewModel starts its coroutines; box is Glance's Column (verticalAlignment,
+// horizontalAlignment, content of a column scope), handed on to the Glance stand-in's (ki.a_2.q).
 package toolkit;
 
 import org.koin.core.context.GlobalContext;
@@ -32,5 +33,11 @@ public final class Toolkit {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** Glance's Column(modifier, verticalAlignment, horizontalAlignment, content) */
+    public static void box(f5.n_2 modifier, int verticalAlignment, int horizontalAlignment, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ki.a_2.q(modifier, verticalAlignment, horizontalAlignment, content, (w0.j_2) composer, changed, defaults);
     }
 }

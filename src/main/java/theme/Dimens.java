@@ -4,12 +4,14 @@ import app.ui.dimens.Dimensions;
 
 /**
  * Spacing the app's sheets use, in dp: the dialogs' padding and item spacing (app.ui.dimens.Dimensions), the space
- * between a sheet's sections and below its last one.
+ * between a sheet's sections and below its last one; spacing, the info screen header's gap between logo, title and
+ * text (app/compose/InfoScreenContent2 0; no file gives its value, so the item spacing; nothing is laid out here).
  */
 public final class Dimens {
     public static final float horizontalPadding = Dimensions.horizontalPadding;
     public static final float verticalPadding = Dimensions.verticalPadding;
     public static final float itemSpacing = Dimensions.itemSpacing;
+    public static final float spacing = Dimensions.itemSpacing;
     public static final float sectionSpacing = 24.0F;
     public static final float bottomPadding = 32.0F;
 

@@ -1,77 +1,31 @@
 package app.compose;
 
-import alignment.Alignments;
-
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import biz.ixnovan.weatheronspot.R;
-
 import checks.Checks;
-
-import composables.ComposableLambdas;
-
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import helpers.CompositionHelpers;
-
-import lambdas.ComposeFunction0;
-import lambdas.LoadPageAction;
-import lambdas.Text;
-
-import layout.Arrangements;
-import app.ui.lambda.BoxKt;
-import layout.BoxPolicies;
-import layout.CenteredArrangement;
-import app.ui.lambda.MeasurePolicy;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-
-import material.ProgressIndicator;
-import material.TextKt;
-
-import measure.InAppMessagesContinuation;
-
-import modifiers.ModifierNodes;
-
+import lambdas.ComposableLambdas;
+import layout.ColumnMeasurePolicies;
+import nodes.NodeProperties;
 import app.ui.paywall.PaywallCardContent;
-
-import resources.ColorResources;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-
-import shared.ParcelReader;
-
 import theme.Dimens;
-
 import toolkit.Toolkit;
-
-import app.ui.lambda.Alignment;
-import uimodel.HorizontalAlignment;
-import uimodel.Modifier;
-import uimodel.ModifierCompanion;
-
-import uinode.LocalMapSetter;
-import uinode.UiNode;
-import uinode.UiNodeSetters;
-
-import widget.DrawableImage;
-import widget.WidgetModifier;
-
-import widgetalign.VerticalSpec;
-
-import widgetdefaults.HorizontalDefaults;
-import widgetdefaults.VerticalDefaults;
-
-import widgetlayout.HorizontalSpec;
-
-import widgettheme.WidgetDimens;
-
-import widgetui.WidgetImage;
+import updates.NodeUpdates;
 
 /**
  * One composable body per variant: content picks its layout by variant and shows text in it;
@@ -91,8 +45,8 @@ public final class InfoScreenContent2 implements Function2 {
      * changed, so each branch may skip when the composer is also skipping.
      */
     public final void content(Composer composer, int changed) {
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+        Modifier.Companion modifier = Modifier.Companion;
         int variant = this.variant;
         String text = this.text;
         switch (variant) {
@@ -111,17 +65,17 @@ public final class InfoScreenContent2 implements Function2 {
                     // padding only; the 1 mask leaves the horizontal padding at its default.
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.e_2.a, 0.0F,
                             Dimens.verticalPadding, 1);
-                    VerticalArrangement top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangement.Top;
                     float spacing = Dimens.spacing;
-                    SpacedArrangement arrangement = new SpacedArrangement(spacing);
+                    c0.h_2 arrangement = new c0.h_2(spacing);
                     String label = this.text;
-                    MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.create(arrangement, centerHorizontally, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext localMap = composerImpl.currentLocalMap();
-                    Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
-                    UiNode.COMPANION.getClass();
-                    ComposeFunction0 constructor = UiNodeSetters.constructor;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeProperties.constructor;
                     // Nodes may only be emitted into an Applier; any other applier ends here
                     // before a node is started, so startReusableNode and end(true) stay paired.
                     if (!(composerImpl.applier instanceof Applier)) {
@@ -139,23 +93,23 @@ public final class InfoScreenContent2 implements Function2 {
                     // Measure policy and local map are set before the modifier, and the key hash
                     // is rewritten only when inserting or when the remembered value differs, so an
                     // unchanged node is not touched.
-                    ParcelReader.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                    ParcelReader.set(composer, localMap, UiNodeSetters.setLocalMap);
-                    LoadPageAction setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, NodeProperties.setMeasurePolicy);
+                    Updater.set(composer, localMap, NodeProperties.setCompositionLocals);
+                    Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
                     ComposerImpl current = (ComposerImpl) composer;
                     if (current.inserting || !Checks.equalsInt(current.rememberedValue(), keyHash)) {
-                        CompositionHelpers.updateKeyHash(keyHash, current, keyHash, setKeyHash);
+                        NodeUpdates.setCompositeKeyHash(keyHash, current, keyHash, setKeyHash);
                     }
-                    ParcelReader.set(composer, materialized, UiNodeSetters.setModifier);
+                    Updater.set(composer, materialized, NodeProperties.setModifier);
                     // Logo is a fixed 100 by 100 box with Dimens.spacing below it; the mask 7
                     // keeps start, top and end padding at their defaults.
                     float logoSize = 100;
                     Modifier logoModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.o(modifier,
                             logoSize), logoSize), 0.0F, 0.0F, 0.0F, spacing, 7);
                     androidx.compose.foundation.a_2.b(com.bumptech.glide.c_2.r0(R.drawable.viewfindr_logo, composer, 0), null,
-                            logoModifier, null, Alignments.contentScale, 0.0F, null, composer, 25008, 104);
-                    ParcelReader.title("VIEWFINDR", androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), composer, 54, 0);
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                            logoModifier, null, null, 0.0F, null, composer, 25008, 104);
+                    shared.ParcelReader.title("VIEWFINDR", androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), composer, 54, 0);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131070);
                     // Closes the node opened by startReusableNode; every emitted node needs
                     // exactly one end(true).
@@ -170,7 +124,7 @@ public final class InfoScreenContent2 implements Function2 {
                         return;
                     }
                 }
-                Text.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
                 return;
             case 2:
@@ -182,18 +136,18 @@ public final class InfoScreenContent2 implements Function2 {
                             return;
                         }
                     }
-                    CenteredArrangement center = Arrangements.center;
+                    Arrangement.HorizontalOrVertical center = Arrangement.Center;
                     // Column with 16 of padding on every side, content centred both ways: a
                     // progress indicator with the text under it.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifier, 16);
                     String label = this.text;
-                    MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(center, centerHorizontally, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.create(center, centerHorizontally, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext localMap = composerImpl.currentLocalMap();
-                    Modifier materialized = ModifierNodes.materialize(composer, paddedModifier);
-                    UiNode.COMPANION.getClass();
-                    ComposeFunction0 constructor = UiNodeSetters.constructor;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeProperties.constructor;
                     if (!(composerImpl.applier instanceof Applier)) {
                         com.bumptech.glide.f_2.S();
                         throw null;
@@ -204,18 +158,18 @@ public final class InfoScreenContent2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ParcelReader.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                    ParcelReader.set(composer, localMap, UiNodeSetters.setLocalMap);
-                    LoadPageAction setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, NodeProperties.setMeasurePolicy);
+                    Updater.set(composer, localMap, NodeProperties.setCompositionLocals);
+                    Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
                     ComposerImpl current = (ComposerImpl) composer;
                     if (current.inserting || !Checks.equalsInt(current.rememberedValue(), keyHash)) {
-                        CompositionHelpers.updateKeyHash(keyHash, current, keyHash, setKeyHash);
+                        NodeUpdates.setCompositeKeyHash(keyHash, current, keyHash, setKeyHash);
                     }
-                    ParcelReader.set(composer, materialized, UiNodeSetters.setModifier);
-                    ProgressIndicator.indicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    Updater.set(composer, materialized, NodeProperties.setModifier);
+                    u0.y3_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     // Top padding of 8 separates the text from the indicator; mask 13 leaves every
                     // other side at its default.
-                    TextKt.text(label, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                    TextKt.Text(label, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     composerImpl.end(true);
                     return;
@@ -228,7 +182,7 @@ public final class InfoScreenContent2 implements Function2 {
                         return;
                     }
                 }
-                TextKt.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
                 return;
             case 4:
@@ -243,15 +197,15 @@ public final class InfoScreenContent2 implements Function2 {
                     // Two nested nodes: an outer box filling the screen, centring an inner column
                     // that holds the text in the primary colour.
                     FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
-                    Alignment center = Alignments.center;
+                    Alignment center = Alignment.Center;
                     String label = this.text;
-                    InAppMessagesContinuation boxPolicy = BoxPolicies.measurePolicy(center, false);
+                    MeasurePolicy boxPolicy = c0.n_2.d(center, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext localMap = composerImpl.currentLocalMap();
-                    Modifier materialized = ModifierNodes.materialize(composer, fillMaxSize);
-                    UiNode.COMPANION.getClass();
-                    ComposeFunction0 constructor = UiNodeSetters.constructor;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeProperties.constructor;
                     // The applier check is done once and reused for the inner node, since both
                     // nodes go into the same composer.
                     boolean validApplier = composerImpl.applier instanceof Applier;
@@ -265,25 +219,25 @@ public final class InfoScreenContent2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    LoadPageAction setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    ParcelReader.set(composer, boxPolicy, setMeasurePolicy);
-                    LocalMapSetter setLocalMap = UiNodeSetters.setLocalMap;
-                    ParcelReader.set(composer, localMap, setLocalMap);
-                    LoadPageAction setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setMeasurePolicy = NodeProperties.setMeasurePolicy;
+                    Updater.set(composer, boxPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = NodeProperties.setCompositionLocals;
+                    Updater.set(composer, localMap, setLocalMap);
+                    Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
                     ComposerImpl current = (ComposerImpl) composer;
                     if (current.inserting || !Checks.equalsInt(current.rememberedValue(), keyHash)) {
-                        CompositionHelpers.updateKeyHash(keyHash, current, keyHash, setKeyHash);
+                        NodeUpdates.setCompositeKeyHash(keyHash, current, keyHash, setKeyHash);
                     }
-                    LoadPageAction setModifier = UiNodeSetters.setModifier;
-                    ParcelReader.set(composer, materialized, setModifier);
+                    Function2 setModifier = NodeProperties.setModifier;
+                    Updater.set(composer, materialized, setModifier);
                     // Horizontal padding is applied first and vertical padding on top of it; masks
                     // 2 and 1 keep the other axis at zero.
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(modifier,
                             Dimens.horizontalPadding, 0.0F, 2), 0.0F, Dimens.verticalPadding, 1);
-                    MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(Arrangement.Center, Alignment.Start, composer, 6);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext columnLocalMap = composerImpl.currentLocalMap();
-                    Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
+                    CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (!validApplier) {
                         com.bumptech.glide.f_2.S();
                         throw null;
@@ -294,13 +248,13 @@ public final class InfoScreenContent2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ParcelReader.set(composer, columnPolicy, setMeasurePolicy);
-                    ParcelReader.set(composer, columnLocalMap, setLocalMap);
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    Updater.set(composer, columnLocalMap, setLocalMap);
                     if (current.inserting || !Checks.equalsInt(current.rememberedValue(), columnKeyHash)) {
-                        CompositionHelpers.updateKeyHash(columnKeyHash, current, columnKeyHash, setKeyHash);
+                        NodeUpdates.setCompositeKeyHash(columnKeyHash, current, columnKeyHash, setKeyHash);
                     }
-                    ParcelReader.set(composer, columnMaterialized, setModifier);
-                    Text.text(label, null, ColorResources.color(R.color.primaryColor, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Updater.set(composer, columnMaterialized, setModifier);
+                    TextKt.Text(label, null, ColorResources_androidKt.colorResource(R.color.primaryColor, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131066);
                     // Two ends, inner column first then outer box, matching the two
                     // startReusableNode calls.
@@ -319,16 +273,16 @@ public final class InfoScreenContent2 implements Function2 {
                     }
                     // Background image and the box share the same square size, so the box content
                     // sits over the image.
-                    DrawableImage background = new DrawableImage(R.drawable.widget_percentage_background);
-                    float size = WidgetDimens.size;
-                    WidgetImage.image(background, null, com.bumptech.glide.e_2.a0(com.bumptech.glide.e_2.H0(size), size), 0, composer, 48, 24);
-                    WidgetModifier boxModifier = com.bumptech.glide.e_2.a0(com.bumptech.glide.e_2.H0(size), size);
-                    HorizontalSpec horizontal = HorizontalDefaults.value;
-                    VerticalSpec vertical = VerticalDefaults.value;
+                    f5.a_2 background = new f5.a_2(R.drawable.widget_percentage_background);
+                    float size = widgettheme.WidgetDimens.size;
+                    dn.u_2.f(background, null, com.bumptech.glide.e_2.a0(com.bumptech.glide.e_2.H0(size), size), 0, (w0.j_2) composer, 48, 24);
+                    f5.n_2 boxModifier = com.bumptech.glide.e_2.a0(com.bumptech.glide.e_2.H0(size), size);
+                    int horizontal = 1;
+                    int vertical = 1;
                     // The remembered key stays fixed so the card content lambda survives
                     // recomposition; variant 1 of the card is used here and variant 2 in the
                     // default branch.
-                    Toolkit.box(boxModifier, 2, 1, ComposableLambdas.remember(306702793, new PaywallCardContent(text, 1), composer), composer, 3072, 0);
+                    Toolkit.box(boxModifier, 2, 1, ComposableLambdas.rememberLambda(306702793, new PaywallCardContent(text, 1), composer), composer, 3072, 0);
                     return;
                 }
             default:
@@ -340,11 +294,11 @@ public final class InfoScreenContent2 implements Function2 {
                             return;
                         }
                     }
-                    float size = WidgetDimens.size;
-                    WidgetModifier boxModifier = com.bumptech.glide.e_2.a0(com.bumptech.glide.e_2.H0(size), size);
-                    HorizontalSpec horizontal = HorizontalDefaults.value;
-                    VerticalSpec vertical = VerticalDefaults.value;
-                    Toolkit.box(boxModifier, 1, 1, ComposableLambdas.remember(-1278139594, new PaywallCardContent(text, 2), composer), composer, 3072, 0);
+                    float size = widgettheme.WidgetDimens.size;
+                    f5.n_2 boxModifier = com.bumptech.glide.e_2.a0(com.bumptech.glide.e_2.H0(size), size);
+                    int horizontal = 1;
+                    int vertical = 1;
+                    Toolkit.box(boxModifier, 1, 1, ComposableLambdas.rememberLambda(-1278139594, new PaywallCardContent(text, 2), composer), composer, 3072, 0);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.a_2, minified PaddingKt with BoxKt's Box and SpacerKt's Spacer: u is
 // padding(horizontal, vertical), v the same with defaults (mask bit 1: horizontal left out, bit 2: vertical left out),
-// w padding(start, top, end, bottom) with defaults (bits 1, 2, 4, 8), s padding(paddingValues); a is Box(modifier, contentAlignment,
+// w padding(start, top, end, bottom) with defaults (bits 1, 2, 4, 8), s padding(paddingValues), t padding(all); a is Box(modifier, contentAlignment,
 // propagateMinConstraints, content), a layout node "Box" holding what its content shows; e is Spacer, which shows
 // nothing.
 package androidx.compose.foundation.layout;
@@ -25,6 +25,11 @@ public final class a_2 {
 
     public static j1.p_2 v(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingKt.padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(all) */
+    public static j1.p_2 t(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all, all);
     }
 
     public static j1.p_2 w(Modifier modifier, float start, float top, float end, float bottom, int defaults) {

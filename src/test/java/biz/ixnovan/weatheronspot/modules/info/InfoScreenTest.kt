@@ -70,6 +70,8 @@ class InfoScreenTest {
         for (text in listOf("Contact the developer", "Community rules", "Imprint", "Privacy policy", "Log out", "Delete account")) {
             assertTrue(shown, shown.contains("Text \"$text\""))
         }
+        // the header, app/compose/InfoScreenContent2 0: a column of the logo, the title and the version text
+        assertTrue(shown, Regex("Column\n\\s+Image viewfindr_logo\n\\s+Text \"[^\"]+\"\n\\s+Text \"[^\"]*Build").containsMatchIn(shown))
     }
 
     /** Logout signs out and clears the user's settings (cleanupOnLogout): consent choices and the free-period mark go. */
