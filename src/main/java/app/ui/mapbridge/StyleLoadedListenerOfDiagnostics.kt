@@ -1,17 +1,21 @@
 package app.ui.mapbridge
 
+import app.bridge.MapCameraKt
+import app.login.UiCallbackLambda
 import app.setup.SetupLambda
 import app.shared.TimeConverter
 import biz.ixnovan.weatheronspot.modules.diagnostics.MapboxDiagnosticsFragment
+import biz.ixnovan.weatheronspot.ui.map.StaticMapFragment
 import com.mapbox.maps.Style
 import logging.DiagnosticsLogger
 
 /*
- * The part of app/ui/mapbridge/StyleLoadedListener.java that MapboxDiagnosticsFragment uses (variant 0), built alone
- * and written in Kotlin (a Java file must bear its public class's name): that file is a grab-bag whose other
- * variants need StaticMapFragment, MapController, MapCameraKt and app.login.UiCallbackLambda, which don't build yet,
- * so it stays out of sources.list. Variant 0's unused read of MapboxDiagnosticsFragment.DEFAULT_INDEX (a field no
- * file defines) is left out. This file goes when the whole one builds.
+ * The part of app/ui/mapbridge/StyleLoadedListener.java that MapboxDiagnosticsFragment (variant 0) and StaticMapFragment
+ * (variant 1) use, built alone and written in Kotlin (a Java file must bear its public class's name): that file is a
+ * grab-bag whose other variants need MapController's and MapboxMap's minified style members, which the Mapbox
+ * stand-in lacks, and the whole app.login.UiCallbackLambda (variant 1's kind 28 is in its partial UiCallbackLambdaOfMaps),
+ * so it stays out of sources.list. The unused reads of MapboxDiagnosticsFragment.DEFAULT_INDEX (a field no file
+ * defines) and StaticMapFragment.DEFAULT_INDEX are left out. This file goes when the whole one builds.
  */
 
 /**
@@ -33,6 +37,23 @@ class StyleLoadedListener(@JvmField val kind: Any?, @JvmField val variant: Int) 
                 val mapView2 = fragment.streetsMapView
                 if (mapView2 != null) {
                     TimeConverter.getMapboxMap(mapView2).j(SetupLambda(27))
+                }
+            }
+            1 -> {
+                val staticMapFragment = kind as StaticMapFragment
+                val mapView = staticMapFragment.mapView
+                if (mapView != null) {
+                    TimeConverter.getMapboxMap(mapView).j(UiCallbackLambda(28))
+                }
+                // The camera moves only when both a location and a map are present; otherwise the
+                // style loads without any camera change.
+                val latLng = staticMapFragment.location
+                if (latLng != null) {
+                    val mapboxMapDeprecated = staticMapFragment.mapView?.getMapboxMapDeprecated()
+                    if (mapboxMapDeprecated != null) {
+                        // Zoom level 15.
+                        MapCameraKt.moveCamera(mapboxMapDeprecated, latLng, 15.0)
+                    }
                 }
             }
             else -> throw IllegalArgumentException("StyleLoadedListener variant $variant is not built yet")
