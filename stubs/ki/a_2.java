@@ -1,8 +1,8 @@
 // Stands in for ki.a_2, a minified class into which the build merged kotlinx.coroutines builders with Compose and
 // Koin code: the coroutine members and the serial-descriptor builders (U, V) hand on to kotlinx.coroutines and
 // kotlinx.serialization; q and H are Glance's Column and Spacer (the Glance stand-in, stubs/androidx/glance: a column
-// is a node "Column" of the Compose stand-in's tree). Left out: the Compose members (f, r0, v, w0, x, y); F0 is Koin's
-// getKoin.
+// is a node "Column" of the Compose stand-in's tree); f is material3's Card. Left out: the Compose members (r0, v, w0,
+// x, y); F0 is Koin's getKoin.
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
