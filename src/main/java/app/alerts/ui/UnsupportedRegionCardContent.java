@@ -2,7 +2,7 @@ package app.alerts.ui;
 
 import biz.ixnovan.weatheronspot.R;
 
-import nodes.CardText;
+import o0.k7_2;
 
 /**
  * This is the body of a card that tells the user the chosen region is not supported.
@@ -12,22 +12,22 @@ public final class UnsupportedRegionCardContent implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.CardScope cardScope = (layout.CardScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int dirty = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        runtime.ComposerImpl composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // With mask 0x11 equal to 16, no parameter changed. The text is then skipped if the
         // composer permits skipping.
-        if ((dirty & 0x11) == 16 && (composerImpl = (runtime.ComposerImpl) composer).getSkipping()) {
+        if ((dirty & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String text = com.bumptech.glide.e_2.w0(R.string.region_picker_region_not_supported, composer);
-            modifier.ModifierCompanion companion = modifier.ModifierCompanion.instance;
-            float spacing = dimens.Dimens.spacing;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            float spacing = app.theme.Dimens.spacing;
             // Vertical spacing is applied first and horizontal spacing after it, using the same
             // spacing value on both axes.
-            CardText.text(text,
+            k7_2.b(text,
                     androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(companion, 0.0F, spacing, 1),
                     spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
                     131068);
