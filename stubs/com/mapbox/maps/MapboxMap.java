@@ -4,7 +4,8 @@
 // kept but not called; a style whose view was destroyed meanwhile is not delivered. The camera is kept as set:
 // setCamera changes the values the options give and leaves the others (the SDK's start: 0,0, zoom 0, bearing 0),
 // then tells each camera change listener, in the order they were added. Its gestures plugin keeps the click
-// listeners (com.mapbox.maps.plugin.gestures).
+// listeners (com.mapbox.maps.plugin.gestures). getStyle(listener) calls back with the loaded style at once, or once
+// the style requested has loaded.
 package com.mapbox.maps;
 
 import android.os.Handler;
@@ -24,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 public final class MapboxMap {
     private final MapView mapView;
     private Style style;
+    private Style loadedStyle;
+    private final List<Style.OnStyleLoaded> styleWaiters = new ArrayList<>();
     private CameraState cameraState = new CameraState(Point.fromLngLat(0.0, 0.0), 0.0, 0.0);
     private final List<OnCameraChangeListener> cameraChangeListeners = new ArrayList<>();
     private final GesturesPlugin gestures = new GesturesPlugin();
@@ -36,8 +39,16 @@ public final class MapboxMap {
         Style requested = new Style(styleUri);
         style = requested;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (style == requested && !mapView.isDestroyed() && onStyleLoaded != null) {
-                onStyleLoaded.onStyleLoaded(requested);
+            if (style == requested && !mapView.isDestroyed()) {
+                loadedStyle = requested;
+                if (onStyleLoaded != null) {
+                    onStyleLoaded.onStyleLoaded(requested);
+                }
+                List<Style.OnStyleLoaded> waiting = new ArrayList<>(styleWaiters);
+                styleWaiters.clear();
+                for (Style.OnStyleLoaded waiter : waiting) {
+                    waiter.onStyleLoaded(requested);
+                }
             }
         });
     }
@@ -75,6 +86,15 @@ public final class MapboxMap {
 
     public CameraState getCameraState() {
         return cameraState;
+    }
+
+    /** getStyle(onStyleLoaded): the loaded style now, or the one requested once it has loaded. */
+    public void getStyle(Style.OnStyleLoaded onStyleLoaded) {
+        if (loadedStyle != null && loadedStyle == style) {
+            onStyleLoaded.onStyleLoaded(loadedStyle);
+        } else {
+            styleWaiters.add(onStyleLoaded);
+        }
     }
 
     /** The style last requested, or null. */
