@@ -1,5 +1,6 @@
 // Stands in for wq.h_2, a minified class into which the build merged kotlinx-datetime's Instant arithmetic
-// (InstantKt, InstantJvmKt) with Mapbox code: the datetime members hand on to it. Left out: W (Mapbox style DSL).
+// (InstantKt, InstantJvmKt) with Mapbox code: the datetime members hand on to it; W is the Mapbox style extension's
+// geoJsonSource(id, block), over the style stand-in.
 package wq;
 
 import kotlinx.datetime.DateTimeUnit;
@@ -13,6 +14,14 @@ public final class h_2 {
     }
 
     /** start.daysUntil(end, timeZone) */
+    /** geoJsonSource(id, block): the block runs on the source's builder (tn.a_2). */
+    public static com.mapbox.maps.extension.style.sources.generated.GeoJsonSource W(
+            String id, kotlin.jvm.functions.Function1<? super tn.a_2, ?> block) {
+        tn.a_2 builder = new tn.a_2(id);
+        block.invoke(builder);
+        return builder.build();
+    }
+
     public static int J(Instant start, Instant end, TimeZone timeZone) {
         return InstantKt.daysUntil(start, end, timeZone);
     }
