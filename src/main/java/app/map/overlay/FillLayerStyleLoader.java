@@ -63,7 +63,7 @@ public final class FillLayerStyleLoader implements Style.OnStyleLoaded {
         // The stripe overlay appears only at minZoom 10 with labels shown, and shares the drawer's
         // single stripe layer id.
         if (minZoom == 10 && showLabels) {
-            qj.j_2.y(it, biz.ixnovan.weatheronspot.R(
+            qj.j_2.y(it, com.mapbox.maps.extension.style.layers.generated.FillLayerKt.fillLayer(
                     layerState.stripePatternId,
                     sourceId,
                     new UiCallbackLambda(5)

@@ -26,7 +26,7 @@ public final class LabelLayerStyleLoader implements Style.OnStyleLoaded {
     public final void onStyleLoaded(final Style it) {
         dr.a_2.y(it, "it");
         // The first argument given is sourceId and the second layerId.
-        qj.j_2.y(it, biz.ixnovan.weatheronspot.R(
+        qj.j_2.y(it, com.mapbox.maps.extension.style.layers.generated.FillLayerKt.fillLayer(
                 sourceId,
                 layerId,
                 new UiCallbackLambda(7)

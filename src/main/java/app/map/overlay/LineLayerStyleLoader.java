@@ -54,7 +54,7 @@ public final class LineLayerStyleLoader implements Style.OnStyleLoaded {
                 sourceId,
                 new GeoJsonSourceConfigurer(feature, 2)
         ).b(it);
-        qj.j_2.y(it, biz.ixnovan.weatheronspot.R(
+        qj.j_2.y(it, com.mapbox.maps.extension.style.layers.generated.FillLayerKt.fillLayer(
                 layerId,
                 sourceId,
                 new FillOutlineConfigurer(
@@ -74,7 +74,7 @@ public final class LineLayerStyleLoader implements Style.OnStyleLoaded {
                 ) ||
                         (zoomCode != null && zoomCode == 10)
         ) && showLabels) {
-            qj.j_2.y(it, biz.ixnovan.weatheronspot.R(
+            qj.j_2.y(it, com.mapbox.maps.extension.style.layers.generated.FillLayerKt.fillLayer(
                     layerState.stripePatternId,
                     sourceId,
                     new UiCallbackLambda(6)

@@ -9,10 +9,13 @@ import biz.ixnovan.weatheronspot.R
 import clouds.CloudsColorMapper
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.LineString
+import com.mapbox.geojson.Point
 import com.mapbox.maps.LayerPosition
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.generated.FillLayerDsl
 import com.mapbox.maps.extension.style.layers.generated.lineLayer
 import com.mapbox.maps.extension.style.sources.addSource
 import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
@@ -24,7 +27,7 @@ import snow.SnowColorMapper
 import app.weather3.WeatherLayer
 
 class WeatherOverlayDrawer(
-    val context: Context,
+    @JvmField val context: Context,
     private val mapboxMap: MapboxMap,
     val style: Style
 ) {
@@ -32,17 +35,17 @@ class WeatherOverlayDrawer(
     private val logTag: String = "MapOverlayDrawer"
 
     private var overlayAdded: Boolean = false
-    private val sourceIds: MutableList<String> = mutableListOf()
-    private val layerIds: MutableList<String> = mutableListOf()
+    @JvmField val sourceIds: MutableList<String> = mutableListOf()
+    @JvmField val layerIds: MutableList<String> = mutableListOf()
     private val polygonPrefix = "polygon-"
     private val outlineSuffix = "outline"
-    private val stripePatternId = "stripe_pattern"
+    @JvmField val stripePatternId = "stripe_pattern"
 
     private val defaultFillColor = R.color.weatherOverlayDefault
-    private val defaultLineColor = R.color.weatherOverlayDefaultLine
+    @JvmField val defaultLineColor = R.color.weatherOverlayDefaultLine
 
-    private val geohashLayerId = "geohash-layer"
-    private val geohashSourceId = "geohash-source"
+    @JvmField val geohashLayerId = "geohash-layer"
+    @JvmField val geohashSourceId = "geohash-source"
 
     /**
      * The stripe image is registered once per drawer so pattern layers can refer to it by id; the
@@ -131,7 +134,7 @@ class WeatherOverlayDrawer(
                 )
 
             18 ->
-                addFeatureLayers(featureCollection, MapViewHost(), 1.0, hasLabels, false)
+                addFeatureLayers(featureCollection, DroneColorMapper(), 1.0, hasLabels, false)
 
             else ->
                 addThresholdLayers(
@@ -272,7 +275,7 @@ class WeatherOverlayDrawer(
                 val fillLayerId = "$polygonPrefix-$threshold"
 
                 // The mapper returns a color resource id, which is resolved to a color int here.
-                val fillColor = context.getColor(colorMapper.colorFor(threshold))
+                val fillColor = context.getColor(colorMapper.getColorRes(threshold))
                 val fillOpacity = opacity
                 val fillLayerStyleLoader =
                     FillLayerStyleLoader(
@@ -327,5 +330,93 @@ class WeatherOverlayDrawer(
         }
     }
 
+    // What NordaLixFragment (clear, showRegion) and NordaLixCallback 2, 7 and 8 call on the drawer, which no file
+    // gives: written from those callers (session 7). The selected region is a geohash cell (the map loads its photo
+    // subjects and overlays by geohash box), outlined by the geohash layer that LayerStyleLambda 0-2 name.
 
+    /** The selected region's outline. */
+    val primaryLayerId: String get() = geohashLayerId
+
+    /** The region fill NordaLixCallback 8 draws. */
+    val secondaryLayerId: String get() = layerId
+
+    /** The weather overlay's layers all start with this. */
+    val layerIdPrefix: String get() = polygonPrefix
+
+    /** The region fill's layer and source (NordaLixCallback 8). */
+    val layerId = "region-layer"
+    val sourceId = "region-source"
+
+    /** The region fill's style: the overlay's default colour, as a threshold polygon's full-set fill. */
+    fun applyLayerStyle(layer: FillLayerDsl) {
+        layer.fillColor(context.getColor(defaultFillColor))
+        layer.fillOpacity(0.2)
+    }
+
+    /** Draws the overlay again: the one shown goes first, as addWeatherForecastOverlay draws only onto a clear map. */
+    fun showOverlay(json: String, weatherLayer: WeatherLayer, resolution: Resolution) {
+        clearOverlay()
+        addWeatherForecastOverlay(json, weatherLayer, resolution)
+    }
+
+    /** The drawer's lines (the overlay's outline, the region's outline) go above its fills. */
+    fun updateLayerOrder() {
+        val lineLayerIds = layerIds.filter { it.startsWith(outlineSuffix) } + geohashLayerId
+        lineLayerIds.filter { style.styleLayerExists(it) }.forEach {
+            style.moveStyleLayer(it, LayerPosition(null, null, style.styleLayers.size))
+        }
+    }
+
+    /** Removes the selected region's outline, if one is shown. */
+    fun clear() {
+        if (style.styleLayerExists(geohashLayerId)) {
+            style.removeStyleLayer(geohashLayerId)
+        }
+        layerIds.removeIf(FunctionPredicate(0, LayerStyleLambda(this, 0)))
+        if (style.styleSourceExists(geohashSourceId)) {
+            style.removeStyleSource(geohashSourceId)
+        }
+        sourceIds.removeIf(FunctionPredicate(1, LayerStyleLambda(this, 1)))
+    }
+
+    /**
+     * Outlines the region of that geohash with the dashed line (LayerStyleLambda 2); the weather layer and resolution
+     * the fragment passes change nothing that any file tells.
+     */
+    fun showRegion(regionId: String, weatherLayer: WeatherLayer, resolution: Resolution) {
+        clear()
+        val outline = LineString.fromLngLats(geohashCell(regionId))
+        geoJsonSource(geohashSourceId) { feature(Feature.fromGeometry(outline)) }.bindTo(style)
+        style.addLayer(lineLayer(geohashLayerId, geohashSourceId) { LayerStyleLambda(this@WeatherOverlayDrawer, 2).invoke(this) })
+        sourceIds.add(geohashSourceId)
+        layerIds.add(geohashLayerId)
+    }
+
+    /** A geohash cell's corners, closed: south-west, south-east, north-east, north-west, south-west. */
+    private fun geohashCell(geohash: String): List<Point> {
+        var south = -90.0
+        var north = 90.0
+        var west = -180.0
+        var east = 180.0
+        var isLongitude = true
+        for (character in geohash) {
+            val bits = "0123456789bcdefghjkmnpqrstuvwxyz".indexOf(character)
+            require(bits >= 0) { "Not a geohash: $geohash" }
+            for (shift in 4 downTo 0) {
+                val upperHalf = (bits shr shift) and 1 == 1
+                if (isLongitude) {
+                    val middle = (west + east) / 2
+                    if (upperHalf) west = middle else east = middle
+                } else {
+                    val middle = (south + north) / 2
+                    if (upperHalf) south = middle else north = middle
+                }
+                isLongitude = !isLongitude
+            }
+        }
+        return listOf(
+            Point.fromLngLat(west, south), Point.fromLngLat(east, south), Point.fromLngLat(east, north),
+            Point.fromLngLat(west, north), Point.fromLngLat(west, south)
+        )
+    }
 }
