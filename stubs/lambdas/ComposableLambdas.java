@@ -16,6 +16,11 @@ public final class ComposableLambdas {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** rememberComposableLambda(key, true, block), as app/photo/RatingSectionContent names it */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda(key, true, block), as OnboardingLambda names it */
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
