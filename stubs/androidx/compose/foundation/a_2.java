@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.foundation.a_2, minified BackgroundKt, ClickableKt and ScrollKt: e is background(color); no
-// drawing here, so the modifier comes back as it was; j a clickable, k clickable(enabled, onClickLabel, onClick) with
-// defaults (bit 1: enabled left out, so true); b ImageKt's Image; p rememberScrollState() (a ScrollState at 0, kept in
-// the slot), s verticalScroll(state) (no scrolling in the plain tree, so the modifier comes back as it was).
+// Stand-in for androidx.compose.foundation.a_2, minified BackgroundKt, BorderKt, ClickableKt and ScrollKt: e is
+// background(color), g border(width, brush, shape); no drawing here, so the modifier comes back as it was; j a
+// clickable, k clickable(enabled, onClickLabel, onClick) with defaults (bit 1: enabled left out, so true); b ImageKt's
+// Image; p rememberScrollState() (a ScrollState at 0, kept in the slot), s verticalScroll(state) (no scrolling in the
+// plain tree, so the modifier comes back as it was).
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -32,6 +33,11 @@ public final class a_2 {
     }
 
     public static j1.p_2 e(Modifier modifier, long color) {
+        return (j1.p_2) modifier;
+    }
+
+    public static j1.p_2 g(float width, Modifier modifier, graphics.SolidBrush brush,
+            androidx.compose.ui.graphics.Shape shape) {
         return (j1.p_2) modifier;
     }
 
