@@ -14,7 +14,7 @@ import java.util.MissingResourceException;
  * The minified holder of app.model2.Constants.anchor (made as kind 11): the catalogue of countries a user picks a
  * home country from, and finds the device's country in. The first commit holds neither the class nor its data, so
  * the catalogue is the ISO 3166 territories the platform's ICU knows: numeric code, English name, alpha-2 and alpha-3
- * codes, sorted by name.
+ * codes, sorted by name. Its static e is the spot details' tutorial anchor of a missing view.
  */
 public final class a_2 {
     public final int kind;
@@ -52,6 +52,14 @@ public final class a_2 {
                 return country;
             }
         }
+        return null;
+    }
+
+    /**
+     * The tutorial anchor of a view that is not there (PhotoScreenAction 2-7 when the spot details' activity or its
+     * toolbar action is gone): none, so the tutorial's tooltip shows without a position.
+     */
+    public static app.tutorial.TutorialUiComponentPosition e() {
         return null;
     }
 }

@@ -2,7 +2,8 @@ package sp;
 
 /**
  * The app's helpers gathered under the minified name sp.g_2; here the one its aurora dashboard calls, and o,
- * material-icons' Icons.Filled.Check (built once, as the library caches it), which the paywall's option card shows.
+ * material-icons' Icons.Filled.Check (built once, as the library caches it), which the paywall's option card shows,
+ * and z, the tutorial anchor of a view of a fragment (the spot details' toolbar actions and tabs).
  */
 public final class g_2 {
     private g_2() {
@@ -26,6 +27,16 @@ public final class g_2 {
             check = builder.build();
         }
         return check;
+    }
+
+    /**
+     * Where a fragment's view stands in its window, and its size, for a tutorial to point at (app/photo's
+     * ActionViewProvider and PhotoScreenAction 2-7, the spot details' toolbar actions and tabs).
+     */
+    public static app.tutorial.TutorialUiComponentPosition z(androidx.fragment.app.Fragment fragment, android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return new app.tutorial.TutorialUiComponentPosition(location[0], location[1], view.getWidth(), view.getHeight());
     }
 
     /** value rounded to the given number of decimal places (numbers.round). */
