@@ -2,39 +2,34 @@ package app.photo;
 
 import biz.ixnovan.weatheronspot.R;
 
-import alignment.Alignments;
-import composing.EmptyMarker;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
-import coroutines.Updater;
-import dimens.Spacing;
+import androidx.compose.runtime.Updater;
+import app.ui.dimens.Dimensions;
 import app.work.EffectRunner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorConstants;
-import graphics.ColorValue;
-import app.mapstate.ValueHelpersKt;
+import androidx.compose.ui.graphics.Color;
+import graphics.SolidBrush;
+import updates.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layoutnode.LayoutNodeConstants;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.ColumnMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import nodes.NodeProperties;
 import maps.MapUtils;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifiers.CheckboxRowKt;
-import nodeupdates.CompositeKeyHashSetter;
-import nodeupdates.NodeConstructor;
-import rating.RatingCategory;
+import rating.RatingType;
 import resources.ColorResources;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import shapes.Border;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShape;
 import widgets.ActionWidgets;
-import widgets.EmptyValue;
 
 /**
  * Dispatches on id so one class serves six composable bodies; ids 1, 3 and any other value wrap
@@ -55,8 +50,8 @@ public final class RatingSectionContent implements Function2 {
      * skipping composer can reuse the previous output.
      */
     public final void renderContent(Composer composer, int i) {
-        EmptyValue empty = EmptyMarker.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Empty;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int id = this.id;
         DrateDorDetailFragment fragment = this.fragment;
         switch (id) {
@@ -69,7 +64,7 @@ public final class RatingSectionContent implements Function2 {
                             return;
                         }
                     }
-                    RatingCategory category = RatingCategory.RELEVANCE;
+                    RatingType category = RatingType.RELEVANCE;
                     // Modifier with 40 applied to the companion, shared by both rating sliders.
                     Modifier modifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 40);
                     long primaryColor = ColorResources.colorResource(R.color.primaryColor, composer);
@@ -87,10 +82,10 @@ public final class RatingSectionContent implements Function2 {
                         c.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    c.endReplaceableGroup(false);
+                    c.end(false);
                     // Slider starts at 0; 438 is the changed-flags mask passed through to the
                     // slider.
-                    EffectRunner.ratingSlider(category, 0, modifier, primaryColor, grayColor, R.string.photo_subject_rating_min, R.string.photo_subject_rating_max, callback, c, 438, 0);
+                    EffectRunner.ratingBar(category, 0, modifier, primaryColor, grayColor, R.string.photo_subject_rating_min, R.string.photo_subject_rating_max, callback, c, 438, 0);
                     return;
                 }
             case 1:
@@ -114,7 +109,7 @@ public final class RatingSectionContent implements Function2 {
                             return;
                         }
                     }
-                    RatingCategory category = RatingCategory.IMPACT_ON_NATURE;
+                    RatingType category = RatingType.IMPACT_ON_NATURE;
                     Modifier modifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 40);
                     long primaryColor = ColorResources.colorResource(R.color.primaryColor, composer);
                     long grayColor = ColorResources.colorResource(R.color.gray_400, composer);
@@ -129,8 +124,8 @@ public final class RatingSectionContent implements Function2 {
                         c.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    c.endReplaceableGroup(false);
-                    EffectRunner.ratingSlider(category, 0, modifier, primaryColor, grayColor, R.string.impact_on_nature_min, R.string.impact_on_nature_max, callback, c, 438, 0);
+                    c.end(false);
+                    EffectRunner.ratingBar(category, 0, modifier, primaryColor, grayColor, R.string.impact_on_nature_min, R.string.impact_on_nature_max, callback, c, 438, 0);
                     return;
                 }
             case 3:
@@ -156,16 +151,16 @@ public final class RatingSectionContent implements Function2 {
                     // Border width 3 drawn with a constant color before the horizontal and
                     // vertical spacing, so padding sits inside the border.
                     float borderWidth = 3;
-                    int colorDefault = ColorConstants.DEFAULT;
+                    int colorDefault = Color.$stable;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.a_2.g(borderWidth,
-                            modifierCompanion, new ColorValue(-281474976710656L), Border.SHAPE), Spacing.HORIZONTAL, 0.0F, 2), 0.0F, Spacing.VERTICAL, 1);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                            modifierCompanion, new SolidBrush(-281474976710656L), RectangleShape.INSTANCE), Dimensions.horizontalPadding, 0.0F, 2), 0.0F, Dimensions.verticalPadding, 1);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.create(Arrangement.Top, Alignment.Start, composer, 0);
                     // Emits a bordered, padded column node that holds the action row
                     ComposerImpl c = (ComposerImpl) composer;
                     int keyHash = c.compoundKeyHash;
-                    CompositionContext localMap = c.currentCompositionLocalMap();
-                    Modifier materialized = CheckboxRowKt.materialize(composer, modifier);
-                    NodeConstructor constructor = LayoutNodeConstants.CONSTRUCTOR;
+                    CompositionLocalMap localMap = c.currentCompositionLocalMap();
+                    Modifier materialized = CheckboxRowKt.materializeModifier(composer, modifier);
+                    Function0 constructor = NodeProperties.constructor;
                     // Node emission requires the expected applier type; anything else aborts
                     // before a node is created.
                     if (!(c.applier instanceof Applier)) {
@@ -180,16 +175,16 @@ public final class RatingSectionContent implements Function2 {
                     } else {
                         c.useNode();
                     }
-                    Updater.set(composer, measurePolicy, LayoutNodeConstants.SET_MEASURE_POLICY);
-                    Updater.set(composer, localMap, LayoutNodeConstants.SET_COMPOSITION_LOCAL_MAP);
-                    CompositeKeyHashSetter setKeyHash = LayoutNodeConstants.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(composer, measurePolicy, NodeProperties.setMeasurePolicy);
+                    Updater.set(composer, localMap, NodeProperties.setCompositionLocals);
+                    Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
                     ComposerImpl c1 = (ComposerImpl) composer;
                     // Key hash is written when inserting or when it differs from the stored value,
                     // avoiding redundant updates.
                     if (c1.inserting || !Intrinsics.areEqual(c1.rememberedValue(), keyHash)) {
-                        ValueHelpersKt.updateCompositeKeyHash(keyHash, c1, keyHash, setKeyHash);
+                        NodeUpdates.setCompositeKeyHash(keyHash, c1, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, materialized, LayoutNodeConstants.SET_MODIFIER);
+                    Updater.set(composer, materialized, NodeProperties.setModifier);
                     c.startReplaceableGroup(1652797697);
                     boolean changed = c.changed(fragment);
                     Object remembered = c.rememberedValue();
@@ -198,11 +193,11 @@ public final class RatingSectionContent implements Function2 {
                         c.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    c.endReplaceableGroup(false);
+                    c.end(false);
                     MapUtils.actionRow(action, composer, 0);
                     // Closes the node group opened by startReusableNode; must pair with it
                     // exactly.
-                    c.endReplaceableGroup(true);
+                    c.end(true);
                     return;
                 }
             case 5:
@@ -223,7 +218,7 @@ public final class RatingSectionContent implements Function2 {
                         c.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    c.endReplaceableGroup(false);
+                    c.end(false);
                     ActionWidgets.actionButton(action, c, 0);
                     return;
                 }
