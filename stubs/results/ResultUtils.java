@@ -1,10 +1,12 @@
 // Stands in for kotlin.ResultKt under the changed name results.ResultUtils (also results.ResultChecks, which extends
-// it): a failed Result as the coroutine machinery builds and reads it. Left out: its Compose members (LabeledValue,
-// LiveDataSection, screen, intValue). The habit survey's members (watchIcon, the Watch icon callers build once and
-// keep here, and surveySlider) hand on to the app's survey slider, app.rates.SurveySliderKt.
+// it): a failed Result as the coroutine machinery builds and reads it; intValue and booleanValueOf read a Compose
+// State. Left out: its other Compose members (LabeledValue, LiveDataSection, screen). The habit survey's members
+// (watchIcon, the Watch icon callers build once and keep here, and surveySlider) hand on to the app's survey slider,
+// app.rates.SurveySliderKt.
 package results;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.rates.SurveySliderKt;
 
@@ -27,6 +29,16 @@ public class ResultUtils {
     /** createFailure(exception): the value of a failed Result */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** intValue(state): the Int a Compose State holds */
+    public static int intValue(State<?> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** booleanValueOf(state): the Boolean a Compose State holds */
+    public static boolean booleanValueOf(State<?> state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
     /** The habit survey's slider: title, subtitle, unit, icon, range, value and what a new value is handed to. */
