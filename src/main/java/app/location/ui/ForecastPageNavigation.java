@@ -7,9 +7,9 @@ import java.util.List;
 import collections.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.state.MapViewHolder;
-import app.state.MutableState;
-import app.weather.util.ResultUtils;
+import runtime.MapViewHolder;
+import androidx.compose.runtime.MutableState;
+import results.ResultUtils;
 
 // Moves the forecast pager one page back (mode 0, pages held in a state) or forward
 // (mode 1, pages held in live data) and updates the shown title.
@@ -99,11 +99,11 @@ public final class ForecastPageNavigation implements Function0 {
                         onNavigate.invoke();
                         // No lower bound is checked: from index 0 this posts -1, and the title
                         // then falls back to empty if no element comes back.
-                        final int indexPrev = ResultUtils.intValueOf(indexState) - 1;
+                        final int indexPrev = ResultUtils.intValue(indexState) - 1;
                         indexLiveData.h(indexPrev);
                         // In mode 0, source must be a MutableState whose value is a List of
-                        // ForecastPageViewModel.
-                        final ForecastPageViewModel previous = (ForecastPageViewModel)
+                        // ForecastControlItem.
+                        final ForecastControlItem previous = (ForecastControlItem)
                                 ListUtils.elementAtOrNull(indexPrev, (List) ((MutableState) source).getValue());
                         String title;
                         if (previous == null) {
@@ -125,7 +125,7 @@ public final class ForecastPageNavigation implements Function0 {
                 // Next page.
                 final e0_2 indexLiveData = this.indexLiveData;
                 // In mode 1, source must be an e0_2 whose value is a List of
-                // ForecastPageViewModel.
+                // ForecastControlItem.
                 final e0_2 listLiveData = (e0_2) this.source;
                 final MutableState indexState = this.indexState;
                 final Function0 onNavigate = this.onNavigate;
@@ -139,17 +139,17 @@ public final class ForecastPageNavigation implements Function0 {
                     if (((Boolean) enabledState.getValue()).booleanValue()) {
                         onNavigate.invoke();
                         // No upper bound is checked: the index past the last page is still posted.
-                        final int indexCurrent = ResultUtils.intValueOf(indexState) + 1;
+                        final int indexCurrent = ResultUtils.intValue(indexState) + 1;
                         indexLiveData.h(indexCurrent);
-                        final List<ForecastPageViewModel> list =
-                                (List<ForecastPageViewModel>) listLiveData.d();
+                        final List<ForecastControlItem> list =
+                                (List<ForecastControlItem>) listLiveData.d();
                         String title;
                         // The live data may hold no list yet; the title is then empty.
                         if (list == null) {
                             title = "";
                         } else {
-                            final ForecastPageViewModel current =
-                                    (ForecastPageViewModel) ListUtils.elementAtOrNull(indexCurrent, list);
+                            final ForecastControlItem current =
+                                    (ForecastControlItem) ListUtils.elementAtOrNull(indexCurrent, list);
                             if (current == null) {
                                 title = "";
                             } else {
