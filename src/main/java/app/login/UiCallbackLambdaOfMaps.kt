@@ -6,8 +6,11 @@ package app.login
  * 16 (UniversalLocationPickerFragment), 19 and 20 (the alerts' region map) and 28 (the parking map, StaticMapFragment's
  * style listener, app.ui.mapbridge.StyleLoadedListener 1), run on the Mapbox settings plugin's settings (mo.b_2,
  * through mo.SettingsPlugin.j); and kind 8, the spot assistant's error callback for its subscription check
- * (DrateDorNavClickListener), which only requires its argument. The grab-bag's other kinds are Compose semantics (0, 2), Canvas drawing (22-24, 26,
- * 27; the stand-in draws nothing), Mapbox's style DSL (5-7: qn, rn) and names no file defines (be.MapEvent,
+ * (DrateDorNavClickListener), which only requires its argument; and kinds 5-7, the weather overlay's stripe layers'
+ * blocks (app/map/overlay's fill, line and label style loaders: the fill pattern, on the style stand-in's qn.c_2 with
+ * rn.a_2, the minified FillLayer and PropertyValue the grab-bag names qn.FillLayer and rn.PropertyValue). The
+ * grab-bag's other kinds are Compose semantics (0, 2), Canvas drawing (22-24, 26, 27; the stand-in draws nothing) and
+ * names no file defines (be.MapEvent,
  * app.location.ui.SavedValue, app.sheet.BottomSheetFragment), so it stays out of sources.list; each settings kind's
  * read of its fragment's constant (NordaLixFragment.INITIAL_FLAGS, LocationPickerFragment.DEFAULT_VALUE ..., unused)
  * is left out. The other kinds fail in this copy. This file goes when the whole one builds.
@@ -25,6 +28,12 @@ class UiCallbackLambda(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         8 -> {
             requireNotNull(obj) { "it" }
+            Unit
+        }
+        5, 6, 7 -> {
+            // The weather overlay's stripe layers (its fill, line and label style loaders): the fill pattern.
+            val layerScope = obj as qn.d_2
+            (layerScope as qn.c_2).e(rn.a_2("fill-pattern", "stripe_pattern"))
             Unit
         }
         else -> throw IllegalArgumentException("UiCallbackLambda kind $kind is not in the build (see the file's top)")
