@@ -5,7 +5,8 @@ import app.ui.dimens.Dimensions;
 /**
  * Spacing the app's sheets use, in dp: the dialogs' padding and item spacing (app.ui.dimens.Dimensions), the space
  * between a sheet's sections and below its last one; spacing, the info screen header's gap between logo, title and
- * text (app/compose/InfoScreenContent2 0; no file gives its value, so the item spacing; nothing is laid out here).
+ * text (app/compose/InfoScreenContent2 0) and the alert sheets' and cards' gap (app/alerts/ui ConfigLimitContent,
+ * UnsupportedRegionCardContent); no file gives its value, so the item spacing; nothing is laid out here.
  */
 public final class Dimens {
     public static final float horizontalPadding = Dimensions.horizontalPadding;

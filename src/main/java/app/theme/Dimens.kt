@@ -26,11 +26,4 @@ object Dimens {
 
     @JvmField
     val topPadding = 16f
-
-    /**
-     * The gap between a sheet's title, text and buttons (app/alerts/ui ConfigLimitContent) and a card's padding
-     * (UnsupportedRegionCardContent), in dp; no file gives it.
-     */
-    @JvmField
-    val spacing = 16f
 }

@@ -52,7 +52,7 @@ public final class ConfigLimitContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.Modifier.Companion,
                             app.theme.Dimens.screenPadding, 0.0F, 2), 0.0F, app.theme.Dimens.topPadding, 0.0F, 0.0F, 13);
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.Start;
-                    float spacing = app.theme.Dimens.spacing;
+                    float spacing = theme.Dimens.spacing;
                     // The column puts a fixed spacing gap between the title, the message and the
                     // button row.
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), androidx.compose.ui.Alignment.Start, composer, 6);

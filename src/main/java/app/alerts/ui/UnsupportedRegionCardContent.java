@@ -24,7 +24,7 @@ public final class UnsupportedRegionCardContent implements kotlin.jvm.functions.
         } else {
             String text = com.bumptech.glide.e_2.w0(R.string.region_picker_region_not_supported, composer);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            float spacing = app.theme.Dimens.spacing;
+            float spacing = theme.Dimens.spacing;
             // Vertical spacing is applied first and horizontal spacing after it, using the same
             // spacing value on both axes.
             k7_2.b(text,
