@@ -13,8 +13,8 @@ import biz.ixnovan.weatheronspot.R
  * - 2: making the spot public is confirmed first (PhotoActionDialogListener 5);
  * - 3, 4: the description switches between its translation and the original;
  * - 5, 6: the map zooms in and out by one step;
- * - 7: a moderator's choice of actions (PhotoActionDialogListener 2, then 3) is not written: no first-commit file names
- *   the texts of its six options;
+ * - 7: a moderator's choice of actions, in PhotoActionDialogListener 3's order (edit, delete, set private, remove from
+ *   map, merge a duplicate, the moderation tools): 2 keeps the choice, 3 runs it;
  * - 8: the impact-on-nature page opens (PhotoActionDialogListener 4).
  */
 class DetailClickListener(private val fragment: DrateDorDetailFragment, private val kind: Int) : View.OnClickListener {
@@ -37,6 +37,16 @@ class DetailClickListener(private val fragment: DrateDorDetailFragment, private 
             5, 6 -> fragment.mapView?.mapboxMapDeprecated?.let { map ->
                 MapCameraKt.setZoom(map, map.cameraState.zoom + if (kind == 5) 1.0 else -1.0)
             }
+            7 -> AlertDialog.Builder(fragment.requireContext())
+                .setTitle(R.string.alert_moderate_photo_subject_title)
+                .setSingleChoiceItems(
+                    R.array.moderate_photo_subject_items,
+                    viewModel.moderationOptionIndex,
+                    PhotoActionDialogListener(fragment, 2),
+                )
+                .setPositiveButton(R.string.button_ok, PhotoActionDialogListener(fragment, 3))
+                .setNegativeButton(R.string.button_cancel, null)
+                .show()
             8 -> PhotoActionDialogListener(fragment, 4).onClick(null, 0)
             else -> throw IllegalArgumentException("DetailClickListener kind $kind")
         }

@@ -269,6 +269,12 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     /** The report reason chosen last (none yet: -1), preselected when the report dialog opens again. */
     @JvmField var reportReasonIndex = -1
 
+    /**
+     * The moderation option chosen last in a moderator's dialog (none yet: -1; PhotoActionDialogListener 2 sets it, 3
+     * runs it), preselected when the dialog opens again.
+     */
+    @JvmField var moderationOptionIndex = -1
+
     /** The tab that shows the photo's comments (TabSelectionListener: tab 0 shows them and the comment field). */
     val commentsTabIndex = 0
 
