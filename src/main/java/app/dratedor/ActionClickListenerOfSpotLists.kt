@@ -1,6 +1,10 @@
 package app.dratedor
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.eldetec.CreateSubjectSuspendAction
 import app.eldetec.DrateDorListEditorFragment
@@ -11,7 +15,8 @@ import kotlinx.coroutines.launch
 
 /*
  * The part of app/dratedor/ActionClickListener.kt (click listeners of the spot assistant, spot details, photo slider
- * and spot list editor) that the spot list editor uses: kind 4, its save button. The whole file waits for
+ * and spot list editor) that the spot list editor uses: kind 4, its save button, and the spot details: kind 2, the more
+ * button opens the link (on the fragment as the Fragment it is, which kind 2 casts to DrateDorDetailFragment). The whole file waits for
  * DrateDorAssistantFragment, DrateDorDetailFragment and PhotoSliderAdapter; its kind 4 reads the list editor's view
  * model as title, titleExists and popupState.showPopup, which app.eldetec.DrateDorViewModel holds as subjectName,
  * containsSubjectName and errorMessage2, and names ErrorCallback CreateSubjectCompleteListener. This file goes then.
@@ -22,6 +27,17 @@ class ActionClickListener(
     val args2: Any
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
+        if (type == 2) {
+            val subjectUrl = args1 as Uri
+            val fragment = args2 as Fragment
+            // When no activity can handle the VIEW intent the tap does nothing rather than crashing.
+            try {
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, subjectUrl))
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the link; ignore the tap
+            }
+            return
+        }
         if (type != 4) {
             throw IllegalArgumentException("ActionClickListener kind $type is not built yet")
         }

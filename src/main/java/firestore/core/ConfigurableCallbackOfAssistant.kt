@@ -6,13 +6,13 @@ import androidx.core.view.WindowInsetsCompat
 
 /*
  * The part of firestore/core/ConfigurableCallback.java (a callback grab-bag: Firestore's error mapping, Mapbox's and
- * gRPC's callbacks, the fragments' window-insets listeners ...) that the spot assistant uses: kind 0 of its insets
- * listener, the toolbar's top padding the status bar's height. The whole file stays out of sources.list until its
+ * gRPC's callbacks, the fragments' window-insets listeners ...) that the spot assistant and the spot details use: kinds
+ * 0 and 1 of its insets listener (the same body), the toolbar's top padding the status bar's height. The whole file stays out of sources.list until its
  * other kinds build; this file goes then.
  */
 class ConfigurableCallback(@JvmField val kind: Int) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        if (kind != 0) throw IllegalArgumentException("ConfigurableCallback kind $kind is not built yet")
+        if (kind != 0 && kind != 1) throw IllegalArgumentException("ConfigurableCallback kind $kind is not built yet")
         val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
         if (view.paddingTop != top) {
             view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
