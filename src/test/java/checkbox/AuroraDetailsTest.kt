@@ -1,10 +1,8 @@
 package checkbox
 
-import account2.SessionManager
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavHostController
-import app.monitor.MainViewModel
 import app.ui.NavigationAction
 import app.ui.StartDestination
 import java.io.File
@@ -17,8 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
@@ -51,8 +47,6 @@ class AuroraDetailsTest {
         val activity = launchSignedIn(backend.root)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
         idleUntil { activity.viewModel.screenState.value == StartDestination.APP }
-        // FactoryDispatcher 19's definition, which the built app modules do not hold yet.
-        loadKoinModules(module { factory { MainViewModel(get(), get<SessionManager>(), get()) } })
         val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
         NavigationAction(navController, 3).invoke()
         shadowOf(Looper.getMainLooper()).idle()
