@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 
-import cloud.CloudService;
+import app.cloud.CloudFunctionCaller;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import launcher.CoroutineLauncher;
 import app.functions.FunctionCallCompleteListener;
 import app.functions.PhotoUpdater;
 import scopes.WorkStateMapper;
-import tasks.TaskResultMapper;
+import j6.InfoViewModel;
 
 /**
  * Positive-button handler for confirmation dialogs; id selects which item kind itemId refers to
@@ -48,13 +48,13 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                     // Marks the model busy before the async call; the success or error callback is
                     // expected to clear it.
                     photoDetailsViewModel.isWorking.h(Boolean.TRUE);
-                    CloudService cloudService = photoDetailsViewModel.getPhotoRepository();
+                    CloudFunctionCaller cloudService = photoDetailsViewModel.getCloudRepository();
                     PhotoDeletedCallback onSuccess = new PhotoDeletedCallback(photoDetailsViewModel, profilePageViewModel, 1);
                     PhotoActionErrorHandler onError = new PhotoActionErrorHandler(photoDetailsViewModel, 5);
                     PhotoUpdater photoUpdater = (PhotoUpdater) cloudService;
                     // The parameter key must match what the deletePhoto function expects.
                     HashMap map = MapsKt.hashMapOf(new Pair("photoId", itemId));
-                    Task task = photoUpdater.functions.b("deletePhoto").c(map).continueWith(new TaskResultMapper(23));
+                    Task task = photoUpdater.functions.getHttpsCallable("deletePhoto").call(map).continueWith(new InfoViewModel(23));
                     // Completion listener routes to onError or onSuccess; the dialog is dismissed
                     // immediately without waiting.
                     task.addOnCompleteListener(new FunctionCallCompleteListener(photoUpdater, onError, onSuccess, 7));
@@ -70,13 +70,13 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                     }
                     ProfilePageViewModel profilePageViewModel2 = new ProfilePageViewModel(fragment, itemId);
                     photoDetailsViewModel2.isWorking.h(Boolean.TRUE);
-                    CloudService cloudService2 = photoDetailsViewModel2.getPhotoRepository();
+                    CloudFunctionCaller cloudService2 = photoDetailsViewModel2.getCloudRepository();
                     PhotoDeletedCallback onSuccess2 = new PhotoDeletedCallback(photoDetailsViewModel2, profilePageViewModel2, 0);
                     PhotoActionErrorHandler onError2 = new PhotoActionErrorHandler(photoDetailsViewModel2, 4);
                     PhotoUpdater photoUpdater2 = (PhotoUpdater) cloudService2;
                     // Deletes a whole photo subject by its id.
                     HashMap map2 = MapsKt.hashMapOf(new Pair("drateDorId", itemId));
-                    Task task2 = photoUpdater2.functions.b("deleteDrateDor").c(map2).continueWith(new TaskResultMapper(21));
+                    Task task2 = photoUpdater2.functions.getHttpsCallable("deleteDrateDor").call(map2).continueWith(new InfoViewModel(21));
                     task2.addOnCompleteListener(new FunctionCallCompleteListener(photoUpdater2, onError2, onSuccess2, 8));
                     dialog.dismiss();
                     return;
@@ -88,13 +88,13 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CloudService cloudService3 = photoDetailsViewModel3.getPhotoRepository();
+                    CloudFunctionCaller cloudService3 = photoDetailsViewModel3.getCloudRepository();
                     CommentRemovedCallback commentRemovedCallback = new CommentRemovedCallback(photoDetailsViewModel3, 0);
                     PhotoActionErrorHandler onError3 = new PhotoActionErrorHandler(photoDetailsViewModel3, 0);
                     PhotoUpdater photoUpdater3 = (PhotoUpdater) cloudService3;
                     // Comment removal does not set isWorking, unlike the delete cases.
                     HashMap map3 = MapsKt.hashMapOf(new Pair("drateDorCommentId", itemId));
-                    Task task3 = photoUpdater3.functions.b("removeDrateDorComment").c(map3).continueWith(new TaskResultMapper(17));
+                    Task task3 = photoUpdater3.functions.getHttpsCallable("removeDrateDorComment").call(map3).continueWith(new InfoViewModel(17));
                     task3.addOnCompleteListener(new FunctionCallCompleteListener(photoUpdater3, onError3, commentRemovedCallback, 2));
                     dialog.dismiss();
                     return;
@@ -106,12 +106,12 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CloudService cloudService4 = photoDetailsViewModel4.getPhotoRepository();
+                    CloudFunctionCaller cloudService4 = photoDetailsViewModel4.getCloudRepository();
                     CommentRemovedCallback commentRemovedCallback2 = new CommentRemovedCallback(photoDetailsViewModel4, 1);
                     PhotoActionErrorHandler onError4 = new PhotoActionErrorHandler(photoDetailsViewModel4, 1);
                     PhotoUpdater photoUpdater4 = (PhotoUpdater) cloudService4;
                     HashMap map4 = MapsKt.hashMapOf(new Pair("photoCommentId", itemId));
-                    Task task4 = photoUpdater4.functions.b("removePhotoComment").c(map4).continueWith(new TaskResultMapper(15));
+                    Task task4 = photoUpdater4.functions.getHttpsCallable("removePhotoComment").call(map4).continueWith(new InfoViewModel(15));
                     task4.addOnCompleteListener(new FunctionCallCompleteListener(photoUpdater4, onError4, commentRemovedCallback2, 4));
                     dialog.dismiss();
                     return;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
-import app.cloud.CloudService;
+import app.cloud.CloudFunctionCaller;
 import app.core.SuccessCallback;
 import app.friends.DialogCancelListener;
 import app.functions.PhotoUpdater;
-import app.functions.TaskCompletionListener;
+import app.functions.FunctionCallCompleteListener;
 import app.model2.ReportReason;
 import app.util.FailureCallback;
 
@@ -62,7 +62,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                     if (photoId != null) {
                         String drateDorId = viewModel.drateDorId;
                         if (drateDorId != null) {
-                            CloudService service = viewModel.cloudService();
+                            CloudFunctionCaller service = viewModel.getCloudRepository();
                             ViewModelCallback onSuccess = new ViewModelCallback(viewModel, 2);
                             PhotoActionErrorHandler onError = new PhotoActionErrorHandler(viewModel, 3);
                             PhotoUpdater updater = (PhotoUpdater) service;
@@ -70,9 +70,9 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                             // the reportPhoto cloud function and must match what it expects.
                             HashMap map = fr.c0_2.T0(new kotlin.Pair("photoId", photoId), new kotlin.Pair("drateDorId", drateDorId),
                                     new kotlin.Pair("reason", reason.value));
-                            Task task = updater.functions.b("reportPhoto").c(map).continueWith(new j6.k_2(16));
+                            Task task = updater.functions.getHttpsCallable("reportPhoto").call(map).continueWith(new j6.InfoViewModel(16));
                             // Failures show the "report not sent" toast via error handler id 3.
-                            task.addOnCompleteListener(new TaskCompletionListener(onError, updater, onSuccess, 3));
+                            task.addOnCompleteListener(new FunctionCallCompleteListener(onError, updater, onSuccess, 3));
                         }
                     }
                     // Cancelled in every outcome so the dialog never stays open after confirm.
@@ -156,13 +156,13 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                         // Loading is set before the call and must be cleared by the success or
                         // failure callback; with a null subject id it is never set.
                         viewModel.isLoading.h(Boolean.TRUE);
-                        CloudService service = viewModel.cloudService();
+                        CloudFunctionCaller service = viewModel.getCloudRepository();
                         SuccessCallback onSuccess = new SuccessCallback(13, viewModel, callback);
                         FailureCallback onFailure = new FailureCallback(viewModel, callback, 1);
                         PhotoUpdater updater = (PhotoUpdater) service;
                         HashMap map = fr.c0_2.T0(new kotlin.Pair("drateDorId", drateDorId));
-                        Task task = updater.functions.b("makeDrateDorPublic").c(map).continueWith(new j6.k_2(22));
-                        task.addOnCompleteListener(new TaskCompletionListener(updater, onFailure, onSuccess, 6));
+                        Task task = updater.functions.getHttpsCallable("makeDrateDorPublic").call(map).continueWith(new j6.InfoViewModel(22));
+                        task.addOnCompleteListener(new FunctionCallCompleteListener(updater, onFailure, onSuccess, 6));
                     }
                     // Id 5 dismisses rather than cancels, unlike ids 1 and 3.
                     dialogInterface.dismiss();
