@@ -35,7 +35,7 @@ import account2.SessionManager;
 
 import yt.Koin;
 
-import app.callback.CallbackHolder;
+import app.callback.AuthObservable;
 
 import zt.KoinComponent;
 
@@ -73,9 +73,9 @@ public final class CommentAdapter extends b8.v_2 implements KoinComponent {
         commentViewHolder.authorTextView.setText(drateDorCommentItem.authorDisplayName);
         // Age label: whole days if at least one, else whole hours, else minutes; for example 90
         // minutes shows "1h", 30 hours shows "1d".
-        final Instant instant = ConsentKeyParser.parseInstant(drateDorCommentItem.created);
+        final Instant instant = ConsentKeyParser.parseDateTime(drateDorCommentItem.created);
         Intrinsics.checkNotNullParameter(instant, "instant");
-        final long millis = ConsentKeyParser.now().millis();
+        final long millis = ConsentKeyParser.now().toEpochMilliseconds();
         final long n = 60;
         // The difference is in milliseconds but is divided only by 60, 60 and 24, so each unit is
         // computed from that millisecond count.
@@ -94,7 +94,7 @@ public final class CommentAdapter extends b8.v_2 implements KoinComponent {
         commentViewHolder.infoTextView.setText(str);
         commentViewHolder.commentTextView.setText(drateDorCommentItem.comment);
 
-        final UserProfile currentUser = ((SessionManager) (CallbackHolder) this.currentUserLazy.getValue()).currentUser;
+        final UserProfile currentUser = ((SessionManager) (AuthObservable) this.currentUserLazy.getValue()).currentUser;
 
         String uuid = null;
         if (currentUser != null) {

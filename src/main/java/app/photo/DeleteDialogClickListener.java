@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineLauncher;
 import app.functions.FunctionCallCompleteListener;
 import app.functions.PhotoUpdater;
-import scopes.WorkStateMapper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import j6.InfoViewModel;
 
 /**
@@ -44,7 +44,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ProfilePageViewModel profilePageViewModel = new ProfilePageViewModel(itemId, fragment);
+                    AfterDeletionAction profilePageViewModel = new AfterDeletionAction(itemId, fragment);
                     // Marks the model busy before the async call; the success or error callback is
                     // expected to clear it.
                     photoDetailsViewModel.isWorking.h(Boolean.TRUE);
@@ -68,7 +68,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ProfilePageViewModel profilePageViewModel2 = new ProfilePageViewModel(fragment, itemId);
+                    AfterDeletionAction profilePageViewModel2 = new AfterDeletionAction(fragment, itemId);
                     photoDetailsViewModel2.isWorking.h(Boolean.TRUE);
                     CloudFunctionCaller cloudService2 = photoDetailsViewModel2.getCloudRepository();
                     PhotoDeletedCallback onSuccess2 = new PhotoDeletedCallback(photoDetailsViewModel2, profilePageViewModel2, 0);
@@ -121,7 +121,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                     int i5 = DrateDorDetailFragment.ID;
                     // Launches the subject rating check on the fragment's scope, so it is
                     // cancelled with the fragment.
-                    CoroutineLauncher.launch(WorkStateMapper.scope(fragment), null, null, new SubjectRatingCheckCoroutine(fragment, itemId, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SubjectRatingCheckCoroutine(fragment, itemId, null), 3);
                     dialog.dismiss();
                     return;
                 }
@@ -129,7 +129,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                 {
                     int i6 = DrateDorDetailFragment.ID;
                     // Photo variant of the rating check.
-                    CoroutineLauncher.launch(WorkStateMapper.scope(fragment), null, null, new PhotoRatingCheckCoroutine(fragment, itemId, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new PhotoRatingCheckCoroutine(fragment, itemId, null), 3);
                     dialog.dismiss();
                     return;
                 }

@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import app.cloud.CloudFunctionCaller;
-import app.core.SuccessCallback;
+import app.ui.DispatchAction;
 import app.friends.DialogCancelListener;
 import app.functions.PhotoUpdater;
 import app.functions.FunctionCallCompleteListener;
 import app.model2.ReportReason;
-import app.util.FailureCallback;
+import app.ixlarex.DispatchLambda;
 
 import biz.ixnovan.weatheronspot.R;
 
@@ -41,7 +41,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
         switch (id) {
             case 0:
                 {
-                    android.support.v4.media.session.a_2.y("Index: ", which, fragment.logTag);
+                    android.support.v4.media.session.a_2.y("Index: ", which, fragment.tag);
                     PhotoDetailsViewModel viewModel = fragment.viewModel;
                     // Stored rather than acted on so the report goes out only when the confirm
                     // button fires id 1.
@@ -51,7 +51,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
             case 1:
                 {
                     PhotoDetailsViewModel viewModel = fragment.viewModel;
-                    String photoId = (String) viewModel.photoId.d();
+                    String photoId = (String) viewModel.selectedPhotoId.getValue();
                     int reasonIndex = viewModel.reportReasonIndex;
                     // Index 0 maps to OFF_TOPIC, 1 to SPAM and anything else, including an
                     // out-of-range index, to NATURE_PROTECTION; reordering the dialog's list items
@@ -63,7 +63,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                         String drateDorId = viewModel.drateDorId;
                         if (drateDorId != null) {
                             CloudFunctionCaller service = viewModel.getCloudRepository();
-                            ViewModelCallback onSuccess = new ViewModelCallback(viewModel, 2);
+                            CommentRemovedCallback onSuccess = new CommentRemovedCallback(viewModel, 2);
                             PhotoActionErrorHandler onError = new PhotoActionErrorHandler(viewModel, 3);
                             PhotoUpdater updater = (PhotoUpdater) service;
                             // The keys photoId, drateDorId and reason form the request body of
@@ -81,7 +81,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                 }
             case 2:
                 {
-                    android.support.v4.media.session.a_2.y("Index: ", which, fragment.logTag);
+                    android.support.v4.media.session.a_2.y("Index: ", which, fragment.tag);
                     PhotoDetailsViewModel viewModel = fragment.viewModel;
                     viewModel.moderationOptionIndex = which;
                     return;
@@ -94,9 +94,9 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                     // set private, 3 remove from map, 4 merge duplicate, 5 moderation tools; any
                     // other value only closes the dialog.
                     if (option == 0) {
-                        fragment.editDrateDor();
+                        fragment.openEditDrateDor();
                     } else if (option == 1) {
-                        fragment.deleteDrateDor(true);
+                        fragment.showDeleteDrateDorDialog(true);
                     } else if (option == 2) {
                         String drateDorId = viewModel.drateDorId;
                         if (drateDorId != null) {
@@ -106,7 +106,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                             // Options 2 to 4 open a second confirmation dialog; the action runs
                             // only from its OK button, and nothing opens when the subject id is
                             // null.
-                            builder.setPositiveButton(R.string.button_ok, new SubjectModerationConfirmListener(fragment, drateDorId, 4));
+                            builder.setPositiveButton(R.string.button_ok, new DeleteDialogClickListener(fragment, drateDorId, 4));
                             builder.d(R.string.button_cancel, new DialogCancelListener(14));
                             builder.f();
                         }
@@ -115,7 +115,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                         if (drateDorId != null) {
                             i.j_2 builder = new i.j_2(fragment.Y());
                             builder.e(R.string.alert_moderate_remove_photo_subject_from_map);
-                            builder.setPositiveButton(R.string.button_ok, new SubjectModerationConfirmListener(fragment, drateDorId, 5));
+                            builder.setPositiveButton(R.string.button_ok, new DeleteDialogClickListener(fragment, drateDorId, 5));
                             builder.d(R.string.button_cancel, new DialogCancelListener(15));
                             builder.f();
                         }
@@ -155,10 +155,10 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                     if (drateDorId != null) {
                         // Loading is set before the call and must be cleared by the success or
                         // failure callback; with a null subject id it is never set.
-                        viewModel.isLoading.h(Boolean.TRUE);
+                        viewModel.isWorking.h(Boolean.TRUE);
                         CloudFunctionCaller service = viewModel.getCloudRepository();
-                        SuccessCallback onSuccess = new SuccessCallback(13, viewModel, callback);
-                        FailureCallback onFailure = new FailureCallback(viewModel, callback, 1);
+                        DispatchAction onSuccess = new DispatchAction(13, viewModel, callback);
+                        DispatchLambda onFailure = new DispatchLambda(viewModel, callback, 1);
                         PhotoUpdater updater = (PhotoUpdater) service;
                         HashMap map = fr.c0_2.T0(new kotlin.Pair("drateDorId", drateDorId));
                         Task task = updater.functions.getHttpsCallable("makeDrateDorPublic").call(map).continueWith(new j6.InfoViewModel(22));

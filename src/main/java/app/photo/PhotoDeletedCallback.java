@@ -27,14 +27,14 @@ public final class PhotoDeletedCallback implements kotlin.jvm.functions.Function
                 {
                     // Loading is cleared and the toast queued before onDeleted runs, in case that
                     // call leaves the screen.
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isWorking.h(Boolean.FALSE);
                     viewModel.toastMessage.h(R.string.message_photo_subject_deleted);
                     onDeleted.invoke();
                     return unit;
                 }
             default:
                 {
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isWorking.h(Boolean.FALSE);
                     viewModel.toastMessage.h(R.string.message_photo_deleted);
                     onDeleted.invoke();
                     return unit;

@@ -566,6 +566,15 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
         return true
     }
 
+    /** Merges the subject into the one titled [targetTitle] (the moderator's merge dialog). */
+    suspend fun mergeDrateDor(drateDorId: String, targetTitle: String): Boolean {
+        isWorking.postValue(true)
+        val merged = runCatching { commentRepository.mergeDrateDor(drateDorId, targetTitle) }
+        isWorking.postValue(false)
+        merged.exceptionOrNull()?.let { Log.e(f_2.Q(this), it.localizedMessage ?: ""); errorResId.postValue(R.string.error_moderation_action_failed) }
+        return merged.isSuccess
+    }
+
     fun sendUploadPhotoEvent(context: Context, action: () -> Unit) {
         analytics.addTutorial(
             TutorialConfiguration(

@@ -43,7 +43,7 @@ import org.koin.core.component.KoinComponent;
 
 import parsing.ConsentKeyParser;
 
-import viewmodel.BaseViewModel;
+import app.callback.AuthObservable;
 
 /**
  * Lists photo comments and wires reply, delete and profile clicks; onReply receives display name
@@ -108,7 +108,7 @@ public final class PhotoCommentAdapter extends CoreModuleProvider implements Koi
             textView3.setVisibility(8);
             removedView.setVisibility(0);
         }
-        SessionManager authViewModel = (SessionManager) ((BaseViewModel) this.currentUserViewModel.getValue());
+        SessionManager authViewModel = (SessionManager) ((AuthObservable) this.currentUserViewModel.getValue());
         UserProfile userProfile = authViewModel.currentUser;
         String str3 = userProfile != null ? userProfile.uuid : null;
         String str4 = item.authorUserProfileId;
@@ -140,6 +140,6 @@ public final class PhotoCommentAdapter extends CoreModuleProvider implements Koi
 
     @Override
     public final Koin getKoin() {
-        return ki.a_2.F0();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }
