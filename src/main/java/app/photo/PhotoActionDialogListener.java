@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
-import app.cloud.CloudService;
-import app.core.SuccessCallback;
+import app.cloud.CloudFunctionCaller;
+import app.ui.DispatchAction;
 import app.friends.DialogCancelListener;
 import app.functions.PhotoUpdater;
-import app.functions.TaskCompletionListener;
+import app.functions.FunctionCallCompleteListener;
 import app.model2.ReportReason;
-import app.util.FailureCallback;
+import app.ixlarex.DispatchLambda;
 
 import biz.ixnovan.weatheronspot.R;
 
@@ -41,7 +41,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
         switch (id) {
             case 0:
                 {
-                    android.support.v4.media.session.a_2.y("Index: ", which, fragment.logTag);
+                    android.support.v4.media.session.a_2.y("Index: ", which, fragment.tag);
                     PhotoDetailsViewModel viewModel = fragment.viewModel;
                     // Stored rather than acted on so the report goes out only when the confirm
                     // button fires id 1.
@@ -51,7 +51,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
             case 1:
                 {
                     PhotoDetailsViewModel viewModel = fragment.viewModel;
-                    String photoId = (String) viewModel.photoId.d();
+                    String photoId = (String) viewModel.selectedPhotoId.getValue();
                     int reasonIndex = viewModel.reportReasonIndex;
                     // Index 0 maps to OFF_TOPIC, 1 to SPAM and anything else, including an
                     // out-of-range index, to NATURE_PROTECTION; reordering the dialog's list items
@@ -62,17 +62,17 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                     if (photoId != null) {
                         String drateDorId = viewModel.drateDorId;
                         if (drateDorId != null) {
-                            CloudService service = viewModel.cloudService();
-                            ViewModelCallback onSuccess = new ViewModelCallback(viewModel, 2);
+                            CloudFunctionCaller service = viewModel.getCloudRepository();
+                            CommentRemovedCallback onSuccess = new CommentRemovedCallback(viewModel, 2);
                             PhotoActionErrorHandler onError = new PhotoActionErrorHandler(viewModel, 3);
                             PhotoUpdater updater = (PhotoUpdater) service;
                             // The keys photoId, drateDorId and reason form the request body of
                             // the reportPhoto cloud function and must match what it expects.
                             HashMap map = fr.c0_2.T0(new kotlin.Pair("photoId", photoId), new kotlin.Pair("drateDorId", drateDorId),
                                     new kotlin.Pair("reason", reason.value));
-                            Task task = updater.functions.b("reportPhoto").c(map).continueWith(new j6.k_2(16));
+                            Task task = updater.functions.getHttpsCallable("reportPhoto").call(map).continueWith(new j6.InfoViewModel(16));
                             // Failures show the "report not sent" toast via error handler id 3.
-                            task.addOnCompleteListener(new TaskCompletionListener(onError, updater, onSuccess, 3));
+                            task.addOnCompleteListener(new FunctionCallCompleteListener(onError, updater, onSuccess, 3));
                         }
                     }
                     // Cancelled in every outcome so the dialog never stays open after confirm.
@@ -81,7 +81,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                 }
             case 2:
                 {
-                    android.support.v4.media.session.a_2.y("Index: ", which, fragment.logTag);
+                    android.support.v4.media.session.a_2.y("Index: ", which, fragment.tag);
                     PhotoDetailsViewModel viewModel = fragment.viewModel;
                     viewModel.moderationOptionIndex = which;
                     return;
@@ -94,9 +94,9 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                     // set private, 3 remove from map, 4 merge duplicate, 5 moderation tools; any
                     // other value only closes the dialog.
                     if (option == 0) {
-                        fragment.editDrateDor();
+                        fragment.openEditDrateDor();
                     } else if (option == 1) {
-                        fragment.deleteDrateDor(true);
+                        fragment.showDeleteDrateDorDialog(true);
                     } else if (option == 2) {
                         String drateDorId = viewModel.drateDorId;
                         if (drateDorId != null) {
@@ -106,7 +106,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                             // Options 2 to 4 open a second confirmation dialog; the action runs
                             // only from its OK button, and nothing opens when the subject id is
                             // null.
-                            builder.setPositiveButton(R.string.button_ok, new SubjectModerationConfirmListener(fragment, drateDorId, 4));
+                            builder.setPositiveButton(R.string.button_ok, new DeleteDialogClickListener(fragment, drateDorId, 4));
                             builder.d(R.string.button_cancel, new DialogCancelListener(14));
                             builder.f();
                         }
@@ -115,7 +115,7 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                         if (drateDorId != null) {
                             i.j_2 builder = new i.j_2(fragment.Y());
                             builder.e(R.string.alert_moderate_remove_photo_subject_from_map);
-                            builder.setPositiveButton(R.string.button_ok, new SubjectModerationConfirmListener(fragment, drateDorId, 5));
+                            builder.setPositiveButton(R.string.button_ok, new DeleteDialogClickListener(fragment, drateDorId, 5));
                             builder.d(R.string.button_cancel, new DialogCancelListener(15));
                             builder.f();
                         }
@@ -155,14 +155,14 @@ public final class PhotoActionDialogListener implements DialogInterface.OnClickL
                     if (drateDorId != null) {
                         // Loading is set before the call and must be cleared by the success or
                         // failure callback; with a null subject id it is never set.
-                        viewModel.isLoading.h(Boolean.TRUE);
-                        CloudService service = viewModel.cloudService();
-                        SuccessCallback onSuccess = new SuccessCallback(13, viewModel, callback);
-                        FailureCallback onFailure = new FailureCallback(viewModel, callback, 1);
+                        viewModel.isWorking.h(Boolean.TRUE);
+                        CloudFunctionCaller service = viewModel.getCloudRepository();
+                        DispatchAction onSuccess = new DispatchAction(13, viewModel, callback);
+                        DispatchLambda onFailure = new DispatchLambda(viewModel, callback, 1);
                         PhotoUpdater updater = (PhotoUpdater) service;
                         HashMap map = fr.c0_2.T0(new kotlin.Pair("drateDorId", drateDorId));
-                        Task task = updater.functions.b("makeDrateDorPublic").c(map).continueWith(new j6.k_2(22));
-                        task.addOnCompleteListener(new TaskCompletionListener(updater, onFailure, onSuccess, 6));
+                        Task task = updater.functions.getHttpsCallable("makeDrateDorPublic").call(map).continueWith(new j6.InfoViewModel(22));
+                        task.addOnCompleteListener(new FunctionCallCompleteListener(updater, onFailure, onSuccess, 6));
                     }
                     // Id 5 dismisses rather than cancels, unlike ids 1 and 3.
                     dialogInterface.dismiss();
