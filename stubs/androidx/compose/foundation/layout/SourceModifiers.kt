@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) size, padding and insets modifiers of androidx.compose.foundation.layout
-// (SizeKt, PaddingKt, WindowInsetsPaddingKt): fillMaxWidth stays in the chain as its element; height, padding and
+// (SizeKt, PaddingKt, WindowInsetsPaddingKt) and RowScope's weight: fillMaxWidth and weight stay in the chain as their elements; height, padding and
 // insets padding have no effect on the plain tree, so the modifier comes back as it was.
 @file:JvmName("SourceModifiersKt")
 
@@ -13,6 +13,9 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this then FillElemen
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.height(height: Dp): Modifier = this
+
+/** RowScope's weight(weight, fill) (a member extension of the real RowScope): kept in the chain as its element. */
+fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutWeightElement(weight, fill)
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
