@@ -2,11 +2,14 @@ package app.nordalix
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.weight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.weather.Level2
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
@@ -41,7 +44,7 @@ internal class NordaLixContent(
                         featuresStored = vm.featuresStored,
                         isLoading = vm.isLoading,
                         weatherLevel = vm.weatherLevel,
-                        onCameraMoved = { fragment.onCameraChanged(it) },
+                        onCameraMoved = { fragment.onCameraChanged() },
                         onMapMarkerSelected = remember(fragment) {
                             { fragment.showSelectedPin() }
                         },
@@ -55,9 +58,9 @@ internal class NordaLixContent(
 
             }
             1 -> {
-                    com.bumptech.glide.c_2.d {
+                    com.bumptech.glide.c_2.d(null, false, false, null, themed {
                         NordaLixContent(fragment, 0).renderContent()
-                    }
+                    }, currentComposer, 24576, 15)
 
             }
             // Both flags start as false until their LiveData emits, so neither dialog shows on the
@@ -77,9 +80,9 @@ internal class NordaLixContent(
 
             }
             3 -> {
-                    com.bumptech.glide.c_2.d {
+                    com.bumptech.glide.c_2.d(null, false, false, null, themed {
                         NordaLixContent(fragment, 2).renderContent()
-                    }
+                    }, currentComposer, 24576, 15)
 
             }
             4 -> {
@@ -89,7 +92,7 @@ internal class NordaLixContent(
                     val wSource by vm.weatherSourceLevel.observeAsState(Level2.LOW)
 
                     if (showPrivacy) {
-                        kotlin.jvm.internal.l_2.c(vm.mapStyle, vm.mapboxMap, wSource)
+                        WeatherSourceNotice(vm.mapStyle, vm.mapboxMap, wSource)
                     }
 
             }
@@ -108,9 +111,9 @@ internal class NordaLixContent(
 
             }
             6 -> {
-                    com.bumptech.glide.c_2.d {
+                    com.bumptech.glide.c_2.d(null, false, false, null, themed {
                         NordaLixContent(fragment, 5).renderContent()
-                    }
+                    }, currentComposer, 24576, 15)
 
             }
             7 -> {
@@ -118,7 +121,7 @@ internal class NordaLixContent(
                     val warn by vm.scaleTooSmall.observeAsState(false)
                     // The text is always composed; warn is passed along, so showing or hiding it
                     // is left to WarningText.
-                    WarningText(com.bumptech.glide.e_2.w0(R.string.warning_scale_too_small_for_weather), warn)
+                    WarningText(stringResource(R.string.warning_scale_too_small_for_weather), warn)
 
             }
             8 -> {
@@ -128,7 +131,7 @@ internal class NordaLixContent(
                         // The weather source picker appears only when weatherLevel is set; then
                         // the two or three pickers split the row width evenly through weight(1f).
                         if (vm.weatherLevel) {
-                            kotlin.jvm.internal.l_2.f(
+                            NordaLixPicker(
                                 R.string.map_overview_weather_source,
                                 vm.weatherSourceLabel,
                                 vm.selectedWeatherSource,
@@ -137,7 +140,7 @@ internal class NordaLixContent(
                                 { fragment.onWeatherSourceSelected(it) },
                             )
                         }
-                        kotlin.jvm.internal.l_2.f(
+                        NordaLixPicker(
                             R.string.map_overview_weather_parameter,
                             fragment.viewModel.weatherParameterLabel,
                             fragment.viewModel.selectedWeatherParameter,
@@ -145,7 +148,7 @@ internal class NordaLixContent(
                             Modifier.fillMaxWidth().weight(1f),
                             { fragment.onWeatherParameterSelected(it) },
                         )
-                        kotlin.jvm.internal.l_2.f(
+                        NordaLixPicker(
                             R.string.map_overview_title_filter_photo_subjects,
                             fragment.viewModel.titleLabel,
                             fragment.viewModel.selectedPhotoSubjects,
@@ -157,15 +160,15 @@ internal class NordaLixContent(
 
             }
             9 -> {
-                    com.bumptech.glide.c_2.d {
+                    com.bumptech.glide.c_2.d(null, false, false, null, themed {
                         NordaLixContent(fragment, 8).renderContent()
-                    }
+                    }, currentComposer, 24576, 15)
 
             }
             else -> {
-                    com.bumptech.glide.c_2.d {
+                    com.bumptech.glide.c_2.d(null, false, false, null, themed {
                         NordaLixContent(fragment, 4).renderContent()
-                    }
+                    }, currentComposer, 24576, 15)
             }
         }
     }

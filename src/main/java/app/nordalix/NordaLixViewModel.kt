@@ -275,6 +275,48 @@ class NordaLixViewModel(
     val initialPosition: MapCameraRequest?
         get() = initialCameraRequest
 
+    /** The names NordaLixContent (the map tab's top bar, dialogs, warnings and pickers) gives the state above. */
+    val zoomLevel: MutableLiveData<Double>
+        get() = photoZoomLevel
+    /** Whether a photo-subject filter is in force. */
+    val filterState: MutableLiveData<Boolean>
+        get() = showDrateDorFilterHint
+    val positionLabel: MutableLiveData<String>
+        get() = titleText
+    val featuresStored: Set<Section>
+        get() = unlockedFeatures
+    val isLoading: MutableLiveData<Boolean>
+        get() = isLoadingViews
+    /** The weather source picker shows in expert mode only. */
+    val weatherLevel: Boolean
+        get() = isExpertMode
+    val donate: MutableLiveData<Boolean>
+        get() = purchaseOfferVisible
+    val imprint: e0_2<Boolean>
+        get() = lockedFilterClicked
+    val onDismiss: () -> Unit = { purchaseOfferVisible.value = false }
+    val onPurchase: () -> Unit = { lockedFilterClicked.value = false }
+    val showWarning: LiveData<Boolean> = warningMessage.map { it != null }
+    val weatherSourceLevel: MutableLiveData<Level2>
+        get() = detailLevel
+    val showHelp: MutableLiveData<Boolean>
+        get() = helpVisible
+    /** The weather layers need a closer zoom than the map shows. */
+    val scaleTooSmall: LiveData<Boolean> by lazy { detailZoomReached.map { !it && weatherParameter.value != WeatherLayer.NONE } }
+    /** The pickers' entries and choices: weather sources (NordaLixCallback 13), parameters (14), photo subjects (15). */
+    val weatherSourceLabel: LiveData<List<ForecastOption>> =
+        MutableLiveData(listOf<ForecastOption>(automaticForecastType) + getOrderedWeatherSources().filterNotNull())
+    val selectedWeatherSource: MutableLiveData<ForecastOption>
+        get() = selectedForecastOption
+    val weatherParameterLabel: MutableLiveData<List<ForecastTypeItem>>
+        get() = forecastTypes
+    val selectedWeatherParameter: MutableLiveData<Int?>
+        get() = forecastTypeIndex
+    val titleLabel: MutableLiveData<List<FilterDropdownItem>>
+        get() = parameterOptions
+    val selectedPhotoSubjects: e0_2<Int>
+        get() = selection
+
     /** The sun times of the map's centre (the debounced camera callback fills the texts and azimuths above). */
     val sunTimesProvider = SunTimesProvider()
 
@@ -626,13 +668,14 @@ class NordaLixViewModel(
         }
     }
 
-    suspend fun selectForecastItem(item: DownloadableWeatherForecastWithFallback, delay: Long?) {
+    suspend fun selectForecastItem(item: DownloadableWeatherForecastWithFallback?, delay: Long?) {
         val loader: WeatherLoader = loader
 
         loader.logger.log("WeatherLoader", "selectForecastItem $item")
         // The item must be selected on the loader before the refresh so that the refresh works on
         // the new item. A null delay refreshes immediately with 0.
-        loader.selectForecastItem(item)
+        // A null item (ReaderItemLoader's index past the timeline's end) keeps the loader's selection.
+        if (item != null) loader.selectForecastItem(item)
 
         loader.refreshForecast(delay ?: 0L)
     }

@@ -72,6 +72,9 @@ import app.nordalix.FabVisibilityObserver
 import app.nordalix.MapViewHost as HelpKind
 import overview.MapInteractionListener
 import app.nordalix.NordaLixCallback
+import app.nordalix.FilterDropdownItem
+import forecast2.ForecastOption
+import forecast2.ForecastTypeItem
 import app.nordalix.NordaLixClickListener
 import app.nordalix.NordaLixContent
 import app.nordalix.NordaLixUpdateLambda
@@ -783,6 +786,36 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
                     }
                 }
             }
+    }
+
+    /** NordaLixContent's top bar: a dragged pin hides the selected photo subject's card. */
+    fun onPinDragStarted() {
+        viewModel.isDrateDorSelected.value = false
+    }
+
+    /** NordaLixContent's top bar: the released pin has moved the camera. */
+    fun onPinReleased() {
+        onCameraChanged()
+    }
+
+    /** NordaLixContent's help overlay was clicked away. */
+    fun onHelpClosed() {
+        viewModel.helpVisible.value = false
+    }
+
+    /** NordaLixContent's weather source picker: the chosen source, as the forecast controls apply it. */
+    fun onWeatherSourceSelected(option: ForecastOption) {
+        NordaLixCallback(this, 13).invoke(option)
+    }
+
+    /** NordaLixContent's weather parameter picker: the chosen layer, unless it is locked. */
+    fun onWeatherParameterSelected(item: ForecastTypeItem) {
+        NordaLixCallback(this, 14).invoke(item)
+    }
+
+    /** NordaLixContent's photo subject picker: the chosen filter, unless it is locked (its paywall shows). */
+    fun onPhotoSubjectsSelected(item: FilterDropdownItem) {
+        NordaLixCallback(this, 15).invoke(item)
     }
 
     /** Shows an error dialog with the given message. */

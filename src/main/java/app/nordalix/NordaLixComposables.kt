@@ -1,0 +1,125 @@
+package app.nordalix
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LiveData
+import app.billing.Section
+import app.weather.MapStyle
+import app.weather.Level2
+import app.weather3.WeatherLayer
+import biz.ixnovan.weatheronspot.R
+import com.mapbox.maps.MapboxMap
+import forecast2.ForecastOption
+import forecast2.ForecastTypeItem
+
+/**
+ * The composables NordaLixContent calls that no file defines, written from its calls for the Compose stand-in (a plain
+ * tree of texts and clickables, no drawing).
+ */
+
+/** The map tab's top bar: where the map's centre is, its zoom, the layer shown and whether a filter or load runs;
+ * a click selects the pin of the region shown. Dragging has no place in the plain tree, so onDragStart and
+ * onReleasePin are not reached here. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun NordaLixTopBar(
+    zoomLevel: LiveData<Double>,
+    forecastType: LiveData<WeatherLayer>,
+    filterState: LiveData<Boolean>,
+    forecastParam: LiveData<WeatherLayer>,
+    positionLabel: LiveData<String>,
+    featuresStored: Set<Section>,
+    isLoading: LiveData<Boolean>,
+    weatherLevel: Boolean,
+    onCameraMoved: () -> Unit,
+    onMapMarkerSelected: () -> Unit,
+    onDragStart: () -> Unit,
+    onReleasePin: () -> Unit,
+) {
+    val position by positionLabel.observeAsState("")
+    val zoom by zoomLevel.observeAsState(0.0)
+    val layer by forecastParam.observeAsState(WeatherLayer.NONE)
+    val filtered by filterState.observeAsState(false)
+    Button(onClick = onMapMarkerSelected) {
+        Text(position)
+        Text("%.1f".format(zoom))
+        if (layer != WeatherLayer.NONE) Text(layer.name)
+        if (filtered) Text(stringResource(R.string.map_overview_title_filter_photo_subjects))
+    }
+}
+
+/** The paywall over the map: the map's style is kept as it is; a click on it closes it through onClose. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun PaywallDialog(mapStyle: LiveData<MapStyle>, mapboxMap: MapboxMap?, onClose: () -> Unit) {
+    Button(onClick = onClose) {
+        Text(stringResource(R.string.map_overview_paywall_title))
+    }
+}
+
+/** The help over the map (the legend of the chosen layer shows in the fragment's views); a click closes it. */
+@Composable
+internal fun HelpOverlay(onClick: () -> Unit) {
+    Button(onClick = onClick) {
+        Text(stringResource(R.string.action_help))
+    }
+}
+
+/** A warning line, shown only while visible is set. */
+@Composable
+internal fun WarningText(text: String, visible: Boolean) {
+    if (visible) {
+        Text(text)
+    }
+}
+
+/** The weather source's detail notice: the level the source gives at the map's place. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun WeatherSourceNotice(mapStyle: LiveData<MapStyle>, mapboxMap: MapboxMap?, level: Level2) {
+    Box {
+        Text(level.name)
+    }
+}
+
+/** One picker of the row under the map: its title, then each entry as a clickable (the chosen one marked); a click
+ * hands the entry to onSelected. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun <T> NordaLixPicker(
+    titleId: Int,
+    entries: LiveData<out List<T>>,
+    selected: LiveData<*>,
+    filterState: LiveData<Boolean>,
+    modifier: Modifier,
+    onSelected: (T) -> Unit,
+) {
+    val items by entries.observeAsState(emptyList())
+    val chosen by selected.observeAsState()
+    Row(modifier) {
+        Text(stringResource(titleId))
+        items.forEachIndexed { index, entry ->
+            val textId = when (entry) {
+                is ForecastOption -> entry.textId
+                is ForecastTypeItem -> entry.textId
+                is FilterDropdownItem -> entry.titleId
+                else -> 0
+            }
+            val label = if (textId != 0) stringResource(textId) else entry.toString()
+            Button(onClick = { onSelected(entry) }) {
+                Text(if (chosen == entry || chosen == index) "$label ✓" else label)
+            }
+        }
+    }
+}
+
+/** A composable lambda as the Function2 the compiled theme (com.bumptech.glide.c_2.d) takes. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> themed(content: @Composable () -> Unit): T = (content as Any) as T
