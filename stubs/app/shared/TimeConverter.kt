@@ -2,7 +2,8 @@
 // (TimeZoneKt, Clock.System) and kotlinx.coroutines helpers (await, CoroutineScope) beside Firestore and Mapbox ones:
 // the datetime and coroutine members hand on to those libraries. A local date-time that Java callers read field by
 // field comes as LocalDateTimeValue. Firestore's checks checkCondition (Assert.hardAssert) and checkNotNull
-// (Preconditions.checkNotNull) for firestore/core. Left out: the others (fail, objectClassName) and convert, whose result its caller reads as epoch milliseconds of a kind it does not show.
+// (Preconditions.checkNotNull) for firestore/core. convert is the instant's local day. Left out: the others (fail,
+// objectClassName).
 package app.shared
 
 import com.google.android.gms.tasks.Task
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.tasks.await
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
@@ -29,6 +31,10 @@ object TimeConverter {
     /** dateTime.toInstant(timeZone) */
     @JvmStatic
     fun toInstant(dateTime: LocalDateTime, timeZone: TimeZone): Instant = dateTime.toInstant(timeZone)
+
+    /** instant.toLocalDateTime(timeZone).date: the instant's day in the zone (RefreshExpiredDataJob compares two days) */
+    @JvmStatic
+    fun convert(instant: Instant, timeZone: TimeZone): LocalDate = instant.toLocalDateTime(timeZone).date
 
     /** Clock.System.now() */
     @JvmStatic
