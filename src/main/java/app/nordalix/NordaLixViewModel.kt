@@ -332,6 +332,10 @@ class NordaLixViewModel(
     /** The uuids of the photo subjects in the user's repertoire (their pins differ). */
     var repertoireUuids: Set<String> = emptySet()
 
+    /** When the weather layer was last loaded (ComponentHolder kind 5: the instant it was made): the model's creation,
+     * when the map's first layer loads, then each reload of RefreshExpiredDataJob. */
+    var lastRefresh: ComponentHolder? = ComponentHolder(5)
+
     /** The region whose overlay the map shows, if any (its regionId). */
     val selectedRegion = MutableLiveData<SelectedRegion?>(null)
 

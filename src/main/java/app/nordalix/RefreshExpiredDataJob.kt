@@ -18,16 +18,16 @@ internal suspend fun refreshExpiredData(fragment: NordaLixFragment) {
     if (lastRefresh != null) {
         val now = Clock.System.now()
         // Reload the current layer once the stored refresh time no longer matches the current one.
-        if (TimeConverter.convert(now, TimeZone.UTC).toEpochMillis() !=
-            TimeConverter.convert(lastRefresh.value as Instant, TimeZone.UTC).toEpochMillis()
+        if (TimeConverter.convert(now, TimeZone.UTC).toEpochDays() !=
+            TimeConverter.convert(lastRefresh.target as Instant, TimeZone.UTC).toEpochDays()
         ) {
             // The stored refresh time is replaced before reloading, so a repeated call does not
             // reload again.
             model.lastRefresh = ComponentHolder(5)
             // With no current forecast type the refresh time is still replaced, but nothing
             // reloads.
-            model.getForecastType().value?.let { type ->
-                model.getLoader().selectForecastType(type)
+            model.forecastType.value?.let { type ->
+                model.loader.selectForecastType(type)
             }
         }
     }
