@@ -233,8 +233,13 @@ class NordaLixViewModel(
     val forecastQuality = e0_2(Resolution.SD)
 
     val currentLocation = MutableLiveData<LatLng?>(null)
-    val progressVisible = MutableLiveData(false)
-    val progressFlashing = MutableLiveData(false)
+    val progressVisible = e0_2(false)
+    val progressFlashing = e0_2(false)
+    /** ProgressVisibilityLambda's names for the two flags (read as fields): the bar shows while either is set. */
+    @JvmField
+    val isCollapsed: e0_2<Boolean> = progressFlashing
+    @JvmField
+    val isForecastLoading: e0_2<Boolean> = progressVisible
     val updateRequired = MutableLiveData(false)
     val showPopup = MutableLiveData<Int?>(null)
     val messageRes = MutableLiveData<Int?>(null)
