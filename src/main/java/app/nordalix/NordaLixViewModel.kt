@@ -265,10 +265,11 @@ class NordaLixViewModel(
         get() = blueHourMorningText
     val lateBlueHourTime: e0_2<String?>
         get() = blueHourEveningText
-    val sunriseAngle: e0_2<Float?>
-        get() = sunriseAzimuth
-    val sunsetAngle: e0_2<Float?>
-        get() = sunsetAzimuth
+    /** Read as fields (NordaLixUpdateLambda). */
+    @JvmField
+    val sunriseAngle: e0_2<Float?> = sunriseAzimuth
+    @JvmField
+    val sunsetAngle: e0_2<Float?> = sunsetAzimuth
     val gpsLocationReceived: e0_2<Boolean>
         get() = gotoMyLocationVisible
     val forecastType: e0_2<WeatherLayer>

@@ -1,0 +1,7 @@
+// Stand-in for g2.v_2, the minified androidx.compose.ui.layout.LayoutCoordinates: m() is its size, the width in the
+// high 32 bits of the packed value and the height in the low 32 (what onGloballyPositioned callbacks read).
+package g2;
+
+public interface v_2 {
+    long m();
+}
