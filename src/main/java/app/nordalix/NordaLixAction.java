@@ -61,7 +61,7 @@ public final class NordaLixAction implements Function0 {
                         appPreferences.prefs.putString("OPENED_WEATHER_PARAMETER_TUTORIALS", encoded);
                         // Layers with no tutorial id are still recorded as opened, but nothing is
                         // shown.
-                        Integer num = (Integer) WeatherTutorials.tutorialIds.get(weatherLayer);
+                        Integer num = (Integer) TutorialLinks.tutorialLinks.get(weatherLayer);
                         if (num != null) {
                             openAppSettings.invoke(num.intValue());
                             break;
@@ -73,7 +73,6 @@ public final class NordaLixAction implements Function0 {
                 }
                 break;
             case 1:
-                int i = NordaLixFragment.$r8$clinit;
                 this.fragment.applyMapMode(MapMode.VIEW);
                 break;
             case 2:
@@ -107,7 +106,6 @@ public final class NordaLixAction implements Function0 {
                     throw null;
                 }
             case 3:
-                int i4 = NordaLixFragment.$r8$clinit;
                 this.fragment.reloadMap();
                 break;
             case 4:

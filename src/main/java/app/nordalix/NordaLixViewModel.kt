@@ -272,8 +272,9 @@ class NordaLixViewModel(
     val sunsetAngle: e0_2<Float?> = sunsetAzimuth
     val gpsLocationReceived: e0_2<Boolean>
         get() = gotoMyLocationVisible
-    val forecastType: e0_2<WeatherLayer>
-        get() = weatherParameter
+    /** Read as a field (NordaLixAction, ViewModelUpdater). */
+    @JvmField
+    val forecastType: e0_2<WeatherLayer> = weatherParameter
     val selectedWeatherLayer: e0_2<WeatherLayer>
         get() = weatherParameter
     val selectedFilterIndex: e0_2<Int>

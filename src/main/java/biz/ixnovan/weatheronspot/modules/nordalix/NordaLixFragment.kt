@@ -112,6 +112,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
     var mapView: MapView? = null
 
     /** The annotation manager */
+    @JvmField
     var annotationManager: PointAnnotationManager? = null
 
     var streetMenuItem: MenuItem? = null
@@ -125,6 +126,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
     var helpMenuItem: MenuItem? = null
 
     /** The tutorial action bar view. */
+    @JvmField
     var tutorialActionBarView: TutorialActionBarView? = null
 
     /**
