@@ -2,9 +2,9 @@ package bd
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ixlarex.DrateDorViewModel
+import app.ixlarex.DrateDorViewModelFactory
 import app.model2.WeatherCondition
 import app.settings.AppSettingsStore
 import appcontext.ContextProvider
@@ -33,10 +33,7 @@ class ConditionCheckboxScreenTest {
         ContextProvider(RuntimeEnvironment.getApplication())
         startKoin { modules(module { single { AppSettingsStore() } }) }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = DrateDorViewModel(null) as T
-        })[DrateDorViewModel::class.java]
+        val viewModel = ViewModelProvider(activity, DrateDorViewModelFactory(null))[DrateDorViewModel::class.java]
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ConditionCheckboxScreen()).commitNow()
         val view = ComposeView.findAll(activity).single()
 

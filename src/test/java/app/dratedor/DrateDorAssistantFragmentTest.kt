@@ -1,9 +1,9 @@
 package app.dratedor
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ixlarex.DrateDorViewModel
+import app.ixlarex.DrateDorViewModelFactory
 import app.model2.DrateDorVisibility
 import app.model2.LatLng
 import biz.ixnovan.weatheronspot.main.MainApp
@@ -31,10 +31,7 @@ class DrateDorAssistantFragmentTest {
     /** Shows the step (the new subject's fourth) for a subject at 53.5, 10.0 of [visibility]; types its name and text. */
     private fun basicInformation(visibility: DrateDorVisibility, description: String): DrateDorViewModel {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = DrateDorViewModel(null) as T
-        })[DrateDorViewModel::class.java]
+        val viewModel = ViewModelProvider(activity, DrateDorViewModelFactory(null))[DrateDorViewModel::class.java]
         viewModel.mapCenter.h(LatLng(53.5, 10.0))
         viewModel.visibility.h(visibility)
         viewModel.currentStep.h(3)

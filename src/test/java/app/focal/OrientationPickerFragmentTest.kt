@@ -1,9 +1,9 @@
 package app.focal
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ixlarex.DrateDorViewModel
+import app.ixlarex.DrateDorViewModelFactory
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import appcontext.ContextProvider
@@ -35,10 +35,7 @@ class OrientationPickerFragmentTest {
         startKoin { modules(module { single { AppSettingsStore() } }) }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = DrateDorViewModel(null) as T
-        })[DrateDorViewModel::class.java]
+        val viewModel = ViewModelProvider(activity, DrateDorViewModelFactory(null))[DrateDorViewModel::class.java]
         val fragment = OrientationPickerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         viewModel.mapCenter.h(LatLng(53.57, 10.25))

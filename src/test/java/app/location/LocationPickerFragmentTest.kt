@@ -1,9 +1,9 @@
 package app.location
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ixlarex.DrateDorViewModel
+import app.ixlarex.DrateDorViewModelFactory
 import app.model2.LatLng
 import app.weather.MapStyle
 import biz.ixnovan.weatheronspot.R
@@ -33,10 +33,7 @@ class LocationPickerFragmentTest {
     fun theMapShowsTheSpotsPlaceAndLeavingTheStepKeepsWhereItWasMoved() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val activity = controller.get()
-        val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = DrateDorViewModel(null) as T
-        })[DrateDorViewModel::class.java]
+        val viewModel = ViewModelProvider(activity, DrateDorViewModelFactory(null))[DrateDorViewModel::class.java]
         viewModel.mapCenter.h(LatLng(53.57, 10.25))
         val fragment = LocationPickerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
