@@ -1,5 +1,6 @@
 // Stand-in for Compose's Color in its boxed form (androidx.compose.ui.graphics.Color as an object) under the changed
-// name app.graphics2.ColorAlpha: the packed colour and the class's stability marker that compiled callers read.
+// name app.graphics2.ColorAlpha: the packed colour, the class's stability marker that compiled callers read and
+// copy(alpha) as withAlpha.
 package app.graphics2;
 
 import androidx.compose.ui.graphics.Color;
@@ -8,10 +9,17 @@ public final class ColorAlpha {
     public static final int companionState = Color.$stable;
     /** The same stability marker under the name app.login.FilterTopBar reads. */
     public static final int stable = Color.$stable;
+    /** The same stability marker under the name chart/draw's LineChartDrawer reads. */
+    public static final int STABILITY = Color.$stable;
 
     public final long value;
 
     public ColorAlpha(long value) {
         this.value = value;
+    }
+
+    /** color.copy(alpha = alpha) of a packed colour */
+    public static long withAlpha(long color, float alpha) {
+        return s_2.c(color, alpha);
     }
 }
