@@ -2,7 +2,7 @@ package chart.draw;
 
 import chartutil.ParcelReader;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -315,7 +315,7 @@ public final class LineChartDrawer implements Function1 {
                     double valueSum = 0.0d;
                     for (int index = bucketStart; index < bucketEnd; index++) {
                         ChartPoint bucketPoint = (ChartPoint) points.get(index);
-                        timeSum += (double) bucketPoint.time.toEpochMillis();
+                        timeSum += (double) bucketPoint.time.toEpochMilliseconds();
                         Double bucketValue = bucketPoint.value;
                         // Missing values are averaged as zero, which pulls the bucket average
                         // toward zero.
@@ -324,7 +324,7 @@ public final class LineChartDrawer implements Function1 {
                     double averageTime = timeSum / divisor;
                     double averageValue = valueSum / divisor;
                     ChartPoint keptPoint = (ChartPoint) points.get(keptIndex);
-                    double keptTime = keptPoint.time.toEpochMillis();
+                    double keptTime = keptPoint.time.toEpochMilliseconds();
                     Double keptBoxed = keptPoint.value;
                     double keptValue = keptBoxed != null ? keptBoxed.doubleValue() : 0.0d;
                     double largestArea = -1.0d;
@@ -332,7 +332,7 @@ public final class LineChartDrawer implements Function1 {
                     keptIndex = bucketStart;
                     for (int index = bucketStart; index < bucketEnd; index++) {
                         ChartPoint candidate = (ChartPoint) points.get(index);
-                        double candidateTime = candidate.time.toEpochMillis();
+                        double candidateTime = candidate.time.toEpochMilliseconds();
                         Double candidateBoxed = candidate.value;
                         // Half the absolute cross product gives the triangle area from the kept
                         // point, this candidate and the bucket average.
