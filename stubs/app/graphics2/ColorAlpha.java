@@ -11,6 +11,8 @@ public final class ColorAlpha {
     public static final int stable = Color.$stable;
     /** The same stability marker under the name chart/draw's LineChartDrawer reads. */
     public static final int STABILITY = Color.$stable;
+    /** StrokeCap.Butt, the default cap, which app/chart's TimelineChart reads. */
+    public static final int defaultCap = 0;
 
     public final long value;
 

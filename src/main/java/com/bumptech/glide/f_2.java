@@ -24,6 +24,16 @@ public class f_2 {
         app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.FOUNDERS, pageInfo, onNext, composer, 0);
     }
 
+    /** A is coerceIn of a float (Kotlin's ranges). */
+    public static float A(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** B is coerceIn of an int (Kotlin's ranges). */
+    public static int B(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** Q is the log tag of an object (its class's simple name, LogTags.logTag). */
     public static String Q(Object owner) {
         return LogTags.logTag(owner);
