@@ -1,8 +1,8 @@
 package app.weather.access
 
-import widgetstate.CloudFunctionRequest
-import widgetstate.MapMode
-import widgetstate.PopupState
+import app.widget.WeatherAlertDoneState as CloudFunctionRequest
+import app.widget.WidgetStateSecond as MapMode
+import app.widget.WidgetStateThird as PopupState
 
 /**
  * Same outcomes as gateSubscription, but uses the given status without waiting; hasAccess is read
@@ -15,10 +15,10 @@ suspend fun syncSubscription(status: AccessStatus, owner: WidgetUpdater, items: 
             owner.updateWidgets(owner.context, CloudFunctionRequest(effectiveItems))
         } else {
             owner.logStore.log(owner.tag, "No subscription!")
-            owner.updateWidgets(owner.context, MapMode)
+            owner.updateWidgets(owner.context, MapMode.INSTANCE)
         }
     } else {
         owner.logStore.log(owner.tag, "Not logged in!")
-        owner.updateWidgets(owner.context, PopupState)
+        owner.updateWidgets(owner.context, PopupState.INSTANCE)
     }
 }

@@ -7,10 +7,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import app.billing.Section
 import app.widget.AlertSummaryWidget
 import app.widget.AlertWidgetStateDefinition
-import app.widget.WeatherAlertDoneState
 import app.widget.WidgetState
-import app.widget.WidgetStateSecond
-import app.widget.WidgetStateThird
 import be.PurchaseStoreAndroid
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +25,7 @@ import weatheralert.AlertConfigStore
 /*
  * WidgetUpdater.kt's alert widget half, built alone: what the alert widget's worker calls (waitForBoth, which the
  * worker reads as checkStatus, and onStatusChanged, whose AppInfoProvider is AccessStatus and whose status.update is
- * app/weather/access/SubscriptionSync.kt's syncSubscription, written here with this half's names). The whole file
+ * app/weather/access/SubscriptionSync.kt's syncSubscription). The whole file
  * also holds the aurora widget's update (onLocationResult over forecast.ForecastData, state.AuroraWidgetState,
  * forecast.ForecastDataStore, named in no file that builds) and the Glance calls under minified names
  * (h5.x0_2, c_2.P0, up.j_2.O0, widget.WidgetStateDefinition, ServiceProvider). Its auth.AuthStore is the session
@@ -118,21 +115,12 @@ class WidgetUpdater(val context: Context) : KoinComponent {
 
     /**
      * The widgets show the alerts given (the alert store's when none are) to a logged-in user with access, else
-     * that a subscription or a login is missing.
+     * that a subscription or a login is missing (app/weather/access/SubscriptionSync.kt).
      */
+    @Suppress("UNCHECKED_CAST")
     fun onStatusChanged(status: AccessStatus, list: List<*>?) {
         scope.launch {
-            if (status.loggedIn) {
-                if (status.hasAccess) {
-                    updateWidgets(context, WeatherAlertDoneState(list ?: themeStore.selectedFlow.value))
-                } else {
-                    logStore.log(tag, "No subscription!")
-                    updateWidgets(context, WidgetStateSecond.INSTANCE)
-                }
-            } else {
-                logStore.log(tag, "Not logged in!")
-                updateWidgets(context, WidgetStateThird.INSTANCE)
-            }
+            syncSubscription(status, this@WidgetUpdater, list as List<String>?)
         }
     }
 
