@@ -27,6 +27,10 @@ import org.koin.core.component.inject
 class AlertConfigStore : KoinComponent {
     internal val networkScope = inject<CloudFunctionClient>()
     val logger: Logger by inject()
+    private val session: account2.SessionManager by inject()
+
+    /** The signed-in user's profile (the create dialog starts at its home without a device location), or null. */
+    val userProfile get() = session.currentUser
     internal val tag = AlertConfigStore::class.simpleName ?: ""
 
     private val state = MutableStateFlow(AlertState.INITIAL)

@@ -6,6 +6,7 @@ import alertedit.SaveAlertHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import biz.ixnovan.weatheronspot.R
 import com.bumptech.glide.e_2
 import editing.EditChangeHandler
@@ -73,18 +74,18 @@ class AlertConfigContent private constructor(
                     e_2.l(
                         showDialog.value,
                         SaveAlertHandler(alertState, selectedRef, pointRef, scope, viewModel, 4),
-                        DialogCloseHandler(pointRef, selectedRef, editedState, showDialog, 0),
+                        DialogCloseHandler(pointRef, selectedRef, editedState, showDialog, 0), currentComposer, 0,
                     )
-                    val title = e_2.w0(R.string.weather_alert_configuration_edit_dialog_title)
-                    val nameLabel = e_2.w0(R.string.weather_alert_configuration_dialog_label_name)
-                    val regionLabel = e_2.w0(R.string.weather_alert_configuration_dialog_label_region)
+                    val title = e_2.w0(R.string.weather_alert_configuration_edit_dialog_title, currentComposer)
+                    val nameLabel = e_2.w0(R.string.weather_alert_configuration_dialog_label_name, currentComposer)
+                    val regionLabel = e_2.w0(R.string.weather_alert_configuration_dialog_label_region, currentComposer)
                     // A missing configuration gives an empty name, so the dialog always receives a
                     // non-null initial value.
                     val initialName = alertState.value?.name ?: ""
                     val cfg = alertState.value
                     // With no configuration loaded, the dialog opens at LatLng(0.0, 0.0) rather
                     // than at a user or device location.
-                    val initialPoint = if (cfg != null) cfg.coordinates() else LatLng(0.0, 0.0)
+                    val initialPoint = if (cfg != null) cfg.coordinates else LatLng(0.0, 0.0)
                     AlertConfigurationDialog(
                         title,
                         nameLabel,
@@ -105,14 +106,14 @@ class AlertConfigContent private constructor(
                     e_2.l(
                         showDialog.value,
                         CreateAlertHandler(selectedRef, pointRef, scope, viewModel),
-                        DialogCloseHandler(selectedRef, pointRef, alertState, showDialog, 1),
+                        DialogCloseHandler(selectedRef, pointRef, alertState, showDialog, 1), currentComposer, 0,
                     )
-                    val title = e_2.w0(R.string.weather_alert_configuration_create_dialog_title)
-                    val nameLabel = e_2.w0(R.string.weather_alert_configuration_dialog_label_name)
-                    val regionLabel = e_2.w0(R.string.weather_alert_configuration_dialog_label_region)
+                    val title = e_2.w0(R.string.weather_alert_configuration_create_dialog_title, currentComposer)
+                    val nameLabel = e_2.w0(R.string.weather_alert_configuration_dialog_label_name, currentComposer)
+                    val regionLabel = e_2.w0(R.string.weather_alert_configuration_dialog_label_region, currentComposer)
                     // Current location if permitted, else the profile location, else a fixed default.
                     val currentLocation =
-                        if (permissionState.isGranted) viewModel.locationService.currentLocation.value else null
+                        if (permissionState.isGranted) viewModel.locationRepository.locationStateFlow.value else null
                     // The device location is used only when permission is granted and a value is
                     // present; a null location falls through to the profile location.
                     val location = currentLocation ?: viewModel.weatherRepository.userProfile.let { profile ->

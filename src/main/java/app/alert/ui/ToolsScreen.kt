@@ -13,18 +13,23 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
 import app.alerts.ui.ConfigLimitContent
 import app.alerts.ui.SnoozeButtonsContent
+import app.model2.DoubleWrapper
 import app.model2.LatLng
 import biz.ixnovan.weatheronspot.R
 import kotlinx.coroutines.launch
+import permissions.MutableLocationPermissionState
+import permissions.PermissionChecker
+import java.util.UUID
+import kotlin.jvm.internal.Ref
 import weatheralert.DeleteAlertCoroutine
 import weatheralert.LoadAlertsCoroutine
 import weatheralert.WeatherAlertConfiguration
@@ -36,8 +41,10 @@ import weatheralert.WeatherAlertConfiguration
  * when the server's report asks for the banner, the user's alert configurations (the view model's weatherAlerts, the alert
  * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete, which asks first (the first commit's
  * DeleteDialogTitle, DeleteDialogMessage and Delete/Cancel labels) and then runs weatheralert.DeleteAlertCoroutine on
- * the store's scope, as TutorialAction 10 launches it; a new alert under the default name at the
- * create dialog's fallback point, the user's home, else 53.571746, 10.252161 (app/alert/ui CreateAlertCoroutine); and
+ * the store's scope, as TutorialAction 10 launches it; a tap on an alert's name opens the edit dialog and New weather
+ * alert the create dialog (app/alert/ui AlertConfigContent kinds 0 and 1: the create dialog starts at the device
+ * location when permitted, else the user's home, else 53.571746, 10.252161, and saves through app/alert/ui
+ * CreateAlertCoroutine); and
  * the limit sheet (app/alerts/ui ConfigLimitContent) when the server leaves an alert off for the limit on active
  * alerts; the snooze sheet's buttons, app/alerts/ui SnoozeButtonsContent (ViewModelCallbacks 2: logged, then ActivateSnoozeCoroutine).
  */
@@ -57,7 +64,26 @@ fun ToolsScreen() {
     LaunchedEffect(store.alertChannel) { store.alertChannel.collect { limitReached = true } }
     // The configuration a Delete asks about.
     var toDelete by remember { mutableStateOf<WeatherAlertConfiguration?>(null) }
+    // The alert dialog (AlertConfigContent): the create dialog shows while newAlert holds the alert in the making (a
+    // fresh id under the default name; its save creates the alert from the dialog's fields), the edit dialog while
+    // edited holds the configuration; the dialog's close sets it back to null. Its fields hand the name and the point
+    // to nameRef and pointRef and whether the point's region is covered to regionSupported; saveEnabled greys its save.
+    val newAlert = remember { mutableStateOf<WeatherAlertConfiguration?>(null) }
+    val edited = remember { mutableStateOf<WeatherAlertConfiguration?>(null) }
+    val saveEnabled = remember { mutableStateOf(false) }
+    val nameRef = remember { Ref.ObjectRef<Any?>() }
+    val pointRef = remember { Ref.ObjectRef<Any?>() }
+    val regionSupported = remember { Ref.BooleanRef() }
+    val dialogScope = rememberCoroutineScope()
+    val locationPermission = remember { MutableLocationPermissionState(PermissionChecker.isLocationAllowed()) }
     Column {
+        if (newAlert.value != null) {
+            AlertConfigContent(viewModel, locationPermission, saveEnabled, nameRef, pointRef, dialogScope, newAlert, regionSupported)()
+        }
+        if (edited.value != null) {
+            // The edit dialog takes its references the other way round: the point's first, then the name's.
+            AlertConfigContent(saveEnabled, edited, pointRef, nameRef, dialogScope, viewModel, edited, regionSupported)()
+        }
         toDelete?.let { configuration ->
             // The delete confirmation, with the first commit's title, message and button labels; its Delete closes it
             // and deletes the configuration, as TutorialAction 10 (not built) does.
@@ -81,14 +107,18 @@ fun ToolsScreen() {
         Text(stringResource(R.string.weather_alert_title_alarm_configurations))
         for (alert in alerts) {
             val configuration = alert as WeatherAlertConfiguration
-            Text(configuration.name)
+            Button({ edited.value = configuration }) {
+                Text(configuration.name)
+            }
             Button({ toDelete = configuration }) {
                 Text(stringResource(R.string.button_delete))
             }
         }
         Button({
             val home = viewModel.userSession.currentUser?.location ?: LatLng(53.571746, 10.252161)
-            jobs.JobKt.launch(viewModel.viewModelScope, null, null, CreateAlertCoroutine(viewModel, newAlertName, home, null), 3)
+            newAlert.value = WeatherAlertConfiguration(
+                UUID.randomUUID().toString(), DoubleWrapper(home.latitude), DoubleWrapper(home.longitude), newAlertName,
+            )
         }) {
             Text(stringResource(R.string.weather_alert_configuration_create_dialog_title))
         }

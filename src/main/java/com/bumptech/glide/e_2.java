@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
  * use: w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
- * route, a the app's fragment container, m the tools tab's screen, T a number with fixed decimals; Q, H0 and a0 are
+ * route, a the app's fragment container, l the alert dialog's bar, m the tools tab's screen, T a number with fixed decimals; Q, H0 and a0 are
  * Glance's fillMaxSize, width and height (the Glance stand-in applies no sizes, so they give the modifier back).
  */
 public final class e_2 {
@@ -119,6 +119,15 @@ public final class e_2 {
     /** The onboarding's welcome page (pages.OnboardingPageType.WELCOME), as a plain host with its way on. */
     public static void h(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
         app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.WELCOME, pageInfo, onNext, composer, 0);
+    }
+
+    /**
+     * The weather alert dialog's bar (app/alert/ui AlertConfigContent): close, then save (saves and closes while
+     * saveEnabled), as alertdialog.AlertConfigurationDialogBar.
+     */
+    public static void l(boolean saveEnabled, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onClose,
+            Composer composer, int changed) {
+        alertdialog.AlertConfigurationDialogKt.AlertConfigurationDialogBar(saveEnabled, onSave, onClose, composer, 0);
     }
 
     /**

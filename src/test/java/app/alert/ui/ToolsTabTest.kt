@@ -7,6 +7,7 @@ import biz.ixnovan.weatheronspot.main.MainActivity
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,9 +46,11 @@ class ToolsTabTest {
         return ComposeView.dumpAll(activity)
     }
 
-    private fun sent(name: String): FirebaseFunctions.SentCall {
-        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == name } }
-        return FirebaseFunctions.getInstance().sentCalls().last { it.name == name }
+    /** The last call of that name whose data holds text, once there is one (the calls of earlier tests stay listed). */
+    private fun sent(name: String, text: String = ""): FirebaseFunctions.SentCall {
+        val wanted = { call: FirebaseFunctions.SentCall -> call.name == name && call.data.toString().contains(text) }
+        idleUntil { FirebaseFunctions.getInstance().sentCalls().any(wanted) }
+        return FirebaseFunctions.getInstance().sentCalls().last(wanted)
     }
 
     /**
@@ -66,12 +69,37 @@ class ToolsTabTest {
         assertEquals("updatePushToken", sent("updatePushToken").name)
     }
 
+    /** New weather alert opens the create dialog; its save stays greyed until a name is typed, then creates. */
+    private fun createInTheDialog(name: String) {
+        assertTrue(ComposeView.clickIn(activity, "New weather alert"))
+        idleUntil { ComposeView.dumpAll(activity).contains("TextField [Name] \"\"") }
+        assertFalse(ComposeView.clickIn(activity, "Save"))
+        assertTrue(ComposeView.findAll(activity).any { it.type("Name", name) })
+        assertTrue(ComposeView.clickIn(activity, "Save"))
+        assertTrue(!ComposeView.dumpAll(activity).contains("TextField [Name]"))
+    }
+
+    /** An alert's edit dialog sends its new name and point with updateWeatherAlertConfigurations; the list shows it. */
+    @Test
+    fun editingAnAlertChangesItsNameAndPoint() {
+        openTheToolsTab()
+        answer("updateWeatherAlertConfigurations.json", """{"subsequentlyDisabled": 0}""")
+        assertTrue(ComposeView.clickIn(activity, "Lofoten"))
+        idleUntil { ComposeView.dumpAll(activity).contains("TextField [Name] \"Lofoten\"") }
+        assertTrue(ComposeView.findAll(activity).any { it.type("Name", "Reine") })
+        assertTrue(ComposeView.findAll(activity).any { it.type("Region", "67.9, 13.1") })
+        assertTrue(ComposeView.clickIn(activity, "Save"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Reine\"") }
+        val updated = sent("updateWeatherAlertConfigurations", "Reine").data.toString()
+        assertTrue(updated, updated.contains("67.9"))
+    }
+
     /** An alert the server creates switched off opens the limit sheet with the remote config's limit; OK closes it. */
     @Test
     fun anAlertCreatedOverTheLimitOpensTheLimitSheet() {
         openTheToolsTab()
         answer("createWeatherAlertConfiguration.json", lofoten.replace("\"isEnabled\": true", "\"isEnabled\": false"))
-        assertTrue(ComposeView.clickIn(activity, "New weather alert"))
+        createInTheDialog("Lofoten")
         idleUntil { ComposeView.dumpAll(activity).contains("Limit reached") }
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"You can have up to 3 active weather alerts.\""))
 
@@ -91,9 +119,8 @@ class ToolsTabTest {
         assertTrue(ComposeView.clickIn(activity, "Delete"))
         assertEquals(true, sent("deleteWeatherAlertConfiguration").data.toString().contains("a1"))
 
-        assertTrue(ComposeView.clickIn(activity, "New weather alert"))
-        val created = sent("createWeatherAlertConfiguration").data.toString()
-        assertTrue(created, created.contains("New weather alert"))
+        createInTheDialog("Sunset at the lake")
+        assertEquals("createWeatherAlertConfiguration", sent("createWeatherAlertConfiguration", "Sunset at the lake").name)
 
         assertTrue(ComposeView.clickIn(activity, "Snooze for 7 days"))
         assertTrue(sent("activateWeatherAlertSnooze").data.toString().contains("7"))
