@@ -12,7 +12,8 @@ import com.mapbox.maps.plugin.gestures.OnMapLongClickListener
 /**
  * The map tab's map gestures (NordaLixFragment registers it for clicks, long clicks and clicks on its pins): a long
  * click marks the place of a new photo subject and asks for its photo (the fragment's onImagesSelected then opens
- * the assistant there); a click on a pin opens that photo subject's details. A click elsewhere is not handled.
+ * the assistant there); a click on a pin selects it and opens that photo subject's details. A click elsewhere is not
+ * handled.
  */
 class MapInteractionListener(private val fragment: NordaLixFragment) :
     OnMapClickListener, OnMapLongClickListener, OnPointAnnotationClickListener {
@@ -27,6 +28,7 @@ class MapInteractionListener(private val fragment: NordaLixFragment) :
 
     override fun onAnnotationClick(annotation: PointAnnotation): Boolean {
         val drateDor = fragment.viewModel.photoSubjectsByAnnotationId[annotation.id] ?: return false
+        fragment.viewModel.selectedAnnotation = annotation
         val intent = Intent(fragment.requireContext(), DrateDorDetailActivity::class.java)
         intent.putExtra("PHOTO_SUBJECT_ID", drateDor.uuid)
         intent.putExtra("INITIALLY_SHOWN_PHOTO_ID", drateDor.titlePhotoId)

@@ -33,6 +33,7 @@ import app.weather2.PendingWeatherSource
 import app.weather2.WeatherLoader
 import app.weather3.WeatherLayer
 import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import forecast.DownloadableWeatherForecastWithFallback
 import forecast2.AutomaticForecastType
 import forecast2.ExplicitForecastType
@@ -250,7 +251,11 @@ class NordaLixViewModel(
     val regionData = MutableLiveData<List<MapListItem>>(emptyList())
 
     /** The photo subject of each pin on the map, by its annotation's id (the pins' click opens its details). */
-    val photoSubjectsByAnnotationId = LinkedHashMap<Long, MapListItem>()
+    val photoSubjectsByAnnotationId = LinkedHashMap<String, MapListItem>()
+
+    /** The pin last clicked (NordaLixAction 2 takes it off the map). */
+    @JvmField
+    var selectedAnnotation: PointAnnotation? = null
 
     /** The names the map tab's callbacks (NordaLixCallback, NordaLixAction, NordaLixUpdateLambda) give the state above. */
     val mapState: WeatherLoader
@@ -335,6 +340,10 @@ class NordaLixViewModel(
 
     /** Set when a locked photo-subject filter is chosen (its paywall shows). */
     val lockedFilterClicked = e0_2(false)
+
+    /** The flag NordaLixAction 4 and 7 set and its kinds above 7 clear (read as a field; no file reads its value). */
+    @JvmField
+    val flagState = e0_2(false)
 
     /** The uuids of the photo subjects in the user's repertoire (their pins differ). */
     var repertoireUuids: Set<String> = emptySet()

@@ -50,6 +50,7 @@ import app.di.DispatchLambda as NordaLixAction
 import app.nordalix.RefreshContent
 import app.bridge.PhotoRequest as PhotoMetadata
 import app.bridge.PhotoScalingFragment
+import app.bridge.MapMode
 import common.getCameraCenter
 import common.setZoom
 import debounce.DebouncedUpdater
@@ -788,6 +789,23 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
                     }
                 }
             }
+    }
+
+    /** Puts the map into [mode] (NordaLixAction 1): in VIEW no place for a new photo subject stays pending. */
+    fun applyMapMode(mode: MapMode) {
+        when (mode) {
+            MapMode.VIEW -> photoLocation = null
+        }
+    }
+
+    /**
+     * A style has loaded (NordaLixAction 3, after StyleLoadedListener): the new style holds none of the map's own
+     * layers, so the pins, the weather overlay and the selected region are drawn again from the model.
+     */
+    fun reloadMap() {
+        viewModel.regionData.value?.let { NordaLixCallback(this, 2).invoke(it) }
+        viewModel.weatherOverlayAvailable.value?.let { NordaLixCallback(this, 7).invoke(it) }
+        showSelectedPin()
     }
 
     /** NordaLixContent's top bar: a dragged pin hides the selected photo subject's card. */
