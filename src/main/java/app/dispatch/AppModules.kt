@@ -21,6 +21,7 @@ import app.links.FlowHolder
 import app.location.permission.LocationPermissionHelper
 import app.location.update.AuroraSettingsViewModel
 import app.location2.LocationProvider
+import app.location3.PermissionViewModel
 import app.monitor.MainViewModel
 import app.cloud.AuthRepository
 import app.di.DefaultPlaces
@@ -99,8 +100,8 @@ val dataModule = module {
 
 /**
  * View models, made anew on each lookup: OnboardingViewModel (16), SyncViewModel (23), OverviewViewModel (25),
- * AuroraSettingsViewModel (20), the aurora details' MonitorViewModel (19, app.monitor.MainViewModel). Left out until
- * built: PermissionViewModel (6).
+ * AuroraSettingsViewModel (20), the aurora details' MonitorViewModel (19, app.monitor.MainViewModel), PermissionViewModel
+ * (6).
  */
 val viewModelModule = module {
     factory(definition = made<OnboardingViewModel>(16))
@@ -108,6 +109,7 @@ val viewModelModule = module {
     factory(definition = made<OverviewViewModel>(25))
     factory(definition = made<AuroraSettingsViewModel>(20))
     factory(definition = made<MainViewModel>(19))
+    factory(definition = made<PermissionViewModel>(6))
 }
 
 /** A module made by ConfigurationLambda (app.setup.SetupLambda) body [index]. */

@@ -9,6 +9,7 @@ import app.cloud.CloudFunctionClient
 import app.links.FlowHolder
 import app.location.update.AuroraSettingsViewModel
 import app.location2.LocationProvider
+import app.location3.PermissionViewModel
 import app.aurora2.AuroraForecastProvider
 import app.monitor.MainViewModel as MonitorViewModel
 import app.consent.UserConsentProvider as AuroraLocationHelper
@@ -41,14 +42,14 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
  * AuroraPermissionHelper, 13 the AuthRepository, which is FirestoreProfileStore (the grab-bag names it by an import
  * line), 14 ScreenState, 16 OnboardingViewModel, 17 LogFileManager, 18 FlowHolder, 21 the NAV_CONTROLLER property, 23
  * SyncViewModel, 24 SubscriptionManager, 25 OverviewViewModel, 26 SubscriptionSource, 27 dratedor.DrateDorRepository,
- * 28 FirestoreProfileStore, 29 StorageUploader, 15 LocationProvider and 20 AuroraSettingsViewModel, with the cloud client
+ * 28 FirestoreProfileStore, 29 StorageUploader, 15 LocationProvider, 6 PermissionViewModel and 20 AuroraSettingsViewModel, with the cloud client
  * the grab-bag names cloud.CloudService, 19 the aurora details' MonitorViewModel, which is app.monitor.MainViewModel,
  * its ResultListener SessionManager, as the first commit's AppSetup registers case 8 under that name) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
  * cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5
  * put NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container;
  * InfoFragment, ProfilePageFragment and FeedFragment are built, so cases 5, 4 and 3 have their lines; the other fragment belongs to
  * a part not in the build yet, so there the case leaves the transaction empty and the tab shows its container; a case
- * gets its replace line back as its fragment builds. The other cases (6, 7, 22) fail in this copy. This
+ * gets its replace line back as its fragment builds. The other cases (7, 22) fail in this copy. This
  * file goes when the whole one builds.
  */
 
@@ -78,6 +79,7 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             (p0 as d5.a_2).j(p1 as Int, InfoFragment())
             Unit
         }
+        6 -> PermissionViewModel()
         8 -> SessionManager()
         9 -> AnalyticsTracker()
         10 -> UploadManager()

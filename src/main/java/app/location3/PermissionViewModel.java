@@ -30,8 +30,8 @@ public final class PermissionViewModel extends ViewModel implements KoinComponen
    public PermissionViewModel() {
       // The settings lookup is resolved once under a lock and shared by both location objects.
       Lazy settings = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 2));
-      this.locationClient = new LocationClient(((AppSettingsStore) settings.getValue()).getRemoteConfig().flow);
-      this.locationFlow = new LocationFlow(((AppSettingsStore) settings.getValue()).getRemoteConfig().flow);
+      this.locationClient = new LocationClient(((AppSettingsStore) settings.getValue()).getRemoteConfig().whatsAppContactMeteorologist);
+      this.locationFlow = new LocationFlow(((AppSettingsStore) settings.getValue()).getRemoteConfig().whatsAppContactMeteorologist);
       // permissionState and rationaleState point to the same object, so a write to one shows in
       // the other.
       z0_2 state = pu.e_2.h(Boolean.FALSE);

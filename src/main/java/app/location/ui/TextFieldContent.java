@@ -1,6 +1,6 @@
 package app.location.ui;
 
-import app.map.MapUtils;
+import inputs.TextInputs;
 
 /**
  * Recomposition wrapper that draws the text field again with every captured argument.
@@ -57,7 +57,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).intValue();
         // Only the first changed mask gets | 1; extraFlags goes through F0 without it. Swapping
         // the two would change which parameters count as changed.
-        MapUtils.renderTextField(str, str2, z10, transformation, num, z11, modifier, i10, textFieldColors, action, callback, composer, com.bumptech.glide.e_2.F0(this.changedFlags | 1), com.bumptech.glide.e_2.F0(this.extraFlags), i11);
+        TextInputs.TextInput(str, str2, z10, transformation, num, z11, modifier, i10, textFieldColors, action, callback, composer, com.bumptech.glide.e_2.F0(this.changedFlags | 1), com.bumptech.glide.e_2.F0(this.extraFlags), i11);
         return kotlin.Unit.INSTANCE;
     }
 }
