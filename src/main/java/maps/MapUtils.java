@@ -10,6 +10,11 @@ public final class MapUtils {
     private MapUtils() {
     }
 
+    /** The photo subject details' subscription teaser row (RatingSectionContent 4): app.photo.DetailSectionsKt.SubscriptionTeaserRow */
+    public static void actionRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.photo.DetailSectionsKt.SubscriptionTeaserRow(onClick, composer, changed);
+    }
+
     /** The Boolean a state holds (a toggle's current value). */
     public static boolean readBoolean(State<?> state) {
         return (Boolean) state.getValue();

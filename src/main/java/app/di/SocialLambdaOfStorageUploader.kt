@@ -11,6 +11,12 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.UploadTask
 import listeners.DocumentHandler
+import android.widget.TextView
+import app.links.DeepLink
+import app.links.UserProfile as UserProfileLink
+import app.photo.DeepLinkClickListener
+import app.photo.DrateDorDetailFragment
+import de.hdodenhof.circleimageview.CircleImageView
 
 /*
  * The part of app/di/SocialLambda.java that app.storage.StorageUploader uses, built alone: that file is a grab-bag
@@ -22,8 +28,8 @@ import listeners.DocumentHandler
  * holds and stores the choice (the whole file writes the store's prefs as preferences) and, leaving expert mode, sets
  * the weather source back to Europe; the whole file's last step, pushing the stored source to the map's WeatherLoader
  * (target), is left out while WeatherLoader is not in the build (a new WeatherLoader reads the stored source). The
- * other variants are not here (this copy's else fails on them). Typed (Any?) -> Unit, as the spot details hand its
- * variant 8 to app.ui.ObserverAdapter. This file goes when the whole one builds.
+ * other variants are not here (this copy's else fails on them). Variant 8 is the spot details' author (picture and
+ * name open the author's profile). Typed (Any?) -> Unit, as the spot details hand its variant 8 to app.ui.ObserverAdapter. This file goes when the whole one builds.
  */
 
 /**
@@ -64,6 +70,19 @@ class SocialLambda(
                 // Leaving expert mode forces the weather source back to Europe.
                 if (!isExpertModeEnabled.value) {
                     appSettingsStore.setWeatherSource(ActiveWeatherSource(WeatherSource.EUROPE))
+                }
+                return Unit
+            }
+            8 -> {
+                val drateDorUserImage = state as CircleImageView
+                val drateDorUserName = target as TextView
+                val detailFragment = holder as DrateDorDetailFragment
+                val userProfileId = argument as String?
+                // With no profile id the image and name keep whatever click handling they had.
+                if (userProfileId != null) {
+                    val deepLink = DeepLink(UserProfileLink(userProfileId))
+                    drateDorUserImage.setOnClickListener(DeepLinkClickListener(detailFragment, deepLink, 0))
+                    drateDorUserName.setOnClickListener(DeepLinkClickListener(detailFragment, deepLink, 1))
                 }
                 return Unit
             }

@@ -10,12 +10,14 @@ import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import app.setup.SetupLambda as ConfigurationLambda
 import app.binding.DrateDorDetailBindingBase
+import app.photo.PhotoDetailsViewModel
+import biz.ixnovan.weatheronspot.R
 
 /*
  * The part of app/dispatch/ActionDispatcher.kt whose cases build, built alone: that file is a grab-bag of
  * one-argument lambdas over most screens of the app (MainActivity's dialog, Koin's module list through
  * ConfigurationLambda, the feed, help, info, login, photo and sync screens ...), so it stays out of sources.list.
- * Here are cases 0 (Koin's module list, which KoinSetup starts with; ConfigurationLambda is app.setup.SetupLambda), 8, 10 (a card's and a checkbox's state), 12 (the spot details' description text), 17 (RevenueCat's customer info into the PurchaseStore)
+ * Here are cases 0 (Koin's module list, which KoinSetup starts with; ConfigurationLambda is app.setup.SetupLambda), 8, 10 (a card's and a checkbox's state), 12 (the spot details' description text), 13 (the spot details' purchase state, after the purchase store's refresh), 17 (RevenueCat's customer info into the PurchaseStore)
  * and 26 (a serial descriptor's annotations). This copy is typed (Any?) -> Unit, so that the fragments can hand it to
  * app.ui.ObserverAdapter: the cases whose value is their result (20 the player's dispose effect, 23 a key present, 25
  * and 27 serial descriptor texts; no built file calls them) and the others fail in this copy. This file goes
@@ -70,6 +72,20 @@ class ActionDispatcher(
             val description = p as String?
             val b = captured as DrateDorDetailBindingBase
             b.textViewDescription.text = description
+            Unit
+        }
+        13 -> {
+            val purchased = p as Boolean
+            val it = captured as PhotoDetailsViewModel
+            // A completed purchase shows the success message and then sets the flag to false; any
+            // other result sets it to true, and the visibility update runs in both cases.
+            if (purchased) {
+                it.messageChannel.h(R.string.message_purchase_succeeded)
+                it._isPurchased.j(false)
+            } else {
+                it._isPurchased.j(true)
+            }
+            it.updateSubjectDetailsVisibility()
             Unit
         }
         17 -> {

@@ -2,10 +2,10 @@ package app.links;
 
 import android.content.Intent;
 
-import app.host.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.linktypes.LinkType;
 import app.ui.ServiceLookup;
-import app.work.WorkStateMapper;
 
 import biz.ixnovan.weatheronspot.modules.friendlist.FriendListActivity;
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageActivity;
@@ -38,11 +38,11 @@ public final class DeepLink implements KoinComponent {
      * Routes the link to its screen by subtype; the photo cases launch coroutines in the
      * activity's lifecycle scope, so they are cancelled if the activity is destroyed.
      */
-    public final void open(FragmentHostActivity activity) {
+    public final void open(FragmentActivity activity) {
         final LinkType t = this.type;
         if (t instanceof DrateDor) {
             LinkType.launch(
-                    WorkStateMapper.lifecycleScope(activity),
+                    LifecycleOwnerKt.getLifecycleScope(activity),
                     null,
                     null,
                     new OpenSubjectDetailByIdCoroutine(activity, this, null),
@@ -52,7 +52,7 @@ public final class DeepLink implements KoinComponent {
         }
         if (t instanceof Photo) {
             LinkType.launch(
-                    WorkStateMapper.lifecycleScope(activity),
+                    LifecycleOwnerKt.getLifecycleScope(activity),
                     null,
                     null,
                     new OpenSubjectDetailWithCommentsCoroutine(activity, this, null),
@@ -62,7 +62,7 @@ public final class DeepLink implements KoinComponent {
         }
         if (t instanceof PhotoComment) {
             LinkType.launch(
-                    WorkStateMapper.lifecycleScope(activity),
+                    LifecycleOwnerKt.getLifecycleScope(activity),
                     null,
                     null,
                     new OpenSubjectDetailFromCommentCoroutine(activity, this,

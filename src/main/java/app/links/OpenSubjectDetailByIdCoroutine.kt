@@ -2,7 +2,9 @@ package app.links
 
 import android.content.Context
 import android.content.Intent
-import app.di.CoreModuleProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.di.DrateDorRepository as CoreModuleProvider
 import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
 
 /**
@@ -29,4 +31,15 @@ suspend fun openSubjectDetailById(context: Context, subjectHolder: DeepLink) {
         }
 
         context.startActivity(intent)
+}
+
+/** openSubjectDetailById as the block DeepLink.open launches in the activity's lifecycle scope. */
+class OpenSubjectDetailByIdCoroutine(
+    private val context: Context,
+    private val subjectHolder: DeepLink,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        openSubjectDetailById(context, subjectHolder)
+    }
 }

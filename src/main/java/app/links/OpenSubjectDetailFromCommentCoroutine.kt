@@ -2,10 +2,12 @@ package app.links
 
 import android.content.Context
 import android.content.Intent
-import app.di.CoreModuleProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.di.DrateDorRepository as CoreModuleProvider
 import app.di.PhotoCommentRepository
-import app.di.PopupView
-import app.model2.PhotoComment2
+import app.di.PhotoRepository as PopupView
+import app.model2.PhotoComment as PhotoComment2
 import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -45,4 +47,15 @@ suspend fun openSubjectDetailFromComment(context: Context, subjectHolder: DeepLi
             )
             context.startActivity(intent)
         }
+}
+
+/** openSubjectDetailFromComment as the block DeepLink.open launches in the activity's lifecycle scope. */
+class OpenSubjectDetailFromCommentCoroutine(
+    private val context: Context,
+    private val subjectHolder: DeepLink,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        openSubjectDetailFromComment(context, subjectHolder)
+    }
 }

@@ -2,8 +2,10 @@ package app.links
 
 import android.content.Context
 import android.content.Intent
-import app.di.CoreModuleProvider
-import app.di.PopupView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.di.DrateDorRepository as CoreModuleProvider
+import app.di.PhotoRepository as PopupView
 import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
 
 /**
@@ -35,4 +37,15 @@ suspend fun openSubjectDetailWithComments(context: Context, subjectHolder: DeepL
             )
             context.startActivity(intent)
         }
+}
+
+/** openSubjectDetailWithComments as the block DeepLink.open launches in the activity's lifecycle scope. */
+class OpenSubjectDetailWithCommentsCoroutine(
+    private val context: Context,
+    private val subjectHolder: DeepLink,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        openSubjectDetailWithComments(context, subjectHolder)
+    }
 }

@@ -2,9 +2,6 @@ package app.nordalix;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment;
-
-import app.photo.DrateDorDetailFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +25,6 @@ public final class ComposeVisibilityLambda implements Function1<Object, Unit> {
             case 0:
                 ComposeView view = this.composeView;
                 Boolean visible = (Boolean) obj;
-                int i = NordaLixFragment.$r8$clinit;
                 // false maps to 8 (GONE), true to 0 (VISIBLE); a null argument fails on unboxing.
                 int i4 = !visible.booleanValue() ? 8 : 0;
                 view.setVisibility(i4);
@@ -36,7 +32,6 @@ public final class ComposeVisibilityLambda implements Function1<Object, Unit> {
             default:
                 ComposeView view2 = this.composeView;
                 Boolean visible2 = (Boolean) obj;
-                int i8 = DrateDorDetailFragment.$r8$clinit;
                 int i16 = !visible2.booleanValue() ? 8 : 0;
                 view2.setVisibility(i16);
                 return unit;

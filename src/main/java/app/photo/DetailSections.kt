@@ -1,7 +1,14 @@
 package app.photo
 
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import biz.ixnovan.weatheronspot.R
 
 /*
  * The spot details' four composable sections, one for each of DrateDorDetailFragment's ComposeViews, by the names the
@@ -27,4 +34,20 @@ fun PaywallPopupSection(fragment: DrateDorDetailFragment) = Section(fragment, 6)
 @Composable
 private fun Section(fragment: DrateDorDetailFragment, kind: Int) {
     RatingSectionContent(fragment, kind).invoke(currentComposer, 0)
+}
+
+/** The teaser's row (maps.MapUtils.actionRow, in no file): what the subscription unlocks; a click runs onClick. */
+@Composable
+fun SubscriptionTeaserRow(onClick: () -> Unit) {
+    Row(ClickableKt.clickable(Modifier, true, null, null, onClick)) {
+        Text(stringResource(R.string.subscription_teaser_title))
+    }
+}
+
+/** The paywall popup's button (widgets.ActionWidgets.actionButton, in no file): a click runs onClick. */
+@Composable
+fun PaywallPopupButton(onClick: () -> Unit) {
+    Button(onClick = onClick) {
+        Text(stringResource(R.string.button_close))
+    }
 }

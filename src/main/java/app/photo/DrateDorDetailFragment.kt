@@ -38,6 +38,7 @@ import app.nordalix.FabVisibilityObserver
 import app.paywall.PaywallFeature
 import app.paywall.PaywallHost
 import app.paywall.PaywallTrigger
+import app.paywall.PaywallOverlay
 import app.photo.comment.PhotoCommentAdapter
 import app.photo.ActivityResultHandler as DrateDorDetailListener
 import app.photo.PhotoCallbackFunction as PhotoElleRoHandler
@@ -283,7 +284,7 @@ class DrateDorDetailFragment :
         viewModel.descriptionText.observe(viewLifecycleOwner, ObserverAdapter(12, ReceiverAction(binding, 12)))
 
         val drateDorDetailTitle = binding.drateDorDetailTitle
-        viewModel.title.observe(
+        viewModel.isSubjectAvailable.observe(
             viewLifecycleOwner,
             ObserverAdapter(12, TextViewUpdater(drateDorDetailTitle, this, 0)),
         )
@@ -332,7 +333,7 @@ class DrateDorDetailFragment :
             viewLifecycleOwner,
             PhotoImageObserver(this, drateDorDetailDrateDorCommentsUserProfileImage, 2),
         )
-        viewModel.author.observe(
+        viewModel.authorProfileId.observe(
             viewLifecycleOwner,
             ObserverAdapter(12, TripleViewUpdater(8, drateDorDetailUserProfileImage, drateDorDetailAuthor, this)),
         )
@@ -593,7 +594,7 @@ class DrateDorDetailFragment :
         // The subscription callback can arrive after the fragment is detached; without a context
         // the refresh is skipped.
         if (context != null) {
-            viewModel.getSubscriptionManager().refresh(ReceiverAction(viewModel, 13), CallbackLambda(14))
+            viewModel.getSubscriptionManager().refresh(ReceiverAction(viewModel, 13)) { error -> android.util.Log.e(tag, error.message.orEmpty()) }
         }
     }
 
@@ -680,6 +681,16 @@ class DrateDorDetailFragment :
                 .continueWith(ResultContinuation(18))
             task.addOnCompleteListener(CloudCallCompleteListener(onError, repository, onLimitLoaded))
         }
+    }
+
+    /** The upload prompt's OK (PhotoActionDialogListener 6, in no file): the add-photo flow. */
+    fun onDialogConfirmed() {
+        startAddPhoto()
+    }
+
+    /** The moderator's last option (PhotoActionDialogListener 3, in no file): no file has the tools, so it says it failed. */
+    fun openModerationTools() {
+        viewModel.toastMessage.value = R.string.error_moderation_action_failed
     }
 
     private fun setupRecyclerViewPhotos(recyclerViewPhotos: RecyclerView) {

@@ -12,12 +12,17 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.cloud.CloudFunctionClient
 import app.di.PhotoRepository
+import app.di.PhotoCommentRepository
+import app.di.DrateDorCommentRepository
 import app.comments.serialization.DrateDorCommentItem
 import app.di.DrateDorRatingRepository
 import app.di.PhotoRatingRepository
 import app.di.UserProfileRepository
 import app.functions.PhotoUpdater
 import app.model2.PhotoListItem
+import app.model2.PhotoSliderItem
+import app.units.UnitsOfMeasureUtils
+import app.model2.LatLng
 import app.settings.AppSettingsStore
 import app.model2.EldeTec
 import app.model2.DrateDorDetails
@@ -74,10 +79,11 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val locationLabel = MutableLiveData<String?>(null)
     val latitude = MutableLiveData<Double?>(null)
     val longitude = MutableLiveData<Double?>(null)
-    @JvmField val locationName = MutableLiveData<String?>(null)
+    @JvmField val locationName = MutableLiveData<LatLng?>(null)
     val photoOwner = MutableLiveData<String?>(null)
     @JvmField val selectedPhotoId = MutableLiveData<String?>(null)
-    @JvmField val uploadEvent = MutableLiveData<DrateDorDetails>()
+    /** The loaded details, as ViewTextFunction 0 reads them (the title's name). */
+    @JvmField val uploadEvent = drateDorDetails
     val selectedComment = MutableLiveData<EldeTec>()
     val zoomLevel = MutableLiveData(0.0f)
     val mapZoom = MutableLiveData(0f)
@@ -206,10 +212,12 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val translationState: MutableLiveData<Boolean>
         get() = isLocationPanelOpen
     val author = MutableLiveData<UserProfile?>()
+    /** The author's profile id, which app.di.SocialLambda 8 links the author's picture and name to. */
+    val authorProfileId: LiveData<String?> = author.map { it?.uuid }
     val authorName = MutableLiveData<String?>()
     val authorProfileImage = MutableLiveData<String?>()
-    val photos: MutableLiveData<List<PhotoListItem>>
-        get() = photoList
+    /** The slider's photos (LiveDataObserver 1): each with its picture, rating, date and author. */
+    val photos = MutableLiveData<List<PhotoSliderItem>>(emptyList())
     val currentPhotoIndex: MutableLiveData<Int>
         get() = selectedIndex
     val photoPositionText: MutableLiveData<String>
@@ -235,9 +243,12 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val hasOtherPhotos: Boolean
         get() = (photoList.value?.size ?: 0) > 1
 
-    /** The way there: metres, minutes and difficulty as the subject gives them, and its costs if it has any. */
-    val hikingDistance = MutableLiveData<Int?>()
-    val hikingDuration = MutableLiveData<Int?>()
+    /**
+     * The way there: its distance ("2.50 km", or miles where imperial units are used) and duration ("02:15 h") as
+     * RefreshDrateDorCoroutine writes them, the difficulty as the subject gives it, and its costs if it has any.
+     */
+    val hikingDistance = MutableLiveData<String?>()
+    val hikingDuration = MutableLiveData<String?>()
     val hikingDifficulty = MutableLiveData<HikingDifficulty?>()
     val costs = MutableLiveData<String?>()
     val costsVisible = MutableLiveData(false)
@@ -293,6 +304,19 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
         get() = isEditing
     val replyToDisplayName: MutableLiveData<String>
         get() = commentHint
+    // The comment jobs' names (SubmitPhotoCommentJob, SubmitDrateDorCommentJob): the comment replied to (whose id
+    // DispatchFunction2 7 keeps in currentPhotoId), the reply flag, the subject comment's button and the two stores.
+    var replyToCommentId: String?
+        get() = currentPhotoId
+        set(value) {
+            currentPhotoId = value
+        }
+    val _replyText: MutableLiveData<Boolean>
+        get() = isEditing
+    val _hasSubjectCommentText: MutableLiveData<Boolean>
+        get() = hasReplyText
+    val photoCommentRepository: PhotoCommentRepository by inject()
+    val drateDorCommentRepository: DrateDorCommentRepository by inject()
     val sunrisePosition: MutableLiveData<Float>
         get() = zoomLevel
     val sunsetPosition: MutableLiveData<Float>
@@ -322,6 +346,19 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     @JvmField val overlayVisible = e0_2<Boolean>()
     val paywallPopupVisible: e0_2<Boolean>
         get() = overlayVisible
+    /** ActionDispatcher 13's names (a purchase store refresh's result): the paywall popup and the message shown. */
+    val _isPurchased: e0_2<Boolean>
+        get() = overlayVisible
+    val messageChannel: e0_2<Int>
+        get() = messageResId
+    /** The make-public call's busy flag (app.ixlarex.DispatchLambda 1 clears it on a failure): isWorking. */
+    val isPublishing: e0_2<Boolean>
+        get() = isWorking
+    /** app.ui.DispatchAction 13's names (a spot made public): the same busy flag and the message shown. */
+    val progressVisible: e0_2<Boolean>
+        get() = isWorking
+    val messageEvent: e0_2<Int>
+        get() = messageResId
 
     /** The subscription teaser shows, and the details hide, while the details section is not bought. */
     val subscriptionTeaserState: LiveData<Boolean> = isSubjectAvailable.map { !it }
@@ -398,8 +435,14 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             isDrateDorOwner = result.canDelete
             moderateAvailable.value = result.canModerate
             rateImpactOnNatureVisible.value = result.canRateImpactOnNature
-            hikingDistance.value = subject.hikingDistanceInM
-            hikingDuration.value = subject.hikingDurationInMinutes
+            val metres = subject.hikingDistanceInM ?: 0
+            hikingDistance.value = if (UnitsOfMeasureUtils.isImperial()) {
+                String.format("%.2f", 0.000621371 * metres) + " mi"
+            } else {
+                String.format("%.2f", metres / 1000.0) + " km"
+            }
+            val minutes = subject.hikingDurationInMinutes ?: 0
+            hikingDuration.value = String.format("%02d:%02d h", minutes / 60, minutes % 60)
             hikingDifficulty.value = subject.hikingDifficulty
             costs.value = subject.costs
             costsVisible.value = !subject.costs.isNullOrEmpty()
@@ -434,6 +477,14 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
                     photoUri = item.photo.photoUri,
                     description = subject.description,
                     ownerId = item.photo.userProfileId
+                )
+            }
+            photos.value = photosWithRating.map { item ->
+                val photoAuthor = authors.firstOrNull { it.uuid == item.photo.userProfileId }
+                PhotoSliderItem(
+                    item.photo.photoUri, item.photo.photoHiresUri, item.photo.uuid, item.averageRating, item.photo.created,
+                    photoAuthor?.displayName.orEmpty(), item.photo.userProfileId.orEmpty(),
+                    photoAuthor?.profilePictureUrl.orEmpty(), photoAuthor?.profileUrl,
                 )
             }
             isLastPhoto.value = photosWithRating.size == 1

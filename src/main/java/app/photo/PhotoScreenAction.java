@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.intents.IntentOperation;
 import app.ui.ActionBottomSheetFragment;
 
 import biz.ixnovan.weatheronspot.R;
@@ -130,7 +129,7 @@ public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
                 }
             case 8:
                 {
-                    fragment.startIntentOperation(IntentOperation.VIEW);
+                    fragment.pickImage(null);
                     return unit;
                 }
             case 9:

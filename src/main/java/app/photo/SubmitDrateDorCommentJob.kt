@@ -1,5 +1,6 @@
 package app.photo
 
+import app.photo.PhotoDetailsViewModel as PhotoViewModel
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R

@@ -1,5 +1,6 @@
 package app.photo
 
+import app.photo.PhotoDetailsViewModel as PhotoViewModel
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.model2.PhotoComment
@@ -28,15 +29,12 @@ fun PhotoViewModel.submitPhotoCommentJob(onResult: (Boolean) -> Unit) {
             && selectedPhotoId != null ) {
             val newPhotoComment =
                 PhotoComment(
-                    uuid =
                         java.util.UUID.randomUUID( )
-                            .toString( ),
-                    comment = commentText,
-                    created =
-                        nowLocal( ),
-                    userProfileId = userProfileId,
-                    photoId =
-                        selectedPhotoId
+                            .toString( ), null, null,
+                    commentText,
+                        nowLocal( ), false,
+                    userProfileId,
+                        selectedPhotoId, replyToCommentId
                 )
 
             // Busy is set and the text flag cleared before saving; both paths below clear busy

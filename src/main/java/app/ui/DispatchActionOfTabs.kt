@@ -1,10 +1,13 @@
 package app.ui
 
 import androidx.navigation.NavController
+import app.photo.PhotoDetailsViewModel
+import biz.ixnovan.weatheronspot.R
 
 /*
  * The part of app/ui/DispatchAction.java that the main screen's bottom bar uses (flag 0, a tab's click, which
- * ComposeContentLambda kind 0 remembers per item as NavigationClickLambda), built alone: that file is a grab-bag whose
+ * ComposeContentLambda kind 0 remembers per item as NavigationClickLambda) and the photo subject details (flag 13, a spot
+ * made public), built alone: that file is a grab-bag whose
  * other flags reach the map, feed, spots, photos, profile and purchase parts, so it stays out of sources.list (flag 1
  * is app.ui.MainActivityAction). This file goes when the whole one builds.
  */
@@ -13,9 +16,20 @@ import androidx.navigation.NavController
  * One zero-argument callback whose work is picked by flag. target and extra are cast per case, so
  * a mismatched pairing fails with ClassCastException only when invoke runs, not at construction.
  */
-class DispatchAction(@JvmField val flag: Int, @JvmField val target: Any?, @JvmField val extra1: Any?) : () -> Any? {
-    override fun invoke(): Any? = when (flag) {
+class DispatchAction(@JvmField val flag: Int, @JvmField val target: Any?, @JvmField val extra1: Any?) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Unit = when (flag) {
         0 -> com.bumptech.glide.e_2.y0(target as NavController, (extra1 as ForecastUiState).label)
+        13 -> {
+            val detailsViewModel = target as PhotoDetailsViewModel
+            val onResult = extra1 as (Any?) -> Any?
+            // Hide progress and queue the message before reporting true, so the callback
+            // runs after the UI state is settled.
+            detailsViewModel.progressVisible.h(false)
+            detailsViewModel.messageEvent.h(R.string.message_photo_subject_made_public)
+            onResult(true)
+            Unit
+        }
         else -> throw IllegalArgumentException("DispatchAction flag $flag is not built yet")
     }
 }

@@ -8,6 +8,7 @@ import app.compose.InfoViewModel
 import app.location.LocationPickerFragment
 import app.map.UniversalLocationPickerFragment
 import app.model2.LatLng
+import app.photo.DrateDorDetailFragment
 import app.profile.ProfilePageViewModel
 import app.settings.AppSettingsStore
 
@@ -16,7 +17,7 @@ import app.settings.AppSettingsStore
  * paywall screens; ~35 of its names are defined nowhere yet) that the info screen uses: index 1, the failure of its
  * delete-account call, which is logged. The whole file stays out of sources.list until its other indexes build; this
  * file goes then. InfoViewModel's tag there is its busyTag. Index 10: the failure of ProfilePageViewModel's profile
- * load, which is logged and ends its loading. Index 6: the spot assistant's location step's fix. Index 9 (part map): the location picker's fix; a fix the helper marks
+ * load, which is logged and ends its loading. Index 7: the spot details' reply to a photo comment. Index 6: the spot assistant's location step's fix. Index 9 (part map): the location picker's fix; a fix the helper marks
  * (p1 true) becomes the picker's selected location.
  */
 class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Unit {
@@ -42,6 +43,15 @@ class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) 
             if (p1 as Boolean) {
                 (captured as LocationPickerFragment).viewModel.currentLocation.h(LatLng(location.latitude, location.longitude))
             }
+            return
+        }
+        if (index == 7) {
+            // Index 7 (the spot details' reply on a photo comment): the author's name into the reply line, the reply
+            // flag set, and the id of the comment replied to kept in currentPhotoId.
+            val viewModel = (captured as DrateDorDetailFragment).viewModel
+            viewModel.commentHint.value = p0 as String
+            viewModel.isEditing.value = true
+            viewModel.currentPhotoId = p1 as String
             return
         }
         if (index == 4) {

@@ -1,11 +1,25 @@
 package app.work
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.photo.RatingValue
 import io.EffectState
+import rating.RatingType
 
 /*
  * The part of app/work/EffectRunner.kt that StaticMapFragment uses (the Mapbox gestures settings' base, whose four
  * gesture flags the static map turns off), built alone: that file is a grab-bag whose companion and other members
- * (Compose, media3, rating bar ...) need names no file defines, so it stays out of sources.list. This file goes when
+ * (Compose, media3, rating bar ...) need names no file defines, so it stays out of sources.list. The photo subject
+ * details' rating bar (the companion's ratingBar) is here too, written over the Compose stand-in. This file goes when
  * the whole one builds.
  */
 public abstract class EffectRunner {
@@ -46,4 +60,44 @@ public abstract class EffectRunner {
     public abstract fun notifyChanged()
 
     public abstract fun state(): EffectState
+
+    public companion object {
+        /**
+         * Five tappable rating items, those up to the chosen rating marked, with the start and end labels below
+         * (RatingSectionContent 0 and 2). A tap on item n keeps n and hands it on as its rating type's callback takes
+         * it (the grab-bag's RatingClickHandler, in no file): RELEVANCE as RatingValue n, IMPACT_ON_NATURE as the
+         * number n. The colours are the grab-bag's drawing, which the stand-in does not do.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        @Composable
+        public fun ratingBar(
+            type: RatingType,
+            rating: Int,
+            modifier: Modifier? = null,
+            activeColor: Long,
+            inactiveColor: Long,
+            startLabel: Int,
+            endLabel: Int,
+            onRatingChanged: (Any?) -> Any?,
+        ) {
+            var chosen by remember { mutableStateOf(rating) }
+            Column {
+                Row {
+                    for (index in 1..5) {
+                        Button(onClick = {
+                            chosen = index
+                            onRatingChanged(if (type == RatingType.RELEVANCE) RatingValue.values()[index - 1] else index)
+                        }) {
+                            Text(if (chosen >= index) "$index ✓" else "$index")
+                        }
+                    }
+                }
+                Row {
+                    Text(stringResource(startLabel))
+                    Text(stringResource(endLabel))
+                }
+            }
+        }
+    }
 }

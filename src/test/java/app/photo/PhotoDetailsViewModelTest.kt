@@ -148,26 +148,7 @@ class PhotoDetailsViewModelTest {
     @Test
     fun aSpotLoadsAtTheAskedPhoto() {
         val viewModel = signedInViewModel()
-        fun photo(id: String) = """{"photo": {"uuid": "$id", "firebaseDocumentId": null, "firebaseUid": null,
-            "photoUri": "https://photos/$id.jpg", "photoHiresUri": "https://photos/$id-hires.jpg",
-            "created": "2026-12-01T10:00:00Z", "userProfileId": "u2", "drateDorId": "s3"}, "averageRating": 4.0, "relevance": 1.0}"""
-        File(backend.root, "getTranslatedDrateDorDetails.json").writeText(
-            """{"drateDor": {"uuid": "s3", "firebaseDocumentId": null, "firebaseUid": null, "name": "Lake shore",
-            "description": "At the pier", "latitude": 47.37, "longitude": 8.54, "geoHash": "u0qj", "focalLength": 24,
-            "angleFromNorth": 90.0, "isProtectiveArea": false, "visibility": 0, "visibilitySetByModerator": null,
-            "parkingName": null, "parkingLatitude": null, "parkingLongitude": null, "parkingNotes": null,
-            "hikingDistanceInM": 2500, "hikingDurationInMinutes": 45, "hikingDifficulty": null, "costs": null,
-            "created": "2026-01-01T00:00:00Z", "relevance": "UNDETERMINED", "isNew": false, "titlePhotoId": "p7",
-            "userProfileId": "u2", "weatherConditions": [], "months": []},
-            "photosWithRating": [${photo("p7")}, ${photo("p8")}],
-            "authors": [{"uuid": "u2", "firebaseDocumentId": null, "firebaseUid": null, "displayName": "Ben",
-            "profileDescription": null, "homeLatitude": 47.0, "homeLongitude": 8.0, "profileUrl": null,
-            "profilePictureUrl": "https://photos/ben.jpg", "titlePhotoUrl": null, "countryCode": "CH", "isVip": false,
-            "isModerator": false, "created": "2026-01-01T00:00:00Z", "lastDisplayNameChange": null,
-            "lastAcceptedTermsVersion": null, "percentile": 0.5}],
-            "isInRepertoire": false, "canEdit": false, "canDelete": false, "canModerate": false,
-            "canRateImpactOnNature": true, "translatedDescription": null}"""
-        )
+        writeSpotS3(backend.root, "p7", "p8")
         viewModel.loadDrateDor("s3", "p8")
         idleUntil { viewModel.photoPositionText.value != "" }
         assertEquals("Lake shore", viewModel.title.value)
@@ -203,4 +184,28 @@ class PhotoDetailsViewModelTest {
         assertEquals(R.string.message_photo_posting_limit_for_photo_subject_reached, viewModel.limitMessage.value)
         assertEquals(false, photoAdded)
     }
+}
+
+/** Ben's spot s3 with [photoIds] as the server's getTranslatedDrateDorDetails answers it (the spot details' tests). */
+fun writeSpotS3(backendDir: File, vararg photoIds: String) {
+    fun photo(id: String) = """{"photo": {"uuid": "$id", "firebaseDocumentId": null, "firebaseUid": null,
+        "photoUri": "https://photos/$id.jpg", "photoHiresUri": "https://photos/$id-hires.jpg",
+        "created": "2026-12-01T10:00:00Z", "userProfileId": "u2", "drateDorId": "s3"}, "averageRating": 4.0, "relevance": 1.0}"""
+    File(backendDir, "getTranslatedDrateDorDetails.json").writeText(
+        """{"drateDor": {"uuid": "s3", "firebaseDocumentId": null, "firebaseUid": null, "name": "Lake shore",
+        "description": "At the pier", "latitude": 47.37, "longitude": 8.54, "geoHash": "u0qj", "focalLength": 24,
+        "angleFromNorth": 90.0, "isProtectiveArea": false, "visibility": 0, "visibilitySetByModerator": null,
+        "parkingName": null, "parkingLatitude": null, "parkingLongitude": null, "parkingNotes": null,
+        "hikingDistanceInM": 2500, "hikingDurationInMinutes": 45, "hikingDifficulty": null, "costs": null,
+        "created": "2026-01-01T00:00:00Z", "relevance": "UNDETERMINED", "isNew": false, "titlePhotoId": "p7",
+        "userProfileId": "u2", "weatherConditions": [], "months": []},
+        "photosWithRating": [${photoIds.joinToString { photo(it) }}],
+        "authors": [{"uuid": "u2", "firebaseDocumentId": null, "firebaseUid": null, "displayName": "Ben",
+        "profileDescription": null, "homeLatitude": 47.0, "homeLongitude": 8.0, "profileUrl": null,
+        "profilePictureUrl": "https://photos/ben.jpg", "titlePhotoUrl": null, "countryCode": "CH", "isVip": false,
+        "isModerator": false, "created": "2026-01-01T00:00:00Z", "lastDisplayNameChange": null,
+        "lastAcceptedTermsVersion": null, "percentile": 0.5}],
+        "isInRepertoire": false, "canEdit": false, "canDelete": false, "canModerate": false,
+        "canRateImpactOnNature": true, "translatedDescription": null}"""
+    )
 }
