@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt: the policy that names a layout node "Box".
+// Stand-in for androidx.compose.foundation.layout.BoxKt: the policy that names a layout node "Box" (remembered or not).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +12,11 @@ public final class BoxKt {
     }
 
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return BOX;
+    }
+
+    /** The policy compiled layouts read without remembering it (maybeCachedBoxMeasurePolicy). */
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BOX;
     }
 }

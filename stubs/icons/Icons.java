@@ -1,0 +1,62 @@
+// Stands in for material-icons' Icons.Filled.Check and Icons.Filled.Close (androidx.compose.material.icons.filled.
+// CheckKt and CloseKt) under the changed name icons.Icons: each vector is built once from the library's path data and
+// kept, as the library's getters do.
+package icons;
+
+import graphics.SolidBrush;
+import paths.PathParser;
+import vector.ImageVectorBuilder;
+
+public final class Icons {
+    /** Material icons are filled black (SolidColor(Color.Black), packed). */
+    private static final long BLACK = -72057594037927936L;
+
+    private static ImageVectorBuilder.ImageVector check;
+    private static ImageVectorBuilder.ImageVector close;
+
+    private Icons() {
+    }
+
+    public static ImageVectorBuilder.ImageVector checkIcon() {
+        if (check == null) {
+            PathParser path = new PathParser(7);
+            path.moveTo(9.0f, 16.17f);
+            path.lineTo(4.83f, 12.0f);
+            path.lineToRelative(-1.42f, 1.41f);
+            path.lineTo(9.0f, 19.0f);
+            path.lineTo(21.0f, 7.0f);
+            path.lineToRelative(-1.41f, -1.41f);
+            path.close();
+            check = build("Filled.Check", path);
+        }
+        return check;
+    }
+
+    public static ImageVectorBuilder.ImageVector closeIcon() {
+        if (close == null) {
+            PathParser path = new PathParser(13);
+            path.moveTo(19.0f, 6.41f);
+            path.lineTo(17.59f, 5.0f);
+            path.lineTo(12.0f, 10.59f);
+            path.lineTo(6.41f, 5.0f);
+            path.lineTo(5.0f, 6.41f);
+            path.lineTo(10.59f, 12.0f);
+            path.lineTo(5.0f, 17.59f);
+            path.lineTo(6.41f, 19.0f);
+            path.lineTo(12.0f, 13.41f);
+            path.lineTo(17.59f, 19.0f);
+            path.lineTo(19.0f, 17.59f);
+            path.lineTo(13.41f, 12.0f);
+            path.close();
+            close = build("Filled.Close", path);
+        }
+        return close;
+    }
+
+    /** materialIcon(name) { materialPath { ... } }: 24 by 24 on a 24 by 24 viewport. */
+    private static ImageVectorBuilder.ImageVector build(String name, PathParser path) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder.addPath(builder, path.nodes, new SolidBrush(BLACK));
+        return builder.build();
+    }
+}
