@@ -1,7 +1,6 @@
 package app.alert.ui;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the lambdas for the dialog and button parts, built once when the class loads.
@@ -16,7 +15,7 @@ public abstract class AlertDialogSingletons {
 
     static {
         DeleteButtonText deleteButton = DeleteButtonText.instance;
-        Object unused = ComposableSingletons.sentinel;
+        Object unused = e1.e_2.a;
         // The numeric keys identify each lambda in composition and must not change or collide.
         deleteButtonLambda = new ComposableLambda(-1525777901, deleteButton, false);
         CancelButtonText cancelButton = CancelButtonText.instance;

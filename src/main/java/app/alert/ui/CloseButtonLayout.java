@@ -2,40 +2,34 @@ package app.alert.ui;
 
 import kotlin.Unit;
 
-import app.controls.CheckboxRowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.graphics2.ColorAlpha;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.intrinsics.Intrinsics;
+import androidx.compose.ui.Alignment;
 
-import app.keys.ComposeKeys;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.mapstate.ValueHelpersKt;
+import androidx.compose.ui.Modifier;
 
-import app.measure.LayoutMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.node.LayoutNode;
-import app.node.LayoutNodeConstants;
+import androidx.compose.ui.graphics.RectangleShape;
 
-import app.runtime.ComposeNodeApplier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionContext;
+import androidx.compose.foundation.layout.BoxKt;
 
-import app.shapes.RectangleShape;
-
-import app.ui.lambda.LayoutKt;
-
-import app.uikit.ButtonKt;
+import androidx.compose.material3.IconKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.util.ParcelReader;
+import androidx.compose.runtime.Updater;
 
 import biz.ixnovan.weatheronspot.R;
 
@@ -50,23 +44,22 @@ public final class CloseButtonLayout implements Function2 {
         ComposerImpl it;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 3) != 2 || !(it = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) != 2 || !(it = (ComposerImpl) composer).getSkipping()) {
             // The size is applied before clipping, so the clip covers the full 36-unit area.
-            Modifier clippedModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.k(ModifierCompanion.INSTANCE, 36), RectangleShape.shape);
+            Modifier clippedModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 36), RectangleShape.INSTANCE);
 
-            int companionState = ColorAlpha.companionState;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, -281474976710656L);
-            LayoutMeasurePolicy measurePolicy = LayoutKt.boxPolicy(ComposeKeys.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext compositionContext = composerImpl.currentLocals();
-            Modifier modifier = CheckboxRowKt.materialize(composer, backgroundModifier);
-            LayoutNode.companion.getClass();
-            Function0 ctor = LayoutNodeConstants.constructor;
+            CompositionLocalMap compositionContext = composerImpl.currentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
 
             // Any applier other than the layout node applier ends in the throw before a node is
             // started.
-            if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 com.bumptech.glide.f_2.S();
                 throw null;
             }
@@ -79,24 +72,24 @@ public final class CloseButtonLayout implements Function2 {
                 composerImpl.useNode();
             }
 
-            ParcelReader.update(composer, measurePolicy, LayoutNodeConstants.measurePolicyUpdater);
-            ParcelReader.update(composer, compositionContext, LayoutNodeConstants.localsUpdater);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            Function2 keyHashUpdater = LayoutNodeConstants.keyHashUpdater;
+            Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it changed since the last
             // composition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                ValueHelpersKt.setIndexAndApply(keyHash, composerImpl, keyHash, keyHashUpdater);
+                m0.f_2.u(keyHash, composerImpl, keyHash, keyHashUpdater);
             }
 
-            ParcelReader.update(composer, modifier, LayoutNodeConstants.modifierUpdater);
+            Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
             // Flag 3072 marks the tint argument as static, and mask 4 uses the default for the
             // modifier.
-            ButtonKt.icon(CheckboxRowKt.closeIcon(), com.bumptech.glide.e_2.w0(R.string.button_close, composer), null, -4294967296L, composer, 3072, 4);
-            composerImpl.endGroup(true);
+            IconKt.Icon(icons.Icons.closeIcon(), com.bumptech.glide.e_2.w0(R.string.button_close, composer), null, -4294967296L, composer, 3072, 4);
+            composerImpl.end(true);
         } else {
-            it.skipRemaining();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -69,13 +69,16 @@ class ToolsTabTest {
         assertEquals("updatePushToken", sent("updatePushToken").name)
     }
 
+    /** The dialog bar's save button: its check icon, labelled Save. */
+    private val SAVE = "Filled.Check \"Save\""
+
     /** New weather alert opens the create dialog; its save stays greyed until a name is typed, then creates. */
     private fun createInTheDialog(name: String) {
         assertTrue(ComposeView.clickIn(activity, "New weather alert"))
         idleUntil { ComposeView.dumpAll(activity).contains("TextField [Name] \"\"") }
-        assertFalse(ComposeView.clickIn(activity, "Save"))
+        assertFalse(ComposeView.clickIn(activity, SAVE))
         assertTrue(ComposeView.findAll(activity).any { it.type("Name", name) })
-        assertTrue(ComposeView.clickIn(activity, "Save"))
+        assertTrue(ComposeView.clickIn(activity, SAVE))
         assertTrue(!ComposeView.dumpAll(activity).contains("TextField [Name]"))
     }
 
@@ -88,10 +91,11 @@ class ToolsTabTest {
         idleUntil { ComposeView.dumpAll(activity).contains("TextField [Name] \"Lofoten\"") }
         assertTrue(ComposeView.findAll(activity).any { it.type("Name", "Reine") })
         assertTrue(ComposeView.findAll(activity).any { it.type("Region", "67.9, 13.1") })
-        assertTrue(ComposeView.clickIn(activity, "Save"))
+        assertTrue(ComposeView.clickIn(activity, SAVE))
         idleUntil { ComposeView.dumpAll(activity).contains("Text \"Reine\"") }
-        val updated = sent("updateWeatherAlertConfigurations", "Reine").data.toString()
-        assertTrue(updated, updated.contains("67.9"))
+        // The name and the point go as two changes; the send that carries the point carries the name too.
+        val updated = sent("updateWeatherAlertConfigurations", "latitude=67.9").data.toString()
+        assertTrue(updated, updated.contains("name=Reine"))
     }
 
     /** An alert the server creates switched off opens the limit sheet with the remote config's limit; OK closes it. */
