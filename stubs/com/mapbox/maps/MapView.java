@@ -44,6 +44,11 @@ public class MapView extends View {
         return destroyed ? null : mapboxMap;
     }
 
+    /** The map of this view (the SDK's getMapboxMap). */
+    public MapboxMap getMapboxMap() {
+        return mapboxMap;
+    }
+
     /** The settings plugin app.shared.TimeConverter.getMapboxMap hands out for this view. */
     public SettingsPlugin settingsPlugin() {
         return settingsPlugin;

@@ -5,7 +5,7 @@
 // setCamera changes the values the options give and leaves the others (the SDK's start: 0,0, zoom 0, bearing 0),
 // then tells each camera change listener, in the order they were added. Its gestures plugin keeps the click
 // listeners (com.mapbox.maps.plugin.gestures). getStyle(listener) calls back with the loaded style at once, or once
-// the style requested has loaded.
+// the style requested has loaded. setBounds keeps the camera's centre inside the bounds given from then on.
 package com.mapbox.maps;
 
 import android.os.Handler;
@@ -30,6 +30,7 @@ public final class MapboxMap {
     private CameraState cameraState = new CameraState(Point.fromLngLat(0.0, 0.0), 0.0, 0.0);
     private final List<OnCameraChangeListener> cameraChangeListeners = new ArrayList<>();
     private final GesturesPlugin gestures = new GesturesPlugin();
+    private CoordinateBounds bounds;
 
     MapboxMap(MapView mapView) {
         this.mapView = mapView;
@@ -66,13 +67,30 @@ public final class MapboxMap {
     public void setCamera(CameraOptions options) {
         CameraState current = cameraState;
         cameraState = new CameraState(
-                options.getCenter() != null ? options.getCenter() : current.getCenter(),
+                options.getCenter() != null ? withinBounds(options.getCenter()) : current.getCenter(),
                 options.getZoom() != null ? options.getZoom() : current.getZoom(),
                 options.getBearing() != null ? options.getBearing() : current.getBearing());
         CameraChangedEventData event = new CameraChangedEventData(System.currentTimeMillis());
         for (OnCameraChangeListener listener : new ArrayList<>(cameraChangeListeners)) {
             listener.onCameraChanged(event);
         }
+    }
+
+    /** setBounds(options): the centre is kept inside the options' bounds (the camera moves into them now). */
+    public void setBounds(CameraBoundsOptions options) {
+        bounds = options.getBounds();
+        if (bounds != null) {
+            setCamera(new CameraOptions.Builder().center(cameraState.getCenter()).build());
+        }
+    }
+
+    private Point withinBounds(Point center) {
+        if (bounds == null) {
+            return center;
+        }
+        double longitude = Math.max(bounds.southwest().longitude(), Math.min(bounds.northeast().longitude(), center.longitude()));
+        double latitude = Math.max(bounds.southwest().latitude(), Math.min(bounds.northeast().latitude(), center.latitude()));
+        return Point.fromLngLat(longitude, latitude);
     }
 
     public void addOnCameraChangeListener(OnCameraChangeListener listener) {

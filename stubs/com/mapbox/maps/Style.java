@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class Style {
+    /** The SDK's Mapbox Streets style. */
+    public static final String MAPBOX_STREETS = "mapbox://styles/mapbox/streets-v12";
+
     private final String styleUri;
     private final List<StyleObjectInfo> layers = new ArrayList<>();
     private final Map<String, Object> layerObjects = new LinkedHashMap<>();
