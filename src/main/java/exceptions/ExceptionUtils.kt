@@ -5,6 +5,7 @@ package exceptions
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,10 +17,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import actions.ConfirmAction
+import app.alerts.ui.MapMode
+import app.alerts.ui.RegionMap
 import app.location.update.AuroraSettingsUiState
 import app.location.update.AuroraSettingsViewModel
 import app.location.update.AuroraToggleListener
 import biz.ixnovan.weatheronspot.R
+import maps.LocationChange
 import org.koin.mp.KoinPlatformTools
 
 /*
@@ -27,15 +32,17 @@ import org.koin.mp.KoinPlatformTools
  * aurora_settings route (ComposeRouteFour 1). Its body is in no first-commit file; the content the first commit holds
  * for it (src/app/ui/ScreenContentLambda case 6, part shell, not in the build) gives what it shows: the title, the
  * push switch row and the manual location switch row (AuroraToggleListener 0 and 1, which save the subscription
- * through the view model), then the map with the confirm button, which needs the Compose map (map.MapView) that no
- * built file has, so the place shows as its coordinates. PaywallItem (ComposeLauncher) is not written yet.
+ * through the view model), then the map (map.MapView there: app.alerts.ui.RegionMap, picking the place while the
+ * manual location is on, LocationChange 2) with the confirm button (ConfirmAction 8, offered once the picked place
+ * differs from the saved one). PaywallItem (ComposeLauncher) is not written yet.
  */
 
 /** The aurora settings (the route aurora_settings) on the AuroraSettingsViewModel Koin makes (FactoryDispatcher 20). */
 @Composable
 fun ErrorScreen(modifier: Modifier? = null) {
     val viewModel = auroraSettingsViewModel()
-    val settings = viewModel.uiStateFlow.collectAsState().value as AuroraSettingsUiState
+    val state = viewModel.uiStateFlow.collectAsState()
+    val settings = state.value as AuroraSettingsUiState
     val onPushChange = remember(viewModel) { AuroraToggleListener(viewModel, 0) }
     val onManualChange = remember(viewModel) { AuroraToggleListener(viewModel, 1) }
     Box {
@@ -43,7 +50,16 @@ fun ErrorScreen(modifier: Modifier? = null) {
         SwitchRow(R.string.aurora_settings_push_title, R.string.aurora_settings_push_description, settings.auroraPushEnabled) { onPushChange(it) }
         SwitchRow(R.string.aurora_settings_manual_location_title, R.string.aurora_settings_manual_location_description,
             settings.manualLocationEnabled) { onManualChange(it) }
-        Text("${settings.confirmedCenter.latitude}, ${settings.confirmedCenter.longitude}")
+        val onLocationChange = remember(state, viewModel) { LocationChange(2, viewModel, state) }
+        // The map is made once the settings have loaded, so its camera starts at the loaded place in the loaded mode.
+        if (!settings.isLoading) {
+            RegionMap(settings.manualCenter, mode = if (settings.manualLocationEnabled) MapMode.LocationPicker else MapMode.Static,
+                onRegionPicked = onLocationChange)
+        }
+        val onConfirm = remember(viewModel) { ConfirmAction(viewModel, 8) }
+        val moved = Math.abs(settings.manualCenter.latitude - settings.confirmedCenter.latitude) >= 1e-05 ||
+            Math.abs(settings.manualCenter.longitude - settings.confirmedCenter.longitude) >= 1e-05
+        Button(onConfirm, enabled = settings.manualLocationEnabled && moved) { Text(stringResource(R.string.aurora_settings_confirm_location)) }
     }
 }
 

@@ -27,7 +27,9 @@ class AnalyticsTrackerTest {
     @Test
     fun anEventGoesToAnalyticsUnderItsClassNameWithItsParameters() {
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build())
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build())
+        }
         startKoin { modules(module { single { DiagnosticsLogger() } }) }
 
         AnalyticsTracker().logEvent(PaywallSeen(ABTests.paywallTest, ABTestGroup.B))

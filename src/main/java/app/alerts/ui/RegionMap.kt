@@ -1,11 +1,11 @@
 package app.alerts.ui
 
 import android.content.Context
-import app.maps.mapGestures
+import checks.Checks
 import app.model2.CountryBounds
 import app.model2.LatLng
 import app.alerts.ui.UnsupportedRegionCardHolder
-import app.ui.theme.Dimens
+import app.theme.Dimens
 import app.work.EffectRunner
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
@@ -17,8 +17,9 @@ import com.mapbox.maps.extension.style.layers.addLayer
 import com.mapbox.maps.extension.style.layers.generated.lineLayer
 import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
 import weatheralert.RegionGeometry
-import weatheralert.SupportedArea
+import app.weather.WeatherSourceArea as SupportedArea
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,9 +27,11 @@ import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import java.util.Timer
 import kotlin.concurrent.schedule
 import kotlin.math.atan2
@@ -66,14 +69,10 @@ fun RegionMap(
 
         val g = remember(initialPosition, isInteractive) { ComposeBranchFunction(initialPosition, isInteractive) }
 
-        AndroidView(
-            factory = f,
-            modifier = modifier,
-            update = g,
-        )
+        AndroidView_androidKt.AndroidView(f, modifier, g, currentComposer, 0, 0)
 
         if (mode == MapMode.RegionPicker && !isSupported.value) {
-            UnsupportedRegionCardHolder(modifier = Modifier.padding(top = Dimens.topPadding), unsupportedRegionCard = UnsupportedRegionCard)
+            Column(Modifier.padding(top = Dp(Dimens.topPadding))) { UnsupportedRegionCardHolder.unsupportedRegionCard.invoke(this, currentComposer, 0) }
         }
     }
 }
@@ -120,7 +119,9 @@ private fun ComposeBranchFunction1(initialPosition: LatLng, initialZoom: Mutable
                 .zoom(initialZoom.doubleValue)
                 .build()
         )
-        if (mode == MapMode.RegionPicker) {
+        // Both pickers report the settled centre (MapCenterListener: the centre in every mode, the support check
+        // only matters to the region picker, whose regions a location picker leaves empty).
+        if (isInteractive) {
             mapboxMap.addOnCameraChangeListener {
                 // Every camera change schedules its own check 120 ms later, so a fling queues
                 // many; each still reads the camera state at run time.
@@ -153,8 +154,8 @@ private fun ComposeBranchFunction2(mode: MapMode, onDone: ((Boolean) -> Unit)?, 
 }
 
 fun setMapInteractive(view: MapView, enabled: Boolean) {
-    (view.mapGestures() as EffectRunner).setScrollEnabled(enabled)
-    (view.mapGestures() as EffectRunner).setZoomEnabled(enabled)
+    (Checks.runnerFor(view) as EffectRunner).setEnabled(enabled)
+    (Checks.runnerFor(view) as EffectRunner).setSelected(enabled)
 }
 
 fun drawRegionOutline(geometry: RegionGeometry?, style: Style, context: Context) {
