@@ -2,11 +2,30 @@
 
 package app.onboarding
 
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.alerts.ui.LocationPermission
+import app.alerts.ui.StatusContent
 import onboarding.OnboardingButtonCache
 import pages.OnboardingPageType
 
@@ -21,5 +40,53 @@ fun OnboardingPage(type: OnboardingPageType, pageInfo: PageInfo, onNext: () -> U
     Box {
         Text(type.name)
         ButtonKt.TextButton(onNext, null, true, null, OnboardingButtonCache.maybeLaterButton, currentComposer, 0, 0)
+    }
+}
+
+/**
+ * The push permission page (OnboardingWidgets.InfoPage): the notification permission's state (the permission screens'
+ * LocationPermission, which the first commit also keeps for it) and, until it is granted, the push permission button
+ * (app.alerts.ui.StatusContent 0), which asks for it. The state is read again each time the activity resumes, as it
+ * does when the system's permission dialog closes.
+ */
+@Composable
+fun PushPermissionPage(pageInfo: PageInfo, onNext: () -> Unit) {
+    val context = LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val permission = remember { mutableStateOf(notificationPermission(context)) }
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) permission.value = notificationPermission(context)
+        }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+    val request = remember(context) {
+        { ActivityCompat.requestPermissions(context as Activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0) }
+    }
+    Box {
+        Text(OnboardingPageType.PUSH_PERMISSION.name)
+        Text(permission.value.name)
+        if (permission.value != LocationPermission.GRANTED) {
+            StatusContent(0, request).invoke(currentComposer, 0)
+        }
+        ButtonKt.TextButton(onNext, null, true, null, OnboardingButtonCache.maybeLaterButton, currentComposer, 0, 0)
+    }
+}
+
+/** The notification permission as the permission screens keep it: granted or not granted (yet). */
+private fun notificationPermission(context: Context): LocationPermission =
+    if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+        LocationPermission.GRANTED
+    } else {
+        LocationPermission.NOT_GRANTED
+    }
+
+/** OnboardingWidgets.IconButton: a button showing its icon, then its label. */
+@Composable
+fun IconButtonContent(text: Int, icon: Int?, onClick: () -> Unit) {
+    Button(onClick) {
+        if (icon != null) Icon(painterResource(icon), null)
+        Text(stringResource(text))
     }
 }

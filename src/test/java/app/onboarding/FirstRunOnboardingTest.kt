@@ -1,5 +1,6 @@
 package app.onboarding
 
+import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.ui.StartDestination
@@ -18,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import start.idleUntil
 
@@ -38,14 +40,7 @@ class FirstRunOnboardingTest {
     /** A new user sees the welcome page first; each page's way on moves to the next, the last one opens the app. */
     @Test
     fun aNewUserGoesThroughTheOnboardingPagesIntoTheApp() {
-        System.setProperty("backend.dir", backend.root.path)
-        File("runs/new-user/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
-        FirebaseAuth.getInstance().signOut()
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.viewModel.screenState.value != StartDestination.LOADING }
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startOnboarding().get()
         assertEquals(StartDestination.INITIAL_ONBOARDING, activity.viewModel.screenState.value)
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"WELCOME\""))
         // Shown on a resumed activity, it counts as started: MainViewModel sends later starts to the app.
@@ -61,5 +56,41 @@ class FirstRunOnboardingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(StartDestination.APP, activity.viewModel.screenState.value)
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"Map\""))
+    }
+
+    /** The push page shows the notification permission's state; its button asks for it, and once it is granted (the
+     * activity resumes from the system's dialog) the page shows it granted and the button goes. */
+    @Test
+    fun thePushPageShowsTheNotificationPermissionAndItsButtonAsksForIt() {
+        val controller = startOnboarding()
+        val activity = controller.get()
+        repeat(3) {
+            assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val page = ComposeView.dumpAll(activity)
+        assertTrue(page, page.contains("Text \"PUSH_PERMISSION\"") && page.contains("Text \"NOT_GRANTED\""))
+
+        assertTrue(page, page.contains("ic_notifications_active") && ComposeView.clickIn(activity, "Allow notifications"))
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"GRANTED\"") && !shown.contains("Allow notifications"))
+    }
+
+    /** MainApp and MainActivity for a new user, past the consent: the onboarding's first page. */
+    private fun startOnboarding(): ActivityController<MainActivity> {
+        System.setProperty("backend.dir", backend.root.path)
+        File("runs/new-user/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        idleUntil { activity.viewModel.screenState.value != StartDestination.LOADING }
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller
     }
 }
