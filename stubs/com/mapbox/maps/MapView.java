@@ -27,6 +27,15 @@ public class MapView extends View {
         addPlugins();
     }
 
+    /** MapView(context, options): its map's camera starts as the options give it. */
+    public MapView(Context context, MapInitOptions options) {
+        super(context);
+        addPlugins();
+        if (options.getCameraOptions() != null) {
+            mapboxMap.setCamera(options.getCameraOptions());
+        }
+    }
+
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addPlugins();
