@@ -9,13 +9,15 @@ import app.error.ErrorResult
 import app.model2.LocalNotification
 import app.storage.FirestoreProfileStore
 import app.weather2.ContinuationResumer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until Firestore reports success or failure through one of the two callbacks.
  */
 suspend fun DetailViewModel.saveLocalNotification(localNotification: LocalNotification) {
-    val repository: LocalNotificationRepository = firstSource.getValue()
+    val repository = firstSource.value as LocalNotificationRepository
     suspendCoroutine<Unit> { continut ->
         val ilstener = ResumeCallback(5, continut)
         val onFailure = ContinuationResumer(21, continut)
@@ -27,7 +29,7 @@ suspend fun DetailViewModel.saveLocalNotification(localNotification: LocalNotifi
         } else {
             // Set before the map is built so the stored document records seen as true.
             localNotification.seen = true
-            (repository.lazySource.getValue() as FirestoreProfileStore).updateProfile(
+            (repository.lazySource.value as FirestoreProfileStore).updateProfile(
                 hashMapOf(
                     Pair("localNotificationId", localNotification.localNotificationId),
                     Pair("firebaseDocumentId", id),
@@ -47,8 +49,20 @@ suspend fun DetailViewModel.saveLocalNotification(localNotification: LocalNotifi
                 FirestoreCollection.LOCAL_NOTIFICATIONS,
                 id,
                 DelegatingAction(3, ilstener),
-                FirestoreResultHandler(17, onFailure),
+                FirestoreResultHandler(17, onFailure) as (Exception) -> Unit,
             )
         }
     }
+}
+
+/**
+ * What a notification row's tap launches (app.ui.DispatchFunction2 3, beside opening the row's link): the
+ * notification saved as seen, as its Java caller constructs it (its continuation is the launch's).
+ */
+class SaveLocalNotificationCoroutine(
+    private val viewModel: DetailViewModel,
+    private val localNotification: LocalNotification,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.saveLocalNotification(localNotification)
 }

@@ -12,7 +12,7 @@ public final class ShowLocationTask extends TimerTask {
     public final boolean enabled;
     public final MapView mapView;
 
-    public ShowLocationTask(final RegionMapView mapView, boolean enabled) {
+    public ShowLocationTask(final ClickableMapView mapView, boolean enabled) {
         this.enabled = enabled;
         this.mapView = mapView;
 
