@@ -1,10 +1,19 @@
 // Stands in for androidx.lifecycle's viewModelScope (ViewModelKt.getViewModelScope) under the changed name
-// ds.ParcelReader.viewModelScope, as SyncViewModel calls it; only that member.
+// ds.ParcelReader.viewModelScope, as SyncViewModel calls it. settingsItem and markerContent are the app's: composables
+// the minifier put here, whose bodies no first-commit file holds, written from their restart lambdas
+// (app.location.ui.SettingsItemContent, ComposableParamsWrapper) showing the texts and action their arguments carry.
 package ds;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.location.ui.ComposableParamsWrapper;
+import app.location.ui.SettingsItemContent;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ParcelReader {
@@ -14,5 +23,32 @@ public final class ParcelReader {
     /** viewModel.viewModelScope */
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** A settings item: a clickable row with its label, enabled as given; value's meaning is not known, so not shown. */
+    @SuppressWarnings("unchecked")
+    public static void settingsItem(int value, int changed, int defaults, Composer composer, String label, Function0 onClick,
+            boolean enabled) {
+        Composer restart = composer.startRestartGroup(1718312431);
+        LayoutNode row = new LayoutNode(LayoutNode.Kind.CLICKABLE);
+        row.onClick = onClick;
+        row.enabled = enabled;
+        ((ComposerImpl) restart).emit(row, () -> ((ComposerImpl) restart).emit(LayoutNode.text(label)));
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsItemContent(label, value, enabled, onClick, changed, defaults));
+        }
+    }
+
+    /** A marker's content on the map: its label (its colour, size, place and width only change the drawing). */
+    @SuppressWarnings("unchecked")
+    public static void markerContent(int count, String label, int color, float size, double latitude, double longitude,
+            Float width, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(-1455213104);
+        ((ComposerImpl) restart).emit(LayoutNode.text(label));
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableParamsWrapper(count, label, color, size, latitude, longitude, width, changed, defaults));
+        }
     }
 }

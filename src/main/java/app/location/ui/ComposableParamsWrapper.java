@@ -2,7 +2,7 @@ package app.location.ui;
 
 import ds.ParcelReader;
 import kotlin.jvm.functions.Function2;
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one markerContent call so it can be invoked again later with the same

@@ -3,7 +3,7 @@ package app.location.ui;
 import ds.ParcelReader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one settingsItem call so it can be replayed on recomposition.
