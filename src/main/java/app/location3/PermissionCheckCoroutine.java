@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import vj.PermissionUtils;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that promotes NOT_GRANTED to GRANTED when the checker reports a grant, then calls

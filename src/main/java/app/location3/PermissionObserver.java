@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import vj.PermissionUtils;
 
-import w0.MutableState;
-import w0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Lifecycle observer that refreshes the permission state when the screen resumes; classId picks

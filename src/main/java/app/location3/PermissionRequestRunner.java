@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Marks that a runtime request was made and then starts it; both classIds do the same.

@@ -10,11 +10,11 @@ import e3.l_2;
 
 import kotlin.Unit;
 
-import compose.v_2;
+import g2.v_2;
 
 import kotlin.jvm.functions.Function1;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function class for many setters; classId picks which case runs and which value type is cast.
