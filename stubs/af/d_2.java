@@ -1,13 +1,15 @@
-// Stands in for af.d_2, a minified holder of androidx.compose.ui.Alignment.Companion's alignments: R is TopStart
-// (a Surface's Box), U CenterStart, V Center, a0 Top, b0 CenterVertically, d0 Start, e0 CenterHorizontally (the companion's order: nine corner and
+// Stands in for af.d_2, a minified holder of androidx.compose.ui.Alignment.Companion's alignments (and of y,
+// ContentScale.Crop, a background image's scale): R is TopStart (a Surface's Box), T TopEnd, U CenterStart, V Center, a0 Top, b0 CenterVertically, d0 Start, e0 CenterHorizontally (the companion's order: nine corner and
 // centre alignments from R, then a0 Top, b0 CenterVertically, c0 Bottom, d0 Start, e0 CenterHorizontally).
 package af;
 
 import androidx.compose.ui.Alignment;
 
 public final class d_2 {
+    public static final androidx.compose.ui.layout.ContentScale y = androidx.compose.ui.layout.ContentScale.Crop;
     public static final Alignment R = Alignment.TopStart;
     public static final Alignment U = Alignment.CenterStart;
+    public static final Alignment T = Alignment.TopEnd;
     public static final Alignment V = Alignment.Center;
     public static final j1.h_2 a0 = Alignment.Top;
     public static final j1.h_2 b0 = Alignment.CenterVertically;

@@ -2,7 +2,7 @@
 // empty serializer array of kotlinx.serialization, kotlin.collections.SetsKt and kotlinx.coroutines.flow's
 // collectLatest: each member hands on to them. A Kotlin object, so that Kotlin callers can call B as the suspend
 // function it is. D and m0 are Intrinsics' private createParameterIsNullExceptionMessage and sanitizeStackTrace,
-// written as the library has them. Left out: U() (a Compose icon) and O (a state value of the app's call handles).
+// written as the library has them; U() is a Compose icon (material-icons' AccessTime). Left out: O (a state value of the app's call handles).
 @file:Suppress("UNCHECKED_CAST")
 
 package dr
@@ -37,6 +37,10 @@ object a_2 {
     /** Intrinsics.checkNotNull */
     @JvmStatic
     fun v(value: Any?) = Intrinsics.checkNotNull(value)
+
+    /** The aurora panel's clock icon beside the data's time: a material icon (Icons.Filled.AccessTime), by its name */
+    @JvmStatic
+    fun U(): w1.e_2 = w1.e_2.named("Filled.AccessTime")
 
     /** Intrinsics.areEqual */
     @JvmStatic

@@ -2,7 +2,7 @@
 // or changed); v reads an Int state (a state's value as int, as `val x by intState` compiles). As a base class it is
 // androidx.activity's ActivityResultContract: w0 createIntent, O1 parseResult (the activity result API calls the
 // real members, which hand on to them). C1 is lifecycle's viewModelScope (ViewModelKt.getViewModelScope); a0 the app's
-// warning banner text.
+// warning banner text; g0 reads a Boolean state, x1 is Icons.Filled.Settings.
 package ds;
 
 import android.content.Context;
@@ -58,5 +58,15 @@ public abstract class g0_2 extends ActivityResultContract<Object, Object> {
 
     public static int v(State<?> state) {
         return ((Number) state.getValue()).intValue();
+    }
+
+    /** a Boolean state's value (`val x by booleanState`) */
+    public static Boolean g0(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** material-icons' Icons.Filled.Settings (a vector shown by its name) */
+    public static w1.e_2 x1() {
+        return w1.e_2.named("Filled.Settings");
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for ki.a_2, a minified class into which the build merged kotlinx.coroutines builders with Compose and
 // Koin code: the coroutine members and the serial-descriptor builders (U, V) hand on to kotlinx.coroutines and
 // kotlinx.serialization; q and H are Glance's Column and Spacer (the Glance stand-in, stubs/androidx/glance: a column
-// is a node "Column" of the Compose stand-in's tree); f is material3's Card. Left out: the Compose members (r0, v, w0,
-// x, y); F0 is Koin's getKoin.
+// is a node "Column" of the Compose stand-in's tree); f is material3's Card, y Compose's Crossfade. Left out: the Compose members (r0, v,
+// w0, x); F0 is Koin's getKoin.
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
@@ -92,4 +92,16 @@ public final class a_2 {
 
     private static final c0.w_2 CARD_SCOPE = new c0.w_2() {
     };
+
+    /**
+     * Crossfade(targetState, modifier, animationSpec, label, content), one of the Compose members: the content of the
+     * target state, in a group of that state (no fading here).
+     */
+    @SuppressWarnings("unchecked")
+    public static void y(Object targetState, androidx.compose.ui.Modifier modifier, Object animationSpec, String label,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(java.util.Objects.hashCode(targetState));
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(targetState, composer, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for u0.y6_2, the minified material3 Typography: f is headlineSmall, k bodyMedium and l bodySmall (the sixth,
-// eleventh and twelfth of its styles), the ones compiled callers read; each a plain text style (no drawing here).
+// Stand-in for u0.y6_2, the minified material3 Typography: f is headlineSmall, k bodyMedium, l bodySmall and o labelSmall
+// (the sixth, eleventh, twelfth and fifteenth of its styles), the ones compiled callers read; each a plain text style (no drawing here).
 package u0;
 
 import androidx.compose.material3.Typography;
@@ -10,4 +10,5 @@ public final class y6_2 extends Typography {
     public final m0_2 f = new m0_2();
     public final m0_2 k = new m0_2();
     public final m0_2 l = new m0_2();
+    public final m0_2 o = new m0_2();
 }

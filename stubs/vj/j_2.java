@@ -1,5 +1,5 @@
 // Stand-in for vj.j_2, a minified holder of Glance composables (Glance stand-in, stubs/androidx/glance): H is Text,
-// D Row, h CircularProgressIndicator. Each shows itself as a node of the Compose stand-in's tree, which the Glance
+// D Row, h CircularProgressIndicator (and j, the aurora panel's toggle). Each shows itself as a node of the Compose stand-in's tree, which the Glance
 // stand-in turns into RemoteViews; modifiers, alignments and styles are taken and not applied.
 package vj;
 
@@ -29,6 +29,18 @@ public final class j_2 {
         row.name = "Row";
         ((ComposerImpl) composer).emit(row, () -> ((Function3<Object, Object, Object, Object>) content)
                 .invoke(ROW_SCOPE, composer, 0));
+    }
+
+    /**
+     * The aurora panel's collapse toggle (app/alert/WeatherPanel; an app composable, not Glance): a node "Toggle",
+     * "Toggle [on]" while on, clickable through its modifier (its two colours are not drawn).
+     */
+    public static void j(boolean on, long color, long backgroundColor, androidx.compose.ui.Modifier modifier, w0.j_2 composer,
+            int changed, int defaults) {
+        LayoutNode toggle = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        toggle.name = on ? "Toggle [on]" : "Toggle";
+        androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier().invoke(toggle, modifier);
+        ((ComposerImpl) composer).emit(toggle);
     }
 
     /** CircularProgressIndicator(modifier, color) */

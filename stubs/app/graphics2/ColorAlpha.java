@@ -8,6 +8,8 @@ public final class ColorAlpha {
     public static final int companionState = Color.$stable;
     /** The same stability marker under the name app.login.FilterTopBar reads. */
     public static final int stable = Color.$stable;
+    /** The same stability marker under the name app/alert/DetailsButtonContent reads. */
+    public static final int DEFAULT = Color.$stable;
 
     public final long value;
 

@@ -22,6 +22,7 @@ public interface Alignment {
     }
 
     Named TopStart = new Named("TopStart");
+    Named TopEnd = new Named("TopEnd");
     Named CenterStart = new Named("CenterStart");
     Named Center = new Named("Center");
     Named Start = new Named("Start");

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.b_2, the minified BoxScopeInstance: a is the instance, a(modifier,
-// alignment) its align (kept, never applied: no layout here).
+// alignment) its align (kept, never applied: no layout here), b() matchParentSize.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -12,5 +12,10 @@ public final class b_2 implements BoxScope {
 
     public j1.p_2 a(Modifier modifier, Object alignment) {
         return (j1.p_2) modifier;
+    }
+
+    /** Modifier.matchParentSize() (no layout here: the empty modifier) */
+    public j1.p_2 b() {
+        return j1.m_2.b;
     }
 }
