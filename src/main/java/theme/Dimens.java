@@ -15,6 +15,15 @@ public final class Dimens {
     public static final float spacing = Dimensions.itemSpacing;
     public static final float sectionSpacing = 24.0F;
     public static final float bottomPadding = 32.0F;
+    /**
+     * The aurora panel's (app/alert/WeatherPanel) side padding (a screen's, app.theme.Dimens), its icons' size (a list
+     * entry's icon's there), the gap after its texts and settings button and the size of its buttons; no file gives
+     * the last two.
+     */
+    public static final float screenPadding = app.theme.Dimens.screenPadding;
+    public static final float iconSize = 24.0F;
+    public static final float smallSpacing = 8.0F;
+    public static final float buttonSize = 40.0F;
 
     private Dimens() {
     }

@@ -5,12 +5,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavHostController
 import app.ui.NavigationAction
 import app.ui.StartDestination
-import java.io.File
-import mockwebserver3.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
-import start.FolderServer
+import start.NoaaFolder
 import start.idleUntil
 import start.launchSignedIn
 
@@ -28,19 +24,8 @@ class AuroraDetailsTest {
     @get:Rule
     val backend = BackendFolder()
 
-    private lateinit var server: MockWebServer
-
-    @Before
-    fun serveNoaaFiles() {
-        server = FolderServer.serve(File("runs/aurora/noaa"))
-        System.setProperty("noaa.url", server.url("/").toString())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("noaa.url")
-        server.close()
-    }
+    @get:Rule
+    val noaa = NoaaFolder()
 
     @Test
     fun theAuroraDetailsShowNoaasReadings() {

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.graphics2.ColorAlpha;
-import app.icons.IconImage;
-import app.overlay.OverlayIcon;
-import app.widgets.IconView;
+import u0.d2_2;
 
 import biz.ixnovan.weatheronspot.R;
 
@@ -18,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  * mode draws an icon titled "Button".
  */
 public final class DetailsButtonContent implements Function2 {
-    public final IconImage modifier;
+    public final w1.e_2 modifier;
 
-    public DetailsButtonContent(final IconImage modifier, final int n) {
+    public DetailsButtonContent(final w1.e_2 modifier, final int n) {
         this.mode = n;
         this.modifier = modifier;
     }
@@ -42,7 +40,7 @@ public final class DetailsButtonContent implements Function2 {
                 int colorDefault = ColorAlpha.DEFAULT;
                 // This colour value keeps the default tint, and 3120 and 4 are Compose flags
                 // covering the fixed arguments and the defaulted one.
-                OverlayIcon.icon(modifier, "Button", null, -4294967296L, composer, 3120, 4);
+                d2_2.b(modifier, "Button", null, -4294967296L, composer, 3120, 4);
                 return;
             }
             case 0:
@@ -56,7 +54,7 @@ public final class DetailsButtonContent implements Function2 {
                 // The label is looked up through the composer so it follows the current locale.
                 String text = com.bumptech.glide.e_2.w0(R.string.aurora_button_open_details, composer);
                 int colorDefault = ColorAlpha.DEFAULT;
-                IconView.icon(modifier, text, null, -4294967296L, composer, 3072, 4);
+                d2_2.b(modifier, text, null, -4294967296L, composer, 3072, 4);
         }
     }
 

@@ -4,16 +4,17 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.aurora.model.AuroraResult;
 import app.aurora.model.Success;
+import app.aurora.LocationLevels;
 
 import app.common.ClickAction;
 
-import app.forecast.ForecastScreenState;
+import androidx.navigation.NavController;
 
 import app.model2.LatLng;
 
 import app.settings.AppSettingsStore;
 
-import app.theme.Dimens;
+import theme.Dimens;
 
 import app.ui.ComposeContent;
 import app.ui.NavigationAction;
@@ -34,7 +35,6 @@ import c0.n0_2;
 import i2.g_2;
 import i2.h_2;
 
-import j1.i_2;
 import j1.m_2;
 import j1.p_2;
 
@@ -74,12 +74,12 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
     public final e1_2 alignmentMode;
     public final AuroraResult auroraResult;
     public final LatLng location;
-    public final ForecastScreenState forecastState;
+    public final NavController forecastState;
     public final AppSettingsStore settingsStore;
     public final String locationName;
     public final DateTimeFormatter timeFormatter;
 
-    public WeatherPanel(e1_2 alignmentMode, AuroraResult auroraResult, LatLng location, ForecastScreenState forecastState,
+    public WeatherPanel(e1_2 alignmentMode, AuroraResult auroraResult, LatLng location, NavController forecastState,
             AppSettingsStore settingsStore, String locationName, DateTimeFormatter timeFormatter) {
         this.alignmentMode = alignmentMode;
         this.auroraResult = auroraResult;
@@ -101,7 +101,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
         } else {
             m_2 modifierCompanion = m_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
-            i_2 center = af.d_2.V;
+            androidx.compose.ui.Alignment center = af.d_2.V;
             String name = locationName;
             n0_2 boxPolicy = c0.n_2.d(center, false);
             n_2 composer = (n_2) p1;
@@ -127,7 +127,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
             }
             a1_2 setMeasurePolicy = g_2.f;
             g0_2.c2(p1, boxPolicy, setMeasurePolicy);
-            i2.f_2 setLocalMap = g_2.e;
+            a1_2 setLocalMap = g_2.e;
             g0_2.c2(p1, localMap, setLocalMap);
             a1_2 setKeyHash = g_2.i;
             // The key hash is written only on insert or when the stored value differs, which
@@ -140,14 +140,14 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
 
             // Background image filling the whole box
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            v1.b_2 background = com.bumptech.glide.c_2.r0(R.drawable.aurora_background, p1, 0);
-            androidx.glance.appwidget.protobuf.h_2 contentScale = af.d_2.y;
+            androidx.compose.ui.graphics.painter.Painter background = com.bumptech.glide.c_2.r0(R.drawable.aurora_background, p1, 0);
+            Object contentScale = af.d_2.y;
             p_2 matchParent = boxScope.b();
             // Remembered group: the background click action is created once and stored, so later
             // recompositions get the same instance instead of a new lambda.
             composer.b0(155861450);
             Object remembered = composer.O();
-            vj.e_2 emptyMarker = s.a_2.d;
+            Object emptyMarker = s.a_2.d;
             // The slot holds the empty marker only on first composition; any other value is the
             // previously stored action.
             if (remembered == emptyMarker) {
@@ -167,7 +167,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
             // The overlay fades in and out with the mode state and captures the aurora result and
             // location for its content.
             ki.a_2.y(aligned, null, null, "alignmentFade",
-                    e1.e_2.c(595371905, new ComposeContent(4, result, latLng), p1), p1, 27648, 6);
+                    e1.e_2.c(595371905, new ComposeContent(4, LocationLevels.content(result, latLng), LocationLevels.forecast(result)), p1), p1, 27648, 6);
 
             // Bottom row with location info, settings button and toggle
             p_2 rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(
@@ -222,7 +222,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
                     m0.f_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 g0_2.c2(p1, columnMaterialized, setModifier);
-                c0.d_2 horizontalArrangement = c0.j_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = c0.j_2.a;
                 j1.h_2 vertical = af.d_2.a0;
                 d1_2 locationRowPolicy = b1_2.a(horizontalArrangement, vertical, p1, 0);
                 int locationKeyHash = composer.P;
@@ -280,7 +280,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
                         iconTint, p1, 3504, 0);
                 n3_2 typographyLocal = z6_2.a;
                 m0_2 nameStyle = ((y6_2) composer.l(typographyLocal)).o;
-                w2.f0_2 fontWeight = w2.f0_2.O;
+                androidx.compose.ui.text.font.FontWeight fontWeight = w2.f0_2.O;
                 long nameColor = s_2.c(-4294967296L, 0.8F);
                 // The end padding equals the icon size, so the name keeps the same gap after it as
                 // the icon takes before it.
@@ -288,7 +288,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
                         nameColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, p1,
                         197040, 0, 65496);
                 composer.q(true);
-                Instant timestamp = ((Success) result).data.getTimestamp();
+                Instant timestamp = ((Success) result).data.getTime();
                 // Nested group for the optional time row; it must be closed in both branches,
                 // which the q(false) after the if does.
                 composer.b0(-489170527);
@@ -344,7 +344,7 @@ public final class WeatherPanel implements kotlin.jvm.functions.Function2 {
             if (!g0_2.g0(mode)) {
                 p_2 buttonModifier = androidx.compose.foundation.layout.e_2.k(modifierCompanion, Dimens.buttonSize);
                 composer.b0(-509495067);
-                ForecastScreenState screenState = forecastState;
+                NavController screenState = forecastState;
                 // The navigation action is rebuilt when the screen state instance changes, so it
                 // never uses a stale state.
                 boolean screenStateChanged = composer.j(screenState);

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
  * androidx.tracing's Trace.isEnabled (for startup.AppInitializer).
  */
 public final class c_2 {
+    /** material-icons' cached Icons.Filled.LocationOn, which its caller (the aurora panel) builds once and keeps here */
+    public static w1.e_2 e;
+
     private c_2() {
     }
 
