@@ -8,6 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas {
+    /** The holder's instance, which compiled singleton holders read when they load (app/monitor/ComposableSingletons) */
+    public static final ComposableLambdas INSTANCE = new ComposableLambdas();
+
     private ComposableLambdas() {
     }
 
