@@ -31,3 +31,12 @@ fun findActivity(context: Context): ComponentActivity? {
 fun RowText(text: String, fontSize: Long, color: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     TextKt.Text(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, changed, 0, defaults)
 }
+
+/**
+ * The aurora details' loading indicator as compiled callers pass it (app/monitor's Placeholder* lambdas, a chart's
+ * content while its data loads: loadingIndicator(size, changed, defaults, composer), the size at its default):
+ * material3's CircularProgressIndicator (u0.y3_2.a); no size is applied (nothing is laid out here).
+ */
+fun loadingIndicator(size: Float, changed: Int, defaults: Int, composer: Composer) {
+    u0.y3_2.a(j1.m_2.b, 0L, 0f, 0L, 0, composer, 0, 30)
+}

@@ -1,7 +1,7 @@
 package app.monitor;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stateless placeholder that shows a loading indicator, shared through its singleton.
