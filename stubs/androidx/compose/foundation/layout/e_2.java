@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element, c the
-// fillMaxSize() one, e height(dp), k size(dp), o width(dp), q wrapContentHeight(), r wrapContentSize(align) with defaults
-// (no effect on the plain tree).
+// fillMaxSize() one, e height(dp), k size(dp), o width(dp), q wrapContentHeight(), r wrapContentSize(align) with defaults,
+// b and d one-argument size modifiers of the onboarding screen's box (fillMaxSize() and the like; which ones, no file
+// tells) (no effect on the plain tree).
 package androidx.compose.foundation.layout;
 
 public final class e_2 {
@@ -8,6 +9,14 @@ public final class e_2 {
     public static final FillElement c = FillElement.SIZE;
 
     private e_2() {
+    }
+
+    public static j1.p_2 b(androidx.compose.ui.Modifier modifier) {
+        return (j1.p_2) modifier;
+    }
+
+    public static j1.p_2 d(androidx.compose.ui.Modifier modifier) {
+        return (j1.p_2) modifier;
     }
 
     public static j1.p_2 e(androidx.compose.ui.Modifier modifier, float height) {
