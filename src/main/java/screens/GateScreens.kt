@@ -3,19 +3,19 @@ package screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ScaffoldKt
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.account.AccountAction
-import app.account.OnboardingStep
+import app.account.OnboardingScreen
 import app.account.OnboardingViewModel
-import app.account.TermsSheetContent
+import app.account.ScaffoldLambda
+import app.consent.UnableToLoadEvent
 import app.analytics.AnalyticsTracker
 import app.model2.Constants
 import app.ui.EarlyPushRequestAction
@@ -63,47 +63,29 @@ fun EarlyPushRequestContent(onDone: () -> Unit) {
 }
 
 /**
- * ASK_FOR_CONSENT (case 4): the consent and terms onboarding (app/account/OnboardingScreen's scaffold body, over
- * OnboardingViewModel, Koin's FactoryDispatcher 16). While the signed-in user has not accepted the remote config's
- * terms version (OnboardingStep.TERMS) it shows the terms prompt; otherwise its way on, onAccept (StartupAction 6:
- * consent and notifications granted, start resolved again).
+ * ASK_FOR_CONSENT (case 4): the consent and terms onboarding, the scaffold that hosts the first commit's
+ * app/account/OnboardingScreen as its body and ScaffoldLambda 0 as its snackbar host (the screen's message host), over
+ * OnboardingViewModel (Koin, FactoryDispatcher 16): its step, whether the general consent may show, the user's consent
+ * and the options chosen; the signed-in user's country (Constants.anchor by her countryCode, else Germany) for the
+ * terms; the error dialog's text while the consent could not be loaded. Its way on, onAccept (StartupAction 6:
+ * consent and notifications granted, start resolved again), runs once the consent is in force or given.
  */
 @Composable
 fun ConsentScreenContent(onAccept: () -> Unit) {
     val viewModel = remember { KoinPlatformTools.defaultContext().get().get<OnboardingViewModel>() }
-    if (viewModel.stepState.collectAsState().value == OnboardingStep.TERMS) {
-        TermsPromptContent(viewModel)
-        return
-    }
-    Box {
-        Text(StartDestination.ASK_FOR_CONSENT.name)
-        Button(onAccept) { Text(stringResource(R.string.button_accept_all)) }
-    }
-}
-
-/**
- * The terms step (OnboardingScreen's TERMS branch; its prompt, app.screens.TermsPrompt, is in no file): the first
- * commit's terms sheet, app/account/TermsSheetContent, in a bottom sheet that back does not close (the sheet's
- * receiver names it NonCloseableModalBottomSheet), for the remote config's terms version and the signed-in user's
- * country. Its agree button is OnboardingScreen's remembered AccountAction kind 0 (checkTerms with that version; a
- * refusal shows the error text in the screen's message host, the scaffold's snackbar).
- */
-@Composable
-fun TermsPromptContent(viewModel: OnboardingViewModel) {
-    val context = LocalContext.current
+    val step = viewModel.stepState.collectAsState()
+    val showGeneral = viewModel.showGeneral.collectAsState()
+    val consent = viewModel.consent.collectAsState()
+    val selection = viewModel.selection.collectAsState()
+    val failed = consent.value is UnableToLoadEvent
+    val dialogMessage = State<Int?> { if (failed) R.string.error_unknown else null }
     val scope = rememberCoroutineScope()
     val store = remember { MessageHost() }
-    val errorText = stringResource(R.string.error_accepting_terms)
-    val acceptAction = remember(scope, viewModel, errorText) { AccountAction(scope, viewModel, store, errorText, 0) }
-    val termsVersion = viewModel.settingsState.value.remoteConfig.termsVersion
+    val message = stringResource(R.string.error_unknown)
     val countryCode = viewModel.sessionState.value.currentUser?.countryCode
     val country = countryCode?.let { Constants.anchor.find(it) } ?: Constants.germanyAlias
-    val sheet = TermsSheetContent(context, stringResource(R.string.button_privacy_policy),
-        stringResource(R.string.button_terms_and_conditions), termsVersion, country, false, acceptAction)
-    Box {
-        ModalBottomSheet({}) { sheet.invoke(this, currentComposer as Composer, 0) }
-        store.currentMessage?.let { Text(it) }
-    }
+    val body = OnboardingScreen(step, country, viewModel, showGeneral, scope, consent, onAccept, store, message, selection, dialogMessage)
+    ScaffoldKt.Scaffold(null, null, null, ScaffoldLambda(store, 0), null, 0, 0L, 0L, null, body, currentComposer, 0, 0)
 }
 
 /** The app scaffold's stand-by (case 0 while the loading flag is set): the LOADING destination's name. */

@@ -12,16 +12,25 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * MainActivity started as runs/signed-in's phone starts it: its user signed in to the Auth stand-in and her profile
- * (getLoggedInUser.json, or [run]'s) among the backend's answers in [backendDir]; returns once the gate asks for consent.
+ * (getLoggedInUser.json, or [run]'s) and runs/signed-in's consent asked for and taken among the backend's answers in
+ * [backendDir]; returns once the gate asks for consent.
  */
 fun launchSignedIn(backendDir: File, run: String = "runs/signed-in"): MainActivity {
     File(run, "getLoggedInUser.json").copyTo(File(backendDir, "getLoggedInUser.json"))
+    askForConsent(backendDir)
     FirebaseAuth.getInstance().signOut()
     FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
     val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         .setup().get()
     idleUntil { activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT }
     return activity
+}
+
+/** runs/signed-in's consent among the backend's answers in [backendDir]: the server asks for it and takes what is given. */
+fun askForConsent(backendDir: File) {
+    for (answer in listOf("getUserConsent.json", "updateUserConsent.json")) {
+        File("runs/signed-in", answer).copyTo(File(backendDir, answer))
+    }
 }
 
 /**

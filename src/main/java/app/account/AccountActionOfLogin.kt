@@ -16,7 +16,7 @@ import u0.MessageHost
 /*
  * The part of app/account/AccountAction.kt that the log-in form uses (kind 2: its log-in button; kind 4: the password
  * reset sheet's save, sheets.PasswordResetHost) and the start gate's terms step (kind 0: its agree button,
- * screens.TermsPromptContent, as app/account/OnboardingScreen makes it; kind 1: TermsSheetContent's terms link),
+ * app/account/OnboardingScreen's TERMS step, which makes it; kind 1: TermsSheetContent's terms link),
  * built alone: that
  * file is a grab-bag whose other kinds name types no file defines (ProfilePageViewModel, MapViewModel,
  * SubscriptionManager ...), so it stays out of sources.list. This file goes when the whole one builds.

@@ -2,23 +2,19 @@ package app.account;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import alignment.Alignments;
-
 import biz.ixnovan.weatheronspot.R;
 
-import buttons.Buttons;
+import buttons.ActionButtons;
 
 import callbacks.ActionCallback;
 
-import composeutil.ComposeUtils;
+import androidx.compose.runtime.Updater;
 
 import consent.ConsentSheetKt;
-import consent.data.ConsentInfo;
+import consent.UserConsentConfiguration;
 
-import core.ActionOrCallback;
+import kotlin.Function;
 import kotlin.Unit;
-
-import defaults.ComposerDefaults;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,41 +24,38 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import layout.Arrangements;
-import layout.ColumnMeasure;
-import app.ui.lambda.MeasurePolicy;
-import layout.SheetScope;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.ColumnMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import material.NodeFactory;
-import material.SetBlock;
-import material.TextKt;
-import material.TypeScale;
-import material.TypographyLocal;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import node.ComposeUiNodeCompanion;
-import node.LocalsSetter;
+import nodes.NodeProperties;
 
-import outlines.ComposeOutlines;
+import updates.NodeUpdates;
 
-import runtime.ComposeNodeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.Dimensions;
+import app.ui.dimens.Dimensions;
 
-import uimodel.HorizontalAlignment;
-import uimodel.Modifier;
-import uimodel.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.ComposedModifierKt;
 
 import uiutil.UiUtils;
 
-import widgets.EmptyValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sheet content for two layouts: mode 0 shows ConsentSheet and mode 1 shows a title, clickable
@@ -73,11 +66,11 @@ public final class ConsentBottomSheet implements Function3 {
     public final Object primary;
     public final Object secondary;
     public final boolean allowDismiss;
-    public final ActionOrCallback onConfigure;
+    public final Function onConfigure;
     public final Function0 onDismissOrSkip;
     public final Function0 onAcceptAll;
 
-    public ConsentBottomSheet(ConsentInfo consentConfig, Set tags, boolean allowDismiss, Function1 onConfigure, Function0 onDismissOrSkip, Function0 onAcceptAll) {
+    public ConsentBottomSheet(UserConsentConfiguration consentConfig, Set tags, boolean allowDismiss, Function1 onConfigure, Function0 onDismissOrSkip, Function0 onAcceptAll) {
         this.mode = 0;
         this.primary = consentConfig;
         this.secondary = tags;
@@ -101,9 +94,9 @@ public final class ConsentBottomSheet implements Function3 {
         this.onConfigure = action;
     }
 
-    public final void content(SheetScope sheetScope, Composer composer, int i) {
+    public final void content(ColumnScope sheetScope, Composer composer, int i) {
         int i2 = this.mode;
-        ActionOrCallback onConfigure = this.onConfigure;
+        Function onConfigure = this.onConfigure;
         Object obj2 = this.secondary;
         Object obj3 = this.primary;
         switch (i2) {
@@ -119,7 +112,7 @@ public final class ConsentBottomSheet implements Function3 {
                     }
                 }
                 // showDrag is always false here; onConfigure must be a Function1 in this mode.
-                ConsentSheetKt.ConsentSheet((ConsentInfo) obj3, (Set) obj2, this.allowDismiss, false, (Function1) onConfigure, this.onDismissOrSkip, this.onAcceptAll, composer, 0, 8);
+                ConsentSheetKt.ConsentSheet((UserConsentConfiguration) obj3, (Set) obj2, this.allowDismiss, false, (Function1) onConfigure, this.onDismissOrSkip, this.onAcceptAll, composer, 0, 8);
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$NonCloseableModalBottomSheet");
@@ -130,25 +123,25 @@ public final class ConsentBottomSheet implements Function3 {
                         return;
                     }
                 }
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
                 // Fills the width, applies horizontal padding on both sides, then adds top padding
                 // only.
                 Modifier k2 = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.e_2.q(fillElement),
                         Dimensions.horizontalPadding, 0.0F, 2), 0.0F, Dimensions.topPadding, 0.0F, 0.0F, 13);
-                HorizontalAlignment horizontal = Alignments.horizontalAlignment;
+                Alignment.Horizontal horizontal = Alignment.Start;
                 String title = (String) obj3;
                 String reason = (String) obj2;
                 boolean allowDismiss = this.allowDismiss;
                 Function0 configureAction = (Function0) onConfigure;
-                VerticalArrangement top = Arrangements.TOP;
-                MeasurePolicy h = ColumnMeasure.columnMeasurePolicy(top, horizontal, composer, 48);
+                Arrangement.Vertical top = Arrangement.Top;
+                MeasurePolicy h = ColumnMeasurePolicies.create(top, horizontal, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i3 = composerImpl.compoundKeyHash;
                 CompositionLocalMap q = composerImpl.currentCompositionLocalMap();
-                Modifier c2 = UiUtils.materializeModifier(composer, k2);
-                NodeFactory nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
-                boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+                Modifier c2 = ComposedModifierKt.materializeModifier(composer, k2);
+                Function0 nodeFactory = NodeProperties.constructor;
+                boolean hasApplier = composerImpl.applier instanceof Applier;
                 // Nodes can only be emitted under the UI node applier; any other applier ends in a
                 // thrown error.
                 if (!hasApplier) {
@@ -163,21 +156,21 @@ public final class ConsentBottomSheet implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SetBlock setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = NodeProperties.setMeasurePolicy;
                 // Measure policy, locals, key hash and modifier must be applied in this order on
                 // every pass so a reused node matches this call.
-                ComposeUtils.updateNode(composer, h, setMeasurePolicy);
-                LocalsSetter setLocals = ComposeUiNodeCompanion.SET_LOCALS;
-                ComposeUtils.updateNode(composer, q, setLocals);
-                SetBlock setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+                Updater.set(composer, h, setMeasurePolicy);
+                Function2 setLocals = NodeProperties.setCompositionLocals;
+                Updater.set(composer, q, setLocals);
+                Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // store the group's key hash on a new node or when it has changed
                 if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
-                    ComposeOutlines.setCompositeKeyHash(i3, composerImpl2, i3, setKeyHash);
+                    NodeUpdates.setCompositeKeyHash(i3, composerImpl2, i3, setKeyHash);
                 }
-                SetBlock setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-                ComposeUtils.updateNode(composer, c2, setModifier);
-                TextStyle titleStyle = ((TypeScale) composerImpl2.consume(TypographyLocal.LOCAL)).titleStyle;
+                Function2 setModifier = NodeProperties.setModifier;
+                Updater.set(composer, c2, setModifier);
+                TextStyle titleStyle = ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 65022);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.e(companion, Dimensions.spacingSmall), composer);
@@ -187,7 +180,7 @@ public final class ConsentBottomSheet implements Function3 {
                 Function0 onSkip = this.onDismissOrSkip;
                 boolean changed = composerImpl.changed(onSkip);
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyValue empty = ComposerDefaults.EMPTY;
+                Object empty = s.a_2.d;
                 // The callback is rebuilt only when onSkip changes or on first composition, so the
                 // clickable reason keeps a stable handler.
                 if (changed || rememberedValue == empty) {
@@ -198,10 +191,10 @@ public final class ConsentBottomSheet implements Function3 {
                 composerImpl.end(false);
                 UiUtils.ClickableText(reason, reasonCallback, composer, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.e(companion, Dimensions.spacingMedium), composer);
-                MeasurePolicy h2 = ColumnMeasure.columnMeasurePolicy(top, horizontal, composer, 0);
+                MeasurePolicy h2 = ColumnMeasurePolicies.create(top, horizontal, composer, 0);
                 int i4 = composerImpl.compoundKeyHash;
                 CompositionLocalMap q2 = composerImpl.currentCompositionLocalMap();
-                Modifier c3 = UiUtils.materializeModifier(composer, fillElement);
+                Modifier c3 = ComposedModifierKt.materializeModifier(composer, fillElement);
                 // The inner button column repeats the same node setup as the outer column.
                 if (!hasApplier) {
                     com.bumptech.glide.f_2.S();
@@ -213,12 +206,12 @@ public final class ConsentBottomSheet implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateNode(composer, h2, setMeasurePolicy);
-                ComposeUtils.updateNode(composer, q2, setLocals);
+                Updater.set(composer, h2, setMeasurePolicy);
+                Updater.set(composer, q2, setLocals);
                 if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
-                    ComposeOutlines.setCompositeKeyHash(i4, composerImpl2, i4, setKeyHash);
+                    NodeUpdates.setCompositeKeyHash(i4, composerImpl2, i4, setKeyHash);
                 }
-                ComposeUtils.updateNode(composer, c3, setModifier);
+                Updater.set(composer, c3, setModifier);
                 String acceptText = com.bumptech.glide.e_2.w0(R.string.button_accept_all, composer);
                 composerImpl.startReplaceGroup(1507300853);
                 Function0 onAcceptAll = this.onAcceptAll;
@@ -228,7 +221,7 @@ public final class ConsentBottomSheet implements Function3 {
                 composerImpl.end(false);
                 // The accept button receives allowDismiss in its tenth flag position, and the
                 // settings button below is enabled only when allowDismiss is false.
-                Buttons.ConsentButton(acceptText, null, false, false, false, false, false, false, false, allowDismiss, null, null, null, acceptAction, composer,
+                ActionButtons.ActionButton(acceptText, null, false, false, false, false, false, false, false, allowDismiss, null, null, null, acceptAction, composer,
                         24576, 0, 7662);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.o(companion, 16), composer);
                 String stringResource = com.bumptech.glide.e_2.w0(R.string.button_settings, composer);
@@ -238,7 +231,7 @@ public final class ConsentBottomSheet implements Function3 {
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 Function0 settingsAction = (Function0) (changed3 || rememberedValue3 == empty ? android.support.v4.media.session.a_2.v(11, configureAction, composerImpl) : rememberedValue3);
                 composerImpl.end(false);
-                Buttons.ConsentButton(stringResource, null, true, false, false, false, false, enabled, false, false, null, null, null, settingsAction, composer,
+                ActionButtons.ActionButton(stringResource, null, true, false, false, false, false, enabled, false, false, null, null, null, settingsAction, composer,
                         24960, 0, 8042);
                 // The two end(true) calls close the inner and outer column nodes in reverse order
                 // of opening.
@@ -254,10 +247,10 @@ public final class ConsentBottomSheet implements Function3 {
         // Both cases call the same content method, which branches on mode itself.
         switch (this.mode) {
             case 1:
-                content((SheetScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                content((SheetScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
         return Unit.INSTANCE;

@@ -5,41 +5,32 @@ import androidx.compose.foundation.layout.FillElement;
 import biz.ixnovan.weatheronspot.R;
 
 import app.checks.Checks;
-import app.compat.ConsentState;
+import app.consent.UserConsentEvent;
 import app.ui.ComposeLambda;
 import app.compose.content.TextLambda;
-import app.compose.defaults.UiDefaults;
-import app.compose.dimens.Dimens;
-import app.compose.graphics.ImagePainter;
-import app.compose.groups.GroupHelpers;
-import app.compose.lambdas.ComposableLambdas;
-import app.compose.layout.Arrangements;
-import app.compose.layout.BoxLayouts;
-import app.compose.layout.ColumnLayouts;
-import app.compose.layout.ColumnPolicy;
-import app.compose.layout.InnerPadding;
-import app.compose.marker.EmptyMarker;
-import app.compose.material.Action2;
-import app.compose.material.Dialogs;
-import app.compose.material.LoadingIndicator;
-import app.compose.material.NodeFactory;
-import app.compose.material.Store;
-import app.compose.materialize.Modifiers;
-import app.compose.measure.Layout;
-import app.compose.modifier.HorizontalAlignment;
-import app.compose.modifier.ModifierRoot;
-import app.compose.modifier.UiModifier;
-import app.compose.node.LocalMapSetter;
-import app.compose.node.NodeSetters;
-import app.compose.node.UiNodes;
-import app.compose.runtime.ApplierBase;
-import app.compose.runtime.LocalValues;
-import app.compose.runtime.MapViewHolder;
-import app.compose.runtime.UiComposer;
-import app.compose.runtime.UiComposerImpl;
-import app.compose.runtime.ValueState;
-import app.compose.state.ComposerMarkers;
-import app.coroutines.scope.ParcelReader;
+import androidx.compose.ui.Alignment;
+import app.ui.dimens.Dimensions;
+import androidx.compose.ui.graphics.painter.Painter;
+import updates.NodeUpdates;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import c0.n_2;
+import layout.ColumnMeasurePolicies;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import u0.y3_2;
+import u0.MessageHost;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import nodes.NodeProperties;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import shared.ParcelReader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -57,20 +48,20 @@ import java.util.Set;
  * or the onboarding content, and an optional alert dialog.
  */
 public final class OnboardingScreen implements Function3 {
-    public final ValueState stepState;
+    public final State stepState;
     public final Country country;
     public final OnboardingViewModel viewModel;
-    public final ValueState flagState;
+    public final State flagState;
     public final CoroutineScope scope;
-    public final ValueState consentState;
+    public final State consentState;
     public final Function0 action;
-    public final Store store;
+    public final MessageHost store;
     public final String message;
-    public final ValueState selectionState;
-    public final ValueState dialogMessageState;
+    public final State selectionState;
+    public final State dialogMessageState;
 
-    public OnboardingScreen(MapViewHolder stepHolder, Country country, OnboardingViewModel onboardingViewModel, MapViewHolder flagHolder, CoroutineScope scope, MapViewHolder consentHolder, Function0 action, Store store, String str,
-            MapViewHolder selectionHolder, MapViewHolder dialogMessageHolder) {
+    public OnboardingScreen(State stepHolder, Country country, OnboardingViewModel onboardingViewModel, State flagHolder, CoroutineScope scope, State consentHolder, Function0 action, MessageHost store, String str,
+            State selectionHolder, State dialogMessageHolder) {
         this.stepState = stepHolder;
         this.country = country;
         this.viewModel = onboardingViewModel;
@@ -86,37 +77,37 @@ public final class OnboardingScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        InnerPadding innerPadding = (InnerPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        PaddingValues innerPadding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkParameter(innerPadding, "innerPadding");
-        UiComposerImpl skipComposer;
+        ComposerImpl skipComposer;
         // If the changed bits for innerPadding are unset, compare it now: 4 means changed, 2 means
         // same. A masked result of 18 means unchanged and not forced, so the whole body can be
         // skipped.
-        if ((((changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipComposer = (ComposerImpl) composer).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier boxModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.a_2.s(modifierRoot,
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.a_2.s(modifierRoot,
                     innerPadding)));
             Country country = this.country;
             OnboardingViewModel onboardingViewModel = this.viewModel;
             CoroutineScope scope = this.scope;
             Function0 action = this.action;
-            Store store = this.store;
+            MessageHost store = this.store;
             String message = this.message;
-            Layout boxPolicy = BoxLayouts.measurePolicy(UiDefaults.boxAlignment, false);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            MeasurePolicy boxPolicy = n_2.d(Alignment.TopStart, false);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalValues boxLocals = composerImpl.currentLocals();
-            UiModifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
-            UiNodes.companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeProperties.constructor;
             // Node creation needs the expected applier type; any other applier aborts through the
             // helper, which never returns.
-            boolean validApplier = composerImpl.applier instanceof ApplierBase;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 com.bumptech.glide.f_2.S();
                 throw null;
@@ -129,28 +120,28 @@ public final class OnboardingScreen implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Action2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeProperties.setMeasurePolicy;
             ParcelReader.update(composer, boxPolicy, setMeasurePolicy);
-            LocalMapSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeProperties.setCompositionLocals;
             ParcelReader.update(composer, boxLocals, setLocalMap);
-            Action2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            UiComposerImpl hashComposer = (UiComposerImpl) composer;
+            Function2 setKeyHash = NodeProperties.setCompositeKeyHash;
+            ComposerImpl hashComposer = (ComposerImpl) composer;
             // The key hash is written only on insert or when it changed, which avoids redundant
             // node updates.
             if (hashComposer.inserting || !Checks.areEqual(hashComposer.rememberedValue(), boxKeyHash)) {
-                GroupHelpers.updateKeyHash(boxKeyHash, hashComposer, boxKeyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(boxKeyHash, hashComposer, boxKeyHash, setKeyHash);
             }
-            Action2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeProperties.setModifier;
             ParcelReader.update(composer, boxMaterialized, setModifier);
-            ImagePainter background = com.bumptech.glide.c_2.r0(R.drawable.main_view_loading_background, composer, 0);
+            Painter background = com.bumptech.glide.c_2.r0(R.drawable.main_view_loading_background, composer, 0);
             FillElement fillModifier = androidx.compose.foundation.layout.e_2.c;
             // 25008 and 104 are the changed and default masks for the image call.
-            androidx.compose.foundation.a_2.b(background, "Background Image", fillModifier, null, UiDefaults.imageScale, 0.0f, null, composer, 25008, 104);
-            HorizontalAlignment horizontalAlignment = UiDefaults.horizontalAlignment;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composer, 54);
+            androidx.compose.foundation.a_2.b(background, "Background Image", fillModifier, null, null, 0.0f, null, composer, 25008, 104);
+            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(Arrangement.Center, horizontalAlignment, composer, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalValues columnLocals = composerImpl.currentLocals();
-            UiModifier columnMaterialized = Modifiers.materialize(composer, fillModifier);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             if (!validApplier) {
                 com.bumptech.glide.f_2.S();
                 throw null;
@@ -164,17 +155,17 @@ public final class OnboardingScreen implements Function3 {
             ParcelReader.update(composer, columnPolicy, setMeasurePolicy);
             ParcelReader.update(composer, columnLocals, setLocalMap);
             if (hashComposer.inserting || !Checks.areEqual(hashComposer.rememberedValue(), columnKeyHash)) {
-                GroupHelpers.updateKeyHash(columnKeyHash, hashComposer, columnKeyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(columnKeyHash, hashComposer, columnKeyHash, setKeyHash);
             }
             ParcelReader.update(composer, columnMaterialized, setModifier);
-            LoadingIndicator.draw(androidx.compose.foundation.layout.e_2.k(modifierRoot, Dimens.indicatorSize), 0L, 0.0f, 0L, 0, composer, 6, 30);
+            y3_2.a(androidx.compose.foundation.layout.e_2.k(modifierRoot, Dimensions.indicatorSize), 0L, 0.0f, 0L, 0, composer, 6, 30);
             // Closes the column node; the box node stays open until the final end(true).
             composerImpl.end(true);
-            ValueState stepState = this.stepState;
+            State stepState = this.stepState;
             Object step = stepState.getValue();
             OnboardingStep terms = OnboardingStep.TERMS;
-            EmptyMarker empty = ComposerMarkers.EMPTY;
-            ValueState flagState = this.flagState;
+            Object empty = s.a_2.d;
+            State flagState = this.flagState;
             // The TERMS step replaces the content with the terms prompt; each branch needs its own
             // replace group so the slot tables do not clash.
             if (step == terms) {
@@ -198,7 +189,7 @@ public final class OnboardingScreen implements Function3 {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-451230971);
-                Helpers.onboardingContent((ConsentState) this.consentState.getValue(), (OnboardingStep) stepState.getValue(), (Boolean) flagState.getValue(), onboardingViewModel, scope, action, store, message,
+                OnboardingContent.onboardingContent((UserConsentEvent) this.consentState.getValue(), (OnboardingStep) stepState.getValue(), (Boolean) flagState.getValue(), onboardingViewModel, scope, action, store, message,
                         (Set) this.selectionState.getValue(), composer, 1572864);
                 composerImpl.end(false);
             }
@@ -218,8 +209,8 @@ public final class OnboardingScreen implements Function3 {
                 }
                 Function0 dismissAction = (Function0) dismiss;
                 composerImpl.end(false);
-                Dialogs.alert(dismissAction, ComposableLambdas.create(-18975982, new ComposeLambda(onboardingViewModel, 3), composer), null, null, null, null,
-                        ComposableLambdas.create(1691763437, new TextLambda(messageRes, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                AndroidAlertDialog_androidKt.AlertDialog(dismissAction, ComposableLambdaKt.composableLambda(composer, -18975982, true, new ComposeLambda(3, onboardingViewModel)), null, null, null, null,
+                        ComposableLambdaKt.composableLambda(composer, 1691763437, true, new TextLambda(messageRes, 1)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                         1572918, 0, 16316);
             }
             // Closes the dialog group on both paths, then the outer box node.

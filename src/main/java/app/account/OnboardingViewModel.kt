@@ -3,10 +3,14 @@ package app.account
 import account2.SessionManager
 import androidx.lifecycle.ViewModel
 import app.cloud.CloudFunctionClient
+import app.consent.ConsentRequiredEvent
+import app.consent.UserConsentEvent
 import app.consent.UserConsentProvider
 import app.helpers.Helpers
 import app.settings.AppSettingsStore
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import shared.ParcelReader
@@ -34,8 +38,33 @@ class OnboardingViewModel : ViewModel(), KoinComponent {
     @JvmField
     val showGeneral = MutableStateFlow(false)
 
+    /** The user's consent as UserConsentProvider reports it (Refresh while it loads). */
+    val consent: StateFlow<UserConsentEvent>
+        get() = consentProvider.events
+
+    /** The option ids chosen on the consent's detail step: those the server gave, then the user's changes. */
+    @JvmField
+    val selection = MutableStateFlow<Set<String>>(emptySet())
+
     init {
         Helpers.launch(ParcelReader.scopeOf(this), null, null, TermsStateSuspend(this, null), 3)
+        ParcelReader.scopeOf(this).launch {
+            consentProvider.events.collect { if (it is ConsentRequiredEvent) selection.value = it.categories }
+        }
+    }
+
+    /** Adds the option to the chosen ones, or takes it out when it is chosen. */
+    fun toggle(optionId: String) {
+        selection.value = if (optionId in selection.value) selection.value - optionId else selection.value + optionId
+    }
+
+    /**
+     * Sends the options given as the user's consent to the configuration asked for (UserConsentProvider: the server,
+     * then the stored choice and the services). False when none is asked for or the server refused it.
+     */
+    suspend fun updateConsent(options: Set<String>): Boolean {
+        val asked = consent.value as? ConsentRequiredEvent ?: return false
+        return consentProvider.updateUserConsent(asked.info.version, options)
     }
 
     /** Loads the user's consent from the server (UserConsentProvider reports it to its collectors). */

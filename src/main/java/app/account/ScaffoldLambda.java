@@ -1,9 +1,9 @@
 package app.account;
 
-import app.compose.material.Store;
-import app.compose.runtime.UiComposer;
-import app.compose.runtime.UiComposerImpl;
-import app.coroutines.scope.ParcelReader;
+import u0.MessageHost;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import shared.ParcelReader;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,20 +12,20 @@ import kotlin.Unit;
  */
 public final class ScaffoldLambda implements Function2 {
     public final int variant;
-    public final Store store;
+    public final MessageHost store;
 
-    public ScaffoldLambda(Store store, int variant) {
+    public ScaffoldLambda(MessageHost store, int variant) {
         this.variant = variant;
         this.store = store;
     }
 
-    public final void render(UiComposer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // Bits 0 and 1 being exactly 2 mean the parameters did not change, so the group
                 // may be skipped if the composer allows it.
                 if ((changed & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -36,7 +36,7 @@ public final class ScaffoldLambda implements Function2 {
                 return;
             default:
                 if ((changed & 3) == 2) {
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -52,10 +52,10 @@ public final class ScaffoldLambda implements Function2 {
         Unit companion = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return companion;

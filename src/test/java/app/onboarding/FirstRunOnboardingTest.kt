@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.askForConsent
 import start.idleUntil
 
 /** The start gate's first-run onboarding, reached as the start reaches it: MainApp, MainActivity, a new user's consent. */
@@ -40,6 +41,7 @@ class FirstRunOnboardingTest {
     fun aNewUserGoesThroughTheOnboardingPagesIntoTheApp() {
         System.setProperty("backend.dir", backend.root.path)
         File("runs/new-user/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
+        askForConsent(backend.root)
         FirebaseAuth.getInstance().signOut()
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -10,7 +10,8 @@ import support.SupportStep;
 
 /**
  * Makes a dialog action and keeps it in the composer's current slot, as the callers' remember blocks do. Kinds 5 (the
- * start gate's LOADING screen: the gate's primary action), 15 (the terms sheet's agree button), 17, 18
+ * start gate's LOADING screen: the gate's primary action), 10 and 11 (the consent sheet's "Accept all" and "Settings"),
+ * 15 (the terms sheet's agree button), 17, 18
  * (the info screen's logout and delete-account rows) and 19 (the support dialog's close button) run the captured
  * callback; kind 2 (the info screen's contact-developer row) opens the support dialog at its first step; kind 24 moves
  * the support dialog's step state to the unsubscribe email.
@@ -29,6 +30,8 @@ public final class RememberHelpers {
                 };
                 break;
             case 5:
+            case 10:
+            case 11:
             case 15:
             case 17:
             case 18:

@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.main
 
+import start.askForConsent
 import start.BackendFolder
 import android.content.Intent
 import android.os.Looper
@@ -31,6 +32,7 @@ class LogInTest {
     fun start() {
         // Ann's profile is what the server gives for the signed-in account.
         File("runs/signed-in/getLoggedInUser.json").copyTo(File(backend.root, "getLoggedInUser.json"))
+        askForConsent(backend.root)
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret12")
         FirebaseAuth.getInstance().signOut()
     }

@@ -1,5 +1,6 @@
 package biz.ixnovan.weatheronspot.main
 
+import start.askForConsent
 import start.BackendFolder
 import android.content.Intent
 import android.net.Uri
@@ -81,6 +82,7 @@ class MainActivityTest {
     @Test
     fun aSignedInUserAcceptsConsentAndReachesTheTabs() {
         java.io.File("runs/signed-in/getLoggedInUser.json").copyTo(java.io.File(backend.root, "getLoggedInUser.json"))
+        askForConsent(backend.root)
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
         val activity = started()
         assertEquals(StartDestination.ASK_FOR_CONSENT, activity.viewModel.screenState.value)

@@ -155,7 +155,7 @@ class InfoScreenTest {
 
     /** Privacy settings opens the consent settings route: the server's options (runs/signed-in) show, none ticked. */
     private fun openThePrivacySettings() {
-        File("runs/signed-in/getUserConsent.json").copyTo(File(backend.root, "getUserConsent.json"))
+        File("runs/signed-in/getUserConsent.json").copyTo(File(backend.root, "getUserConsent.json"), true)
         openInfo()
         click("Privacy settings")
         assertTrue(ComposeView.dumpAll(activity).contains("Checkbox\n"))
@@ -178,6 +178,7 @@ class InfoScreenTest {
     @Test
     fun aFailedConsentSaveShowsTheErrorAndKeepsTheConsent() {
         openThePrivacySettings()
+        File(backend.root, "updateUserConsent.json").delete()
         click("Save")
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Something went wrong") && shown.contains("Checkbox [checked]"))
