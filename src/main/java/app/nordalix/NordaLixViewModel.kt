@@ -128,8 +128,13 @@ class NordaLixViewModel(
      * The shared automatic option is the default, so getOrderedWeatherSources finds it by equality
      * at its last position.
      */
-    val selectedForecastOption = MutableLiveData<ForecastOption>(automaticForecastType)
-    val selectedWeatherSourceIndex = MutableLiveData(0)
+    val selectedForecastOption = e0_2<ForecastOption>(automaticForecastType)
+    val selectedWeatherSourceIndex = e0_2(0)
+    /** ViewModelInitLambda's names for the two above (read as fields). */
+    @JvmField
+    val selectedFilterItem: e0_2<ForecastOption> = selectedForecastOption
+    @JvmField
+    val selectedFilterPosition: e0_2<Int> = selectedWeatherSourceIndex
     val showExpandedForecastItem = MutableLiveData(false)
     val isSelectWeatherSourceTooltipVisible = MutableLiveData(false)
     val isLoadingViews = MutableLiveData(false)
@@ -159,8 +164,9 @@ class NordaLixViewModel(
     val canEnableGridTypeDefault = MutableLiveData(false)
     val drateDorPin = MutableLiveData(false)
 
+    /** Set through setDrateDorFilter, or restored from the preferences by ViewModelInitLambda (a field to it). */
+    @JvmField
     var drateDorFilter: DrateDorFilter = DrateDorFilter.NONE
-        private set
 
     val drateDorCount = MutableLiveData(false)
 
@@ -316,8 +322,8 @@ class NordaLixViewModel(
     /** The weather layers need a closer zoom than the map shows. */
     val scaleTooSmall: LiveData<Boolean> by lazy { detailZoomReached.map { !it && weatherParameter.value != WeatherLayer.NONE } }
     /** The pickers' entries and choices: weather sources (NordaLixCallback 13), parameters (14), photo subjects (15). */
-    val weatherSourceLabel: LiveData<List<ForecastOption>> =
-        MutableLiveData(listOf<ForecastOption>(automaticForecastType) + getOrderedWeatherSources().filterNotNull())
+    val weatherSourceLabel: LiveData<List<ForecastOption>>
+        get() = filterItems
     val selectedWeatherSource: MutableLiveData<ForecastOption>
         get() = selectedForecastOption
     val weatherParameterLabel: MutableLiveData<List<ForecastTypeItem>>
@@ -412,12 +418,34 @@ class NordaLixViewModel(
     fun applyForecastOption(source: WeatherSource) = updateForecastTypes(source)
 
     /** The photo-subject filter's entries; a purchase changes which are locked. */
-    val parameterOptions = MutableLiveData<List<FilterDropdownItem>>(emptyList())
+    val parameterOptions = e0_2<List<FilterDropdownItem>>(emptyList())
 
     fun buildParameterOptions(): List<FilterDropdownItem> = buildDrateDorFilters()
 
+    /** ViewModelInitLambda's names for the filter's entries (read as a field) and their making. */
+    @JvmField
+    val mapListItems: e0_2<List<FilterDropdownItem>> = parameterOptions
+
+    fun createMapListItems(): List<FilterDropdownItem> = buildDrateDorFilters()
+
+    /** The weather source picker's entries, in getOrderedWeatherSources' order (ViewModelInitLambda fills it once). */
+    @JvmField
+    val filterItems = e0_2<List<ForecastOption>>(emptyList())
+
+    /** Set once ViewModelInitLambda has filled the lists and choices above (it runs once per model). */
+    @JvmField
+    var isInitialized = false
+
+    /** The settings, under ViewModelInitLambda's name. */
+    val preferences: AppSettingsStore
+        get() = appSettings
+
     /** The index of the chosen entry in [parameterOptions]. */
     val selection = e0_2(defaultSelection())
+
+    /** ViewModelInitLambda's name for [selection] (read as a field). */
+    @JvmField
+    val selectedIndex: e0_2<Int> = selection
 
     /** Whether the selected weather parameter has a tutorial page (the menu's tutorial item shows the video variant). */
     fun hasYoutubeTutorial(): Boolean = TutorialLinks.tutorialLinks[weatherParameter.value] != null
@@ -976,6 +1004,16 @@ class NordaLixViewModel(
 
         @JvmField
         val automaticForecastType = AutomaticForecastType(StartupAction(19))
+
+        /** ViewModelInitLambda's names: the option of each weather source, the automatic one as the default. */
+        @JvmField
+        val optionsBySource: Map<WeatherSource, ForecastOption> = forecastOptionsBySource
+        @JvmField
+        val defaultOption: ForecastOption = automaticForecastType
+
+        /** The weather source picker's entries (ViewModelInitLambda puts them into filterItems). */
+        @JvmStatic
+        fun createFilterItems(): List<ForecastOption> = getOrderedWeatherSources().filterNotNull()
 
         @JvmStatic
         fun getOrderedWeatherSources(): List<ForecastOption?> {

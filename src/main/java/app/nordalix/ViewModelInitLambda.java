@@ -8,7 +8,7 @@ import androidx.lifecycle.e0_2;
 import app.weather2.ActiveWeatherSource;
 import kotlin.Unit;
 import forecast2.ForecastOption;
-import app.graphics.d_2;
+import kotlin.coroutines.Continuation;
 import kl.t1_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -20,19 +20,19 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NordaLixViewModel viewModel;
 
-    public ViewModelInitLambda(NordaLixViewModel viewModel, d_2 continuation) {
+    public ViewModelInitLambda(NordaLixViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewModelInitLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ViewModelInitLambda) create(scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelInitLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class ViewModelInitLambda extends SuspendLambda implements Function
             List items = NordaLixViewModel.createFilterItems();
             model.filterItems.j(items);
             // An active weather source always selects the default option; otherwise the stored
-            // source's option is used only when a source filter is set.
-            ForecastOption filter = model.getPreferences().getWeatherSource() instanceof ActiveWeatherSource ? NordaLixViewModel.defaultOption : (model.getPreferences().hasSourceFilter() ? (ForecastOption) NordaLixViewModel.optionsBySource.get(model.getPreferences().getWeatherSource().source()) : null);
+            // source's option is used only in expert mode, where the source picker shows.
+            ForecastOption filter = model.getPreferences().getWeatherSource() instanceof ActiveWeatherSource ? NordaLixViewModel.defaultOption : (model.getPreferences().isExpertModeEnabled() ? (ForecastOption) NordaLixViewModel.optionsBySource.get(model.getPreferences().getWeatherSource().source()) : null);
             // A source with no entry in optionsBySource also falls back to the default option.
             if (filter == null) {
                 filter = NordaLixViewModel.defaultOption;
@@ -66,7 +66,7 @@ public final class ViewModelInitLambda extends SuspendLambda implements Function
                 Iterator iterator = currentItems.iterator();
                 int position = 0;
                 while (iterator.hasNext()) {
-                    if (((MapListItem) iterator.next()).drateDor == model.getPreferences().getDrateDorFilter()) {
+                    if (((FilterDropdownItem) iterator.next()).filter == model.getPreferences().getDrateDorFilter()) {
                         selected = position;
                         break;
                     }

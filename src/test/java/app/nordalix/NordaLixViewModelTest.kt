@@ -2,6 +2,9 @@ package app.nordalix
 
 import android.os.Looper
 import app.model2.DrateDorFilter
+import app.weather.WeatherSource
+import app.weather2.PendingWeatherSource
+import androidx.lifecycle.viewModelScope
 import app.weather3.WeatherLayer
 import be.PurchaseStoreAndroid
 import com.revenuecat.purchases.CustomerInfo
@@ -108,6 +111,39 @@ class NordaLixViewModelTest {
         paid.photoZoomLevel.value = 7.0
         paid.setDrateDorFilter(DrateDorFilter.NEW)
         assertEquals(7.0, paid.photoZoomLevel.value!!, 0.0)
+    }
+
+    /** The model's first fill, as StyleLoadedListener launches it. */
+    private fun fillFirst(model: NordaLixViewModel) {
+        ki.a_2.X0(model.viewModelScope, null, null, ViewModelInitLambda(model, null), 3)
+        idle()
+    }
+
+    @Test
+    fun theFirstFillRestoresTheStoredFilterAndLoadsTheAreasSubjects() {
+        val model = modelAtZurich()
+        model.preferences.prefs.putInt(DrateDorFilter.ALL.id, "PHOTO_SUBJECT_FILTER")
+        fillFirst(model)
+
+        assertEquals(DrateDorFilter.ALL, model.drateDorFilter)
+        assertEquals(model.buildParameterOptions(), model.parameterOptions.value)
+        assertEquals(NordaLixViewModel.automaticForecastType, model.selectedForecastOption.value)
+        assertEquals(listOf("s1"), model.visibleFilteredPhotos.value!!.map { it.uuid })
+    }
+
+    /** A weather source chosen by hand is restored only in expert mode, where its picker shows. */
+    @Test
+    fun aSourceChosenByHandIsRestoredOnlyInExpertMode() {
+        for (expert in listOf(false, true)) {
+            val model = NordaLixViewModel(RuntimeEnvironment.getApplication())
+            model.preferences.weatherSource
+            model.preferences.setWeatherSource(PendingWeatherSource(WeatherSource.EUROPE))
+            model.preferences.prefs.putBoolean("IS_EXPERT_MODE_ENABLED", expert)
+            fillFirst(model)
+
+            val restored = if (expert) NordaLixViewModel.optionsBySource[WeatherSource.EUROPE] else NordaLixViewModel.automaticForecastType
+            assertEquals(restored, model.selectedForecastOption.value)
+        }
     }
 
     @Test
