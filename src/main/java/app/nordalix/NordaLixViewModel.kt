@@ -253,8 +253,9 @@ class NordaLixViewModel(
     val warningMessage = MutableLiveData<String?>(null)
     val purchaseOfferVisible = MutableLiveData(false)
 
-    /** The photo subjects of the region shown, as the map's pins. */
-    val regionData = MutableLiveData<List<MapListItem>>(emptyList())
+    /** The photo subjects of the region shown, as the map's pins: those loadViews last showed for the filter. */
+    val regionData: MutableLiveData<List<MapListItem>>
+        get() = visibleFilteredPhotos
 
     /** The photo subject of each pin on the map, by its annotation's id (the pins' click opens its details). */
     val photoSubjectsByAnnotationId = LinkedHashMap<String, MapListItem>()
