@@ -27,6 +27,15 @@ public class MapView extends View {
         addPlugins();
     }
 
+    /** MapView(context, options): its map's camera starts as the options give it. */
+    public MapView(Context context, MapInitOptions options) {
+        super(context);
+        addPlugins();
+        if (options.getCameraOptions() != null) {
+            mapboxMap.setCamera(options.getCameraOptions());
+        }
+    }
+
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addPlugins();
@@ -42,6 +51,11 @@ public class MapView extends View {
     /** The map of this view; null once the view is destroyed, as the SDK's deprecated accessor gives it. */
     public MapboxMap getMapboxMapDeprecated() {
         return destroyed ? null : mapboxMap;
+    }
+
+    /** The map of this view (the SDK's getMapboxMap). */
+    public MapboxMap getMapboxMap() {
+        return mapboxMap;
     }
 
     /** The settings plugin app.shared.TimeConverter.getMapboxMap hands out for this view. */
