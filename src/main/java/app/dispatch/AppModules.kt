@@ -49,7 +49,7 @@ import sp.AppContextHolder
  * ABTestProvider what ScopeServiceResolver 16 asks for, ScreenState its case 14 (the tutorial positions the main screen
  * and MainViewModel read). AuthRepository (13) is dataModule's FirestoreProfileStore. SubscriptionManager (24), also
  * the SubscriptionSource (26), AuroraPermissionHelper (12), LogFileManager (17, ServiceLookup 24's) and LocationProvider
- * (15) are made. Left out until built: StartupAction (22).
+ * (15) are made, and StartupAction (22), the start's Koin log line, as AppSetup registers it (a () -> Any).
  * CloudFunctionClient is app.ui.ServiceDefinition kind 0's, made there with an app.device.DeviceInfo of the
  * application's context.
  * AppSettingsStore, TutorialProvider and Logger2 are SetupLambda's module bodies 11, 12 and 13, which no list of case
@@ -76,6 +76,7 @@ val appModule = module {
     single<SubscriptionSource>(definition = made(26))
     single(definition = made<LogFileManager>(17))
     single(definition = made<LocationProvider>(15))
+    single<() -> Any>(definition = made(22))
     // The alert widget's status and state writer (its worker injects it; app.ui.ServiceDefinition makes it so).
     single { app.weather.access.WidgetUpdater(AppContextHolder.appContext) }
 }

@@ -11,6 +11,7 @@ import app.location.update.AuroraSettingsViewModel
 import app.location2.LocationProvider
 import app.location3.PermissionViewModel
 import app.aurora2.AuroraForecastProvider
+import app.aurora.model.StartupAction
 import app.monitor.MainViewModel as MonitorViewModel
 import app.consent.UserConsentProvider as AuroraLocationHelper
 import app.media.LogFileManager
@@ -29,6 +30,7 @@ import subscription.SubscriptionManager
 import subscription.SubscriptionSource
 import app.sync.SyncViewModel
 import upload.UploadManager
+import app.weather2.WeatherRepository
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
@@ -49,7 +51,8 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
  * put NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container;
  * InfoFragment, ProfilePageFragment and FeedFragment are built, so cases 5, 4 and 3 have their lines; the other fragment belongs to
  * a part not in the build yet, so there the case leaves the transaction empty and the tab shows its container; a case
- * gets its replace line back as its fragment builds. The other cases (7, 22) fail in this copy. This
+ * gets its replace line back as its fragment builds. Case 7 is app.weather2's WeatherRepository
+ * (the grab-bag's weather.WeatherRepository), case 22 the start's StartupAction. This
  * file goes when the whole one builds.
  */
 
@@ -80,6 +83,7 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             Unit
         }
         6 -> PermissionViewModel()
+        7 -> WeatherRepository()
         8 -> SessionManager()
         9 -> AnalyticsTracker()
         10 -> UploadManager()
@@ -106,6 +110,8 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 scope.get<LocationProvider>()
             )
         }
+        // The start's Koin log line (StartupAction kind 13), one for the app.
+        22 -> StartupAction(13)
         23 -> SyncViewModel()
         24 -> SubscriptionManager()
         25 -> OverviewViewModel()

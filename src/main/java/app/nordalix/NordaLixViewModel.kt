@@ -21,7 +21,7 @@ import app.photocache.PhotoRequestKey
 import app.photocache.PhotoTracker
 import be.PurchaseStoreAndroid
 import app.settings.AppSettingsStore
-import app.nordalix.StartupActionOfNordaLix as StartupAction
+import app.aurora.model.StartupAction
 import app.tiles.EmptyMarker
 import app.units.UnitsOfMeasureUtils
 import app.weather.Level2

@@ -6,6 +6,7 @@ import app.settings.AppSettingsStore
 import app.sync.SyncViewModel
 import appcontext.ContextProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import overview.OverviewViewModel
 import start.startAppKoin
 
@@ -40,5 +42,16 @@ class AppModulesTest {
         for (type in listOf(OnboardingViewModel::class, SyncViewModel::class, OverviewViewModel::class)) {
             assertNotSame(koin.get<Any>(type), koin.get<Any>(type))
         }
+    }
+
+    /** The start's one log line (FactoryDispatcher 22, StartupAction 13): Koin's singleton writes it when run. */
+    @Test
+    fun theStartsKoinLineIsLoggedWhenRun() {
+        ContextProvider(RuntimeEnvironment.getApplication())
+        val koin = startAppKoin()
+
+        koin.get<() -> Any>().invoke()
+
+        assertEquals(listOf("Koin initialized!"), ShadowLog.getLogsForTag("Startup").map { it.msg })
     }
 }

@@ -20,10 +20,9 @@ import app.weather3.WeatherLayer
 import logging.DiagnosticsLogger as Logger2
 import net.zalrorix.FallbackDns
 import net.zalrorix.HttpClientSetup
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.dnsoverhttps.DnsOverHttps
-import okhttp3.internal.checkDuration
 import org.koin.core.context.GlobalContext
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
@@ -40,62 +39,62 @@ class StartupAction(val kind: Int) : () -> Any {
      */
     override fun invoke(): Any = when (kind) {
         0 -> mi.e_2.n("biz.example.photoweather.aurora.model.AuroraActivityLevel", AuroraLevel.values())
-        1 -> a3.l_2.W().f()
+        1 -> a3.l_2.W().epochSeconds
         2 -> {
             // Logger lookup may fail if Koin has not started yet; the fallback resolver then gets
             // null.
             val logger = runCatching { GlobalContext.get().get<Logger2>() }.getOrNull()
             val builder = OkHttpClient.Builder()
             val unit = TimeUnit.SECONDS
-            builder.a(5L, unit)
-            builder.c(5L, unit)
-            builder.x = checkDuration("timeout", 10L, unit)
-            builder.f = true
-            val client = OkHttpClient(builder)
+            builder.connectTimeout(5L, unit)
+            builder.readTimeout(5L, unit)
+            builder.callTimeout(10L, unit)
+            builder.retryOnConnectionFailure(true)
+            val client = builder.build()
             val cloudflare = DnsOverHttps.Builder()
             // Every resolver shares the 5s/5s/10s client built above, so a lookup over HTTPS is
             // bounded by those timeouts.
-            cloudflare.a = client
-            cloudflare.b = HttpUrl.Companion.c("https://cloudflare-dns.com/dns-query")
+            cloudflare.client(client)
+            cloudflare.url("https://cloudflare-dns.com/dns-query".toHttpUrl())
             // Bootstrap addresses let the resolver reach its own endpoint without a system DNS
             // lookup; both IPv4 and IPv6 are listed.
-            cloudflare.e = arrayOf(
+            cloudflare.bootstrapDnsHosts(arrayOf(
                 InetAddress.getByName("1.1.1.1"),
                 InetAddress.getByName("1.0.0.1"),
                 InetAddress.getByName("2606:4700:4700::1111"),
                 InetAddress.getByName("2606:4700:4700::1001"),
-            ).toList()
-            cloudflare.c = true
+            ).toList())
+            cloudflare.includeIPv6(true)
             val cloudflareDns = cloudflare.build()
             val google = DnsOverHttps.Builder()
-            google.a = client
-            google.b = HttpUrl.Companion.c("https://dns.google/dns-query")
-            google.e = arrayOf(
+            google.client(client)
+            google.url("https://dns.google/dns-query".toHttpUrl())
+            google.bootstrapDnsHosts(arrayOf(
                 InetAddress.getByName("8.8.8.8"),
                 InetAddress.getByName("8.8.4.4"),
                 InetAddress.getByName("2001:4860:4860::8888"),
                 InetAddress.getByName("2001:4860:4860::8844"),
-            ).toList()
-            google.c = true
+            ).toList())
+            google.includeIPv6(true)
             val googleDns = google.build()
             val quad9 = DnsOverHttps.Builder()
-            quad9.a = client
-            quad9.b = HttpUrl.Companion.c("https://dns.quad9.net/dns-query")
-            quad9.e = arrayOf(
+            quad9.client(client)
+            quad9.url("https://dns.quad9.net/dns-query".toHttpUrl())
+            quad9.bootstrapDnsHosts(arrayOf(
                 InetAddress.getByName("9.9.9.9"),
                 InetAddress.getByName("149.112.112.112"),
                 InetAddress.getByName("2620:fe::fe"),
                 InetAddress.getByName("2620:fe::9"),
-            ).toList()
-            quad9.c = true
+            ).toList())
+            quad9.includeIPv6(true)
             val quad9Dns = quad9.build()
             // Resolution is delegated through the three resolvers in list order: Cloudflare, then
             // Google, then Quad9.
             val fallbackDns = FallbackDns(logger, listOf(cloudflareDns, googleDns, quad9Dns))
             val httpClientBuilder = OkHttpClient.Builder()
             httpClientBuilder.dns(fallbackDns)
-            val httpClient = OkHttpClient(httpClientBuilder)
-            kotlin.jvm.internal.l_2.j(af.d_2.P, HttpClientSetup(httpClient, 0))
+            val httpClient = httpClientBuilder.build()
+            io.ktor.client.HttpClient(io.ktor.client.engine.okhttp.OkHttp, HttpClientSetup(httpClient, 0))
         }
         3 -> {
             FreeDayPassType.Companion
