@@ -144,6 +144,21 @@ class PhotoDetailsViewModelTest {
         assertEquals(false, viewModel._isRefreshing.value)
     }
 
+    /** A reply to comment c1 on photo p1 (SubmitPhotoCommentJob) is stored with the comment it answers, and the reply ends. */
+    @Test
+    fun aReplyIsStoredWithItsComment() {
+        val viewModel = signedInViewModel()
+        viewModel.selectedPhotoId.value = "p1"
+        viewModel.commentText = "Nice light"
+        viewModel.replyToCommentId = "c1"
+        var sent: Boolean? = null
+        viewModel.submitPhotoCommentJob { sent = it }
+        idleUntil { sent != null }
+        assertEquals(true, sent)
+        assertEquals("c1", documents("photoComments", "photoId", "p1").single()["referencedPhotoCommentId"])
+        assertEquals(null, viewModel.replyToCommentId)
+    }
+
     /** Ben's spot s3 (getTranslatedDrateDorDetails) opened at its second photo: its title, author and place. */
     @Test
     fun aSpotLoadsAtTheAskedPhoto() {
