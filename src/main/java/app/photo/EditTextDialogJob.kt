@@ -1,5 +1,6 @@
 package app.photo
 
+import app.photo.DrateDorDetailFragment as PhotoFragment
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,7 @@ fun PhotoFragment.editTextDialogJob(
 ) {
     lifecycleScope.launch {
         val isChanged =
-            viewModel.setDrateDorId(
+            viewModel.mergeDrateDor(
                 drateDorId,
                 drateDorIdentifier.text.toString()
             )
@@ -27,7 +28,7 @@ fun PhotoFragment.editTextDialogJob(
         if (isChanged) {
             dialog.dismiss()
             // Called only after a change was applied and the dialog dismissed.
-            onDrateDorChanged(drateDorId)
+            sendDrateDorDeletedBroadcast(drateDorId)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.photo
 class ObserveStateCoroutine(private val viewModel: PhotoDetailsViewModel) {
     
     suspend operator fun invoke() {
-        viewModel.settingsRepository.state.collect {
+        viewModel.settingsRepository.state.purchasedSections.collect {
             viewModel.updateCommentButtons()
         }
     }

@@ -93,7 +93,7 @@ suspend fun PhotoRepository.getPhotoDetails(photoIds: List<String>): List<EldeTe
     throw UnsupportedOperationException("No server function for the details of photos $photoIds is known")
 
 /** A comment's photo subject: no first-commit file names the server function, so the load fails. */
-suspend fun CloudFunctionClient.getDrateDor(photoId: String, commentId: String): EldeTec? =
+suspend fun CloudFunctionClient.getDrateDor(photoId: String?, commentId: String): EldeTec? =
     throw UnsupportedOperationException("No server function for comment $commentId of photo $photoId is known")
 
 /** Reports a photo subject: no first-commit file names the server function, so the report fails. */

@@ -408,6 +408,8 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
      */
     fun loadDrateDor(drateDorId: String, photoId: String?) {
         this.drateDorId = drateDorId
+        // The subject's jobs (its comment, rating and bookmark, the edit screen's result) read it as lastCommentId.
+        lastCommentId = drateDorId
         viewModelScope.launch {
             isWorking.value = true
             val result = try {
@@ -555,7 +557,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    fun selectComment(commentId: String, photoId: String) {
+    fun selectComment(commentId: String, photoId: String?) {
         lastCommentId = commentId
         viewModelScope.launch {
             isWorking.value = true

@@ -5,7 +5,7 @@ import biz.ixnovan.weatheronspot.R;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function2;
 import app.friends.DialogCancelListener;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class UploadPromptCoroutine extends SuspendLambda implements Functi
         // Rethrows if resumed with a failure result.
         ResultUtils.throwOnFailure($result);
         DrateDorDetailFragment fragment = this.fragment;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext());
         alertDialogBuilder.setTitle(R.string.title_photo_subject_upload_photo_cta);
         alertDialogBuilder.setMessage(R.string.message_photo_subject_upload_photo_cta);
         // Positive button opens the upload flow; cancel only closes the dialog.
