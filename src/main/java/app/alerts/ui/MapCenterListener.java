@@ -8,7 +8,7 @@ import com.mapbox.maps.Style;
 
 import java.util.Set;
 
-import app.model2.AuroraLocation;
+import app.model2.LatLng;
 import weatheralert.RegionGeometry;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class MapCenterListener implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        AuroraLocation it = (AuroraLocation) p1;
+        LatLng it = (LatLng) p1;
         Intrinsics.checkNotNullParameter(it, "center");
         // The center callback is optional, and a null callback is skipped.
         if (onCenterChanged != null) {

@@ -2,7 +2,7 @@ package app.alerts.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.model2.AuroraLocation;
+import app.model2.LatLng;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,9 +23,9 @@ public final class RegionPickerEffect extends SuspendLambda implements Function2
     public final Function1 onRegionPicked;
     public final Function1 onDone;
     public final MutableState checkedState;
-    public final AuroraLocation repository;
+    public final LatLng repository;
 
-    public RegionPickerEffect(MapMode regionType, Function1 onRegionPicked, Function1 onDone, MutableState checkedState, AuroraLocation repository, Continuation completion) {
+    public RegionPickerEffect(MapMode regionType, Function1 onRegionPicked, Function1 onDone, MutableState checkedState, LatLng repository, Continuation completion) {
         super(2, completion);
         this.regionType = regionType;
         this.onRegionPicked = onRegionPicked;
