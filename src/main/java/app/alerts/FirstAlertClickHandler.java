@@ -2,11 +2,11 @@ package app.alerts;
 
 import logging.DiagnosticsLogger;
 
-import app.weather.Region;
+import app.weather.WeatherSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.model2.Location;
+import app.model2.LatLng;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import app.cloud.CloudFunctionClient;
 
 import app.settings.AppSettingsStore;
 
-import q9.RegionBoundsFactory;
+import app.geo.Area;
 
 import kotlin.jvm.functions.Function0;
 
@@ -57,13 +57,13 @@ public final class FirstAlertClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         e1_2 locationState = this.alertsState;
-        Location location = (Location) locationState.getValue();
+        LatLng location = (LatLng) locationState.getValue();
         // Weather alerts are only offered for Europe and the US regions.
-        if (RegionBoundsFactory.forRegion(Region.EUROPE).contains(location)
-                || RegionBoundsFactory.forRegion(Region.US_NW).contains(location)
-                || RegionBoundsFactory.forRegion(Region.US_SW).contains(location)
-                || RegionBoundsFactory.forRegion(Region.US_SE).contains(location)
-                || RegionBoundsFactory.forRegion(Region.US_NE).contains(location)) {
+        if (Area.forSource(WeatherSource.EUROPE).contains(location)
+                || Area.forSource(WeatherSource.US_NW).contains(location)
+                || Area.forSource(WeatherSource.US_SW).contains(location)
+                || Area.forSource(WeatherSource.US_SE).contains(location)
+                || Area.forSource(WeatherSource.US_NE).contains(location)) {
             // Setup receives the current location state and a fixed page tag for logging.
             WeatherAlertSetup setup = new WeatherAlertSetup(this.uiLogger, "NewAccountFirstWeatherAlertPage", this.weatherSource, this.settings, this.repository, this.onNavigate, this.profileState, this.weatherState, locationState, this.accountState, null);
             // Launched in the caller's scope, so cancelling that scope cancels the setup.

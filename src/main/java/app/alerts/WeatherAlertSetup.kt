@@ -10,6 +10,8 @@ import app.settings.AppSettingsStore
 import app.weather2.ActiveWeatherSource
 import app.weather.WeatherSourceArea
 import com.bumptech.glide.createWeatherAlertConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class WeatherAlertSetup(
@@ -23,7 +25,11 @@ class WeatherAlertSetup(
     val locationId: MutableState<*>,
     val weatherState: MutableState<*>,
     val completedState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by FirstAlertClickHandler in the page's scope (its continuation is the launch's). */
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         loadingState.value = true
         logger.info(tag, "Creating weather alert configuration...")
@@ -50,10 +56,10 @@ class WeatherAlertSetup(
         logger.info(tag, "Preloading weather alerts...")
         // Launched without waiting, so the following log line does not mean preloading has
         // finished.
-        alertScope.errorScope.launch(block = WeatherAlertPreloader(alertScope, null))
+        alertScope.errorScope.launch { WeatherAlertPreloader(alertScope).preload() }
         logger.info(tag, "Done preloading weather alerts.")
         // The weather source follows the area containing the location, using the default padding.
-        val source = WeatherSourceArea.defaultPadding.findArea(weatherState.value as LatLng?).source
+        val source = WeatherSourceArea.defaultPadding.resolve(weatherState.value as LatLng).source
         val sourceSetting = ActiveWeatherSource(source)
         sourceRepo.setWeatherSource(sourceSetting)
         logger.info(tag, "Automatically selecting weather source: $source")

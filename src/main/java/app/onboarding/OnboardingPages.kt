@@ -24,8 +24,16 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.rememberCoroutineScope
+import app.alerts.FirstAlertClickHandler
 import app.alerts.ui.LocationPermission
+import app.alerts.ui.MapMode
+import app.alerts.ui.RegionMap
 import app.alerts.ui.StatusContent
+import app.model2.LatLng
+import app.weather.WeatherSourceArea
+import biz.ixnovan.weatheronspot.R
+import org.koin.mp.KoinPlatformTools
 import onboarding.OnboardingButtonCache
 import pages.OnboardingPageType
 
@@ -88,5 +96,39 @@ fun IconButtonContent(text: Int, icon: Int?, onClick: () -> Unit) {
     Button(onClick) {
         if (icon != null) Icon(painterResource(icon), null)
         Text(stringResource(text))
+    }
+}
+
+/**
+ * The first weather alert page (com.bumptech.glide.c_2.p): a region picker map (RegionMap over the weather alerts'
+ * areas, WeatherSourceArea.all) starting at the location given, else the user's home, else the create dialog's
+ * fallback point; its create button is app.alerts.FirstAlertClickHandler (inside a supported area
+ * WeatherAlertSetup creates the alert named label there, sets the home zone and the weather source, then onNext;
+ * outside, the "not supported" text). While it works, the "creating" text stands in for its card
+ * (app.alerts.OnboardingCardContent, out).
+ */
+@Composable
+fun FirstWeatherAlertPage(label: String, location: LatLng?, onNext: () -> Unit) {
+    val koin = remember { KoinPlatformTools.defaultContext().get() }
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf<Any?>(label) }
+    val home = remember { koin.get<account2.SessionManager>().currentUser?.location }
+    val picked = remember { mutableStateOf<Any?>(location ?: home ?: LatLng(53.571746, 10.252161)) }
+    val failed = remember { mutableStateOf(false) }
+    val unsupported = remember { mutableStateOf(false) }
+    val create = remember(scope, onNext) {
+        FirstAlertClickHandler(scope, picked, koin.get(), koin.get(), koin.get(), koin.get(), onNext, loading, name, failed, unsupported)
+    }
+    Box {
+        Text(OnboardingPageType.FIRST_WEATHER_ALERT.name)
+        RegionMap(picked.value as LatLng, mode = MapMode.RegionPicker, regions = WeatherSourceArea.all, onRegionPicked = { picked.value = it })
+        if (loading.value) {
+            Text(stringResource(R.string.onboarding_first_weather_alert_creating))
+        } else {
+            Button({ create.invoke() }) { Text(stringResource(R.string.weather_alert_new_config_name)) }
+        }
+        if (unsupported.value) Text(stringResource(R.string.region_picker_region_not_supported))
+        ButtonKt.TextButton(onNext, null, true, null, OnboardingButtonCache.maybeLaterButton, currentComposer, 0, 0)
     }
 }

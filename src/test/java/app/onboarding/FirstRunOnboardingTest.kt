@@ -7,6 +7,7 @@ import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,28 @@ class FirstRunOnboardingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"GRANTED\"") && !shown.contains("Allow notifications"))
+    }
+
+    /** The first weather alert page's create (FirstAlertClickHandler, WeatherAlertSetup): at the user's home, inside the
+     * supported areas, the alert is created there under her name, the home zone set, and the page moves on. */
+    @Test
+    fun theFirstWeatherAlertIsCreatedAtTheHomeAndThePageMovesOn() {
+        File("runs/signed-in/createWeatherAlertConfiguration.json").copyTo(File(backend.root, "createWeatherAlertConfiguration.json"))
+        File(backend.root, "changeHomeZone.json").writeText("""{"result": {"success": true, "error": null}}""")
+        val activity = startOnboarding().get()
+        repeat(2) {
+            assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(ComposeView.dumpAll(activity).let { it.contains("Text \"FIRST_WEATHER_ALERT\"") && it.contains("AndroidView MapView") })
+
+        assertTrue(ComposeView.clickIn(activity, "New weather alert"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"PUSH_PERMISSION\"") }
+        val calls = FirebaseFunctions.getInstance().sentCalls()
+        val created = calls.last { it.name == "createWeatherAlertConfiguration" }.data.toString()
+        assertTrue(created, created.contains("name=Ann") && created.contains("latitude=48.1") && created.contains("longitude=11.5"))
+        val zone = calls.last { it.name == "changeHomeZone" }.data as Map<*, *>
+        assertEquals(listOf(48.1, 11.5), listOf(zone["homeLatitude"], zone["homeLongitude"]))
     }
 
     /** MainApp and MainActivity for a new user, past the consent: the onboarding's first page. */

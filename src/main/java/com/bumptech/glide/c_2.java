@@ -60,12 +60,12 @@ public final class c_2 {
     /**
      * The onboarding's first weather alert page (pages.OnboardingPageType.FIRST_WEATHER_ALERT): label, the location,
      * whether the home zone was set by hand, the profile's country and the location state are its alert's input;
-     * its plain host (app.onboarding.OnboardingPage) holds the way on.
+     * app.onboarding.FirstWeatherAlertPage shows it with the label and the location (the rest no file shows used).
      */
     public static void p(String label, app.model2.LatLng location, boolean homeZoneWasSetManually, app.model2.Country country,
             boolean locationEnabled, app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext, boolean enabled,
             Composer composer, int changed) {
-        app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.FIRST_WEATHER_ALERT, pageInfo, onNext, composer, 0);
+        app.onboarding.OnboardingPagesKt.FirstWeatherAlertPage(label, location, onNext, composer, 0);
     }
 
     /**
