@@ -1,7 +1,9 @@
 // Stands in for androidx.lifecycle's viewModelScope (ViewModelKt.getViewModelScope) under the changed name
-// ds.ParcelReader.viewModelScope, as SyncViewModel calls it. settingsItem and markerContent are the app's: composables
-// the minifier put here, whose bodies no first-commit file holds, written from their restart lambdas
-// (app.location.ui.SettingsItemContent, ComposableParamsWrapper) showing the texts and action their arguments carry.
+// ds.ParcelReader.viewModelScope, as SyncViewModel calls it. settingsItem, markerContent, ActionButton and TextButton
+// are the app's: composables the minifier put here, whose bodies no first-commit file holds, written from their restart
+// lambdas (app.location.ui.SettingsItemContent, ComposableParamsWrapper, SwitchedCallback 0 and 1, which names the
+// first commit's app.parcel.ParcelReader, a Play services parcel reader, for the two buttons: its import line points
+// here) showing the texts and action their arguments carry.
 package ds;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.location.ui.ComposableParamsWrapper;
 import app.location.ui.SettingsItemContent;
+import app.location.ui.SwitchedCallback;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,6 +52,31 @@ public final class ParcelReader {
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableParamsWrapper(count, label, color, size, latitude, longitude, width, changed, defaults));
+        }
+    }
+
+    /** An action button: a clickable node "ActionButton" holding its text, enabled as given, whose click runs onClick. */
+    public static void ActionButton(int changed, int defaults, Composer composer, String text, Function0 onClick, boolean enabled) {
+        button("ActionButton", composer, text, onClick, enabled, new SwitchedCallback(enabled, text, onClick, changed, defaults));
+    }
+
+    /** A text button: as ActionButton, a node "TextButton". */
+    public static void TextButton(int changed, int defaults, Composer composer, String text, Function0 onClick, boolean enabled) {
+        button("TextButton", composer, text, onClick, enabled, new SwitchedCallback(text, enabled, onClick, changed, defaults));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void button(String name, Composer composer, String text, Function0 onClick, boolean enabled,
+            SwitchedCallback restartBlock) {
+        Composer restart = composer.startRestartGroup(name.hashCode());
+        LayoutNode button = new LayoutNode(LayoutNode.Kind.CLICKABLE);
+        button.name = name;
+        button.onClick = onClick;
+        button.enabled = enabled;
+        ((ComposerImpl) restart).emit(button, () -> ((ComposerImpl) restart).emit(LayoutNode.text(text)));
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(restartBlock);
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 
 /*
  * App composables the minifier put under app.checkbox.CheckboxRowKt. No first-commit file holds their bodies or calls
- * them; each is written from its restart lambda in app/location/ui (FlagContent, LabelContent, StyledTextContent),
- * showing what its arguments carry. Colours, style and whether a label is drawn as enabled change only the drawing,
- * which the plain tree does not keep.
+ * them; each is written from its restart lambda in app/location/ui (FlagContent, LabelContent, StyledTextContent,
+ * SwitchedCallback 2), showing what its arguments carry. Colours, style and whether a label is drawn as enabled change
+ * only the drawing, which the plain tree does not keep.
  */
 
 /** A check box showing [checked] (FlagContent), with no action of its own. */
@@ -28,3 +28,15 @@ fun renderCheckboxRow(
     @Suppress("UNUSED_PARAMETER") background: Long,
     @Suppress("UNUSED_PARAMETER") style: w2.f0_2? = null,
 ) = Text(text)
+
+/**
+ * A check box row (SwitchedCallback 2): the box, checked while [checked], hands the other value to onCheckedChange.
+ * What its two numbers hold is not known from its one caller, so they are not shown.
+ */
+@Composable
+fun CheckboxRow(
+    checked: Boolean,
+    @Suppress("UNUSED_PARAMETER") value: Int?,
+    @Suppress("UNUSED_PARAMETER") number: Int,
+    onCheckedChange: (Boolean) -> Unit,
+) = androidx.compose.material3.Checkbox(checked, onCheckedChange)

@@ -2,7 +2,7 @@ package app.location.ui;
 
 import androidx.compose.runtime.Composer;
 import app.checkbox.CheckboxRowKt;
-import app.parcel.ParcelReader;
+import ds.ParcelReader;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
