@@ -1,6 +1,6 @@
 package app.account;
 
-import app.compose.runtime.ValueState;
+import compose.ValueState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

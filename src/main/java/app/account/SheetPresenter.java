@@ -1,7 +1,7 @@
 package app.account;
 
 import consent.ConsentSheetKt;
-import consent.data.ConsentInfo;
+import consent.UserConsentConfiguration;
 
 import kotlin.Unit;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that replays a ConsentSheet call with the arguments it was first given.
  */
 public final class SheetPresenter implements Function2 {
-    public final ConsentInfo consentConfig;
+    public final UserConsentConfiguration consentConfig;
     public final Set tags;
     public final boolean allowDismiss;
     public final boolean showDrag;
@@ -27,7 +27,7 @@ public final class SheetPresenter implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SheetPresenter(ConsentInfo consentConfig, Set tags, boolean allowDismiss, boolean showDrag, Function1 callback, Function0 action, Function0 action2, int changed, int defaults) {
+    public SheetPresenter(UserConsentConfiguration consentConfig, Set tags, boolean allowDismiss, boolean showDrag, Function1 callback, Function0 action, Function0 action2, int changed, int defaults) {
         this.consentConfig = consentConfig;
         this.tags = tags;
         this.allowDismiss = allowDismiss;
