@@ -12,7 +12,6 @@ import app.consent.ConsentRequiredEvent
 import app.consent.UserConsentEvent
 import consent.ConsentCategory
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import u0.MessageHost
 
 /**
@@ -22,8 +21,8 @@ import u0.MessageHost
  * (ConsentBottomSheet 1: the configuration's title and general text, "Accept all", and "Settings" or a click on the
  * text for the DETAIL step, ViewModelAction 0), on the DETAIL step the options (ConsentBottomSheet 0 over ConsentSheet:
  * each option toggled in the view model's choice, "Accept all", "Save" the choice; back is the GENERAL step,
- * ViewModelAction 1). "Accept all" sends every category, "Save" the chosen ones (SelectionCoroutine, in the screen's
- * scope): once the server took them, onAccept (the gate's way on), else the message in the screen's message host.
+ * ViewModelAction 1). "Accept all" sends every category, "Save" the chosen ones (ActionLambda 0: SelectionCoroutine, in the
+ * screen's scope): once the server took them, onAccept (the gate's way on), else the message in the screen's message host.
  * Consent already in force moves on at once; while it loads, or when it could not be loaded, the screen's spinner
  * and error dialog show.
  */
@@ -45,10 +44,10 @@ fun onboardingContent(
             val info = consent.info
             @Suppress("UNCHECKED_CAST")
             val acceptAll: () -> Unit = remember(scope, viewModel, onAccept, store, message) {
-                { choose(scope, viewModel, ConsentCategory.defaultCategories() as Set<String>, onAccept, store, message) }
+                ActionLambda(scope, viewModel, ConsentCategory.defaultCategories() as Set<String>, onAccept, store, message, 0)
             }
             if (step == OnboardingStep.DETAIL) {
-                val save = { choose(scope, viewModel, chosen, onAccept, store, message) }
+                val save = ActionLambda(scope, viewModel, chosen, onAccept, store, message, 0)
                 val sheet = ConsentBottomSheet(info, chosen, false, { id: String -> viewModel.toggle(id) }, save, acceptAll)
                 val back = remember(viewModel) { ViewModelAction(viewModel, 1) }
                 ModalBottomSheet({ back.invoke() }) { sheet.content(this, currentComposer, 0) }
@@ -60,15 +59,4 @@ fun onboardingContent(
         }
         else -> Unit
     }
-}
-
-private fun choose(
-    scope: CoroutineScope,
-    viewModel: OnboardingViewModel,
-    options: Set<String>,
-    onDone: () -> Unit,
-    store: MessageHost,
-    message: String,
-) {
-    scope.launch { SelectionCoroutine(viewModel, options, onDone, store, message, null).invoke(this) }
 }
