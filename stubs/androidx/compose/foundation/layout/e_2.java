@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element, c the
-// fillMaxSize() one, e height(dp), k size(dp), o width(dp), q wrapContentHeight(), r wrapContentSize(align) with defaults,
-// b and d one-argument size modifiers of the onboarding screen's box (fillMaxSize() and the like; which ones, no file
-// tells) (no effect on the plain tree).
+// fillMaxSize() one, d fillMaxWidth(), e height(dp), k size(dp), o width(dp), q wrapContentHeight(), r wrapContentSize(align) with defaults,
+// b a one-argument size modifier of the onboarding screen's box (fillMaxSize() or the like; which one, no file tells)
+// (no effect on the plain tree).
 package androidx.compose.foundation.layout;
 
 public final class e_2 {
