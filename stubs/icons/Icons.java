@@ -1,6 +1,7 @@
 // Stands in for material-icons' Icons.Filled.Check and Icons.Filled.Close (androidx.compose.material.icons.filled.
 // CheckKt and CloseKt) under the changed name icons.Icons: each vector is built once from the library's path data and
-// kept, as the library's getters do.
+// kept, as the library's getters do; questionMark is QuestionMarkKt's cached vector, which its caller (app/alert2
+// QuestionMarkIcon) builds and keeps here.
 package icons;
 
 import graphics.SolidBrush;
@@ -13,6 +14,7 @@ public final class Icons {
 
     private static ImageVectorBuilder.ImageVector check;
     private static ImageVectorBuilder.ImageVector close;
+    public static ImageVectorBuilder.ImageVector questionMark;
 
     private Icons() {
     }

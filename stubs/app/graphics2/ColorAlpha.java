@@ -13,6 +13,9 @@ public final class ColorAlpha {
     public static final int DEFAULT = Color.$stable;
     /** The same stability marker under the name chart/draw's LineChartDrawer reads. */
     public static final int STABILITY = Color.$stable;
+    /** The same stability marker under the names app/alert/ui SaveButtonContent and app/alert2 QuestionMarkIcon read. */
+    public static final int MARKER = Color.$stable;
+    public static final int defaultValue = Color.$stable;
     /** StrokeCap.Butt, the default cap, which app/chart's TimelineChart reads. */
     public static final int defaultCap = 0;
 
