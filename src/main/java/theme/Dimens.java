@@ -24,6 +24,12 @@ public final class Dimens {
     public static final float iconSize = 24.0F;
     public static final float smallSpacing = 8.0F;
     public static final float buttonSize = 40.0F;
+    /**
+     * A dropdown entry's check mark and the spacer in its place (app/alert2 DropdownMenuItemContent): an icon's size
+     * (its drawable ic_check_black_24px is 24 dp), and the gap to the label, which no file gives, the item spacing.
+     */
+    public static final float IconSize = iconSize;
+    public static final float IconPaddingEnd = Dimensions.itemSpacing;
 
     private Dimens() {
     }

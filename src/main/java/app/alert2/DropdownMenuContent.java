@@ -1,9 +1,6 @@
 package app.alert2;
 
-import actions.LoadPageAction;
-import actions.NodeInit;
-
-import alignment.ComposeKeys;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,25 +8,14 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import layout.Arrangements;
-import layout.VerticalScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.mapstate.ValueHelpersKt;
+import androidx.compose.material.MenuKt;
 
-import marker.EmptyMarker;
-
-import menus.JsonCodec;
-
-import app.ui.support.LayoutNodeConstants;
-
-import runtime.ComposeNodeApplier;
 import runtime.MapViewHolder;
 
-import util.WriteLog;
-
 import weatheralert.WeatherAlertConfiguration;
-
-import widgets.CheckboxRowKt;
 
 /**
  * DropdownMenuContent - One dropdown menu item per entry of the list.
@@ -56,7 +42,7 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object $this$DropdownMenu, Object $composer, Object $changed) {
-        VerticalScope scope = (VerticalScope) $this$DropdownMenu;
+        ColumnScope scope = (ColumnScope) $this$DropdownMenu;
         w0.j_2 $composer2 = (w0.j_2) $composer;
         int changed = ((Number) $changed).intValue();
         dr.a_2.y(scope, "$this$DropdownMenu");
@@ -87,16 +73,16 @@ public final class DropdownMenuContent implements Function3 {
                 // while i, its position, is the menu index compared with selectedIndex.
                 int index = ((Number) item$iv$iv).intValue();
                 j1.m_2 companion = j1.m_2.b;
-                c0.v_2 measurePolicy = c0.u_2.a(Arrangements.verticalDefault, ComposeKeys.start, $composer2, 0);
+                c0.v_2 measurePolicy = c0.u_2.a(Arrangement.Top, Alignment.Start, $composer2, 0);
                 w0.n_2 composerImpl = (w0.n_2) $composer2;
                 int currentCompoundKeyHash = composerImpl.P;
                 w0.r1_2 localMap = composerImpl.n();
-                j1.p_2 modifier$iv = CheckboxRowKt.rememberModifier($composer2, companion);
+                j1.p_2 modifier$iv = up.j_2.t0($composer2, companion);
                 i2.h_2.n.getClass();
 
-                NodeInit constructor = LayoutNodeConstants.initNode;
+                Function0 constructor = i2.g_2.b;
 
-                if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+                if (!(composerImpl.a instanceof w0.d_2)) {
                     com.bumptech.glide.f_2.S();
                     throw null;
                 }
@@ -108,17 +94,17 @@ public final class DropdownMenuContent implements Function3 {
                 }
 
                 // Sets measure policy, composition locals, keys, and modifier
-                WriteLog.applyToNode($composer2, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-                WriteLog.applyToNode($composer2, localMap, LayoutNodeConstants.layoutNodeFactory);
+                ds.g0_2.c2($composer2, measurePolicy, i2.g_2.f);
+                ds.g0_2.c2($composer2, localMap, i2.g_2.e);
 
                 // Sets compound key hash if changed
-                LoadPageAction setIndexBlock = LayoutNodeConstants.setIndexBlock;
+                kotlin.jvm.functions.Function2 setIndexBlock = i2.g_2.i;
                 w0.n_2 composerImpl2 = (w0.n_2) $composer2;
                 if (composerImpl2.O || !dr.a_2.j(composerImpl2.O(), Integer.valueOf(currentCompoundKeyHash))) {
-                    ValueHelpersKt.setIndexAndApply(currentCompoundKeyHash, composerImpl2, currentCompoundKeyHash, setIndexBlock);
+                    m0.f_2.u(currentCompoundKeyHash, composerImpl2, currentCompoundKeyHash, setIndexBlock);
                 }
 
-                WriteLog.applyToNode($composer2, modifier$iv, LayoutNodeConstants.setModifier);
+                ds.g0_2.c2($composer2, modifier$iv, i2.g_2.c);
                 composerImpl.b0(-1237243520);
 
                 WeatherAlertConfiguration item = p2;
@@ -130,7 +116,7 @@ public final class DropdownMenuContent implements Function3 {
                 Object it$iv = composerImpl.O();
                 // A new dismiss action is built when any checked input changed or nothing was
                 // stored yet; otherwise the stored one is reused.
-                if (invalid$iv || it$iv == EmptyMarker.Empty) {
+                if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Empty) {
                     // expandedState is not among the inputs checked above, so a reused action
                     // keeps the holder it was built with.
                     DropdownDismissAction dropdownDismissAction = new DropdownDismissAction(item, callback, p4, i, p5);
@@ -140,7 +126,7 @@ public final class DropdownMenuContent implements Function3 {
                 Function0 onClick = (Function0) it$iv;
                 composerImpl.q(false);
 
-                JsonCodec.DropdownMenuItem(onClick, null, false, null, null,
+                MenuKt.DropdownMenuItem(onClick, null, false, null, null,
                     e1.e_2.c(-1583185011, new DropdownMenuItemContent(p4, i, index, item), $composer2), $composer2, 196608, 30);
                 composerImpl.q(true);
                 // The counter advances only after the entry is fully emitted.

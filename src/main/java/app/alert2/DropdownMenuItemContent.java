@@ -1,33 +1,22 @@
 package app.alert2;
 
-import actions.LoadPageAction;
-import actions.NodeInit;
-
-import alignment.ComposeKeys;
+import androidx.compose.ui.Alignment;
 
 import biz.ixnovan.weatheronspot.R;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.Arrangements;
-import layout.ComponentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.mapstate.ValueHelpersKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import app.ui.support.LayoutNodeConstants;
-import node.LocalsSetter;
-
-import resources.AppRatingConfig;
-
-import runtime.ComposeNodeApplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import theme.Dimens;
 
-import util.WriteLog;
-
 import weatheralert.WeatherAlertConfiguration;
-
-import widgets.CheckboxRowKt;
 
 /**
  * DropdownMenuItemContent - One dropdown menu entry: a check mark or a spacer, then the label.
@@ -51,7 +40,7 @@ public final class DropdownMenuItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object $this$DropdownMenuItem, Object $composer, Object $changed) {
-        ComponentScope scope = (ComponentScope) $this$DropdownMenuItem;
+        RowScope scope = (RowScope) $this$DropdownMenuItem;
         w0.j_2 $composer2 = (w0.j_2) $composer;
         int changed = ((Number) $changed).intValue();
         dr.a_2.y(scope, "$this$DropdownMenuItem");
@@ -62,17 +51,17 @@ public final class DropdownMenuItemContent implements Function3 {
             skippingComposer.U();
         } else {
             j1.m_2 companion = j1.m_2.b;
-            c0.v_2 measurePolicy = c0.u_2.a(Arrangements.verticalDefault, ComposeKeys.start, $composer2, 0);
+            c0.v_2 measurePolicy = c0.u_2.a(Arrangement.Top, Alignment.Start, $composer2, 0);
             w0.n_2 composerImpl = (w0.n_2) $composer2;
             int currentCompoundKeyHash = composerImpl.P;
             w0.r1_2 localMap = composerImpl.n();
-            j1.p_2 modifier$iv = CheckboxRowKt.rememberModifier($composer2, companion);
+            j1.p_2 modifier$iv = up.j_2.t0($composer2, companion);
             i2.h_2.n.getClass();
 
-            NodeInit constructor = LayoutNodeConstants.initNode;
+            Function0 constructor = i2.g_2.b;
 
             // The applier type is read once here and reused for the second node below.
-            boolean hasApplier = composerImpl.a instanceof ComposeNodeApplier;
+            boolean hasApplier = composerImpl.a instanceof w0.d_2;
             if (!hasApplier) {
                 // If S returns, throw null raises NullPointerException, so this branch never
                 // continues.
@@ -87,31 +76,31 @@ public final class DropdownMenuItemContent implements Function3 {
             }
 
             // Sets measure policy, composition locals, keys, and modifier
-            LoadPageAction setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
-            WriteLog.applyToNode($composer2, measurePolicy, setMeasurePolicy);
-            LocalsSetter setLocals = LayoutNodeConstants.layoutNodeFactory;
-            WriteLog.applyToNode($composer2, localMap, setLocals);
+            Function2 setMeasurePolicy = i2.g_2.f;
+            ds.g0_2.c2($composer2, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = i2.g_2.e;
+            ds.g0_2.c2($composer2, localMap, setLocals);
 
             // Sets compound key hash if changed
-            LoadPageAction setIndexBlock = LayoutNodeConstants.setIndexBlock;
+            Function2 setIndexBlock = i2.g_2.i;
             w0.n_2 composerImpl2 = (w0.n_2) $composer2;
             // The key hash is applied only when O is set or the stored value differs, so an
             // unchanged hash is not written again.
             if (composerImpl2.O || !dr.a_2.j(composerImpl2.O(), Integer.valueOf(currentCompoundKeyHash))) {
-                ValueHelpersKt.setIndexAndApply(currentCompoundKeyHash, composerImpl2, currentCompoundKeyHash, setIndexBlock);
+                m0.f_2.u(currentCompoundKeyHash, composerImpl2, currentCompoundKeyHash, setIndexBlock);
             }
 
-            LoadPageAction setModifier = LayoutNodeConstants.setModifier;
+            Function2 setModifier = i2.g_2.c;
 
-            WriteLog.applyToNode($composer2, modifier$iv, setModifier);
+            ds.g0_2.c2($composer2, modifier$iv, setModifier);
             // The second node uses horizontalDefault with centerVertically, where the first used
             // verticalDefault with start.
-            j1.h_2 alignment = ComposeKeys.centerVertically;
+            j1.h_2 alignment = Alignment.CenterVertically;
 
-            c0.d1_2 measurePolicy2 = c0.b1_2.a(Arrangements.horizontalDefault, alignment, $composer2, 48);
+            c0.d1_2 measurePolicy2 = c0.b1_2.a(Arrangement.Start, alignment, $composer2, 48);
             int currentCompoundKeyHash2 = composerImpl.P;
             w0.r1_2 localMap2 = composerImpl.n();
-            j1.p_2 modifier$iv2 = CheckboxRowKt.rememberModifier($composer2, companion);
+            j1.p_2 modifier$iv2 = up.j_2.t0($composer2, companion);
 
             if (!hasApplier) {
                 com.bumptech.glide.f_2.S();
@@ -125,15 +114,15 @@ public final class DropdownMenuItemContent implements Function3 {
             }
 
             // Sets measure policy, composition locals, keys, and modifier
-            WriteLog.applyToNode($composer2, measurePolicy2, setMeasurePolicy);
-            WriteLog.applyToNode($composer2, localMap2, setLocals);
+            ds.g0_2.c2($composer2, measurePolicy2, setMeasurePolicy);
+            ds.g0_2.c2($composer2, localMap2, setLocals);
 
             // Sets compound key hash if changed
             if (composerImpl2.O || !dr.a_2.j(composerImpl2.O(), Integer.valueOf(currentCompoundKeyHash2))) {
-                ValueHelpersKt.setIndexAndApply(currentCompoundKeyHash2, composerImpl2, currentCompoundKeyHash2, setIndexBlock);
+                m0.f_2.u(currentCompoundKeyHash2, composerImpl2, currentCompoundKeyHash2, setIndexBlock);
             }
 
-            WriteLog.applyToNode($composer2, modifier$iv2, setModifier);
+            ds.g0_2.c2($composer2, modifier$iv2, setModifier);
 
             // Shows check icon if selected, otherwise shows spacer
             if (this.selectedIndex == this.index) {
@@ -153,7 +142,7 @@ public final class DropdownMenuItemContent implements Function3 {
 
             // Shows menu item label
             o0.k7_2.b(com.bumptech.glide.e_2.w0(this.labelRes, $composer2), null,
-                AppRatingConfig.colorResource(this.item.isEnabled ? R.color.black : R.color.gray_600, $composer2), 0L,
+                ColorResources_androidKt.colorResource(this.item.isEnabled ? R.color.black : R.color.gray_600, $composer2), 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
             // One q(true) follows for each of the two node setups above. The label before them is
             // black for an enabled item and gray_600 otherwise.

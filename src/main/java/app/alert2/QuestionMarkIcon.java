@@ -3,16 +3,13 @@ package app.alert2;
 import kotlin.jvm.functions.Function2;
 
 import app.graphics2.ColorAlpha;
-import graphics.ColorBrush;
+import graphics.SolidBrush;
 
 import java.util.ArrayList;
-
-import app.model.StateCollector;
 
 import paths.TypefaceHolder;
 
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
 /**
  * QuestionMarkIcon - Cached question mark icon composable.
@@ -42,16 +39,16 @@ public final class QuestionMarkIcon implements Function2 {
         } else {
             // The vector lives in a static field, so it is built on the first render and reused by
             // every later one.
-            w1.e_2 icon = StateCollector.cachedIcon;
+            ImageVectorBuilder.ImageVector icon = icons.Icons.questionMark;
             // Initializes cache if needed
             if (icon == null) {
                 // Viewport and size are both 24 by 24, so the path coordinates below are in the
                 // same units as the icon.
                 ImageVectorBuilder builder$iv = new ImageVectorBuilder("Filled.QuestionMark", 24.0F, 24.0F, 24.0F, 24.0F,
                     0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.fillType;
+                int defaultFillType = w1.f0_2.a;
                 int colorDefault = ColorAlpha.defaultValue;
-                ColorBrush fill = new ColorBrush(-72057594037927936L);
+                SolidBrush fill = new SolidBrush(-72057594037927936L);
 
                 // Creates question mark path
                 TypefaceHolder path = new TypefaceHolder(9);
@@ -85,7 +82,7 @@ public final class QuestionMarkIcon implements Function2 {
                 icon = builder$iv.build();
                 // Stored only after a successful build, so a failure leaves the field null and the
                 // next render tries again.
-                StateCollector.cachedIcon = icon;
+                icons.Icons.questionMark = icon;
             }
 
             // Renders the icon

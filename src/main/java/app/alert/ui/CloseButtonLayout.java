@@ -6,6 +6,8 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.functions.Function2;
 
+import app.graphics2.ColorAlpha;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
@@ -48,6 +50,7 @@ public final class CloseButtonLayout implements Function2 {
             // The size is applied before clipping, so the clip covers the full 36-unit area.
             Modifier clippedModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 36), RectangleShape.INSTANCE);
 
+            int companionState = ColorAlpha.companionState;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, -281474976710656L);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.graphics2.ColorAlpha;
 import icons.Icons;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,6 +54,7 @@ public final class SaveButtonContent implements Function2 {
          if (useAccentColor) {
             backgroundColor = ColorResources_androidKt.colorResource(R.color.primaryColor, composerImpl);
          } else {
+            int colorMarker = ColorAlpha.MARKER;
             backgroundColor = -33626879508348928L;
          }
          composerImpl.end(false);
@@ -87,6 +89,7 @@ public final class SaveButtonContent implements Function2 {
          Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          ImageVector icon = Icons.checkIcon();
          String label = com.bumptech.glide.e_2.w0(R.string.button_save, composerImpl);
+         int iconColorMarker = ColorAlpha.MARKER;
          IconKt.Icon(icon, label, null, -4294967296L, composerImpl, 3072, 4);
          // Closes the node opened by startReusableNode; the start and end calls have to stay
          // paired.

@@ -82,7 +82,10 @@ class ToolsTabTest {
         assertTrue(!ComposeView.dumpAll(activity).contains("TextField [Name]"))
     }
 
-    /** An alert's edit dialog sends its new name and point with updateWeatherAlertConfigurations; the list shows it. */
+    /**
+     * An alert's edit dialog sends its new name and point with updateWeatherAlertConfigurations, the list shows it; a point
+     * outside the covered regions can't be saved.
+     */
     @Test
     fun editingAnAlertChangesItsNameAndPoint() {
         openTheToolsTab()
@@ -90,6 +93,9 @@ class ToolsTabTest {
         assertTrue(ComposeView.clickIn(activity, "Lofoten"))
         idleUntil { ComposeView.dumpAll(activity).contains("TextField [Name] \"Lofoten\"") }
         assertTrue(ComposeView.findAll(activity).any { it.type("Name", "Reine") })
+        // A point no weather source covers (or no point at all) greys the save.
+        assertTrue(ComposeView.findAll(activity).any { it.type("Region", "10.0, 100.0") })
+        assertFalse(ComposeView.clickIn(activity, SAVE))
         assertTrue(ComposeView.findAll(activity).any { it.type("Region", "67.9, 13.1") })
         assertTrue(ComposeView.clickIn(activity, SAVE))
         idleUntil { ComposeView.dumpAll(activity).contains("Text \"Reine\"") }
