@@ -11,6 +11,12 @@ import app.model2.LatLng
 import app.photo.DrateDorDetailFragment
 import app.profile.ProfilePageViewModel
 import app.settings.AppSettingsStore
+import androidx.lifecycle.viewModelScope
+import app.links.DeepLink
+import app.model2.LocalNotification
+import app.notifications.NotificationsFragment
+import app.notifications.SaveLocalNotificationCoroutine
+import kotlinx.coroutines.launch
 
 /*
  * The part of app/ui/DispatchFunction2.java (a grab-bag of two-argument callbacks over the map, spot, aurora and
@@ -18,7 +24,7 @@ import app.settings.AppSettingsStore
  * delete-account call, which is logged. The whole file stays out of sources.list until its other indexes build; this
  * file goes then. InfoViewModel's tag there is its busyTag. Index 10: the failure of ProfilePageViewModel's profile
  * load, which is logged and ends its loading. Index 7: the spot details' reply to a photo comment. Index 6: the spot assistant's location step's fix. Index 9 (part map): the location picker's fix; a fix the helper marks
- * (p1 true) becomes the picker's selected location.
+ * (p1 true) becomes the picker's selected location. Index 3: a notification row's tap (saved as seen, its link opened).
  */
 class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
@@ -52,6 +58,14 @@ class DispatchFunction2(@JvmField val captured: Any?, @JvmField val index: Int) 
             viewModel.commentHint.value = p0 as String
             viewModel.isEditing.value = true
             viewModel.currentPhotoId = p1 as String
+            return
+        }
+        if (index == 3) {
+            // Index 3 (a notification row's tap, app.notifications.NotificationClickListener 1-5): the notification is
+            // saved as seen in the background and its link opens at once, without waiting for the save.
+            val fragment = captured as NotificationsFragment
+            fragment.viewModel.viewModelScope.launch(block = SaveLocalNotificationCoroutine(fragment.viewModel, p1 as LocalNotification, null))
+            (p0 as DeepLink).open(fragment.requireActivity())
             return
         }
         if (index == 4) {

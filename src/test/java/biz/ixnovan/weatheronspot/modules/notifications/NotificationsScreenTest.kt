@@ -7,14 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.cloud.FirestoreCollection
-import app.model2.LocalNotification
-import app.notifications.LocalNotificationAdapter
-import app.notifications.NotificationsFragment
-import app.notifications.SaveLocalNotificationCoroutine
-import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R
 import com.google.firebase.firestore.FirebaseFirestore
-import kotlinx.coroutines.launch
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -76,16 +70,13 @@ class NotificationsScreenTest {
         assertEquals(View.VISIBLE, activity.findViewById<TextView>(R.id.text_view_notifications_empty)!!.visibility)
     }
 
-    /** What a row's tap launches besides its link (SaveLocalNotificationCoroutine): the notification is written to
-     * its Firestore document as seen. */
+    /** A row's tap (NotificationClickListener 1, DispatchFunction2 3; its photo link's opening needs the photo's spot,
+     * which no answer here gives): the notification is written to its Firestore document as seen. */
     @Test
     fun aTappedNotificationIsSavedAsSeen() {
         val activity = openTheScreen()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().single()
-        val list = activity.findViewById<RecyclerView>(R.id.list_local_notifications)!!
-        val notification = (list.adapter as LocalNotificationAdapter).dataSet.single() as LocalNotification
+        activity.findViewById<RecyclerView>(R.id.list_local_notifications)!!.getChildAt(0)!!.performClick()
 
-        fragment.viewModel.viewModelScope.launch(block = SaveLocalNotificationCoroutine(fragment.viewModel, notification, null))
         var seen: Any? = null
         idleUntil {
             FirebaseFirestore.getInstance().collection(FirestoreCollection.LOCAL_NOTIFICATIONS.path).document("d1").get()
