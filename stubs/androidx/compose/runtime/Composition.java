@@ -24,6 +24,7 @@ public final class Composition {
     private boolean invalid;
     private boolean scheduled;
     private boolean disposed;
+    private final Object application = currentApplication();
     int passes;
 
     public Composition() {
@@ -51,6 +52,12 @@ public final class Composition {
     /** Runs one pass over the content, then the effects it left. */
     public void recomposeNow() {
         if (disposed || content == null) {
+            return;
+        }
+        if (application != currentApplication()) {
+            // Made while another Application ran (under Robolectric, a test before this one whose background work
+            // still sets its states): that app has ended, so its composition goes with it.
+            dispose();
             return;
         }
         handler.removeCallbacks(pendingPass);
@@ -93,5 +100,13 @@ public final class Composition {
 
     public boolean isDisposed() {
         return disposed;
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }
