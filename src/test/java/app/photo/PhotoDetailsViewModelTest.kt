@@ -159,6 +159,20 @@ class PhotoDetailsViewModelTest {
         assertEquals(null, viewModel.replyToCommentId)
     }
 
+    /** A comment on the loaded spot s3 (SubmitDrateDorCommentJob, which reads the spot as lastCommentId) is stored for it. */
+    @Test
+    fun aCommentOnTheShownSpotIsStoredForIt() {
+        val viewModel = signedInViewModel()
+        writeSpotS3(backend.root, "p7")
+        viewModel.loadDrateDor("s3", null)
+        idleUntil { viewModel.title.value != null }
+        viewModel.replyText = "Best at dawn"
+        var sent: Boolean? = null
+        viewModel.submitDrateDorCommentJob { sent = it }
+        idleUntil { sent != null }
+        assertEquals("Best at dawn", documents("photoSubjectComments", "drateDorId", "s3").single()["comment"])
+    }
+
     /** Ben's spot s3 (getTranslatedDrateDorDetails) opened at its second photo: its title, author and place. */
     @Test
     fun aSpotLoadsAtTheAskedPhoto() {
