@@ -6,6 +6,7 @@ import app.photo.DrateDorDetailFragment
 import app.photo.writeSpotS3
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainApp
+import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.BackendFolder
 import start.idleUntil
@@ -20,7 +22,8 @@ import start.launchSignedIn
 
 /**
  * The spot details opened, as a deep link or a map pin opens them, with the spot's id in the intent: the server's
- * details of the spot (the Functions stand-in's getTranslatedDrateDorDetails) show its name and photos.
+ * details of the spot (the Functions stand-in's getTranslatedDrateDorDetails) show its name and photos, and its
+ * author's name leads to the author's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApp::class)
@@ -41,5 +44,11 @@ class DrateDorDetailActivityTest {
         idleUntil { title.text.isNotEmpty() }
         assertEquals("Lake shore", title.text.toString())
         assertEquals(listOf("p7"), fragment.viewModel.photos.value!!.map { it.photoId })
+
+        // The author's name opens the author's profile (SocialLambda 8, a DeepLink to the profile page).
+        activity.findViewById<TextView>(R.id.photo_subject_detail_author)!!.performClick()
+        val profile = shadowOf(activity).nextStartedActivity
+        assertEquals(ProfilePageActivity::class.java.name, profile.component!!.className)
+        assertEquals("u2", profile.getStringExtra("USER_PROFILE_ID"))
     }
 }
