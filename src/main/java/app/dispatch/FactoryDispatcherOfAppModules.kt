@@ -47,9 +47,10 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
  * its ResultListener SessionManager, as the first commit's AppSetup registers case 8 under that name) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
  * cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5
  * put NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container;
- * InfoFragment, ProfilePageFragment and FeedFragment are built, so cases 5, 4 and 3 have their lines; the other fragment belongs to
- * a part not in the build yet, so there the case leaves the transaction empty and the tab shows its container; a case
- * gets its replace line back as its fragment builds. The other cases (7, 22) fail in this copy. This
+ * InfoFragment, ProfilePageFragment and FeedFragment are built, so cases 5, 4 and 3 have their lines; NordaLixFragment
+ * builds too, but its map style observer (app.di.CallbackLambda 24) loads the style through StyleLoadedListener, which
+ * is not in the build (README, part map), so case 2 leaves the transaction empty and the tab shows its container; it
+ * gets its replace line back when the map can load its style. The other cases (7, 22) fail in this copy. This
  * file goes when the whole one builds.
  */
 
