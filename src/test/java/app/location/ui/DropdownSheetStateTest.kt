@@ -7,7 +7,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The dropdown sheet's state: hiding it reports a dismissal only after it was expanded. */
+/**
+ * The dropdown sheet's state: hiding it reports a dismissal only after it was expanded (ConnectionStateEffect, which
+ * the sheet, ExceptionUtils.renderItemContent, runs on each change of the sheet's value).
+ */
 class DropdownSheetStateTest {
     @OptIn(ExperimentalMaterialApi::class)
     @Test
