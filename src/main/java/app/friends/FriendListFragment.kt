@@ -13,7 +13,7 @@ import decoration.SpacingItemDecoration
 
 import fragment.FragmentHost
 
-import app.friends.DefinitionLambda as FriendListBaseBinding
+import app.ui.DefinitionLambda as FriendListBaseBinding
 import app.ui.ObserverAdapter
 
 import views.ViewUtils

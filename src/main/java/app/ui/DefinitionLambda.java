@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewsupport.ViewInsetsSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * A shared two-argument function whose behaviour depends on kind; the casts throw if the argument
@@ -34,11 +34,11 @@ public final class DefinitionLambda implements Function2 {
                 int inset = (Integer) second;
                 // The inset is handed to the padding listener, which applies it when window insets
                 // arrive.
-                ViewInsetsSupport.setOnApplyWindowInsetsListener(view, new InsetPaddingListener(inset, 0));
+                ViewCompat.setOnApplyWindowInsetsListener(view, new InsetPaddingListener(inset, 0));
                 return Unit.INSTANCE;
             }
             case 2:
-                return ((PositionChangeState) second).anchoredState.getCurrentValue();
+                return ((PositionChangeState) second).positionState.getCurrentValue();
             case 3:
                 return Unit.INSTANCE;
             case 4:
