@@ -1,9 +1,12 @@
 package biz.ixnovan.weatheronspot.modules.dratedor.detail
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.photo.DrateDorDetailFragment
 import app.photo.writeSpotS3
+import app.ui2.SortBottomSheet
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainApp
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageActivity
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
@@ -44,6 +48,12 @@ class DrateDorDetailActivityTest {
         idleUntil { title.text.isNotEmpty() }
         assertEquals("Lake shore", title.text.toString())
         assertEquals(listOf("p7"), fragment.viewModel.photos.value!!.map { it.photoId })
+
+        // "Sort photos" opens the sort sheet at the stored order (none stored: the store's default, top rated).
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_sort_photos))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("PhotosSortBottomSheet") as SortBottomSheet
+        assertEquals(View.VISIBLE, sheet.topRatedCheckmark.visibility)
 
         // The author's name opens the author's profile (SocialLambda 8, a DeepLink to the profile page).
         activity.findViewById<TextView>(R.id.photo_subject_detail_author)!!.performClick()
