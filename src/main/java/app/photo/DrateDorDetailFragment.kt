@@ -59,6 +59,7 @@ import j6.InfoViewModel as ResultContinuation
 import app.ui.DispatchFunction2 as FragmentAction
 import app.bridge.PhotoRequest as ImageSelection
 import app.ui.ObserverAdapter
+import common.LambdaObserver
 import app.bridge.PhotoScalingFragment as ViewModelContinuation
 import app.ui2.SortBottomSheet
 import app.updaters.PairViewUpdater
@@ -229,7 +230,7 @@ class DrateDorDetailFragment :
         val linearLayoutReplyTo = binding.linearLayoutReplyTo
         val textViewReplyToDisplayname = binding.textViewReplyToDisplayname
         val imageButtonCancelReply = binding.imageButtonCancelReply
-        viewModel.replyToComment.observe(viewLifecycleOwner, ObserverAdapter(12, VisibilityUpdater(linearLayoutReplyTo, 1)))
+        viewModel.replyToComment.observe(viewLifecycleOwner, LambdaObserver(12, VisibilityUpdater(linearLayoutReplyTo, 1)))
         viewModel.replyToDisplayName.observe(
             viewLifecycleOwner,
             ObserverAdapter(12, TextSetter(textViewReplyToDisplayname, 9)),
@@ -362,7 +363,7 @@ class DrateDorDetailFragment :
             ObserverAdapter(12, TextViewUpdater(textViewHikingDifficulty, this, 1)),
         )
         val layoutCosts = binding.layoutCosts
-        viewModel.costsVisible.observe(viewLifecycleOwner, ObserverAdapter(12, VisibilityUpdater(layoutCosts, 2)))
+        viewModel.costsVisible.observe(viewLifecycleOwner, LambdaObserver(12, VisibilityUpdater(layoutCosts, 2)))
         val textViewCosts = binding.textViewCosts
         viewModel.costs.observe(viewLifecycleOwner, ObserverAdapter(12, TextSetter(textViewCosts, 12)))
         viewModel.isOwner.observe(viewLifecycleOwner, ObserverAdapter(12, PhotoScreenAction(this, 6)))
@@ -409,11 +410,11 @@ class DrateDorDetailFragment :
         binding.buttonImpactOnNatureMore.setOnClickListener(DetailClickListener(this, 8))
         viewModel.rateImpactOnNatureVisible.observe(
             viewLifecycleOwner,
-            ObserverAdapter(12, VisibilityUpdater(linearLayoutRateImpactOnNature, 3)),
+            LambdaObserver(12, VisibilityUpdater(linearLayoutRateImpactOnNature, 3)),
         )
         viewModel.rateDrateDorVisible.observe(
             viewLifecycleOwner,
-            ObserverAdapter(12, VisibilityUpdater(linearLayoutRateDrateDor, 4)),
+            LambdaObserver(12, VisibilityUpdater(linearLayoutRateDrateDor, 4)),
         )
 
         // setup paywall
