@@ -5,7 +5,12 @@ package widgets
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -30,6 +35,26 @@ fun findActivity(context: Context): ComponentActivity? {
  */
 fun RowText(text: String, fontSize: Long, color: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     TextKt.Text(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, changed, 0, defaults)
+}
+
+/**
+ * A check box row as its restart lambda (onboarding.OnboardingButtonContent) passes it: the text beside a box that
+ * shows [selected]; a click on the row runs onClick while [enabled], a click on the box onValueChange. The plain tree
+ * knows no long click, so onLongClick is taken and not used. No built file shows the row.
+ */
+@Composable
+fun CheckboxRow(
+    text: String,
+    enabled: Boolean,
+    selected: Boolean,
+    onClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onLongClick: () -> Unit,
+    onValueChange: () -> Unit,
+) {
+    Row(ClickableKt.clickable(Modifier, enabled, null, null, onClick)) {
+        Checkbox(selected, { onValueChange() })
+        Text(text)
+    }
 }
 
 /**

@@ -39,6 +39,8 @@ class DrateDorDetailActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
         val title = activity.findViewById<TextView>(R.id.photo_subject_detail_title)!!
         idleUntil { title.text.isNotEmpty() }
+        // A spot without costs hides the costs row (app.dratedor.VisibilityListener 2 on the model's costsVisible).
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.layout_costs)!!.visibility)
         assertEquals("Lake shore", title.text.toString())
         assertEquals(listOf("p7"), fragment.viewModel.photos.value!!.map { it.photoId })
     }
