@@ -7,6 +7,10 @@ import app.model2.Following
 import app.model2.Photo
 import app.model2.PhotoComment
 import app.model2.UserProfileMapper
+import app.nordalix.Resolution
+import biz.ixnovan.weatheronspot.R
+import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 /*
  * The part of app/di/CallbackLambda.kt that the social repositories' callers use, built alone: that file is a grab-bag
@@ -16,7 +20,7 @@ import app.model2.UserProfileMapper
  * callbacks: a new document's id set on its model, or a fetch error logged with the repository's logger and handed on
  * (kermit's e, which the grab-bag calls error; DrateDorTagsRepository is DrateDorTagRepository). Cases 2, 6 and 14
  * (models Photo2, PhotoReference, ErrorState that no file defines) and the others are not here (this copy's else
- * fails on them). Typed (Any?) -> Unit, as the map tab hands its cases to app.ui.ObserverAdapter. This file goes when
+ * fails on them), but case 23, the map tab's SD/HD button icon (NordaLixFragment's forecastQuality observer). Typed (Any?) -> Unit, as the map tab hands its cases to app.ui.ObserverAdapter. This file goes when
  * the whole one builds.
  */
 
@@ -122,6 +126,19 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 } else {
                     onResult(null)
                 }
+            }
+            23 -> {
+                val button = capturedTarget as FloatingActionButton
+                val fragment = capturedCallback as NordaLixFragment
+                val resolution = value as Resolution?
+                when (resolution) {
+                    Resolution.SD -> button.setImageResource(R.drawable.ic_sd)
+                    Resolution.HD -> button.setImageResource(R.drawable.ic_hd)
+                    // A null resolution throws instead of leaving the icon unchanged, and
+                    // showSelectedPin is then not called.
+                    null -> throw NoWhenBranchMatchedException()
+                }
+                fragment.showSelectedPin()
             }
             else -> throw IllegalStateException("CallbackLambda case $caseId is not in the build")
         }

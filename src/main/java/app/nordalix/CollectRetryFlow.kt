@@ -1,8 +1,12 @@
 package app.nordalix
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class CollectRetryFlow(private val viewModel: NordaLixViewModel) : suspend (CoroutineScope) -> Nothing {
+    /** StyleLoadedListener's launch (no completion given). */
+    constructor(viewModel: NordaLixViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend operator fun invoke(scope: CoroutineScope): Nothing {
         viewModel.loader.retryFlow
             .collect {

@@ -1,6 +1,8 @@
 package app.nordalix
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun NordaLixViewModel.observeFFlowCollector() {
 	val TAG = NordaLixViewModel.TAG
@@ -15,4 +17,9 @@ internal suspend fun NordaLixViewModel.observeFFlowCollector() {
 			Log.v(TAG, "selectedStep: $selectedStep, availableForecastSteps: ${it.count()}: ${it.joinToString()}")
 		}
 	}
+}
+
+/** StyleLoadedListener's launch of [observeFFlowCollector] (its callers pass no completion). */
+class ObserveFFlowCollector(private val viewModel: NordaLixViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeFFlowCollector()
 }

@@ -1,6 +1,8 @@
 package app.nordalix
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun NordaLixViewModel.observeMFlowCollector() {
 	val TAG = NordaLixViewModel.TAG
@@ -16,4 +18,9 @@ internal suspend fun NordaLixViewModel.observeMFlowCollector() {
 			Log.v(TAG, "selectedStep: $selectedStep, availableForecastSteps: ${it.count()}: ${it.joinToString()}")
 		}
 	}
+}
+
+/** StyleLoadedListener's launch of [observeMFlowCollector] (its callers pass no completion). */
+class ObserveMFlowCollector(private val viewModel: NordaLixViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeMFlowCollector()
 }

@@ -1,6 +1,8 @@
 package app.nordalix
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import biz.ixnovan.weatheronspot.R
 
 internal suspend fun NordaLixViewModel.observeVFlowCollector() {
@@ -21,4 +23,9 @@ internal suspend fun NordaLixViewModel.observeVFlowCollector() {
 			_weatherViewProperties.value = WeatherViewProperties(availableForecastSteps, availableHours, icon, showRadar)
 		}
 	}
+}
+
+/** StyleLoadedListener's launch of [observeVFlowCollector] (its callers pass no completion). */
+class ObserveVFlowCollector(private val viewModel: NordaLixViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeVFlowCollector()
 }

@@ -1,6 +1,8 @@
 package app.nordalix
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun NordaLixViewModel.refreshXFlowCollector() {
 	val TAG = NordaLixViewModel.TAG
@@ -17,4 +19,9 @@ internal suspend fun NordaLixViewModel.refreshXFlowCollector() {
 			Log.v(TAG, "selectedStep: $selectedStep, availableForecastSteps: ${it.count()}: ${it.joinToString()}")
 		}
 	}
+}
+
+/** StyleLoadedListener's launch of [refreshXFlowCollector] (its callers pass no completion). */
+class RefreshXFlowCollector(private val viewModel: NordaLixViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshXFlowCollector()
 }
