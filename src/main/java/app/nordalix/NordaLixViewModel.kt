@@ -14,6 +14,7 @@ import app.cloud.CloudFunctionClient
 import app.core.ComponentHolder
 import app.model2.EldeTec as MapListItem
 import app.location.ui.ForecastControlItem
+import app.location.ui.ForecastControlItemConfiguration
 import app.mapcamera.setZoom
 import app.model2.DrateDorFilter
 import app.model2.LatLng
@@ -436,6 +437,40 @@ class NordaLixViewModel(
     /** Set once ViewModelInitLambda has filled the lists and choices above (it runs once per model). */
     @JvmField
     var isInitialized = false
+
+    /** The timeline's step shown: an index into [availableForecastSteps], whose forecast the loader selects. */
+    var selectedStep: Int
+        get() = selectedForecastIndex.value ?: 0
+        set(value) {
+            val steps = availableForecastSteps
+            val index = value.coerceIn(0, maxOf(steps.size - 1, 0))
+            selectedForecastIndex.value = index
+            steps.getOrNull(index)?.let {
+                selectedForecast.value = it.item
+                loader.selectForecastItem(it.item)
+            }
+        }
+
+    /** The timeline's steps, [forecastItemsForTimeline]. */
+    val availableForecastSteps: List<ForecastControlItem>
+        get() = forecastItemsForTimeline.value.orEmpty()
+
+    /** The flow collectors' name for what holds the timeline's steps. */
+    val dataProvider: NordaLixViewModel
+        get() = this
+
+    /** The timeline's steps from the loader's forecast list for the map's position. */
+    fun updateLocationForecastProperties() {
+        forecastItemsForTimeline.value = loader.state.forecastList.map {
+            ForecastControlItem(it, ForecastControlItemConfiguration(null, null, false, false, false, null))
+        }
+    }
+
+    /** The forecast type (the loader's layer) for the bottom sheet, then the timeline's steps of that type. */
+    fun updateLocationsForForecastTypeProperties() {
+        weatherLayerForBottomSheet.value = loader.state.currentSource
+        updateLocationForecastProperties()
+    }
 
     /** The settings, under ViewModelInitLambda's name. */
     val preferences: AppSettingsStore
@@ -981,6 +1016,8 @@ class NordaLixViewModel(
     companion object {
 
         private const val PREF = "WEATHER_PARAMETER_CHANGE_COUNT"
+
+        const val TAG = "NordaLixViewModel"
 
         /** The first filter entry, NONE (buildDrateDorFilters). */
         fun defaultSelection(): Int = 0

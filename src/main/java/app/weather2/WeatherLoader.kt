@@ -58,6 +58,27 @@ class WeatherLoader : KoinComponent {
     private val isLoading = MutableStateFlow(false)
     val isLoadingFlow = isLoading.asStateFlow()
 
+    /**
+     * The map timeline's cues that app/nordalix's collectors follow (each rebuilds the timeline's steps on a true):
+     * m the forecast list loaded, d a forecast selected, f a later step, p an earlier step, x the weather source
+     * changed.
+     */
+    inner class TimelineFlows {
+        val mFlow: Flow<Boolean> = state.forecasts.map { (it as List<*>).isNotEmpty() }
+        val dFlow: Flow<Boolean> = state.rasterForecast.map { it != null }
+        val fFlow: Flow<Boolean> get() = hasNextFlow
+        val pFlow: Flow<Boolean> get() = hasPreviousFlow
+        val xFlow: Flow<Boolean> = state.sourceChange.map { it != null }
+    }
+
+    val flows = TimelineFlows()
+
+    /** A weather layer chosen (the timeline's positions follow the forecast type), under the collectors' name. */
+    val nFlow: Flow<Boolean> get() = initializeFlow
+
+    /** A position given for the forecast (the map's location). */
+    val zFlow: Flow<Boolean> = state.request.map { it != null }
+
     var pendingLocation: MapCameraRequest? = null
         private set
 
