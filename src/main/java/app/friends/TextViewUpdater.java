@@ -18,7 +18,7 @@ import app.notifications.NotificationsFragment;
  * One callback class serves several screens, and the variant picks the branch. Boolean variants
  * toggle visibility; String variants set the text.
  */
-public final class TextViewUpdater implements Function1 {
+public final class TextViewUpdater implements Function1<Object, Unit> {
 
     // Selects which screen's observer this instance acts for
     public final int variant;
@@ -30,7 +30,7 @@ public final class TextViewUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // 0 is View.VISIBLE; it stays 0 unless the Boolean is false.
         int visibility = 0;
