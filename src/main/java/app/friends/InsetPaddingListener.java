@@ -7,14 +7,14 @@ import biz.ixnovan.weatheronspot.modules.dratedor.create.DrateDorAssistantActivi
 
 import app.photo.DrateDorDetailFragment;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
-import insets.InsetsListener;
-import insets.InsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import screens.PaddedScreen;
+import app.map.UniversalLocationPickerFragment;
 
-import suppliers.ValueSupplier;
+import com.google.common.base.Supplier;
 
 import text.Strings;
 
@@ -22,7 +22,7 @@ import text.Strings;
  * Holds two unrelated roles keyed by the variant: applying insets to padding, and supplying named
  * HandlerThreads.
  */
-public final class InsetPaddingListener implements InsetsListener, ValueSupplier {
+public final class InsetPaddingListener implements OnApplyWindowInsetsListener, Supplier<Object> {
 
     public final int variant;
     public final int extraPadding;
@@ -33,7 +33,7 @@ public final class InsetPaddingListener implements InsetsListener, ValueSupplier
     }
 
     // Keeps the bottom padding above the larger of the two bottom insets; the last variant pads the top instead
-    public final InsetsState onApplyInsets(View view, InsetsState windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int variant = this.variant;
         int extraPadding = this.extraPadding;
         switch (variant) {
@@ -42,8 +42,8 @@ public final class InsetPaddingListener implements InsetsListener, ValueSupplier
                 // Type masks 2 and 8 are the navigation-bar and IME insets, so padding tracks
                 // whichever is taller. With a bar of 48, an IME of 300 and extra 16, the padding
                 // is 316.
-                EdgeInsets barInsets = windowInsets.getInsets(2);
-                EdgeInsets imeInsets = windowInsets.getInsets(8);
+                Insets barInsets = windowInsets.getInsets(2);
+                Insets imeInsets = windowInsets.getInsets(8);
                 int bottomPadding = Math.max(barInsets.bottom, imeInsets.bottom) + extraPadding;
                 // Padding is set only when it changes, which avoids a relayout on every inset
                 // dispatch.
@@ -55,8 +55,8 @@ public final class InsetPaddingListener implements InsetsListener, ValueSupplier
             }
             case 1: {
                 int state = DrateDorAssistantActivity.DEFAULT_INT;
-                EdgeInsets barInsets = windowInsets.getInsets(2);
-                EdgeInsets imeInsets = windowInsets.getInsets(8);
+                Insets barInsets = windowInsets.getInsets(2);
+                Insets imeInsets = windowInsets.getInsets(8);
                 int bottomPadding = Math.max(barInsets.bottom, imeInsets.bottom) + extraPadding;
                 if (view.getPaddingBottom() != bottomPadding) {
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomPadding);
@@ -65,8 +65,8 @@ public final class InsetPaddingListener implements InsetsListener, ValueSupplier
             }
             case 2: {
                 int state = DrateDorDetailFragment.DEFAULT_INDEX;
-                EdgeInsets barInsets = windowInsets.getInsets(2);
-                EdgeInsets imeInsets = windowInsets.getInsets(8);
+                Insets barInsets = windowInsets.getInsets(2);
+                Insets imeInsets = windowInsets.getInsets(8);
                 int bottomPadding = Math.max(barInsets.bottom, imeInsets.bottom) + extraPadding;
                 if (view.getPaddingBottom() != bottomPadding) {
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomPadding);
@@ -74,9 +74,9 @@ public final class InsetPaddingListener implements InsetsListener, ValueSupplier
                 return windowInsets;
             }
             case 3: {
-                int state = PaddedScreen.DEFAULT_STATE;
-                EdgeInsets barInsets = windowInsets.getInsets(2);
-                EdgeInsets imeInsets = windowInsets.getInsets(8);
+                int state = UniversalLocationPickerFragment.NO_FLAGS;
+                Insets barInsets = windowInsets.getInsets(2);
+                Insets imeInsets = windowInsets.getInsets(8);
                 int bottomPadding = Math.max(barInsets.bottom, imeInsets.bottom) + extraPadding;
                 if (view.getPaddingBottom() != bottomPadding) {
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomPadding);
@@ -86,7 +86,7 @@ public final class InsetPaddingListener implements InsetsListener, ValueSupplier
             default: {
                 // Mask 1 is the status bar; the top padding becomes the extra padding plus its
                 // height, and the other sides are kept.
-                EdgeInsets topInsets = windowInsets.getInsets(1);
+                Insets topInsets = windowInsets.getInsets(1);
                 view.setPadding(view.getPaddingLeft(), extraPadding + topInsets.top, view.getPaddingRight(), view.getPaddingBottom());
                 return windowInsets;
             }
