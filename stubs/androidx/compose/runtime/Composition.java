@@ -6,12 +6,15 @@ package androidx.compose.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.reflect.Method;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function2;
 
 public final class Composition {
     private static Composition composing;
+    private static Method currentApplication;
 
     final w0.d_2<LayoutNode> applier;
     private final ComposerImpl composer;
@@ -104,7 +107,10 @@ public final class Composition {
 
     private static Object currentApplication() {
         try {
-            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (currentApplication == null) {
+                currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
+            }
+            return currentApplication.invoke(null);
         } catch (ReflectiveOperationException e) {
             return null;
         }
