@@ -1,5 +1,5 @@
 // Stand-in for vj.j_2, a minified holder of Glance composables (Glance stand-in, stubs/androidx/glance): H is Text,
-// D Row, h CircularProgressIndicator (and j, the aurora panel's toggle). Each shows itself as a node of the Compose stand-in's tree, which the Glance
+// D Row, h CircularProgressIndicator (and j, the aurora panel's toggle; D0, accompanist-permissions' isGranted). Each shows itself as a node of the Compose stand-in's tree, which the Glance
 // stand-in turns into RemoteViews; modifiers, alignments and styles are taken and not applied.
 package vj;
 
@@ -41,6 +41,11 @@ public final class j_2 {
         toggle.name = on ? "Toggle [on]" : "Toggle";
         androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier().invoke(toggle, modifier);
         ((ComposerImpl) composer).emit(toggle);
+    }
+
+    /** accompanist-permissions' PermissionStatus.isGranted, as vj.PermissionUtils. */
+    public static boolean D0(dh.h_2.Status status) {
+        return PermissionUtils.isGranted(status);
     }
 
     /** CircularProgressIndicator(modifier, color) */
