@@ -1,5 +1,6 @@
 // Stand-in for dl.e_2, the minified PathBuilder (androidx.compose.ui.graphics.vector): hands on to the stand-in's
-// paths.PathParser; b is its nodes, C moveTo, w curveTo, x curveToRelative, G reflectiveCurveToRelative, v close.
+// paths.PathParser; b is its nodes, C moveTo, A lineTo, z horizontalLineToRelative, I verticalLineToRelative, w curveTo,
+// x curveToRelative, G reflectiveCurveToRelative, v close.
 package dl;
 
 import java.util.List;
@@ -17,6 +18,18 @@ public final class e_2 {
 
     public void C(float x, float y) {
         parser.moveTo(x, y);
+    }
+
+    public void A(float x, float y) {
+        parser.lineTo(x, y);
+    }
+
+    public void z(float dx) {
+        parser.horizontalLineToRelative(dx);
+    }
+
+    public void I(float dy) {
+        parser.verticalLineToRelative(dy);
     }
 
     public void w(float x1, float y1, float x2, float y2, float x3, float y3) {
