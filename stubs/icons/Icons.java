@@ -1,5 +1,5 @@
-// Stands in for material-icons' Icons.Filled.Check and Icons.Filled.Close (androidx.compose.material.icons.filled.
-// CheckKt and CloseKt) under the changed name icons.Icons: each vector is built once from the library's path data and
+// Stands in for material-icons' Icons.Filled.Check, Icons.Filled.Close and Icons.Filled.Error (androidx.compose.material.
+// icons.filled.CheckKt, CloseKt and ErrorKt) under the changed name icons.Icons: each vector is built once from the library's path data and
 // kept, as the library's getters do; questionMark is QuestionMarkKt's cached vector, which its caller (app/alert2
 // QuestionMarkIcon) builds and keeps here.
 package icons;
@@ -14,6 +14,7 @@ public final class Icons {
 
     private static ImageVectorBuilder.ImageVector check;
     private static ImageVectorBuilder.ImageVector close;
+    private static ImageVectorBuilder.ImageVector error;
     public static ImageVectorBuilder.ImageVector questionMark;
 
     private Icons() {
@@ -53,6 +54,32 @@ public final class Icons {
             close = build("Filled.Close", path);
         }
         return close;
+    }
+
+    public static ImageVectorBuilder.ImageVector errorIcon() {
+        if (error == null) {
+            PathParser path = new PathParser(19);
+            path.moveTo(12.0f, 2.0f);
+            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+            path.close();
+            path.moveTo(13.0f, 17.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(2.0f);
+            path.close();
+            path.moveTo(13.0f, 13.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.lineTo(11.0f, 7.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(6.0f);
+            path.close();
+            error = build("Filled.Error", path);
+        }
+        return error;
     }
 
     /** materialIcon(name) { materialPath { ... } }: 24 by 24 on a 24 by 24 viewport. */
