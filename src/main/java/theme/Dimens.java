@@ -30,6 +30,19 @@ public final class Dimens {
      */
     public static final float IconSize = iconSize;
     public static final float IconPaddingEnd = Dimensions.itemSpacing;
+    /**
+     * The first weather alert page's "creating" card (app/alerts OnboardingCardContent): its padding and the gap
+     * between its progress indicator and text, and the indicator's size; no file gives them, so a screen's padding
+     * and an icon's size.
+     */
+    public static final float cardPadding = screenPadding;
+    public static final float contentPadding = iconSize;
+    /**
+     * The error panel's gaps (app/alerts/ui StatusContent 1) above its text and above its retry button; no file gives
+     * them, so the item spacing.
+     */
+    public static final float textTopPadding = Dimensions.itemSpacing;
+    public static final float buttonTopPadding = Dimensions.itemSpacing;
 
     private Dimens() {
     }

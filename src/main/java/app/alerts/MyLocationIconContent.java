@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import u0.d2_2;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import w1.f0_2;
 

@@ -4,8 +4,8 @@ import app.alerts.ui.LocationPermission;
 
 import androidx.compose.runtime.MutableState;
 
-import mapbox.listeners.h_2;
-import mapbox.listeners.i_2;
+import dh.h_2;
+import dh.i_2;
 
 import kl.t1_2;
 

@@ -4,11 +4,11 @@ import biz.ixnovan.weatheronspot.R;
 
 import ds.g0_2;
 
-import ee.Dimens;
+import theme.Dimens;
 
 import kotlin.Unit;
 
-import app.overlay.k7_2;
+import o0.k7_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,8 +16,8 @@ import u0.a1_2;
 import u0.f3_2;
 import u0.y3_2;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import w0.r1_2;
 
 /**
@@ -44,7 +44,7 @@ public final class OnboardingCardContent implements Function3 {
             int graphicsDefault = q1.s_2.d;
             j1.p_2 backgroundModifier = androidx.compose.foundation.a_2.e(paddedModifier, -4294967296L);
             j1.g_2 verticalAlignment = af.d_2.e0;
-            c0.d_2 arrangement = c0.j_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.j_2.a;
             c0.v_2 measurePolicy = c0.u_2.a(new c0.h_2(cardPadding), verticalAlignment, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compoundKeyHash = composerImpl.P;
@@ -78,7 +78,7 @@ public final class OnboardingCardContent implements Function3 {
             y3_2.a(androidx.compose.foundation.layout.e_2.k(companion, Dimens.contentPadding), yr.q_2.A(R.color.primaryColor, composer), 0.0f, 0L,
                     0, composer, 6, 28);
             k7_2.b(com.bumptech.glide.e_2.w0(R.string.onboarding_first_weather_alert_creating, composer), null, 0L, 0L, null,
-                    null, null, 0L, null, new c3.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130558);
+                    null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130558);
             // Closes the node opened above; it must stay paired with the start call or the
             // composition tree is corrupted.
             composerImpl.q(true);

@@ -6,8 +6,8 @@ import app.location2.LocationProvider;
 
 import androidx.compose.runtime.MutableState;
 
-import mapbox.listeners.a_2;
-import mapbox.listeners.d_2;
+import dh.a_2;
+import dh.d_2;
 
 import kl.t1_2;
 

@@ -1,9 +1,7 @@
 package app.alerts
 
 import androidx.compose.runtime.MutableState
-import app.map.MapUtils
 import app.model2.LatLng
-import kotlin.jvm.internal.isStateActive
 
 class StateUpdateTask(
     val source: MutableState<*>,
@@ -15,8 +13,8 @@ class StateUpdateTask(
             // Mode 0 copies a non-null location; a null source leaves the target unchanged.
             0 -> (source.value as LatLng?)?.let { target.value = it }
             // Other modes only ever set the target to true, never back to false.
-            1 -> if (isStateActive(source)) target.value = true
-            else -> if (MapUtils.isReady(source)) target.value = true
+            1 -> if (source.value as Boolean) target.value = true
+            else -> if (source.value as Boolean) target.value = true
         }
     }
 }

@@ -25,17 +25,21 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.runtime.rememberCoroutineScope
+import app.alerts.ComposableLambdas
 import app.alerts.FirstAlertClickHandler
 import app.alerts.ui.LocationPermission
 import app.alerts.ui.MapMode
+import app.alerts.ui.PermissionStateSync
 import app.alerts.ui.RegionMap
 import app.alerts.ui.StatusContent
 import app.model2.LatLng
 import app.weather.WeatherSourceArea
 import biz.ixnovan.weatheronspot.R
+import dh.h_2
 import org.koin.mp.KoinPlatformTools
 import onboarding.OnboardingButtonCache
 import pages.OnboardingPageType
+import runtime.MapViewHolder
 
 /**
  * One page of the first-run onboarding as a plain host: the pages' own screens (their texts, pictures and permission
@@ -54,17 +58,19 @@ fun OnboardingPage(type: OnboardingPageType, pageInfo: PageInfo, onNext: () -> U
 /**
  * The push permission page (OnboardingWidgets.InfoPage): the notification permission's state (the permission screens'
  * LocationPermission, which the first commit also keeps for it) and, until it is granted, the push permission button
- * (app.alerts.ui.StatusContent 0), which asks for it. The state is read again each time the activity resumes, as it
- * does when the system's permission dialog closes.
+ * (app.alerts.ui.StatusContent 0), which asks for it. Each time the activity resumes, as it does when the system's
+ * permission dialog closes, app.alerts.ui.PermissionStateSync moves a not granted state to granted once the system
+ * grants it (accompanist's permission state, the stand-in dh.h_2).
  */
 @Composable
 fun PushPermissionPage(pageInfo: PageInfo, onNext: () -> Unit) {
     val context = LocalContext.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val permission = remember { mutableStateOf(notificationPermission(context)) }
+    val permission = remember { MapViewHolder(notificationPermission(context)) }
+    val source = remember(context) { h_2(context as Activity, Manifest.permission.POST_NOTIFICATIONS) }
     DisposableEffect(lifecycle) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) permission.value = notificationPermission(context)
+            if (event == Lifecycle.Event.ON_RESUME) PermissionStateSync(source, permission, null).invoke(null, null)
         }
         lifecycle.addObserver(observer)
         onDispose { lifecycle.removeObserver(observer) }
@@ -74,7 +80,7 @@ fun PushPermissionPage(pageInfo: PageInfo, onNext: () -> Unit) {
     }
     Box {
         Text(OnboardingPageType.PUSH_PERMISSION.name)
-        Text(permission.value.name)
+        Text((permission.value as LocationPermission).name)
         if (permission.value != LocationPermission.GRANTED) {
             StatusContent(0, request).invoke(currentComposer, 0)
         }
@@ -104,8 +110,8 @@ fun IconButtonContent(text: Int, icon: Int?, onClick: () -> Unit) {
  * areas, WeatherSourceArea.all) starting at the location given, else the user's home, else the create dialog's
  * fallback point; its create button is app.alerts.FirstAlertClickHandler (inside a supported area
  * WeatherAlertSetup creates the alert named label there, sets the home zone and the weather source, then onNext;
- * outside, the "not supported" text). While it works, the "creating" text stands in for its card
- * (app.alerts.OnboardingCardContent, out).
+ * outside, the "not supported" text). While it works, it shows the "creating" card (app.alerts.ComposableLambdas'
+ * cardLambda, OnboardingCardContent: a progress indicator and the "creating" text).
  */
 @Composable
 fun FirstWeatherAlertPage(label: String, location: LatLng?, onNext: () -> Unit) {
@@ -124,7 +130,7 @@ fun FirstWeatherAlertPage(label: String, location: LatLng?, onNext: () -> Unit) 
         Text(OnboardingPageType.FIRST_WEATHER_ALERT.name)
         RegionMap(picked.value as LatLng, mode = MapMode.RegionPicker, regions = WeatherSourceArea.all, onRegionPicked = { picked.value = it })
         if (loading.value) {
-            Text(stringResource(R.string.onboarding_first_weather_alert_creating))
+            ComposableLambdas.cardLambda.invoke(null, currentComposer, 0)
         } else {
             Button({ create.invoke() }) { Text(stringResource(R.string.weather_alert_new_config_name)) }
         }

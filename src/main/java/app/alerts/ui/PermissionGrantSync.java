@@ -9,10 +9,10 @@ import runtime.MapViewHolder;
  * moves the state to GRANTED.
  */
 public final class PermissionGrantSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final permissions.PermissionSource permissionChecker;
+    public final dh.a_2 permissionChecker;
     public final MapViewHolder permissionState;
 
-    public PermissionGrantSync(permissions.PermissionSource permissionSource, MapViewHolder state, kotlin.coroutines.Continuation continuation) {
+    public PermissionGrantSync(dh.a_2 permissionSource, MapViewHolder state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         permissionChecker = permissionSource;
         permissionState = state;
@@ -40,7 +40,7 @@ public final class PermissionGrantSync extends kotlin.coroutines.jvm.internal.Su
         MapViewHolder state = this.permissionState;
         // The state only ever moves from NOT_GRANTED to GRANTED here. Any other current value is
         // left alone, even if the permission check result is different.
-        if ((LocationPermission) state.getValue() == LocationPermission.NOT_GRANTED && ((permissions.PermissionSourceImpl) permissionChecker).isGranted()) {
+        if ((LocationPermission) state.getValue() == LocationPermission.NOT_GRANTED && ((dh.d_2) permissionChecker).a()) {
             state.setValue(LocationPermission.GRANTED);
         }
         return kotlin.Unit.INSTANCE;

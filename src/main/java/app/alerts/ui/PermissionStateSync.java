@@ -9,10 +9,10 @@ import runtime.MapViewHolder;
  * PermissionUtils.isGranted.
  */
 public final class PermissionStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final permissions.NotificationSource permissionChecker;
+    public final dh.i_2 permissionChecker;
     public final MapViewHolder permissionState;
 
-    public PermissionStateSync(permissions.NotificationSource notificationSource, MapViewHolder state, kotlin.coroutines.Continuation continuation) {
+    public PermissionStateSync(dh.i_2 notificationSource, MapViewHolder state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         permissionChecker = notificationSource;
         permissionState = state;
@@ -38,7 +38,7 @@ public final class PermissionStateSync extends kotlin.coroutines.jvm.internal.Su
         MapViewHolder state = this.permissionState;
         // Only a NOT_GRANTED state is promoted to GRANTED. The LocationPermission enum is reused
         // for the notification permission state as well.
-        if ((LocationPermission) state.getValue() == LocationPermission.NOT_GRANTED && util.PermissionUtils.isGranted(((permissions.NotificationSourceImpl) permissionChecker).state())) {
+        if ((LocationPermission) state.getValue() == LocationPermission.NOT_GRANTED && vj.PermissionUtils.isGranted(((dh.h_2) permissionChecker).b())) {
             state.setValue(LocationPermission.GRANTED);
         }
         return kotlin.Unit.INSTANCE;

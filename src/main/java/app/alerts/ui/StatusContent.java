@@ -1,38 +1,27 @@
 package app.alerts.ui;
 
-import apply.KeyHashApplier;
 import biz.ixnovan.weatheronspot.R;
-import buttons.ButtonViews;
+import buttons.ActionButtons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import coroutines.ParcelReader;
+import ds.g0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorConstants;
-import icons.IconSet;
-import keys.ComposeKeys;
-import lambdas.Lambdas;
-import app.ui.lambda.Alignment;
-import app.ui.lambda.BoxKt;
-import app.ui.lambda.MeasurePolicy;
-import material.IconViews;
-import material.TextViews;
+import icons.Icons;
+import app.ui.remember.RememberHelpers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import u0.d2_2;
+import o0.k7_2;
 import modifiers.CheckboxRowKt;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeConstants;
-import nodes.LoadPageAction;
-import nodes.NodeFactory;
-import runtime.ComposeNodeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import slots.EmptyMarker;
+import i2.g_2;
+import u0.a1_2;
+import u0.f3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import theme.Dimens;
-import uimodel.HorizontalAlignment;
-import uimodel.Modifier;
-import uimodel.ModifierCompanion;
-import vector.VectorImage;
-import widgets.ColorPair;
+import androidx.compose.ui.Modifier;
+import vector.ImageVectorBuilder;
 import widgets.OnboardingWidgets;
 
 /**
@@ -49,7 +38,7 @@ public final class StatusContent implements Function2 {
     }
 
     public final void renderContent(Composer composer, int i) {
-        ColorPair empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Empty;
         int index = this.index;
         Function0 action = this.onClick;
         switch (index) {
@@ -58,7 +47,7 @@ public final class StatusContent implements Function2 {
                 // skipped when the composer allows it.
                 if ((i & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.skipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
@@ -78,58 +67,56 @@ public final class StatusContent implements Function2 {
             default: {
                 if ((i & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.skipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 // Vertical padding is applied first and horizontal padding wrapped around it,
                 // which gives the panel padding on all four sides.
                 Modifier padded = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, Dimens.verticalPadding, 1), Dimens.horizontalPadding, 0.0f, 2);
-                HorizontalAlignment centerHorizontal = ComposeKeys.centerHorizontal;
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.top, centerHorizontal, composer, 48);
+                Alignment.Horizontal centerHorizontal = Alignment.CenterHorizontally;
+                MeasurePolicy measurePolicy = c0.u_2.a(c0.j_2.c, centerHorizontal, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.compositionContext();
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                w0.r1_2 compositionContext = composerImpl.n();
                 Modifier materialized = CheckboxRowKt.materializeModifier(composer, padded);
-                LayoutNodeCompanion.Companion.getClass();
-                NodeFactory nodeFactory = LayoutNodeConstants.nodeFactory;
+                f3_2 nodeFactory = g_2.b;
                 // The panel is a real layout node, so it needs a ComposeNodeApplier, the same as
                 // the onboarding page container.
-                if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof w0.d_2)) {
                     com.bumptech.glide.f_2.S();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ParcelReader.updateNode(composer, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-                ParcelReader.updateNode(composer, compositionContext, LayoutNodeConstants.setCompositionLocalMap);
-                LoadPageAction setCompositeKeyHash = LayoutNodeConstants.setCompositeKeyHash;
+                g0_2.c2(composer, measurePolicy, g_2.f);
+                g0_2.c2(composer, compositionContext, g_2.e);
+                a1_2 setCompositeKeyHash = g_2.i;
                 ComposerImpl keyComposer = (ComposerImpl) composer;
                 // The key hash is updated only on insert or when it changed since the last
                 // composition.
-                if (keyComposer.inserting || !Intrinsics.areEqual(keyComposer.rememberedValue(), compoundKeyHash)) {
-                    KeyHashApplier.setIndexAndApply(compoundKeyHash, keyComposer, compoundKeyHash, setCompositeKeyHash);
+                if (keyComposer.getInserting() || !Intrinsics.areEqual(keyComposer.rememberedValue(), compoundKeyHash)) {
+                    m0.f_2.u(compoundKeyHash, keyComposer, compoundKeyHash, setCompositeKeyHash);
                 }
-                ParcelReader.updateNode(composer, materialized, LayoutNodeConstants.setModifier);
-                VectorImage errorIcon = IconSet.errorIcon();
-                int unspecifiedColor = ColorConstants.unspecified;
-                IconViews.icon(errorIcon, null, androidx.compose.foundation.layout.e_2.k(modifierCompanion, Dimens.iconSize), -281474976710656L, composer, 3504, 0);
-                TextViews.text("Something went wrong.", androidx.compose.foundation.layout.a_2.w(modifierCompanion, Dimens.textTopPadding, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
-                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0f, Dimens.buttonTopPadding, 0.0f, 0.0f, 13);
+                g0_2.c2(composer, materialized, g_2.c);
+                ImageVectorBuilder.ImageVector errorIcon = Icons.errorIcon();
+                d2_2.b(errorIcon, null, androidx.compose.foundation.layout.e_2.k(modifierCompanion, Dimens.iconSize), -281474976710656L, composer, 3504, 0);
+                k7_2.b("Something went wrong.", androidx.compose.foundation.layout.a_2.w(modifierCompanion, Dimens.textTopPadding, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                j1.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0f, Dimens.buttonTopPadding, 0.0f, 0.0f, 13);
                 composerImpl.startReplaceableGroup(823528121);
                 boolean changed = composerImpl.changed(action);
                 Object next = composerImpl.rememberedValue();
                 // The retry handler is remembered under its own group key, so it stays stable
                 // across recompositions until onClick changes.
-                Function0 remembered = (Function0) (changed || next == empty ? Lambdas.rememberAction(10, action, composerImpl) : next);
+                Function0 remembered = (Function0) (changed || next == empty ? RememberHelpers.rememberAction(10, action, composerImpl) : next);
                 composerImpl.endGroup(false);
-                ButtonViews.button("Try again", null, false, false, false, false, false, false, false, false, null, null, buttonModifier, remembered, composer, 3078, 384, 4086);
+                ActionButtons.ActionButton("Try again", null, false, false, false, false, false, false, false, false, null, null, buttonModifier, remembered, composer, 3078, 384, 4086);
                 // endGroup(true) closes the node started above, and every child has to be emitted
                 // before this point.
                 composerImpl.endGroup(true);

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
  * Glance's fillMaxSize, width and height (the Glance stand-in applies no sizes, so they give the modifier back).
  */
 public final class e_2 {
+    /** material-icons' Filled.MyLocation, built once (app/alerts MyLocationIconContent builds and keeps it). */
+    public static w1.e_2 e;
+
     private e_2() {
     }
 
