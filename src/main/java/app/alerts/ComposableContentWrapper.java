@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.model2.ContentState;
+import app.model2.Country;
 import app.model2.LatLng;
 import app.onboarding.PageInfo;
 
@@ -18,14 +18,14 @@ public final class ComposableContentWrapper implements Function2 {
     public final String text;
     public final LatLng location;
     public final boolean enabled;
-    public final ContentState state;
+    public final Country state;
     public final boolean selected;
     public final PageInfo pageInfo;
     public final Function0 onClick;
     public final boolean visible;
     public final int changed;
 
-    public ComposableContentWrapper(String text, LatLng location, boolean enabled, ContentState state, boolean selected, PageInfo pageInfo, Function0 onClick, boolean visible, int changed) {
+    public ComposableContentWrapper(String text, LatLng location, boolean enabled, Country state, boolean selected, PageInfo pageInfo, Function0 onClick, boolean visible, int changed) {
         this.text = text;
         this.location = location;
         this.enabled = enabled;
