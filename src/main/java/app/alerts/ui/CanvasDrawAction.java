@@ -3,8 +3,7 @@ package app.alerts.ui;
 import kotlin.Unit;
 import drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
-import graphics.Brush;
-import graphics.PlatformBrush;
+import app.graphics2.NativePathEffect;
 
 /**
  * Draws a horizontal line across the top edge of the draw area, using the given color, stroke
@@ -15,9 +14,9 @@ public final class CanvasDrawAction implements Function1 {
 
     public final float strokeWidth;
 
-    public final Brush brush;
+    public final NativePathEffect brush;
 
-    public CanvasDrawAction(long l, float f, PlatformBrush brush) {
+    public CanvasDrawAction(long l, float f, NativePathEffect brush) {
         this.color = l;
         this.strokeWidth = f;
         this.brush = brush;
@@ -27,7 +26,7 @@ public final class CanvasDrawAction implements Function1 {
     public final Object invoke(Object obj) {
         long color = this.color;
         float strokeWidth = this.strokeWidth;
-        Brush brush = this.brush;
+        NativePathEffect brush = this.brush;
         DrawScope drawScope = (DrawScope) obj;
         // line along the top edge, from the origin to the full width
         DrawScope.drawLine(drawScope, color, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
