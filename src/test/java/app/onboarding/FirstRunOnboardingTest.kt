@@ -104,6 +104,22 @@ class FirstRunOnboardingTest {
         assertEquals(listOf(48.1, 11.5), listOf(zone["homeLatitude"], zone["homeLongitude"]))
     }
 
+    /** When the server refuses the first weather alert, the page's work ends (WeatherAlertSetup's failure path): the
+     * "creating" card goes, the create button is back and the page stays. */
+    @Test
+    fun aRefusedFirstWeatherAlertLeavesThePageToTryAgain() {
+        val activity = startOnboarding().get()
+        repeat(2) {
+            assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(ComposeView.clickIn(activity, "New weather alert"))
+        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "createWeatherAlertConfiguration" } }
+        idleUntil { ComposeView.dumpAll(activity).contains("New weather alert") }
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"FIRST_WEATHER_ALERT\"") && !shown.contains("CircularProgressIndicator"))
+    }
+
     /** MainApp and MainActivity for a new user, past the consent: the onboarding's first page. */
     private fun startOnboarding(): ActivityController<MainActivity> {
         System.setProperty("backend.dir", backend.root.path)
