@@ -1,5 +1,6 @@
 // Stands in for l9.g_2, a minified class into which the build merged kotlinx-datetime and kotlinx.coroutines
-// helpers with Mapbox code: those members hand on to the libraries. Left out: y (Mapbox).
+// helpers with Mapbox code: those members hand on to the libraries; y is the map view's settings plugin of the Mapbox
+// stand-in (see mo.SettingsPlugin, whose j is updateSettings).
 package l9;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,6 +14,11 @@ import kotlinx.datetime.TimeZoneKt;
 
 public final class g_2 {
     private g_2() {
+    }
+
+    /** The settings plugin of a map view (Mapbox; the map tab's style listener updates its settings) */
+    public static mo.SettingsPlugin y(com.mapbox.maps.MapView mapView) {
+        return mapView.settingsPlugin();
     }
 
     /** CoroutineScope(context) */
