@@ -1,13 +1,19 @@
 package app.di
 
+import android.widget.ImageView
 import app.di.DrateDorTagRepository as DrateDorTagsRepository
+import app.maps.setMenuItems
 import app.model2.DrateDorComment
 import app.model2.DrateDorRating
 import app.model2.Following
 import app.model2.Photo
 import app.model2.PhotoComment
 import app.model2.UserProfileMapper
+import app.nordalix.NordaLixAction
 import app.nordalix.Resolution
+import app.nordalix.StyleLoadedListener
+import app.ui.mapbridge.RequestKey
+import app.weather.MapStyle
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -20,7 +26,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
  * callbacks: a new document's id set on its model, or a fetch error logged with the repository's logger and handed on
  * (kermit's e, which the grab-bag calls error; DrateDorTagsRepository is DrateDorTagRepository). Cases 2, 6 and 14
  * (models Photo2, PhotoReference, ErrorState that no file defines) and the others are not here (this copy's else
- * fails on them), but case 23, the map tab's SD/HD button icon (NordaLixFragment's forecastQuality observer). Typed (Any?) -> Unit, as the map tab hands its cases to app.ui.ObserverAdapter. This file goes when
+ * fails on them), but cases 23 and 24 of the map tab (NordaLixFragment's observers): 23 the SD/HD button's icon
+ * (forecastQuality), 24 the map style (mapStyle: the style loaded with StyleLoadedListener, the menu's map type checked,
+ * the help picture for the style; the grab-bag's names mended to the fragment's: diagnosticsLogger/logTag are logger2/
+ * TAG, MapStyleMenus.updateSelection is app.maps.setMenuItems, the model's drateDorFilter LiveData is helpKind). Typed (Any?) -> Unit, as the map tab hands its cases to app.ui.ObserverAdapter. This file goes when
  * the whole one builds.
  */
 
@@ -139,6 +148,46 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                     null -> throw NoWhenBranchMatchedException()
                 }
                 fragment.showSelectedPin()
+            }
+            24 -> {
+                val fragment = capturedTarget as NordaLixFragment
+                val helpImage = capturedCallback as ImageView
+                val mapStyle = value as MapStyle?
+                fragment.logger2.d(fragment.TAG, "Map type changed: $mapStyle")
+                // When the map view or its map is not yet available the style load is skipped, but
+                // the menu and help image below are still updated.
+                fragment.mapView
+                    ?.getMapboxMapDeprecated()
+                    ?.let { mapboxMap ->
+                        val styleUri = mapStyle!!.uri
+                        // The load counts as initial only while no premium check is pending.
+                        val isInitial = !fragment.pendingPremiumCheck
+                        val onStyleLoaded = NordaLixAction(fragment, 3)
+                        fragment.logger2.d(
+                            "MapboxDiagnosticsFragment",
+                            "initMapWithStyle: $styleUri, isInitial: $isInitial"
+                        )
+                        mapboxMap.loadStyleUri(
+                            styleUri,
+                            StyleLoadedListener(
+                                fragment,
+                                mapboxMap,
+                                isInitial,
+                                onStyleLoaded
+                            ),
+                            RequestKey(
+                                1,
+                                fragment,
+                                styleUri
+                            )
+                        )
+                    }
+                mapStyle?.let { setMenuItems(it, fragment.streetMenuItem, fragment.outdoorMenuItem, fragment.satelliteMenuItem) }
+                // The help image is only refreshed when a legend is shown.
+                val helpKind = fragment.viewModel.helpKind.value
+                if (helpKind != null) {
+                    fragment.setHelpImage(helpKind, helpImage)
+                }
             }
             else -> throw IllegalStateException("CallbackLambda case $caseId is not in the build")
         }

@@ -33,6 +33,7 @@ import upload.UploadManager
 import app.weather2.WeatherRepository
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment
 import biz.ixnovan.weatheronspot.modules.info.InfoFragment
+import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
 
 /*
@@ -49,10 +50,7 @@ import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageFragment
  * its ResultListener SessionManager, as the first commit's AppSetup registers case 8 under that name) and the main screen's tab routes (ComposeRouteOne, Two, Five and Six:
  * cases 2-5, each the content of a tab's fragment container, the transaction p0 and the container's id p1). Cases 2-5
  * put NordaLixFragment (2), FeedFragment (3), ProfilePageFragment (4) and InfoFragment (5) into the container;
- * InfoFragment, ProfilePageFragment and FeedFragment are built, so cases 5, 4 and 3 have their lines; NordaLixFragment
- * builds too, but its map style observer (app.di.CallbackLambda 24) loads the style through StyleLoadedListener, which
- * is not in the build (README, part map), so case 2 leaves the transaction empty and the tab shows its container; it
- * gets its replace line back when the map can load its style. Case 7 is app.weather2's WeatherRepository
+ * all four are built (NordaLixFragment's map style observer, app.di.CallbackLambda 24, since session 9). Case 7 is app.weather2's WeatherRepository
  * (the grab-bag's weather.WeatherRepository), case 22 the start's StartupAction. This
  * file goes when the whole one builds.
  */
@@ -67,8 +65,7 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         0 -> AppCallbackRegistry()
         1 -> AuroraLocationHelper()
         2 -> {
-            p0 as d5.a_2
-            p1 as Int
+            (p0 as d5.a_2).j(p1 as Int, NordaLixFragment())
             Unit
         }
         3 -> {

@@ -10,11 +10,9 @@ class CollectProgressFlow(private val viewModel: NordaLixViewModel) : suspend (C
     override suspend operator fun invoke(scope: CoroutineScope): Nothing {
         viewModel.loader.errorFlow
             .collect {
-                // Only a positive error count marks the layer as not ready; zero and negatives are
-                // ignored.
-                if (it > 0) {
-                    viewModel.onLayerNotReady()
-                }
+                // Each error the loader publishes marks the layer as not ready (the flow carries ErrorType, which the
+                // compiled `it > 0` compared with a count).
+                viewModel.onLayerNotReady()
             }
     }
 }

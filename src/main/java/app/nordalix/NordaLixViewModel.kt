@@ -41,6 +41,10 @@ import forecast2.ExplicitForecastType
 import forecast2.ForecastOption
 import forecast2.ForecastTypeItem
 import java.time.format.DateTimeFormatter
+import app.weather2.ValueIcon
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -56,6 +60,7 @@ class NordaLixViewModel(
 
     var componentHolder: ComponentHolder? = null
 
+    @JvmField
     var mapboxMap: MapboxMap? = null
 
     var isLoaded = false
@@ -240,7 +245,10 @@ class NordaLixViewModel(
     /** The quality the weather overlay is drawn in (its FAB shows SD or HD). */
     val forecastQuality = e0_2(Resolution.SD)
 
-    val currentLocation = MutableLiveData<LatLng?>(null)
+    val currentLocation = e0_2<LatLng?>(null)
+    /** StyleLoadedListener's name for [currentLocation] (read as a field): the camera starts there when known. */
+    @JvmField
+    val lastKnownLocation: e0_2<LatLng?> = currentLocation
     val progressVisible = e0_2(false)
     val progressFlashing = e0_2(false)
     /** ProgressVisibilityLambda's names for the two flags (read as fields): the bar shows while either is set. */
@@ -472,6 +480,32 @@ class NordaLixViewModel(
         updateLocationForecastProperties()
     }
 
+    /** What the timeline shows of the selected forecast (ObserveVFlowCollector gives it again after a check). */
+    val _weatherViewProperties = MutableStateFlow(
+        WeatherViewProperties(emptyList(), emptyList(), ValueIcon(WeatherLayer.NONE, 0), false)
+    )
+    val weatherViewProperties: StateFlow<WeatherViewProperties> = _weatherViewProperties.asStateFlow()
+
+    /** Where the flow collectors report errors to the user: the model's [messageRes], which the fragment shows. */
+    val notificationModel: NordaLixViewModel
+        get() = this
+
+    fun notifyUserError(messageRes: Int) {
+        this.messageRes.value = messageRes
+    }
+
+    /** The loader could not load the weather layer (CollectProgressFlow): its overlay is not offered. */
+    fun onLayerNotReady() {
+        weatherOverlayAvailable.value = false
+    }
+
+    /** Loads the chosen weather layer again (CollectRetryFlow: the purchase state changed, so demo or full data). */
+    suspend fun retryUpdateContent() {
+        if (loader.state.currentSource != WeatherLayer.NONE) {
+            loader.refreshForecast(0L, refreshForecast = true)
+        }
+    }
+
     /** The settings, under ViewModelInitLambda's name. */
     val preferences: AppSettingsStore
         get() = appSettings
@@ -501,6 +535,10 @@ class NordaLixViewModel(
         // afterwards receives it. A later instance sees null.
         loader.pendingCameraRequest = null
     }
+
+    /** StyleLoadedListener's name for [initialCameraRequest] (read as a field). */
+    @JvmField
+    val pendingCamera: MapCameraRequest? = initialCameraRequest
 
     init {
         viewModelScope.launch {

@@ -42,8 +42,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
         final NordaLixFragment nordaLixFragment = this.fragment;
         // Logged under the diagnostics tag so style loads show up alongside the diagnostics
         // output.
-        DiagnosticsLogger logger = (DiagnosticsLogger) nordaLixFragment.logger2.getValue();
-        int i4 = MapboxDiagnosticsFragment.$r8$clinit;
+        DiagnosticsLogger logger = nordaLixFragment.getLogger2();
         logger.d("MapboxDiagnosticsFragment", "Successfully loaded style: " + style.getStyleURI());
         NordaLixViewModel nordaLixViewModel = nordaLixFragment.viewModel;
         // A missing viewModel throws here, before any map state is assigned.

@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.NoWhenBranchMatchedException
 import app.weather2.WeatherServiceError as Error
 import logging.DiagnosticsLogger as Logger2
@@ -61,9 +64,11 @@ class WeatherLoader : KoinComponent {
     /**
      * The map timeline's cues that app/nordalix's collectors follow (each rebuilds the timeline's steps on a true):
      * m the forecast list loaded, d a forecast selected, f a later step, p an earlier step, x the weather source
-     * changed.
+     * changed, v the published forecast's values given ([data]); s the load errors, which the map shows as messages.
      */
     inner class TimelineFlows {
+        val vFlow: Flow<Boolean> get() = forecastData.map { it != null }
+        val sFlow: SharedFlow<ErrorType> get() = errorFlow
         val mFlow: Flow<Boolean> = state.forecasts.map { (it as List<*>).isNotEmpty() }
         val dFlow: Flow<Boolean> = state.rasterForecast.map { it != null }
         val fFlow: Flow<Boolean> get() = hasNextFlow
@@ -79,6 +84,25 @@ class WeatherLoader : KoinComponent {
     /** A position given for the forecast (the map's location). */
     val zFlow: Flow<Boolean> = state.request.map { it != null }
 
+    /** Each change of the weather source (its old and new source), which the map's parameter list follows. */
+    val xFlow: Flow<WeatherSourceChange> = state.sourceChange.filterIsInstance<WeatherSourceChange>()
+
+    /**
+     * The published forecast's values as the map's timeline checks them (vFlow: they were given): no file of the first
+     * commit reads values out of a forecast, so nothing fills it yet.
+     */
+    val forecastData = MutableStateFlow<ForecastData?>(null)
+    val data: ForecastData
+        get() = checkNotNull(forecastData.value) { "no forecast values given" }
+
+    private val restrictionChanges = MutableStateFlow(0)
+
+    /**
+     * How often [isRestricted] changed (a purchase, or its end, since the loader was made): on each positive count
+     * the map loads its content again, demo or full.
+     */
+    val retryFlow: StateFlow<Int> = restrictionChanges.asStateFlow()
+
     var pendingLocation: MapCameraRequest? = null
         private set
 
@@ -87,7 +111,10 @@ class WeatherLoader : KoinComponent {
     /** The map screen's names: the demo-forecast flag, and the camera request it takes over once. */
     var isRestricted: Boolean
         get() = hasPendingUpdate
-        set(value) { hasPendingUpdate = value }
+        set(value) {
+            if (value != hasPendingUpdate) restrictionChanges.value++
+            hasPendingUpdate = value
+        }
     var pendingCameraRequest: MapCameraRequest?
         get() = pendingLocation
         set(value) { pendingLocation = value }
@@ -412,3 +439,12 @@ class WeatherLoader : KoinComponent {
         }
     }
 }
+
+/** A forecast's values as the map's timeline reads them: the highest one. */
+class ForecastData(val maxValue: ForecastValue)
+
+/** One value of a forecast and the icon it is shown with. */
+class ForecastValue(val value: Double, val icon: ValueIcon)
+
+/** The icon a value is shown with: the weather layer it belongs to and its warning icon (a theme attribute, R.attr). */
+class ValueIcon(val type: WeatherLayer, val warningIconId: Int)

@@ -39,6 +39,9 @@ class LocationPermissionHelperTest {
     @Before
     fun start() {
         startKoin { modules(module { single { session } }) }
+        // An earlier test's map tab (the signed-in start's first tab) left Dexter's request open, as its DexterActivity
+        // never ran: the activity's end closes it.
+        Robolectric.buildActivity(DexterActivity::class.java).create().destroy()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         helper.requestLocation(activity) { location: Any?, flag: Any? -> delivered.add(location as Location to flag) }

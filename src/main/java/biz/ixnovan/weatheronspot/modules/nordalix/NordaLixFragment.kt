@@ -110,6 +110,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
     var tappedRegionIcon: Bitmap? = null
 
     /** The map view. */
+    @JvmField
     var mapView: MapView? = null
 
     /** The annotation manager */
@@ -158,15 +159,19 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
      */
     var photoLocation: Point? = null
 
+    @JvmField
     var pendingPremiumCheck = false
 
+    @JvmField
     var mapOverlayController: WeatherOverlayDrawer? = null
 
     /** The style of the current map. */
+    @JvmField
     var mapStyle: Style? = null
 
     val locationProvider: LocationPermissionHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocationPermissionHelper() }
 
+    @JvmField
     val TAG: String = "NordaLixFragment"
 
     val logger2: Logger2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Logger2() }

@@ -1,0 +1,41 @@
+package biz.ixnovan.weatheronspot.modules.nordalix
+
+import androidx.compose.ui.platform.ComposeView
+import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.main.MainApp
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.BackendFolder
+import start.idleUntil
+import start.launchSignedIn
+
+/** The map tab as the start reaches it: runs/signed-in's user accepts consent and the first tab shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApp::class)
+class MapTabTest {
+    @get:Rule
+    val backend = BackendFolder()
+
+    /**
+     * The first tab holds NordaLixFragment (FactoryDispatcher 2), whose map style observer (CallbackLambda 24) loads
+     * the style: StyleLoadedListener gives the model its map and starts the model's flow collectors.
+     */
+    @Test
+    fun theMapTabShowsTheMapFromTheStart() {
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && map()?.mapStyle != null }
+        val fragment = map()
+        assertNotNull(fragment)
+        assertTrue(fragment!!.isResumed)
+        assertSame(fragment.mapView!!.getMapboxMapDeprecated(), fragment.viewModel.mapboxMap)
+        assertTrue(fragment.pendingPremiumCheck)
+    }
+}
