@@ -3,7 +3,8 @@
 // are the app's: composables the minifier put here, whose bodies no first-commit file holds, written from their restart
 // lambdas (app.location.ui.SettingsItemContent, ComposableParamsWrapper, SwitchedCallback 0 and 1, which names the
 // first commit's app.parcel.ParcelReader, a Play services parcel reader, for the two buttons: its import line points
-// here) showing the texts and action their arguments carry.
+// here) showing the texts and action their arguments carry; AlertActions, AlertEventList and ListFooter are the
+// tools tab's alert list's (ui/alerts AlertListContent), update is Compose's Updater.set.
 package ds;
 
 import androidx.compose.runtime.Composer;
@@ -63,6 +64,82 @@ public final class ParcelReader {
     /** A text button: as ActionButton, a node "TextButton". */
     public static void TextButton(int changed, int defaults, Composer composer, String text, Function0 onClick, boolean enabled) {
         button("TextButton", composer, text, onClick, enabled, new SwitchedCallback(text, enabled, onClick, changed, defaults));
+    }
+
+    /** Updater.set(composer, value, block): compiled layout code's setting of a node's policy, locals and modifier. */
+    @SuppressWarnings("unchecked")
+    public static void update(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        androidx.compose.runtime.Updater.set(composer, value, block);
+    }
+
+    /**
+     * The actions under a configuration's events in the tools tab's alert list (ui/alerts AlertListContent), the app's
+     * composable whose body and labels no first-commit file holds: two clickables, "AlertActions.primary" and
+     * "AlertActions.secondary", running the given actions (its modifier, bit 2 of defaults, only places it).
+     */
+    public static void AlertActions(Function0 primary, Function0 secondary, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        LayoutNode actions = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        actions.name = "AlertActions";
+        ((ComposerImpl) composer).emit(actions, () -> {
+            ((ComposerImpl) composer).emit(clickable("AlertActions.primary", primary));
+            ((ComposerImpl) composer).emit(clickable("AlertActions.secondary", secondary));
+        });
+    }
+
+    private static LayoutNode clickable(String name, Function0 onClick) {
+        LayoutNode node = new LayoutNode(LayoutNode.Kind.CLICKABLE);
+        node.name = name;
+        node.onClick = onClick;
+        return node;
+    }
+
+    /**
+     * One configuration's alert events in the tools tab's alert list (ui/alerts AlertListContent), the app's composable
+     * whose body no first-commit file holds: a clickable row per event with its condition's name and, when the event
+     * has one, its chance in percent as the alert widget writes it (truncated: 0.456 is 45%); a click hands the event
+     * to onClick.
+     */
+    @SuppressWarnings("unchecked")
+    public static void AlertEventList(java.util.List events, kotlin.jvm.functions.Function1 onClick, Composer composer,
+            int changed) {
+        for (Object item : events) {
+            weatheralert.WeatherAlertEvent event = (weatheralert.WeatherAlertEvent) item;
+            LayoutNode row = new LayoutNode(LayoutNode.Kind.CLICKABLE);
+            row.name = "AlertEvent";
+            row.onClick = () -> onClick.invoke(event);
+            String condition = androidx.compose.ui.res.StringResources_androidKt.stringResource(conditionName(event.type),
+                    composer, 0);
+            ((ComposerImpl) composer).emit(row, () -> {
+                ((ComposerImpl) composer).emit(LayoutNode.text(condition));
+                if (event.probability != null) {
+                    ((ComposerImpl) composer).emit(LayoutNode.text(((int) (event.probability * 100)) + "%"));
+                }
+            });
+        }
+    }
+
+    /** The name of an event's condition, as the photo spot assistant's conditions step names it. */
+    private static int conditionName(weatheralert.WeatherAlertForecastType type) {
+        switch (type) {
+            case AFTERGLOW:
+                return biz.ixnovan.weatheronspot.R.string.weather_condition_afterglow;
+            case GOLDEN_CLOUDS:
+                return biz.ixnovan.weatheronspot.R.string.weather_condition_golden_clouds;
+            case SHROUDS_OF_MIST_OR_DENSE_FOG:
+                return biz.ixnovan.weatheronspot.R.string.weather_condition_mist_or_fog;
+            case FRESH_SNOW:
+                return biz.ixnovan.weatheronspot.R.string.weather_condition_fresh_snow;
+            default:
+                return biz.ixnovan.weatheronspot.R.string.weather_condition_clear_night_sky;
+        }
+    }
+
+    /** The foot of the tools tab's alert list, an app composable whose body is in no first-commit file: a plain host. */
+    public static void ListFooter(Composer composer, int changed) {
+        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        host.name = "ListFooter";
+        ((ComposerImpl) composer).emit(host);
     }
 
     @SuppressWarnings("unchecked")
