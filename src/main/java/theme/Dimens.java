@@ -13,6 +13,8 @@ public final class Dimens {
     public static final float verticalPadding = Dimensions.verticalPadding;
     public static final float itemSpacing = Dimensions.itemSpacing;
     public static final float spacing = Dimensions.itemSpacing;
+    /** The tools tab's alert list's (ui/alerts AlertListContent) side padding, which no file gives: a screen's. */
+    public static final float padding = app.theme.Dimens.screenPadding;
     public static final float sectionSpacing = 24.0F;
     public static final float bottomPadding = 32.0F;
     /**

@@ -1,22 +1,20 @@
 package ui.alerts
 
-import ab.SubscriptionLevel
+import ab.AccountType as SubscriptionLevel
 import af.AppInfoProvider
 import android.icu.util.TimeZone
 import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.R
-import app.ui.lambda.u_2
+import c0.u_2
 import com.bumptech.glide.f_2
 import ds.ParcelReader
 import ee.AppColors
-import ee.Dimens
-import kotlin.jvm.internal.l_2
-import kotlinx.datetime.Instant
+import theme.Dimens
 import qj.AlertPrompts
 import weatheralert.WeatherAlertConfiguration
 import weatheralert.WeatherAlertEvent
 import up.ComposableUtils
-import w0.Composer
+import androidx.compose.runtime.Composer
 import w0.n_2
 import wq.AlertCards
 
@@ -84,7 +82,7 @@ class AlertListContent(
         // unbalanced pair would corrupt the composer's group structure.
         if (!alerts.isEmpty()) {
             composerImpl.b0(522315247)
-            l_2.d(
+            AlertListHeader(
                 R.drawable.viewfindr_logo_clean,
                 R.string.label_active_weather_alert,
                 AppColors.accent,
@@ -102,9 +100,9 @@ class AlertListContent(
             composerImpl.b0(522732135)
             // With no active alerts, the BASIC level shows a fixed empty-state header with count
             // 0. Every other level shows NoAlertsContent, which receives emptyContent.
-            if ((settings.subscription.value as SubscriptionLevel) == SubscriptionLevel.BASIC) {
+            if (settings.profileStore.accountType == SubscriptionLevel.BASIC) {
                 composerImpl.b0(522811991)
-                l_2.d(
+                AlertListHeader(
                     R.drawable.weather_alert_logo_clean,
                     R.string.weather_alert_message_no_active_alarms,
                     AppColors.accent,
@@ -176,10 +174,10 @@ class AlertListContent(
             // Alerts sharing keyFixed end up in one group. The first alert for a key starts a new
             // list, and later ones are merged into it with fr.r_2.L1.
             for (alert in alerts) {
-                val key = alert.keyFixed
+                val key = alert.weatherAlertId
                 val existing = alertsByKey[key]
                 alertsByKey[key] =
-                    if (existing != null) fr.r_2.L1(alert, existing) else com.bumptech.glide.d_2.D0(alert)
+                    (if (existing != null) fr.r_2.L1(alert, existing) else com.bumptech.glide.d_2.D0(alert)) as List<WeatherAlertEvent>
             }
             composerImpl.b0(-632661601)
             // HashMap iteration order is not insertion order, so groups are not guaranteed to
@@ -189,7 +187,7 @@ class AlertListContent(
                 composerImpl.b0(-632659547)
                 if (group != null) {
                     val alert = fr.r_2.u1(group) as WeatherAlertEvent?
-                    val alert2 = alertDetails.firstOrNull { it.key == key }
+                    val alert2 = alertDetails.firstOrNull { it.uuid == key }
                     composerImpl.b0(-829231725)
                     // A group is only shown when it has a first alert and a configuration in
                     // alertDetails with the same key. Groups without a matching configuration are
@@ -222,7 +220,7 @@ class AlertListContent(
                         // Actions appear only when showActions is set and the matched
                         // configuration is tracked. The same primary and secondary callbacks are
                         // shared by every group.
-                        if (showActions && alert2.isTracked) {
+                        if (showActions && alert2.isEnabled) {
                             ParcelReader.AlertActions(
                                 primary,
                                 secondary,
@@ -241,7 +239,7 @@ class AlertListContent(
                             val alertZone = TimeZone.getTimeZone(zoneId)
                             val localZone = TimeZone.getDefault()
                             composerImpl.b0(431709610)
-                            val now = Instant(cl.j_2.k("instant(...)")).b()
+                            val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                             // Shows a notice when the alert's time zone differs from the device's
                             if (alertZone.getOffset(now) != localZone.getOffset(now)) {
                                 ComposableUtils.TimeZoneNotice(

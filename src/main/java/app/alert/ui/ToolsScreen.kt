@@ -28,6 +28,7 @@ import biz.ixnovan.weatheronspot.R
 import kotlinx.coroutines.launch
 import permissions.MutableLocationPermissionState
 import permissions.PermissionChecker
+import screens.Content
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import weatheralert.DeleteAlertCoroutine
@@ -55,6 +56,9 @@ fun ToolsScreen() {
     val store = viewModel.weatherRepository
     LaunchedEffect(store) { store.scope.launch { LoadAlertsCoroutine(store)() } }
     val alerts by viewModel.weatherAlerts.collectAsState()
+    val events by viewModel.forecast.collectAsState()
+    val summaryCollapsed by viewModel.isAlertSummaryCollapsed.collectAsState()
+    val updating by viewModel.isUpdating.collectAsState()
     val newAlertName = stringResource(R.string.weather_alert_new_config_name)
     val showAnnouncement by viewModel.showAnnouncement.collectAsState()
     val outage by viewModel.systemOutage.collectAsState()
@@ -104,6 +108,16 @@ fun ToolsScreen() {
         if (outage?.showBanner == true) {
             Text(viewModel.buildOutageMessage(context))
         }
+        // The alert summary (screens.ContentKt.Content over ui/alerts AlertListContent): the alert events by
+        // configuration, compact while the view model keeps it collapsed, with the values AlertsScreenContent hands
+        // it in their places: the empty prompt's action works the summary's state out again (the part of
+        // ActionDispatcher 18 the model holds), the actions show while the store loads and the first refreshes
+        // (ActionDispatcher 19); the second (20, the map tab on the red sky layer), the last (21) and an event's tap
+        // (CloudFunction 4) are in no built file.
+        Content(
+            events, alerts as List<WeatherAlertConfiguration>, {}, summaryCollapsed, viewModel::updateSummaryVisibility,
+            updating, viewModel::refresh, {}, {}, currentComposer, 0,
+        )
         Text(stringResource(R.string.weather_alert_title_alarm_configurations))
         for (alert in alerts) {
             val configuration = alert as WeatherAlertConfiguration

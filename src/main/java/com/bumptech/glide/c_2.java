@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: d is the app's theme, r0 is painterResource, y material3's CardDefaults.cardColors(containerColor), g0 and h0 compare an instant with the clock, c0 is
+ * use: d is the app's theme, g Spacer, r0 is painterResource, y material3's CardDefaults.cardColors(containerColor), g0 and h0 compare an instant with the clock, c0 is
  * androidx.tracing's Trace.isEnabled (for startup.AppInitializer).
  */
 public final class c_2 {
@@ -36,6 +36,11 @@ public final class c_2 {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** Compose's Spacer(modifier): the gap between the tools tab's alert list's groups (ui/alerts AlertListContent). */
+    public static void g(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.SourceColumnKt.Spacer(modifier, composer, 0);
     }
 
     public static Painter r0(int id, Composer composer, int changed) {

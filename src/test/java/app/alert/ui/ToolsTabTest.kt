@@ -6,12 +6,18 @@ import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
+import app.settings.AppSettingsStore
+import be.PurchaseStoreAndroid
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.EntitlementInfos
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
@@ -32,15 +38,16 @@ class ToolsTabTest {
 
     private fun answer(file: String, json: String) = File(backend.root, file).writeText(json)
 
-    private fun openTheToolsTab(): String {
+    private fun openTheToolsTab(events: String = "[]", beforeTheTab: () -> Unit = {}): String {
         answer(
             "getWeatherAlerts.json",
             """{"weatherAlertConfigurations": [$lofoten], "canCreateNewAlert": true, "snoozeActive": false,
-                "snoozeEndDate": null, "weatherAlertEvents": []}"""
+                "snoozeEndDate": null, "weatherAlertEvents": $events}"""
         )
         activity = launchSignedIn(backend.root)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
         idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Tools\"") }
+        beforeTheTab()
         assertTrue(ComposeView.clickIn(activity, "Tools"))
         idleUntil { ComposeView.dumpAll(activity).contains("Text \"Lofoten\"") }
         return ComposeView.dumpAll(activity)
@@ -135,5 +142,30 @@ class ToolsTabTest {
         assertTrue(ComposeView.clickIn(activity, "Snooze for 7 days"))
         assertTrue(sent("activateWeatherAlertSnooze").data.toString().contains("7"))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The alert summary (screens.Content over ui/alerts AlertListContent) counts the alert events; once the user who
+     * asked for it is premium, it lists them under their configuration, each condition with its chance.
+     */
+    @Test
+    fun theAlertSummaryListsTheEventsUnderTheirConfiguration() {
+        val event = """{"uuid": "e1", "type": "AFTERGLOW", "name": "Lofoten", "date": "2026-12-14T14:00:00Z",
+            "occurrence": 1, "source": "EUROPE", "probability": 0.456, "startsAt": "2026-12-14T14:00:00Z", "latitude": 68.2,
+            "longitude": 14.5, "sentAsPush": false, "weatherAlertId": "a1", "userProfileId": "p1"}"""
+        val events = "[$event, ${event.replace("e1", "e2").replace("AFTERGLOW", "FRESH_SNOW").replace("0.456", "0.7")}]"
+        openTheToolsTab(events) {
+            GlobalContext.get().get<AppSettingsStore>().prefs.putBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true)
+        }
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Active weather alerts\"") }
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"2\""))
+        assertFalse(ComposeView.dumpAll(activity).contains("Text \"Afterglow\""))
+
+        val premium = EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))
+        GlobalContext.get().get<PurchaseStoreAndroid>().updateCustomerInfo(CustomerInfo("p1", premium))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Afterglow\"") }
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.indexOf("Text \"Lofoten\"") < shown.indexOf("Text \"Afterglow\""))
+        assertTrue(shown, shown.contains("Text \"45%\"") && shown.contains("Text \"Fresh snow\"") && shown.contains("Text \"70%\""))
     }
 }
