@@ -1,6 +1,8 @@
 // Stands in for SliderView of the image slider library (com.smarteist.autoimageslider, not served on Maven Central):
 // the photo slider that photo_subject_details_fragment holds: a plain frame that keeps the page position it is given
-// (app.observer.DispatchingObserver 2) and tells the listener of the page shown (the photo subject details select it).
+// (app.observer.DispatchingObserver 2) and tells the listener of the page shown (the photo subject details select it);
+// app/notifications LiveDataObserver 1 sets its adapter either way the library offers (the loop flag M, the inner
+// pager x and its adapter w, or setSliderAdapter).
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -30,8 +32,27 @@ public class SliderView extends FrameLayout {
 
     private SliderViewAdapter sliderAdapter;
 
+    /** Whether the pages loop (the library's minified flag M; a plain frame shows no loop either way). */
+    public boolean M;
+
+    /** The adapter as the library keeps it for its inner pager (minified w). */
+    public SliderViewAdapter w;
+
+    /** The inner pager (minified x): its adapter is the one whose pages the slider counts. */
+    public final SliderPager x = new SliderPager();
+
+    public final class SliderPager {
+        public void setAdapter(SliderViewAdapter adapter) {
+            sliderAdapter = adapter;
+        }
+    }
+
     public void setSliderAdapter(SliderViewAdapter adapter) {
         this.sliderAdapter = adapter;
+    }
+
+    /** Whether the pages turn by themselves; a plain frame turns none. */
+    public void setAutoCycle(boolean autoCycle) {
     }
 
     /** The next page, if there is one. */
