@@ -13,13 +13,13 @@ import app.model2.PhotoSliderItem;
 import app.photo.DrateDorDetailFragment;
 import app.photo.comment.PhotoSliderAdapter;
 import app.dratedor.ActionClickListener;
-import app.eldetec.DrateDorListAdapter;
+import app.eldetec.DrateDorAdapter;
 import app.eldetec.DrateDorListEditorFragment;
-import app.eldetec.DrateDorListViewModel;
+import app.eldetec.DrateDorViewModel;
 import app.ui.DispatchFunction2;
 
-import fragment.FragmentHost;
-import fragment.FragmentHostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import runtime.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class LiveDataObserver implements f0_2 {
             }
             // Builds a slider adapter from the photo list; a null list throws at the check below.
             case 1: {
-                final FragmentHost detailFragment = (DrateDorDetailFragment)decision;
+                final Fragment detailFragment = (DrateDorDetailFragment)decision;
                 final SliderView view = (SliderView)hours;
                 final List list = (List)t;
                 final int default_FLAG2 = DrateDorDetailFragment.DEFAULT_FLAG;
@@ -112,12 +112,11 @@ public final class LiveDataObserver implements f0_2 {
                 final RecyclerView recyclerView2 = (RecyclerView)decision;
                 final DrateDorListEditorFragment drateDorListEditorFragment = (DrateDorListEditorFragment)hours;
                 final List list3 = (List)t;
-                final int default_ARG = DrateDorListEditorFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNull(list3);
-                final DrateDorListViewModel viewModel = drateDorListEditorFragment.viewModel;
+                final DrateDorViewModel viewModel = drateDorListEditorFragment.viewModel;
                 if (viewModel != null) {
-                    final FragmentHostActivity activity = drateDorListEditorFragment.requireActivity();
-                    recyclerView2.setAdapter(new DrateDorListAdapter(list3, drateDorListEditorFragment, viewModel, activity));
+                    final FragmentActivity activity = drateDorListEditorFragment.requireActivity();
+                    recyclerView2.setAdapter(new DrateDorAdapter(list3, drateDorListEditorFragment, viewModel, activity));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Shows or hides a progress bar from a Boolean value; hiding uses GONE (8), so the bar frees its
  * space.
  */
-public final class VisibilityListener implements Function1 {
+public final class VisibilityListener implements Function1<Object, Unit> {
     public final int targetInt;
     public final ProgressBar target;
 
@@ -26,7 +26,7 @@ public final class VisibilityListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Unit invoke(final Object o) {
         final Unit instance = Unit.INSTANCE;
         final int targetInt = this.targetInt;
         final View target = this.target;
