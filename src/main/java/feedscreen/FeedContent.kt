@@ -4,6 +4,8 @@ package feedscreen
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,19 +13,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
 import app.cloud.SourceType
+import app.ui2.FeedItemComposable
 import app.ui2.FeedViewModel
 import biz.ixnovan.weatheronspot.R
 
 /**
  * The feed tab's screen (FeedContent kind 0 calls it with FeedFragment's view model): a tab for each source of
  * photos, which switches the view model's sourceType (FeedFragment reloads the feed on each change), and the loaded
- * photos, each by its photo subject's name and its author. The photos' own pictures and their details screen are in
- * no first-commit file of the feed, so an item shows its texts.
+ * photos in a lazy list, each shown by app.ui2.FeedItemComposable (which asks for the next page at the last item).
  */
 @Composable
 fun FeedContent(viewModel: FeedViewModel) {
     val sourceType by viewModel.sourceType.observeAsState()
     val items by viewModel.items.observeAsState()
+    val listState = rememberLazyListState()
     Box {
         Row {
             for (type in SourceType.values()) {
@@ -38,11 +41,10 @@ fun FeedContent(viewModel: FeedViewModel) {
                 Button({ if (sourceType != type) viewModel.sourceType.value = type }) { Text(title) }
             }
         }
-        for (item in items.orEmpty()) {
-            Row {
-                Text(item.drateDorName)
-                Text(item.authorDisplayName)
-            }
+        val shown = items.orEmpty()
+        val item = FeedItemComposable(shown, listState, viewModel)
+        LazyColumn(state = listState) {
+            items(shown.size) { index -> item(this, index) }
         }
     }
 }

@@ -491,8 +491,10 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             }
             isLastPhoto.value = photosWithRating.size == 1
             isSubmitting.value = true
+            // As RefreshDrateDorCoroutine: a later photo is shown by moving the slider to it (currentPhotoIndex), whose
+            // page listener selects it; else the first photo is selected.
             val index = photoList.value!!.indexOfFirst { it.photoId == photoId }
-            selectPhoto(if (index >= 0) index else 0)
+            if (index > 0) selectedIndex.value = index else selectPhoto(0)
             loadDrateDorComments(drateDorId)
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import app.model2.PhotoFeedDataItem as DrateDor
 import app.support.ConsentKeyParser
+import composables.Content as FeedItem
 
 class FeedItemComposable(private val items: List<DrateDor>, private val pagerState: LazyListState, private val viewModel: FeedViewModel) {
 

@@ -3,9 +3,9 @@ package app.ui2;
 import composables.TutorialComposables;
 import kotlinx.datetime.Instant;
 import kotlin.Unit;
-import j1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one tutorial content call so it can be replayed with a new composer.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.settings.AppSettingsStore;
 import biz.ixnovan.weatheronspot.R;
 import composables.TutorialComposables;
+import dr.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import providers.LazyProvider;
@@ -81,7 +82,7 @@ this.onCancel=onCancel;
         TextView textView = (TextView) findViewById;
         textView.setText(this.title);
         View findViewById2 = view.findViewById(R.id.text_view_image_length);
-        ((TextView) findViewById2).setText(String.valueOf(((AppSettingsStore) this.imageLength.getValue()).getRemoteConfig().maxImageLength));
+        ((TextView) findViewById2).setText(String.valueOf(((AppSettingsStore) this.imageLength.getValue()).getRemoteConfig().photoLengthHires));
         return view;
     }
 

@@ -173,17 +173,17 @@ class PhotoDetailsViewModelTest {
         assertEquals("Best at dawn", documents("photoSubjectComments", "drateDorId", "s3").single()["comment"])
     }
 
-    /** Ben's spot s3 (getTranslatedDrateDorDetails) opened at its second photo: its title, author and place. */
+    /** Ben's spot s3 (getTranslatedDrateDorDetails) opened at its second photo: its title, author and place; the
+     * slider is moved to that photo (currentPhotoIndex), whose page the fragment's slider then selects. */
     @Test
     fun aSpotLoadsAtTheAskedPhoto() {
         val viewModel = signedInViewModel()
         writeSpotS3(backend.root, "p7", "p8")
         viewModel.loadDrateDor("s3", "p8")
-        idleUntil { viewModel.photoPositionText.value != "" }
+        idleUntil { viewModel.title.value != null }
         assertEquals("Lake shore", viewModel.title.value)
         assertEquals("Ben", viewModel.authorName.value)
-        assertEquals("2 / 2", viewModel.photoPositionText.value)
-        assertEquals("p8", viewModel.selectedPhotoId.value)
+        assertEquals(1, viewModel.currentPhotoIndex.value)
         assertEquals(false, viewModel.isDrateDorOwner)
         assertEquals(true, viewModel.rateImpactOnNatureVisible.value)
         assertEquals(90.0, viewModel.weatherDetails.value!!, 0.0)

@@ -7,9 +7,12 @@ import androidx.compose.ui.platform.ComposeView
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import app.photo.DrateDorDetailFragment
+import app.photo.writeSpotS3
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
+import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
 import biz.ixnovan.weatheronspot.modules.friendlist.FriendListActivity
 import biz.ixnovan.weatheronspot.modules.notifications.NotificationsActivity
 import biz.ixnovan.weatheronspot.modules.profile.editor.UniversalLocationPickerActivity
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -90,7 +94,7 @@ class FeedTabTest {
     }
 
     /** The home-zone action opens the picker at the feed's place; the picked place goes to the server
-     * (changeHomeZone) and, accepted, reloads the feed. */
+     * (changeHomeZone) and, accepted, reloads the feed from its first page. */
     @Test
     fun aPickedHomeZoneIsSentAndReloadsTheFeed() {
         File(backend.root, "changeHomeZone.json").writeText("""{"result": {"success": true, "error": null}}""")
@@ -106,6 +110,32 @@ class FeedTabTest {
         val sent = FirebaseFunctions.getInstance().sentCalls().last { it.name == "changeHomeZone" }.data as Map<*, *>
         assertEquals(listOf(47.5, 11.25), listOf(sent["homeLatitude"], sent["homeLongitude"]))
         idleUntil { feedCalls() > loadsBefore }
-        assertEquals(loadsBefore + 1, feedCalls())
+        val reload = FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" }[loadsBefore]
+        assertNull((reload.data as Map<*, *>)["startAt"])
+    }
+
+    /** All items are shown, so the last one (FeedItemComposable) asks for the page after the oldest photo. */
+    @Test
+    fun theLastItemAsksForTheNextPage() {
+        val pages = { FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" }.map { (it.data as Map<*, *>)["startAt"] } }
+        val asked = pages().size
+        openTheFeedTab("[]")
+        idleUntil { pages().drop(asked).any { it != null } }
+        assertEquals("2026-03-03T05:06:07.000000001Z", pages().drop(asked).single { it != null })
+    }
+
+    /** A photo's spot name opens the spot's details at that photo (the feed item's composable). */
+    @Test
+    fun aFeedItemOpensItsSpotAtThePhoto() {
+        val activity = openTheFeedTab("[]")
+        assertTrue(ComposeView.clickIn(activity, "Foggy ridge"))
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals(DrateDorDetailActivity::class.java.name, details.component?.className)
+        writeSpotS3(backend.root, "p7", "ph2")
+        val shown = Robolectric.buildActivity(DrateDorDetailActivity::class.java, details).setup().get()
+        idleUntil { shown.supportFragmentManager.findFragmentById(R.id.container) != null }
+        val fragment = shown.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
+        idleUntil { fragment.viewModel.photoPositionText.value == "2 / 2" }
+        assertEquals("ph2", fragment.viewModel.selectedPhotoId.value)
     }
 }
