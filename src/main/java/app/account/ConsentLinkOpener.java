@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.Navigator;
+import androidx.fragment.app.FragmentActivity;
 
 import uiutil.UiUtils;
 
@@ -56,7 +56,7 @@ public final class ConsentLinkOpener implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 DeepLink deepLink = new DeepLink(new UserProfile(str));
-                Navigator navigator = UiUtils.findNavigator(context);
+                FragmentActivity navigator = UiUtils.findNavigator(context);
                 // With no navigator reachable from context the deep link is silently dropped.
                 if (navigator != null) {
                     deepLink.open(navigator);

@@ -9,6 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
@@ -56,5 +57,16 @@ class OnboardingViewModelTest {
 
         assertTrue(view.dump(), view.dump().contains("Text \"Terms of use\"") && !view.dump().contains("Accept all"))
         assertEquals(profileLoads, FirebaseFunctions.getInstance().sentCalls().count { it.name == "getLoggedInUser" })
+    }
+
+    /** The sheet's privacy policy link opens the policy in the in-app web page (ConsentLinkOpener 0). */
+    @Test
+    fun thePrivacyPolicyLinkOpensThePolicyInTheWebPage() {
+        val view = onTheTermsStep()
+        assertTrue(view.click("Privacy policy"))
+
+        val opened = shadowOf(view.context as android.app.Activity).nextStartedActivity
+        assertEquals("biz.ixnovan.weatheronspot.modules.webview.WebContentActivity", opened.component!!.className)
+        assertEquals("https://www.iubenda.com/privacy-policy/00000000", opened.getStringExtra("urlKey"))
     }
 }
