@@ -6,7 +6,8 @@ import reader.ParcelReader
 
 /*
  * The part of auth/phone/model/TypedParcelCreator.java (one Parcelable.Creator for Firebase Auth's and Mapbox's
- * parcelables, chosen by type) that UserProfileInfo (8) and NoDataParcelable (9) use, built alone: the file's other
+ * parcelables, chosen by type) that CredentialInfo (2), UserProfileInfo (8) and NoDataParcelable (9) use, built alone:
+ * the file's other
  * types are Mapbox's annotation and camera parcelables and Firebase Auth internals (zzahp, zzahr) no file defines,
  * so it stays out of sources.list. Its type parameter lets the Java classes assign it to their typed CREATOR as the
  * raw creator was. This file goes when the whole one builds.
@@ -22,6 +23,22 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
     override fun createFromParcel(parcel: Parcel): T {
         val end = ParcelReader.validateObjectHeader(parcel)
         val result: Any = when (type) {
+            2 -> {
+                var credentialId: String? = null
+                var name: String? = null
+                var displayName: String? = null
+                while (parcel.dataPosition() < end) {
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        '\u0001' -> credentialId = ParcelReader.createString(header, parcel)
+                        '\u0002' -> name = ParcelReader.createString(header, parcel)
+                        '\u0003' -> displayName = ParcelReader.createString(header, parcel)
+                        else -> ParcelReader.skipUnknownField(header, parcel)
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel)
+                CredentialInfo(credentialId, name, displayName)
+            }
             8 -> {
                 var emailVerified = false
                 var newUser = false
@@ -55,6 +72,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (type) {
+        2 -> arrayOfNulls<CredentialInfo>(size)
         8 -> arrayOfNulls<UserProfileInfo>(size)
         9 -> arrayOfNulls<NoDataParcelable>(size)
         else -> throw IllegalArgumentException("TypedParcelCreator type $type is not built yet")
