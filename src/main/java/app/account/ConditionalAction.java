@@ -1,9 +1,9 @@
 package app.account;
 
 import app.location.ui.PositionChangeState;
-import app.location.ui.SavedValue;
+import app.location.ui.DisposableEffectHandle;
 
-import core.ActionOrCallback;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class ConditionalAction implements Function0 {
     public final int mode;
     public final boolean condition;
-    public final ActionOrCallback callback;
+    public final Function callback;
 
-    public ConditionalAction(boolean z, ActionOrCallback callback, int i) {
+    public ConditionalAction(boolean z, Function callback, int i) {
         this.mode = i;
         this.condition = z;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class ConditionalAction implements Function0 {
         } else {
             // In this branch callback must be a Function1; in modes 0 and 1 it must be an Function0,
             // otherwise the cast fails.
-            return new PositionChangeState(SavedValue.HIDDEN, (Function1) this.callback);
+            return new PositionChangeState(DisposableEffectHandle.HIDDEN, (Function1) this.callback);
         }
     }
 }
