@@ -1,30 +1,27 @@
 package common;
 
-import android.app.Activity;
+import app.ui.TitledContent;
 
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
+import biz.ixnovan.weatheronspot.main.MainActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MainActivity's content when Google Play services are unavailable: the description of the availability result
- * (ConnectionResult's text) in place of the app.
+ * MainActivity's content when Google Play services are unavailable, by the name MainActivity calls it (no first-commit
+ * file defines it): the first commit's app.ui.TitledContent kind 1, the app's theme around the error screen (kind 0)
+ * with the availability result's description as its title and the activity, whose support page its button opens.
  */
 public final class PlayServicesErrorContent implements Function2 {
     public final String description;
-    public final Activity activity;
+    public final MainActivity activity;
 
-    public PlayServicesErrorContent(String description, Activity activity) {
+    public PlayServicesErrorContent(String description, MainActivity activity) {
         this.description = description;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                (Composer) composer, 0, 0, 131070);
-        return Unit.INSTANCE;
+        return new TitledContent(description, activity, 1).invoke(composer, changed);
     }
 }

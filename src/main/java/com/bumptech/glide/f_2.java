@@ -24,6 +24,11 @@ public class f_2 {
         app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.FOUNDERS, pageInfo, onNext, composer, 0);
     }
 
+    /** MainActivity's screen while Play services are unavailable (app.ui.TitledContent kind 0): its title and action. */
+    public static void o(String title, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+        screens.PlayServicesErrorScreenKt.PlayServicesError(title, action, composer, 0);
+    }
+
     /** A is coerceIn of a float (Kotlin's ranges). */
     public static float A(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

@@ -108,13 +108,17 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    /** Without Play services the activity shows the availability result in place of the app. */
+    /**
+     * Without Play services the activity shows the availability result in place of the app (app.ui.TitledContent), with
+     * the way to the developer's support page.
+     */
     @Test
     fun withoutPlayServicesTheErrorScreenShowsTheReason() {
         System.setProperty("playservices.status", "1")
         try {
             val shown = ComposeView.dumpAll(launch(null))
             assertTrue(shown, shown.contains("SERVICE_MISSING") && !shown.contains("ASK_FOR_PUSH_PERMISSION"))
+            assertTrue(shown, shown.contains("Text \"Contact the developer\""))
         } finally {
             System.clearProperty("playservices.status")
         }
