@@ -4,32 +4,32 @@ import android.content.Context
 import biz.ixnovan.weatheronspot.R
 import app.cloud.UploadCallback
 import app.compose.Callback
-import app.compose.ComposeFunction0
+import kotlin.jvm.functions.Function0 as ComposeFunction0
 import app.location3.PermissionViewModel
 import app.account.OnboardingViewModel
 import app.sync.SyncViewModel
-import app.alert.ui.AlertViewModel
+import overview.OverviewViewModel as AlertViewModel
 import app.links.FlowHolder
 import app.media.LogFileManager
-import app.eldetec.DrateDorRepository
-import app.subscription.SubscriptionManager
-import app.subscription.SubscriptionSettings
-import app.overlay.OverlayRepository
-import app.location.permission.LocationPermissionHelper
+import dratedor.DrateDorRepository
+import subscription.SubscriptionSource as SubscriptionManager
+import subscription.SubscriptionManager as SubscriptionSettings
+import app.location2.LocationProvider as OverlayRepository
+import alerts.AuroraPermissionHelper as LocationPermissionHelper
 import app.weather.access.WidgetUpdater
 import app.cloud.AuthRepository
 import app.cloud.CloudFunctionClient
-import app.cloud.CloudUserLookup
-import app.cloud.AppInfo
-import app.location.LocationRepository
-import app.analytics.events.AnalyticsEvents
+import app.functions.PhotoUpdater as CloudUserLookup
+import app.device.DeviceInfo as AppInfo
+import app.weather2.WeatherRepository as LocationRepository
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import app.dispatch.FactoryDispatcher
-import app.callback.ResultListener
-import app.settings.AppSettingsStore
-import app.config.ConfigStore
-import app.monitor.MonitorViewModel
+import account2.SessionManager as ResultListener
+import be.PurchaseStoreAndroid as AppSettingsStore
+import upload.UploadManager as ConfigStore
+import app.monitor.MainViewModel as MonitorViewModel
 import app.location.update.AuroraSettingsViewModel
-import app.forecast.ForecastScreenState
+import androidx.navigation.NavHostController as ForecastScreenState
 import app.module.Module
 import app.module.BeanDefinition
 import app.module.Kind
@@ -39,10 +39,13 @@ import app.module.InstanceFactory
 import app.module.registerSingle
 import app.module.factory
 import app.module.createdAtStart
-import app.module.LineLayerBuilder
-import app.module.FillLayerBuilder
-import app.map.style.PropertyValue
+import qn.e_2 as LineLayerBuilder
+import qn.c_2 as FillLayerBuilder
+import rn.a_2 as PropertyValue
 import com.bumptech.glide.d_2
+import app.storage.FirestoreProfileStore as PlaceRepository
+import app.ui.ScreenState as LocationProvider
+import app.ui.ServiceDefinition as AppInfoLambda
 
 /**
  * One callback class serves three setups chosen by kind: 0 builds the dependency module, 1 styles
