@@ -1,21 +1,24 @@
 package app.ui
 
-import app.cloud.CloudFunctionClient
 import app.device.DeviceInfo
-import app.weather.access.WidgetUpdater
+import appcontext.ContextProvider
 import biz.ixnovan.weatheronspot.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class AppSetupTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = stopKoin()
 
     /** The region map's layers (kinds 1 and 2): a dashed outline in the region colour over a black mask at 0.75. */
     @Test
@@ -32,13 +35,12 @@ class AppSetupTest {
         assertEquals(0.75, mask.properties["fill-opacity"])
     }
 
-    /** Kind 0's module makes the context-bound services (ServiceDefinition 0-2) once each, from its context. */
+    /** The start's Koin loads kind 0's module: the device data (ServiceDefinition 1) only it defines, made once. */
     @Test
-    fun theModuleMakesTheContextBoundServicesOnce() {
-        val koin = koinApplication { modules(module { AppSetup(app, 0).invoke(this) }) }.koin
+    fun theStartsKoinHoldsKindZerosDefinitions() {
+        ContextProvider(app)
+        val koin = startAppKoin()
 
-        assertSame(koin.get<CloudFunctionClient>(), koin.get<CloudFunctionClient>())
         assertSame(koin.get<DeviceInfo>(), koin.get<DeviceInfo>())
-        assertSame(koin.get<WidgetUpdater>(), koin.get<WidgetUpdater>())
     }
 }
