@@ -47,4 +47,18 @@ public interface DrawScope extends DensityScope {
         }
         scope.drawRect(color, origin, size, (defaults & 8) != 0 ? 1.0f : alpha, (defaults & 16) != 0 ? null : style);
     }
+
+    /**
+     * drawArc$default(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style), as compiled callers that
+     * draw an open arc pass it (useCenter false): bit 4 topLeft, 5 size, 6 alpha, 7 style left out
+     */
+    static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, StrokeStyle style, int defaults) {
+        long origin = (defaults & 16) != 0 ? 0L : topLeft;
+        if ((defaults & 32) != 0) {
+            float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+            float height = Float.intBitsToFloat((int) scope.getSize()) - Float.intBitsToFloat((int) origin);
+            size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        }
+        scope.drawArc(color, startAngle, sweepAngle, false, origin, size, (defaults & 64) != 0 ? 1.0f : alpha, (defaults & 128) != 0 ? null : style);
+    }
 }

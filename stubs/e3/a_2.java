@@ -34,6 +34,11 @@ public final class a_2 {
         return field(constraints, 3);
     }
 
+    /** hasBoundedHeight: maxHeight is not Infinity */
+    public static boolean c(long constraints) {
+        return g(constraints) != INFINITY;
+    }
+
     /** copy(minWidth, maxWidth, minHeight, maxHeight): each bit of mask set keeps that bound of constraints */
     public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return b_2.a((mask & 1) != 0 ? j(constraints) : minWidth, (mask & 2) != 0 ? h(constraints) : maxWidth,

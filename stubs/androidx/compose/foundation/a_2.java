@@ -2,7 +2,7 @@
 // background(color), g border(width, brush, shape); no drawing here, so the modifier comes back as it was; j a
 // clickable, k clickable(enabled, onClickLabel, onClick) with defaults (bit 1: enabled left out, so true); b ImageKt's
 // Image; p rememberScrollState() (a ScrollState at 0, kept in the slot), s verticalScroll(state) (no scrolling in the
-// plain tree, so the modifier comes back as it was).
+// plain tree, so the modifier comes back as it was); a CanvasKt's Canvas(modifier, onDraw).
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -12,6 +12,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** a is Canvas(modifier, onDraw): the draw lambda runs over the stand-in's draw scope (CanvasKt). */
+    @SuppressWarnings("unchecked")
+    public static void a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
     /** j is clickable(interactionSource, indication, enabled, role, onClick): the click's action (label and role not kept). */

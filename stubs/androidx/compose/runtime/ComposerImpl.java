@@ -579,6 +579,10 @@ public class ComposerImpl implements w0.j_2 {
         return changed(value);
     }
 
+    public boolean g(long value) {
+        return changed(value);
+    }
+
     public boolean f(int value) {
         return changed(value);
     }

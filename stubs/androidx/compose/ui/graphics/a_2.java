@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.a_2, the minified ColorKt: b is Color(red, green, blue, alpha,
+// Stand-in for androidx.compose.ui.graphics.a_2, the minified ColorKt: y is toArgb; b is Color(red, green, blue, alpha,
 // colorSpace), a colour packed into a long as Compose packs one outside sRGB (the colour spaces that call it, the
 // first commit's copies under app.color, are all such): three half floats, alpha in 10 bits, the space's id in 6.
 package androidx.compose.ui.graphics;
@@ -17,5 +17,16 @@ public final class a_2 {
         long b = Half.toHalf(blue) & 0xffffL;
         long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
         return (r << 48) | (g << 32) | (b << 16) | ((a & 0x3ffL) << 6) | (colorSpace.getId() & 0x3fL);
+    }
+
+    /**
+     * y is toArgb: the colour as an ARGB int. An sRGB colour (space id 0) holds it in its upper 32 bits; the stand-in
+     * converts no other space.
+     */
+    public static int y(long color) {
+        if ((color & 0x3fL) != 0L) {
+            throw new UnsupportedOperationException("toArgb of a colour outside sRGB");
+        }
+        return (int) (color >>> 32);
     }
 }

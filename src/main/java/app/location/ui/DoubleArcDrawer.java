@@ -1,7 +1,7 @@
 package app.location.ui;
 
-import app.drawing.DrawScope;
-import app.drawing.Stroke;
+import drawing.DrawScope;
+import drawing.Stroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

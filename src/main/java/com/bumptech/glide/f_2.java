@@ -29,6 +29,11 @@ public class f_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** z is coerceIn of a double (Kotlin's ranges). */
+    public static double z(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** B is coerceIn of an int (Kotlin's ranges). */
     public static int B(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
