@@ -6,4 +6,9 @@ import androidx.compose.ui.graphics.Canvas;
 
 public interface DrawContext {
     Canvas getCanvas();
+
+    /** a is getCanvas under its minified name */
+    default Canvas a() {
+        return getCanvas();
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the changed name drawing.DrawScope: the size
-// of the area (width and height as float bits packed in a long, width high), its canvas, and line, path, rectangle
-// and arc drawing with packed colours and offsets. The static members are the calls with default arguments compiled
+// of the area (width and height as float bits packed in a long, width high), its canvas, and line, path, rectangle,
+// arc and circle drawing with packed colours and offsets. The static members are the calls with default arguments compiled
 // callers make (drawLine$default ...), their masks saying which arguments were left out.
 package drawing;
 
@@ -24,6 +24,9 @@ public interface DrawScope extends DensityScope {
 
     /** An arc of the oval at topLeft of the given size, from startAngle over sweepAngle degrees. */
     void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, StrokeStyle style);
+
+    /** A circle of radius around center, filled (style null) or stroked. */
+    void drawCircle(long color, float radius, long center, float alpha, StrokeStyle style);
 
     /** drawLine$default(color, start, end, strokeWidth, cap, pathEffect): bit 3 strokeWidth, 4 cap, 5 pathEffect left out */
     static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, NativePathEffect pathEffect, int defaults) {

@@ -1,7 +1,7 @@
 // Stands in for kotlin.ResultKt under the changed name kl.ResultUtils: a failed Result as the coroutine
 // machinery builds and reads it; its Compose members conditionsScreen and conditionCheckboxRow are the app's (the
 // photo subject assistant's weather-conditions step, bd/ConditionsScreen.kt) and hand on there. Left out: its other
-// Compose members (ResultContent, v).
+// Compose members (ResultContent); v reads a float state's value (a delegated property's getter).
 package kl;
 
 import kotlin.ResultKt;
@@ -25,7 +25,13 @@ public final class ResultUtils {
         return ResultKt.createFailure(exception);
     }
 
+    /** v: the value of a State<Float> (a property delegated to an animated float) */
+    public static float v(w0.m3_2 state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
     /** The weather-conditions step's screen (ConditionScreenLambda 0): bd.ConditionsScreenKt.ConditionsScreen */
+
     public static void conditionsScreen(app.ixlarex.DrateDorViewModel viewModel, kotlin.jvm.functions.Function0 onRules,
             androidx.compose.runtime.Composer composer, int changed) {
         bd.ConditionsScreenKt.ConditionsScreen(viewModel, onRules, composer, changed);

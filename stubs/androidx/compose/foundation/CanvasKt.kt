@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.foundation.CanvasKt: Canvas(modifier, onDraw) draws at once (no layout here) on a
 // bitmap as wide as the screen when the modifier fills the width and as high as its height modifier says (0 when it
 // says nothing), and shows as a layout node naming what was drawn ("Canvas 4 lines 1 path") that holds a text node
-// for each text drawn on it, in order. The draw scope is the stand-in's drawing.DrawScope (s1.f_2 to minified callers).
+// for each text drawn on it, in order. The draw scope is the stand-in's drawing.DrawScope (s1.f_2 and s1.DrawScope to
+// minified callers).
 @file:JvmName("CanvasKt")
 
 package androidx.compose.foundation
@@ -54,14 +55,14 @@ private fun x(offset: Long) = java.lang.Float.intBitsToFloat((offset shr 32).toI
 
 private fun y(offset: Long) = java.lang.Float.intBitsToFloat(offset.toInt())
 
-private class CanvasDrawScope(width: Float, height: Float, private val screenDensity: Float) : s1.f_2, DrawContext {
+private class CanvasDrawScope(width: Float, height: Float, private val screenDensity: Float) : s1.DrawScope, DrawContext {
     private val packedSize = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
         (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
     val canvas = TextKeepingCanvas(
         Bitmap.createBitmap(maxOf(1, width.toInt()), maxOf(1, height.toInt()), Bitmap.Config.ARGB_8888)
     )
     private val composeCanvas = AndroidCanvas(canvas)
-    private val counts = linkedMapOf("line" to 0, "path" to 0, "rect" to 0, "arc" to 0)
+    private val counts = linkedMapOf("line" to 0, "path" to 0, "rect" to 0, "arc" to 0, "circle" to 0)
 
     override fun getDensity() = screenDensity
 
@@ -113,5 +114,10 @@ private class CanvasDrawScope(width: Float, height: Float, private val screenDen
         val oval = RectF(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size))
         canvas.drawArc(oval, startAngle, sweepAngle, useCenter, paint(color, alpha, style))
         counts["arc"] = counts.getValue("arc") + 1
+    }
+
+    override fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float, style: StrokeStyle?) {
+        canvas.drawCircle(x(center), y(center), radius, paint(color, alpha, style))
+        counts["circle"] = counts.getValue("circle") + 1
     }
 }

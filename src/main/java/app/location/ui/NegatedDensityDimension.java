@@ -1,6 +1,6 @@
 package app.location.ui;
 
-import app.density.DensityScope;
+import density.DensityScope;
 import kotlin.jvm.functions.Function1;
 
 /**
