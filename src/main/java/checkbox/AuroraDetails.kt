@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -19,7 +20,9 @@ import app.aurora.model.CombinedAuroraForecastData
 import app.aurora2.ForecastStatus
 import app.model2.LatLng
 import app.support.ConsentKeyParser
+import app.monitor.CategoryPanelLambda
 import app.monitor.MainViewModel
+import app.monitor.PointPanelLambda
 import app.monitor.periodicRefresher
 import biz.ixnovan.weatheronspot.R
 import exceptions.KoinViewModelFactory
@@ -36,9 +39,9 @@ import plasma.PlasmaSeries
  * checkboxRow(viewModel). Its body and the dashboard it shows are in no first-commit file; the first commit's pieces
  * (ScreenContent, UpdateCard, the chart panels) give what it shows: the Kp forecast, the activity levels at the
  * aurora location (as the aurora widget shows them) and, for the solar wind's magnetic field and plasma over the last
- * 6 hours and 3 days, a card with its update time and, where the first commit draws the smoothed series as a chart,
- * the series' latest reading. While it shows, the view model refreshes
- * every 10 s (PeriodicRefresher; NOAA's files come again only when the provider's cache has let them go).
+ * 6 hours and 3 days, a card with its update time, the smoothed series' latest reading and its charts. While it
+ * shows, the view model refreshes every 10 s (PeriodicRefresher; NOAA's files come again only when the provider's
+ * cache has let them go).
  */
 
 /** The aurora details on the view model Koin makes (FactoryDispatcher 19's MonitorViewModel). */
@@ -62,19 +65,41 @@ fun checkboxRow(viewModel: MainViewModel = monitorViewModel()) {
         if (failure != null) {
             Text(stringResource(R.string.aurora_details_error))
         }
-        Card(R.string.aurora_details_mag_6h, value(viewModel.detailFlow), magReading(context, value(viewModel.errorFlow)))
-        Card(R.string.aurora_details_plasma_6h, value(viewModel.summaryFlow), plasmaReading(context, value(viewModel.messageFlow)))
-        Card(R.string.aurora_details_mag_3d, value(viewModel.filterFlow), magReading(context, value(viewModel.warningFlow)))
-        Card(R.string.aurora_details_plasma_3d, value(viewModel.sortFlow), plasmaReading(context, value(viewModel.itemSinkFlow)))
+        val mag6h = value<MagSeries>(viewModel.errorFlow)
+        Card(R.string.aurora_details_mag_6h, value(viewModel.detailFlow), magReading(context, mag6h)) {
+            mag6h?.let { PointPanelLambda(it, CHART_HEIGHT, 0).render(currentComposer, 0) }
+        }
+        val plasma6h = value<PlasmaSeries>(viewModel.messageFlow)
+        Card(R.string.aurora_details_plasma_6h, value(viewModel.summaryFlow), plasmaReading(context, plasma6h)) {
+            plasma6h?.let {
+                CategoryPanelLambda(it, CHART_HEIGHT, 0).render(currentComposer, 0)
+                CategoryPanelLambda(it, CHART_HEIGHT, 1).render(currentComposer, 0)
+            }
+        }
+        val mag3d = value<MagSeries>(viewModel.warningFlow)
+        Card(R.string.aurora_details_mag_3d, value(viewModel.filterFlow), magReading(context, mag3d)) {
+            mag3d?.let { PointPanelLambda(it, CHART_HEIGHT, 1).render(currentComposer, 0) }
+        }
+        val plasma3d = value<PlasmaSeries>(viewModel.itemSinkFlow)
+        Card(R.string.aurora_details_plasma_3d, value(viewModel.sortFlow), plasmaReading(context, plasma3d)) {
+            plasma3d?.let {
+                CategoryPanelLambda(it, CHART_HEIGHT, 2).render(currentComposer, 0)
+                CategoryPanelLambda(it, CHART_HEIGHT, 3).render(currentComposer, 0)
+            }
+        }
     }
 }
 
+/** A chart's height in dp (no first-commit file gives the dashboard's). */
+private const val CHART_HEIGHT = 120f
+
 /**
- * A card: its title, the local time of the data's last update when known (as UpdateCard shows it) and the series'
- * latest reading when it has one.
+ * A card: its title, the local time of the data's last update when known (as UpdateCard shows it), the series'
+ * latest reading when it has one and its charts (the first commit's panels: app/monitor PointPanelLambda and
+ * CategoryPanelLambda, 0 and 1 the last 6 hours, 2 and 3 the last 3 days).
  */
 @Composable
-private fun Card(title: Int, updated: Instant?, reading: String?) {
+private fun Card(title: Int, updated: Instant?, reading: String?, charts: @Composable () -> Unit) {
     Text(stringResource(title))
     if (updated != null) {
         val time = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(updated.toJavaInstant())
@@ -83,6 +108,7 @@ private fun Card(title: Int, updated: Instant?, reading: String?) {
     if (reading != null) {
         Text(reading)
     }
+    charts()
 }
 
 /** An aurora level's text (the widget's). */

@@ -45,5 +45,7 @@ class AuroraDetailsTest {
         assertTrue(shown, shown.contains("Text \"Bt 6.5 nT, Bz -4.0 nT\""))
         assertTrue(shown, shown.contains("Text \"Speed 430 km/s, density 3.0 p/cm³\""))
         assertTrue(shown, shown.contains("Text \"Bt 5.3 nT, Bz -1.7 nT\""))
+        // The cards' six charts (app/monitor's panels); NOAA's files here are from 2024, so each window is empty.
+        assertEquals(shown, 6, Regex("Canvas 1 line\n").findAll(shown).count())
     }
 }

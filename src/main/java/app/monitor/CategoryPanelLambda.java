@@ -1,19 +1,18 @@
 package app.monitor;
 
 import chart.draw.BoundedTickScale;
-import charts.ChartKt;
+import chartutil.ParcelReader;
 import kotlin.Unit;
 import entries.SeriesEntries;
 import java.util.List;
 import plasma.PlasmaSeries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import plot.AxisState;
-import plot.ValueAxis;
-import markers.ColorPair;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import state.EmptyMarker;
+import model.LogScale;
+import model.LinearScale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import remember.EmptyMarker;
 
 /**
  * Draws one chart for a PlasmaSeries, choosing the entry kind, axis, color mapper and the 6 or 72
@@ -35,8 +34,8 @@ public final class CategoryPanelLambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        ValueAxis valueAxis = ValueAxis.INSTANCE;
-        ColorPair empty = EmptyMarker.EMPTY;
+        LinearScale valueAxis = LinearScale.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
         BoundedTickScale tickScale = BoundedTickScale.INSTANCE;
         int switching = this.$switching;
         PlasmaSeries series = this.$series;
@@ -52,7 +51,7 @@ public final class CategoryPanelLambda implements Function2 {
                         }
                     }
                     List list = com.bumptech.glide.d_2.D0(SeriesEntries.levelEntry(series));
-                    AxisState axis = new AxisState();
+                    LogScale axis = new LogScale();
                     float height = this.$height;
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     // The color mapper is remembered across recompositions
@@ -68,7 +67,7 @@ public final class CategoryPanelLambda implements Function2 {
                     // Closes the group opened by b0; leaving it open would misalign every slot
                     // read after it.
                     composer2.q(false);
-                    ChartKt.Chart(list, axis, tickScale, 6, height, true, callback, composer2, 1797504, 0);
+                    ParcelReader.chartPanel(list, axis, tickScale, 6, height, true, callback, composer2, 1797504, 0);
                     return;
                 }
             case 1:
@@ -97,7 +96,7 @@ public final class CategoryPanelLambda implements Function2 {
                     }
                     Function1 callback2 = (Function1) remembered;
                     composer3.q(false);
-                    ChartKt.Chart(list2, valueAxis, tickScale, 6, height, true, callback2, composer3, 1797504, 0);
+                    ParcelReader.chartPanel(list2, valueAxis, tickScale, 6, height, true, callback2, composer3, 1797504, 0);
                     return;
                 }
             case 2:
@@ -111,7 +110,7 @@ public final class CategoryPanelLambda implements Function2 {
                     }
                     // Same entries as branch 0; only the mapper and the 72 argument differ.
                     List y2 = com.bumptech.glide.d_2.D0(SeriesEntries.levelEntry(series));
-                    AxisState axis = new AxisState();
+                    LogScale axis = new LogScale();
                     float height = this.$height;
                     ComposerImpl composer4 = (ComposerImpl) composer;
                     composer4.b0(-332589808);
@@ -122,7 +121,7 @@ public final class CategoryPanelLambda implements Function2 {
                     }
                     Function1 callback5 = (Function1) remembered;
                     composer4.q(false);
-                    ChartKt.Chart(y2, axis, tickScale, 72, height, true, callback5, composer4, 1797504, 0);
+                    ParcelReader.chartPanel(y2, axis, tickScale, 72, height, true, callback5, composer4, 1797504, 0);
                     return;
                 }
             default:
@@ -146,7 +145,7 @@ public final class CategoryPanelLambda implements Function2 {
                     }
                     Function1 callback7 = (Function1) remembered;
                     composer5.q(false);
-                    ChartKt.Chart(z3, valueAxis, tickScale, 72, height, true, callback7, composer5, 1797504, 0);
+                    ParcelReader.chartPanel(z3, valueAxis, tickScale, 72, height, true, callback7, composer5, 1797504, 0);
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
 import kotlin.jvm.functions.Function1;
-import plot.DataPoint;
+import model.ChartPoint;
 
 /**
  * Color mapper for negative readings, with the same cutoffs as NegativeLevelMapper: -40, -20, -10
@@ -16,7 +16,7 @@ public final class NegativeBucketMapper implements Function1 {
     @Override
     public final Object invoke(Object point) {
         double value;
-        DataPoint dataPoint = (DataPoint) point;
+        ChartPoint dataPoint = (ChartPoint) point;
         Intrinsics.checkNotNullParameter(dataPoint, "point");
         Double d = dataPoint.value;
         if (d != null) {

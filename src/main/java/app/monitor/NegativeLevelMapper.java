@@ -4,7 +4,7 @@ import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
 import kotlin.jvm.functions.Function1;
-import plot.DataPoint;
+import model.ChartPoint;
 
 /**
  * Color mapper for negative readings: the further below zero, the higher the band.
@@ -15,7 +15,7 @@ public final class NegativeLevelMapper implements Function1 {
     @Override
     public final Object invoke(Object point) {
         double value;
-        DataPoint dataPoint = (DataPoint) point;
+        ChartPoint dataPoint = (ChartPoint) point;
         Intrinsics.checkNotNullParameter(dataPoint, "point");
         Double d = dataPoint.value;
         if (d != null) {

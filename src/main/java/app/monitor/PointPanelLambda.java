@@ -1,19 +1,18 @@
 package app.monitor;
 
 import chart.draw.UnboundedTickScale;
-import charts.ChartKt;
+import chartutil.ParcelReader;
 import kotlin.Unit;
 import entries.SeriesEntries;
 import java.util.List;
 import magnetic.MagSeries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import plot.SeriesEntry;
-import plot.ValueAxis;
-import markers.ColorPair;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import state.EmptyMarker;
+import model.ChartSeries;
+import model.LinearScale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import remember.EmptyMarker;
 
 /**
  * Draws the primary and secondary entries of a MagSeries on one chart with ValueAxis; $switching
@@ -34,9 +33,9 @@ public final class PointPanelLambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        ColorPair empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         UnboundedTickScale tickScale = UnboundedTickScale.INSTANCE;
-        ValueAxis valueAxis = ValueAxis.INSTANCE;
+        LinearScale valueAxis = LinearScale.INSTANCE;
         int switching = this.$switching;
         MagSeries point = this.$point;
         switch (switching) {
@@ -52,7 +51,7 @@ public final class PointPanelLambda implements Function2 {
                     }
                     // The primary entry comes first, then the secondary, so the order of the
                     // series in the chart follows this array.
-                    List negativeEntries = com.bumptech.glide.d_2.E0(new SeriesEntry[]{SeriesEntries.primaryEntry(point), SeriesEntries.secondaryEntry(point)});
+                    List negativeEntries = com.bumptech.glide.d_2.E0(new ChartSeries[]{SeriesEntries.primaryEntry(point), SeriesEntries.secondaryEntry(point)});
                     float height = this.$height;
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     // The color mapper is remembered across recompositions
@@ -65,7 +64,7 @@ public final class PointPanelLambda implements Function2 {
                     Function1 negativeMapper = (Function1) remembered;
                     composer2.q(false);
                     // 1797504 is the fixed change mask passed to Chart by every branch.
-                    ChartKt.Chart(negativeEntries, valueAxis, tickScale, 6, height, true, negativeMapper, composer2, 1797504, 0);
+                    ParcelReader.chartPanel(negativeEntries, valueAxis, tickScale, 6, height, true, negativeMapper, composer2, 1797504, 0);
                     return;
                 }
             default:
@@ -79,7 +78,7 @@ public final class PointPanelLambda implements Function2 {
                             return;
                         }
                     }
-                    List negativeEntries2 = com.bumptech.glide.d_2.E0(new SeriesEntry[]{SeriesEntries.primaryEntry(point), SeriesEntries.secondaryEntry(point)});
+                    List negativeEntries2 = com.bumptech.glide.d_2.E0(new ChartSeries[]{SeriesEntries.primaryEntry(point), SeriesEntries.secondaryEntry(point)});
                     float height = this.$height;
                     ComposerImpl composer4 = (ComposerImpl) composer;
                     // The group key differs from branch 0 so the two remembered mappers never
@@ -94,7 +93,7 @@ public final class PointPanelLambda implements Function2 {
                     // Closes the remembered group before drawing; the b0 and q calls must stay
                     // paired.
                     composer4.q(false);
-                    ChartKt.Chart(negativeEntries2, valueAxis, tickScale, 72, height, true, negativeMapper2, composer4, 1797504, 0);
+                    ParcelReader.chartPanel(negativeEntries2, valueAxis, tickScale, 72, height, true, negativeMapper2, composer4, 1797504, 0);
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import app.graphics2.ColorAlpha;
 import kotlin.jvm.internal.Intrinsics;
 import palette.ColorBand;
 import kotlin.jvm.functions.Function1;
-import plot.DataPoint;
+import model.ChartPoint;
 
 /**
  * Color mapper using thresholds 400, 600, 800 and 1000, the same as LargeBucketMapper.
@@ -15,7 +15,7 @@ public final class WideBucketMapper implements Function1 {
     @Override
     public final Object invoke(Object point) {
         double value;
-        DataPoint dataPoint = (DataPoint) point;
+        ChartPoint dataPoint = (ChartPoint) point;
         Intrinsics.checkNotNullParameter(dataPoint, "point");
         Double d = dataPoint.value;
         if (d != null) {

@@ -1,0 +1,58 @@
+package entries;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import magnetic.MagPoint;
+import magnetic.MagSeries;
+import model.ChartPoint;
+import model.ChartSeries;
+import plasma.PlasmaPoint;
+import plasma.PlasmaSeries;
+
+/**
+ * The chart lines app/monitor's panels draw from the solar wind's series (no first-commit file holds them; read from
+ * the panels' mappers and axes): PointPanelLambda draws the magnetic field's Bz, coloured by the negative bands, over
+ * its Bt; CategoryPanelLambda the plasma's density on a log axis (bands 1 to 100) or its speed (bands 400 to 1000).
+ * A missing reading stays a point without a value.
+ */
+public final class SeriesEntries {
+    private SeriesEntries() {
+    }
+
+    /** The magnetic field's Bz. */
+    public static ChartSeries primaryEntry(MagSeries series) {
+        List<ChartPoint> points = new ArrayList<>();
+        for (MagPoint point : series.points) {
+            points.add(new ChartPoint(point.time, point.bz));
+        }
+        return new ChartSeries(points);
+    }
+
+    /** The magnetic field's Bt. */
+    public static ChartSeries secondaryEntry(MagSeries series) {
+        List<ChartPoint> points = new ArrayList<>();
+        for (MagPoint point : series.points) {
+            points.add(new ChartPoint(point.time, point.bt));
+        }
+        return new ChartSeries(points);
+    }
+
+    /** The plasma's density. */
+    public static ChartSeries levelEntry(PlasmaSeries series) {
+        List<ChartPoint> points = new ArrayList<>();
+        for (PlasmaPoint point : series.points) {
+            points.add(new ChartPoint(point.time, point.density));
+        }
+        return new ChartSeries(points);
+    }
+
+    /** The plasma's speed. */
+    public static ChartSeries rangeEntry(PlasmaSeries series) {
+        List<ChartPoint> points = new ArrayList<>();
+        for (PlasmaPoint point : series.points) {
+            points.add(new ChartPoint(point.time, point.speed));
+        }
+        return new ChartSeries(points);
+    }
+}
