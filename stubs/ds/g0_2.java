@@ -2,7 +2,7 @@
 // or changed); v reads an Int state (a state's value as int, as `val x by intState` compiles). As a base class it is
 // androidx.activity's ActivityResultContract: w0 createIntent, O1 parseResult (the activity result API calls the
 // real members, which hand on to them). C1 is lifecycle's viewModelScope (ViewModelKt.getViewModelScope); a0 the app's
-// warning banner text; g0 reads a Boolean state, x1 is Icons.Filled.Settings.
+// warning banner text and E its onboarding's habit survey page; g0 reads a Boolean state, x1 is Icons.Filled.Settings.
 package ds;
 
 import android.content.Context;
@@ -54,6 +54,14 @@ public abstract class g0_2 extends ActivityResultContract<Object, Object> {
     public static void a0(int changed, Composer composer, String message) {
         androidx.compose.material3.TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * The onboarding's habit survey page (pages.OnboardingPageType.HABIT_SURVEY), which OnboardingContent calls as
+     * ParcelReader.stepPage: app/alerts ComposableActionWrapper 1 restarts it.
+     */
+    public static void E(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
+        app.onboarding.ParcelReader.stepPage(pageInfo, onNext, composer, changed);
     }
 
     public static int v(State<?> state) {

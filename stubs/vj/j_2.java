@@ -1,5 +1,6 @@
 // Stand-in for vj.j_2, a minified holder of Glance composables (Glance stand-in, stubs/androidx/glance): H is Text,
-// D Row, h CircularProgressIndicator (and j, the aurora panel's toggle; D0, accompanist-permissions' isGranted). Each shows itself as a node of the Compose stand-in's tree, which the Glance
+// D Row, h CircularProgressIndicator (and j, the aurora panel's toggle; D0, accompanist-permissions' isGranted; o, the
+// onboarding's push permission page). Each shows itself as a node of the Compose stand-in's tree, which the Glance
 // stand-in turns into RemoteViews; modifiers, alignments and styles are taken and not applied.
 package vj;
 
@@ -46,6 +47,15 @@ public final class j_2 {
     /** accompanist-permissions' PermissionStatus.isGranted, as vj.PermissionUtils. */
     public static boolean D0(dh.h_2.Status status) {
         return PermissionUtils.isGranted(status);
+    }
+
+    /**
+     * The onboarding's push permission page (pages.OnboardingPageType.PUSH_PERMISSION), which OnboardingContent calls
+     * as widgets.OnboardingWidgets.InfoPage: app/alerts ComposableActionWrapper 2 restarts it.
+     */
+    public static void o(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext,
+            androidx.compose.runtime.Composer composer, int changed) {
+        widgets.OnboardingWidgets.InfoPage(pageInfo, onNext, composer, changed);
     }
 
     /** CircularProgressIndicator(modifier, color) */
