@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.ImageKt: Image shows as an image node named by its drawable.
+// Stand-in for androidx.compose.foundation.ImageKt: Image shows as an image node named by its drawable, clickable
+// when its modifier is.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,9 @@ public final class ImageKt {
             Object colorFilter, Composer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode(LayoutNode.Kind.IMAGE);
         node.name = contentDescription != null ? painter + " \"" + contentDescription + "\"" : painter.toString();
+        if (modifier != null) {
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier().invoke(node, modifier);
+        }
         ((ComposerImpl) composer).emit(node);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import coil.compose.rememberAsyncImagePainter
 import images.ImageRequest
 import app.model2.Photo
 import scaling.ImageScaling
@@ -32,7 +33,7 @@ class PhotoListContent(
             val imageRequest = imageRequestBuilder.build()
 
             // retrieve the image painter
-            val imagePainter = kotlin.jvm.internal.l_2.q1(imageRequest)
+            val imagePainter = rememberAsyncImagePainter(imageRequest)
 
             Image(
                 painter = imagePainter,

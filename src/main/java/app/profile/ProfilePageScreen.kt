@@ -6,9 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import android.content.Intent
 import app.location.ui.MenuButtonItem
+import app.model2.Photo
 import biz.ixnovan.weatheronspot.R
+import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
 
 /*
  * The profile page's body, which ProfilePageComposable kind 0 calls as kotlin.jvm.internal.l_2.p (the minifier moved
@@ -17,7 +23,9 @@ import biz.ixnovan.weatheronspot.R
  * page's edit action (ProfileClickAction 0, the profile editor) beside logout.
  * Until the page has loaded nothing but the loading state is known, so only the name and counts bound so far show.
  * Invite and follow (ProfilePageActions) aren't shown: no first-commit file names their buttons' labels. The menu and
- * its dialogs are.
+ * its dialogs are. Below the counts, the page's photos (the view model's loadState, bindProfile's photos) as the first
+ * commit's PhotoListContent, three to the screen's width; a photo's tap opens its subject's detail screen on that
+ * photo, as the first commit's app/tutorial TutorialAction 3 (out) starts DrateDorDetailActivity.
  */
 @Composable
 fun ProfilePageScreen(
@@ -40,6 +48,19 @@ fun ProfilePageScreen(
     Text(reviewCount.toString())
     Text(postCount.toString())
     Text(followingCount.toString())
+    val photos by viewModel.loadState.observeAsState(emptyList<Photo>())
+    val photosState = remember { mutableStateOf(emptyList<Photo>()) }
+    photosState.value = photos as List<Photo>
+    val context = LocalContext.current
+    val openPhoto = remember(context) {
+        { photo: Photo ->
+            val intent = Intent(context, DrateDorDetailActivity::class.java)
+            intent.putExtra("PHOTO_SUBJECT_ID", photo.drateDorId)
+            intent.putExtra("INITIALLY_SHOWN_PHOTO_ID", photo.uuid)
+            context.startActivity(intent)
+        }
+    }
+    PhotoListContent(photosState, context.resources.configuration.screenWidthDp / 3.0, openPhoto)()
     if (isOwnProfile == true) {
         Button(onClick = onEdit) { Text(stringResource(R.string.button_edit_profile)) }
         Button(onClick = onLogout) { Text(stringResource(R.string.button_logout)) }

@@ -4,3 +4,6 @@ package androidx.compose.ui.unit
 
 @JvmInline
 value class Dp(val value: Float)
+
+/** Double.dp: the length of a number of dp. */
+val Double.dp: Dp get() = Dp(toFloat())

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
+import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +48,21 @@ class ProfileTabTest {
         for (text in listOf("Ann", "d", "4", "3", "12", "Log out")) {
             assertTrue(shown, shown.contains("Text \"$text\""))
         }
+    }
+
+    /** Her photos (PhotoListContent) show on the page; a tap opens the photo in its subject's detail screen. */
+    @Test
+    fun aPhotoOnThePageOpensItsSubjectsDetails() {
+        val photo = """{"uuid": "ph1", "firebaseDocumentId": "pd1", "firebaseUid": "f1", "photoUri": "https://img/ph1.jpg",
+            "photoHiresUri": "https://img/ph1-hi.jpg", "created": "2026-02-03T04:05:06Z", "userProfileId": "u1", "drateDorId": "s7"}"""
+        val answer = File("runs/signed-in/getProfilePageContents.json").readText().replace("\"photos\": []", "\"photos\": [$photo]")
+        val shown = openTheProfileTab("getProfilePageContents.json", answer)
+        assertTrue(shown, shown.contains("Image https://img/ph1.jpg \"Photo\""))
+        assertTrue(ComposeView.clickIn(activity, "https://img/ph1.jpg \"Photo\""))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DrateDorDetailActivity::class.java.name, started.component?.className)
+        assertEquals("s7", started.getStringExtra("PHOTO_SUBJECT_ID"))
+        assertEquals("ph1", started.getStringExtra("INITIALLY_SHOWN_PHOTO_ID"))
     }
 
     /** Her own page's Log out (performLogout) signs her out through SessionManager: the gate leaves the tabs. */
