@@ -65,38 +65,38 @@ fun checkboxRow(viewModel: MainViewModel = monitorViewModel()) {
         if (failure != null) {
             Text(stringResource(R.string.aurora_details_error))
         }
-        val mag6h = value<MagSeries>(viewModel.errorFlow)
-        Card(R.string.aurora_details_mag_6h, value(viewModel.detailFlow), magReading(context, mag6h)) {
-            mag6h?.let { PointPanelLambda(it, CHART_HEIGHT, 0).render(currentComposer, 0) }
-        }
-        val plasma6h = value<PlasmaSeries>(viewModel.messageFlow)
-        Card(R.string.aurora_details_plasma_6h, value(viewModel.summaryFlow), plasmaReading(context, plasma6h)) {
-            plasma6h?.let {
-                CategoryPanelLambda(it, CHART_HEIGHT, 0).render(currentComposer, 0)
-                CategoryPanelLambda(it, CHART_HEIGHT, 1).render(currentComposer, 0)
-            }
-        }
-        val mag3d = value<MagSeries>(viewModel.warningFlow)
-        Card(R.string.aurora_details_mag_3d, value(viewModel.filterFlow), magReading(context, mag3d)) {
-            mag3d?.let { PointPanelLambda(it, CHART_HEIGHT, 1).render(currentComposer, 0) }
-        }
-        val plasma3d = value<PlasmaSeries>(viewModel.itemSinkFlow)
-        Card(R.string.aurora_details_plasma_3d, value(viewModel.sortFlow), plasmaReading(context, plasma3d)) {
-            plasma3d?.let {
-                CategoryPanelLambda(it, CHART_HEIGHT, 2).render(currentComposer, 0)
-                CategoryPanelLambda(it, CHART_HEIGHT, 3).render(currentComposer, 0)
-            }
-        }
+        MagCard(R.string.aurora_details_mag_6h, value(viewModel.detailFlow), value(viewModel.errorFlow), 0)
+        PlasmaCard(R.string.aurora_details_plasma_6h, value(viewModel.summaryFlow), value(viewModel.messageFlow), 0)
+        MagCard(R.string.aurora_details_mag_3d, value(viewModel.filterFlow), value(viewModel.warningFlow), 1)
+        PlasmaCard(R.string.aurora_details_plasma_3d, value(viewModel.sortFlow), value(viewModel.itemSinkFlow), 2)
     }
 }
 
 /** A chart's height in dp (no first-commit file gives the dashboard's). */
 private const val CHART_HEIGHT = 120f
 
+/** The magnetic field's card, its chart PointPanelLambda kind 0 (the last 6 hours) or 1 (3 days). */
+@Composable
+private fun MagCard(title: Int, updated: Instant?, series: MagSeries?, kind: Int) {
+    Card(title, updated, magReading(LocalContext.current, series)) {
+        series?.let { PointPanelLambda(it, CHART_HEIGHT, kind).render(currentComposer, 0) }
+    }
+}
+
+/** The plasma's card, its charts CategoryPanelLambda's density and speed, kinds 0 and 1 (6 hours) or 2 and 3 (3 days). */
+@Composable
+private fun PlasmaCard(title: Int, updated: Instant?, series: PlasmaSeries?, densityKind: Int) {
+    Card(title, updated, plasmaReading(LocalContext.current, series)) {
+        series?.let {
+            CategoryPanelLambda(it, CHART_HEIGHT, densityKind).render(currentComposer, 0)
+            CategoryPanelLambda(it, CHART_HEIGHT, densityKind + 1).render(currentComposer, 0)
+        }
+    }
+}
+
 /**
  * A card: its title, the local time of the data's last update when known (as UpdateCard shows it), the series'
- * latest reading when it has one and its charts (the first commit's panels: app/monitor PointPanelLambda and
- * CategoryPanelLambda, 0 and 1 the last 6 hours, 2 and 3 the last 3 days).
+ * latest reading when it has one and its charts (the first commit's panels).
  */
 @Composable
 private fun Card(title: Int, updated: Instant?, reading: String?, charts: @Composable () -> Unit) {

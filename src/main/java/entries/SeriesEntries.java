@@ -2,12 +2,11 @@ package entries;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
-import magnetic.MagPoint;
 import magnetic.MagSeries;
 import model.ChartPoint;
 import model.ChartSeries;
-import plasma.PlasmaPoint;
 import plasma.PlasmaSeries;
 
 /**
@@ -22,37 +21,29 @@ public final class SeriesEntries {
 
     /** The magnetic field's Bz. */
     public static ChartSeries primaryEntry(MagSeries series) {
-        List<ChartPoint> points = new ArrayList<>();
-        for (MagPoint point : series.points) {
-            points.add(new ChartPoint(point.time, point.bz));
-        }
-        return new ChartSeries(points);
+        return line(series.points, point -> new ChartPoint(point.time, point.bz));
     }
 
     /** The magnetic field's Bt. */
     public static ChartSeries secondaryEntry(MagSeries series) {
-        List<ChartPoint> points = new ArrayList<>();
-        for (MagPoint point : series.points) {
-            points.add(new ChartPoint(point.time, point.bt));
-        }
-        return new ChartSeries(points);
+        return line(series.points, point -> new ChartPoint(point.time, point.bt));
     }
 
     /** The plasma's density. */
     public static ChartSeries levelEntry(PlasmaSeries series) {
-        List<ChartPoint> points = new ArrayList<>();
-        for (PlasmaPoint point : series.points) {
-            points.add(new ChartPoint(point.time, point.density));
-        }
-        return new ChartSeries(points);
+        return line(series.points, point -> new ChartPoint(point.time, point.density));
     }
 
     /** The plasma's speed. */
     public static ChartSeries rangeEntry(PlasmaSeries series) {
-        List<ChartPoint> points = new ArrayList<>();
-        for (PlasmaPoint point : series.points) {
-            points.add(new ChartPoint(point.time, point.speed));
+        return line(series.points, point -> new ChartPoint(point.time, point.speed));
+    }
+
+    private static <P> ChartSeries line(List<P> points, Function<P, ChartPoint> reading) {
+        List<ChartPoint> line = new ArrayList<>();
+        for (P point : points) {
+            line.add(reading.apply(point));
         }
-        return new ChartSeries(points);
+        return new ChartSeries(line);
     }
 }

@@ -1,6 +1,6 @@
 package app.weather.access;
 
-import app.account.StatusListener;
+import be.Listener;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -8,7 +8,7 @@ import app.coroutines.CoroutineLauncher;
  * Launches a background check through SubscriptionGate on every status refresh; the refresh value
  * is not used.
  */
-public final class AccessRefreshCallback implements StatusListener {
+public final class AccessRefreshCallback implements Listener {
 	public final WidgetUpdater host;
 
 	public AccessRefreshCallback(WidgetUpdater widgetUpdater) {
@@ -16,7 +16,7 @@ public final class AccessRefreshCallback implements StatusListener {
 	}
 
 	@Override
-	public final void onRefresh(boolean value) {
+	public final void onPremiumChanged(boolean value) {
 		WidgetUpdater widgetUpdater = this.host;
 		widgetUpdater.getClass();
 		// Runs in the updater's own scope, so it ends when that scope ends.

@@ -1,21 +1,21 @@
 package app.weather.access
 
-import widgetstate.CloudFunctionRequest
-import widgetstate.MapMode
-import widgetstate.PopupState
+import app.widget.WeatherAlertDoneState as CloudFunctionRequest
+import app.widget.WidgetStateSecond as MapMode
+import app.widget.WidgetStateThird as PopupState
 
 suspend fun gateSubscription(owner: WidgetUpdater, items: List<String>?) {
     // Each wait gives up after three tries a second apart, so a signed-out user may wait about
     // three seconds.
-    if (!owner.waitUntilLoggedIn(retries = 3, delayMillis = 1000)) {
+    if (!owner.waitUntilLoggedIn(maxRetries = 3, delayMillis = 1000)) {
         owner.logStore.log(owner.tag, "Not logged in!")
-        owner.updateWidgets(owner.context, PopupState)
+        owner.updateWidgets(owner.context, PopupState.INSTANCE)
         return
     }
 
-    if (!owner.waitForAccess(retries = 3, delayMillis = 1000)) {
+    if (!owner.waitForAccess(maxRetries = 3, delayMillis = 1000)) {
         owner.logStore.log(owner.tag, "No subscription!")
-        owner.updateWidgets(owner.context, MapMode)
+        owner.updateWidgets(owner.context, MapMode.INSTANCE)
         return
     }
 

@@ -12,6 +12,10 @@ import androidx.work.workDataOf
 import app.work.Success
 import appcontext.ContextProvider
 import com.google.firebase.auth.FirebaseAuth
+import be.PurchaseStoreAndroid
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.EntitlementInfos
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import java.io.File
@@ -21,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +73,22 @@ class WeatherAlertSummaryWidgetTest {
 
         assertTrue(result.get() is Success)
         assertEquals(listOf("Weather alerts need a subscription"), texts(shadowOf(manager).getViewFor(7)))
+    }
+
+    /** A purchase made while the widget says a subscription is needed updates it at once (AccessRefreshCallback). */
+    @Test
+    fun aPurchaseUpdatesThePlacedWidget() {
+        val manager = placeWidget("runs/signed-in")
+        val result = runWorker()
+        idleUntil { result.isDone && "Weather alerts need a subscription" in texts(shadowOf(manager).getViewFor(7)) }
+
+        GlobalContext.get().get<PurchaseStoreAndroid>()
+            .updateCustomerInfo(CustomerInfo("u1", EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))))
+
+        // her alerts (none today): every condition's cell off
+        idleUntil { "Weather alerts need a subscription" !in texts(shadowOf(manager).getViewFor(7)) }
+        assertEquals(listOf("widget_afterglow_off", "widget_golden_clouds_off", "widget_fog_off", "widget_fresh_snow_off",
+            "widget_clear_night_sky_off"), images(shadowOf(manager).getViewFor(7)))
     }
 
     /** Ann signed in with [run]'s profile and alerts as the backend's answers; a widget placed (id 7) and updated. */

@@ -31,9 +31,9 @@ import weatheralert.AlertConfigStore
  * (h5.x0_2, c_2.P0, up.j_2.O0, widget.WidgetStateDefinition, ServiceProvider). Its auth.AuthStore is the session
  * (account2.SessionManager: refresh is initialize, isLoggedIn and the user as it names them), its themeStore the
  * alert store whose selectedFlow holds the alert events, the purchase store's basic subscription its profile
- * store's BASIC account and featureStore.unlockedFeatures its state's purchasedSections. Its init's observers (the
- * session's and the purchases') are left out: they re-check the status and drop the answer. This file goes when
- * the whole one builds.
+ * store's BASIC account and featureStore.unlockedFeatures its state's purchasedSections. Its init's purchases
+ * observer is its compiled form, AccessRefreshCallback, which runs SubscriptionGate where the Kotlin source only
+ * re-checks the status (see init for the session's). This file goes when the whole one builds.
  */
 class WidgetUpdater(val context: Context) : KoinComponent {
 
@@ -48,9 +48,18 @@ class WidgetUpdater(val context: Context) : KoinComponent {
      * Every coroutine launched here runs on this one thread, so status checks and widget writes
      * never run in parallel. They can still interleave at suspension points.
      */
-    private val scope = CoroutineScope(newSingleThreadContext("WidgetUpdaterThread"))
+    @JvmField
+    val scope = CoroutineScope(newSingleThreadContext("WidgetUpdaterThread"))
 
     val tag = "WidgetUpdater"
+
+    init {
+        // A change of the purchases runs the subscription gate again, as the first commit's compiled listener does
+        // (AccessRefreshCallback). The session's (app/ui/AuthStateListener flag 1) is not registered: its onReset
+        // comes at the session's first initialize, which in a widget-only process is the worker's own waitForBoth,
+        // and its gate would then show the alert store's list (not loaded there) over the alerts the worker fetched.
+        purchaseStore.addListener(AccessRefreshCallback(this))
+    }
 
     /** Stores the given state for each placed alert widget and shows it. */
     suspend fun updateWidgets(context: Context, state: WidgetState) {
