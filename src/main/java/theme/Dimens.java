@@ -13,6 +13,8 @@ public final class Dimens {
     public static final float verticalPadding = Dimensions.verticalPadding;
     public static final float itemSpacing = Dimensions.itemSpacing;
     public static final float spacing = Dimensions.itemSpacing;
+    /** The tools tab's alert list's (ui/alerts AlertListContent) side padding, which no file gives: a screen's. */
+    public static final float padding = app.theme.Dimens.screenPadding;
     public static final float sectionSpacing = 24.0F;
     public static final float bottomPadding = 32.0F;
     /**
@@ -30,6 +32,19 @@ public final class Dimens {
      */
     public static final float IconSize = iconSize;
     public static final float IconPaddingEnd = Dimensions.itemSpacing;
+    /**
+     * The first weather alert page's "creating" card (app/alerts OnboardingCardContent): its padding and the gap
+     * between its progress indicator and text, and the indicator's size; no file gives them, so a screen's padding
+     * and an icon's size.
+     */
+    public static final float cardPadding = screenPadding;
+    public static final float contentPadding = iconSize;
+    /**
+     * The error panel's gaps (app/alerts/ui StatusContent 1) above its text and above its retry button; no file gives
+     * them, so the item spacing.
+     */
+    public static final float textTopPadding = Dimensions.itemSpacing;
+    public static final float buttonTopPadding = Dimensions.itemSpacing;
 
     private Dimens() {
     }
