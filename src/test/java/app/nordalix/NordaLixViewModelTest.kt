@@ -13,10 +13,14 @@ import com.revenuecat.purchases.EntitlementInfos
 import appcontext.ContextProvider
 import com.google.firebase.functions.FirebaseFunctions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.startKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -154,5 +158,21 @@ class NordaLixViewModelTest {
 
         model.weatherParameter.value = WeatherLayer.SHROUDS_OF_MIST
         assertEquals(MapViewHost.FOG_PROBABILITY, model.helpKind.value)
+    }
+
+    /** A change of the loader's weather source lists the new source's weather parameters (ForwardScopedActionCollector). */
+    @Test
+    fun aWeatherSourceChangeListsTheNewSourcesParameters() {
+        val model = NordaLixViewModel(RuntimeEnvironment.getApplication())
+        runBlocking { model.loader.selectWeatherSource(PendingWeatherSource(WeatherSource.EUROPE)) }
+        model.viewModelScope.launch { ForwardScopedActionCollector(model, null).invoke(this) }
+        idle()
+        model.forecastTypes.value = emptyList()
+
+        runBlocking { model.loader.selectWeatherSource(PendingWeatherSource(WeatherSource.US_NE)) }
+        idle()
+        val listed = model.forecastTypes.value!!.map { it.type }
+        assertTrue(listed.contains(WeatherLayer.RED_SKY))
+        assertFalse(listed.contains(WeatherLayer.NONE))
     }
 }
