@@ -424,6 +424,12 @@ class NordaLixViewModel(
     val forecastOption: MutableLiveData<ForecastOption>
         get() = selectedForecastOption
 
+    /** ClearSelectedEntryJob's names for the chosen weather source and its position among the ordered sources. */
+    val selectedEntry: MutableLiveData<ForecastOption>
+        get() = selectedForecastOption
+    val listScrollIndex: e0_2<Int>
+        get() = selectedWeatherSourceIndex
+
     /** Shows the weather parameters of [source] again (after a purchase). */
     fun applyForecastOption(source: WeatherSource) = updateForecastTypes(source)
 
