@@ -3,6 +3,8 @@ package weatheralert
 import abtest.ABTestProvider
 import account2.SessionManager
 import app.analytics.AnalyticsTracker
+import app.aurora2.AuroraForecastProvider
+import app.location2.LocationProvider
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
 import app.settings.AppSettingsStore
@@ -25,6 +27,8 @@ fun startAlertStoreKoin() {
             single { SessionManager() }
             single { ABTestProvider() }
             single { AnalyticsTracker() }
+            single { LocationProvider() }
+            single { AuroraForecastProvider() }
         })
     }
 }

@@ -14,7 +14,7 @@ class AuroraWidgetUpdateLoop(
         while (scope.isActive) {
             // A failed refresh is only logged, so one error does not end the loop.
             try {
-                viewModel.subscriptionLocationState.value.refreshWidgetData(false)
+                viewModel.subscriptionLocationState.value.updateWidgetData(false)
             } catch (e: Exception) {
                 Log.w("ToolsViewModel", "Updating aurora widget data failed", e)
             }

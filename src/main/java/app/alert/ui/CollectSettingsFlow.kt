@@ -9,6 +9,6 @@ class CollectSettingsFlow(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while the flow runs and hands every emission to SettingsFlowCollector with mode
         // 1.
-        viewModel.subscriptionLocationState.value.state.collect(SettingsFlowCollector(viewModel, 1))
+        viewModel.subscriptionLocationState.value.widgetDataFlow.collect(SettingsFlowCollector(viewModel, 1))
     }
 }

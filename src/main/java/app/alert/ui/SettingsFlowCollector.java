@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model2.LatLng;
 
-import app.sections.Section;
+import app.billing.Section;
 
 import app.suspension.SuspendMarkers;
 

@@ -24,6 +24,7 @@ import app.alerts.ui.ConfigLimitContent
 import app.alerts.ui.SnoozeButtonsContent
 import app.model2.DoubleWrapper
 import app.model2.LatLng
+import composeutil.AuroraCard
 import biz.ixnovan.weatheronspot.R
 import kotlinx.coroutines.launch
 import permissions.MutableLocationPermissionState
@@ -59,6 +60,9 @@ fun ToolsScreen() {
     val events by viewModel.forecast.collectAsState()
     val summaryCollapsed by viewModel.isAlertSummaryCollapsed.collectAsState()
     val updating by viewModel.isUpdating.collectAsState()
+    val auroraResult by viewModel.emptyList.collectAsState()
+    val auroraLocation by viewModel.outageError.collectAsState()
+    val auroraLocationName by viewModel.errorState.collectAsState()
     val newAlertName = stringResource(R.string.weather_alert_new_config_name)
     val showAnnouncement by viewModel.showAnnouncement.collectAsState()
     val outage by viewModel.systemOutage.collectAsState()
@@ -108,6 +112,9 @@ fun ToolsScreen() {
         if (outage?.showBanner == true) {
             Text(viewModel.buildOutageMessage(context))
         }
+        // The aurora card (composeutil.AuroraCard: the aurora panel and its details button) over the view model's
+        // aurora result and location; what its last flag does no file tells.
+        AuroraCard(auroraResult, auroraLocation, auroraLocationName, false)
         // The alert summary (screens.ContentKt.Content over ui/alerts AlertListContent): the alert events by
         // configuration, compact while the view model keeps it collapsed, with the values AlertsScreenContent hands
         // it in their places: the empty prompt's action works the summary's state out again (the part of

@@ -13,6 +13,14 @@ import com.google.firebase.messaging.FirebaseMessaging
 import abtest.ABTests as Experiment
 import abtest.ABTestProvider as ExperimentManager
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import app.aurora.model.AuroraResult
+import app.aurora2.AuroraForecastProvider
+import app.model2.LatLng
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -63,6 +71,18 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
 
     val isLoading = weatherRepository.loadingFlow
 
+    // The aurora card's state (SettingsFlowCollector's kinds write them under the first commit's names): the aurora
+    // forecast provider (CollectSettingsFlow collects its combined forecast, AuroraWidgetUpdateLoop refreshes it), the
+    // result (kind 1), the location's name (kind 0) and the location (the default kind).
+    @JvmField
+    val subscriptionLocationState = inject<AuroraForecastProvider>()
+    @JvmField
+    val emptyList = MutableStateFlow<AuroraResult?>(null)
+    @JvmField
+    val errorState = MutableStateFlow<String?>(null)
+    @JvmField
+    val outageError = MutableStateFlow<LatLng?>(null)
+
     private val _isAlertSummaryCollapsed = MutableStateFlow(false)
     val isAlertSummaryCollapsed = _isAlertSummaryCollapsed
     private val _isAlertSetupViewCollapsed = MutableStateFlow(false)
@@ -72,11 +92,19 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     private val _isInfoVisible = MutableStateFlow(false)
     val isInfoVisible = _isInfoVisible
     private val isPremium = MutableStateFlow(false)
+    // The premium flag as SettingsFlowCollector 2 writes it (the purchased sections holding WEATHER_PARAMETERS).
+    @JvmField
+    val hasWeatherData = isPremium
     private val _isSheetVisible = MutableStateFlow(false)
     val isSheetVisible = _isSheetVisible
 
     private val _isErrorVisible = MutableStateFlow(false)
     val isErrorVisible = _isErrorVisible.asStateFlow()
+    // The error banner as SettingsFlowCollector 4 shows it, and the banner kind 6 shows (nothing reads it).
+    @JvmField
+    val showError = _isErrorVisible
+    @JvmField
+    val showBanner = MutableStateFlow(false)
     private val _errorMessageResId = MutableStateFlow(R.string.error_unknown)
     val errorMessageResId = _errorMessageResId.asStateFlow()
     private val _isUpdating = MutableStateFlow(false)
@@ -139,6 +167,25 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
 
     init {
         purchaseManager.addListener(this)
+
+        // The aurora card: the provider's combined forecast as the result, refreshed each minute; its location is the
+        // aurora alert subscription's, else the user's, else 50, 10 (as the aurora widget's), with its name.
+        viewModelScope.launch { CollectSettingsFlow(this@ToolsViewModel)(this) }
+        viewModelScope.launch { AuroraWidgetUpdateLoop(this@ToolsViewModel)(this) }
+        viewModelScope.launch {
+            locationRepository.subscriptionLocationFlow
+                .map { it ?: userSession.currentUser?.location ?: LatLng(50.0, 10.0) }
+                .collect(SettingsFlowCollector(this@ToolsViewModel, 7))
+        }
+        // Its name: the location provider's, else the one the provider resolves for the location (as InitLocationState).
+        viewModelScope.launch {
+            locationRepository.locationNameFlow
+                .combine(outageError.filterNotNull()) { name, location ->
+                    name ?: locationRepository.resolveLocationName(location.latitude, location.longitude)
+                }
+                .flowOn(Dispatchers.IO)
+                .collect(SettingsFlowCollector(this@ToolsViewModel, 0))
+        }
 
         viewModelScope.launch {
             // Every change of premium state re-evaluates whether the alert summary is collapsed,

@@ -21,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
+import start.NoaaFolder
 import start.idleUntil
 import start.launchSignedIn
 
@@ -29,6 +30,9 @@ import start.launchSignedIn
 class ToolsTabTest {
     @get:Rule
     val backend = BackendFolder()
+
+    @get:Rule
+    val noaa = NoaaFolder()
 
     private lateinit var activity: MainActivity
 
@@ -167,5 +171,18 @@ class ToolsTabTest {
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.indexOf("Text \"Lofoten\"") < shown.indexOf("Text \"Afterglow\""))
         assertTrue(shown, shown.contains("Text \"45%\"") && shown.contains("Text \"Fresh snow\"") && shown.contains("Text \"70%\""))
+    }
+
+    /**
+     * The tab's aurora card shows the view model's aurora result, the combined forecast of NOAA's files
+     * (runs/aurora/noaa) as the provider's refresh hands it to SettingsFlowCollector 1, at her home (48.1, 11.5), named
+     * by the location provider (no geocoder here: its latitude).
+     */
+    @Test
+    fun theAuroraCardShowsTheForecastAtTheUsersHome() {
+        openTheToolsTab()
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Extreme\"") }
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"Weak\"") && shown.contains("Text \"Lat. 48.10°N\""))
     }
 }
