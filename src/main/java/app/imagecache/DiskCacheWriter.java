@@ -2,8 +2,8 @@ package app.imagecache;
 
 import java.io.File;
 
-import engine.InfoViewModel;
-import load.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 /**
  * Disk cache contract: getFile finds the file for a key, and write stores an entry under that key.
@@ -12,6 +12,6 @@ public interface DiskCacheWriter {
 
   File getFile(Key key);
 
-  void write(Key key, InfoViewModel writer);
+  void write(Key key, Writer writer);
 
 }

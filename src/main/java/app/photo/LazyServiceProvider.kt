@@ -1,9 +1,9 @@
 package app.photo
 
 import be.PurchaseStoreAndroid
-import app.callback.CallbackHandler
-import app.cloud.CloudClient
-import app.cloud.CloudService
+import account2.SessionManager as CallbackHandler
+import app.functions.PhotoUpdater as CloudClient
+import app.cloud.CloudFunctionClient as CloudService
 import app.consent.UserConsentProvider
 import app.di.FollowingRepository
 import app.di.FriendshipRepository
@@ -14,10 +14,10 @@ import app.di.DrateDorCommentRepository
 import app.di.DrateDorRatingRepository
 import app.di.RepertoireRepository
 import app.di.UserProfileRepository
-import app.forecast.ForecastScreenState
+import androidx.navigation.NavHostController as ForecastScreenState
 import app.location.permission.LocationPermissionHelper
 import app.settings.AppSettingsStore
-import app.sun.SunTimesProvider
+import app.nordalix.SunTimesProvider
 import app.tutorial.TutorialProvider
 
 /**
@@ -25,6 +25,9 @@ import app.tutorial.TutorialProvider
  * call rather than storing the result.
  */
 class LazyServiceProvider(val koinScope: zt.a_2, val kind: Int) : () -> Any? {
+    /** For koin's own KoinComponents (ProfilePageViewModel, MapViewModel, PhotoCommentAdapter): through their Koin. */
+    constructor(koinScope: org.koin.core.component.KoinComponent, kind: Int) : this(zt.a_2 { yt.a_2(koinScope.getKoin()) }, kind)
+
     /**
      * Callers depend on these exact numbers. Several kinds ask for the same type: 2, 14, 16, 20
      * and 24 for CallbackHandler; 1, 18, 21 and 28 for AppSettingsStore; 5, 17 and 25 for

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import java.io.File
+import java.time.Duration
 import app.photo.DrateDorDetailFragment
 import app.photo.writeSpotS3
 import app.ui2.SortBottomSheet
@@ -11,6 +13,7 @@ import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainApp
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +65,29 @@ class DrateDorDetailActivityTest {
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals(ProfilePageActivity::class.java.name, profile.component!!.className)
         assertEquals("u2", profile.getStringExtra("USER_PROFILE_ID"))
+    }
+
+    /** The shown photo's comments (getPhotoComments) are listed with their author; binding one reads the signed-in
+     * user through LazyServiceProvider 14 (is it hers, to offer its deletion). */
+    @Test
+    fun theShownPhotosCommentsAreListed() {
+        launchSignedIn(backend.root)
+        writeSpotS3(backend.root, "p7")
+        File(backend.root, "getDrateDorComments.json").writeText("[]")
+        File(backend.root, "getPhotoComments.json").writeText(
+            """[{"uuid": "c1", "referencedPhotoCommentId": null, "authorDisplayName": "Cleo", "authorUserProfileId": "u3",
+            "authorProfilePictureUrl": "https://photos/cleo.jpg", "created": "2026-12-01T11:00:00Z", "comment": "Lovely light", "isDeleted": false}]""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java)
+            .putExtra("PHOTO_SUBJECT_ID", "s3").putExtra("PHOTO_SUBJECT_DETAIL_SHOW_COMMENTS", true)
+        val activity = Robolectric.buildActivity(DrateDorDetailActivity::class.java, intent).setup().get()
+        // the list lays its rows out on the next frames
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); texts(activity.window.decorView).contains("Lovely light") }
+        assertTrue(texts(activity.window.decorView).contains("Cleo"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
