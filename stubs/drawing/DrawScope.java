@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the changed name drawing.DrawScope: the size
-// of the area (width and height as float bits packed in a long, width high), its canvas, and line, path, rectangle
-// and arc drawing with packed colours and offsets. The static members are the calls with default arguments compiled
+// of the area (width and height as float bits packed in a long, width high), its canvas, and line, path, rectangle,
+// arc and circle drawing with packed colours and offsets. The static members are the calls with default arguments compiled
 // callers make (drawLine$default ...), their masks saying which arguments were left out.
 package drawing;
 
@@ -25,6 +25,9 @@ public interface DrawScope extends DensityScope {
     /** An arc of the oval at topLeft of the given size, from startAngle over sweepAngle degrees. */
     void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, StrokeStyle style);
 
+    /** A circle of radius around center, filled (style null) or stroked. */
+    void drawCircle(long color, float radius, long center, float alpha, StrokeStyle style);
+
     /** drawLine$default(color, start, end, strokeWidth, cap, pathEffect): bit 3 strokeWidth, 4 cap, 5 pathEffect left out */
     static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, NativePathEffect pathEffect, int defaults) {
         scope.drawLine(color, start, end, (defaults & 8) != 0 ? 0.0f : strokeWidth, (defaults & 16) != 0 ? 0 : cap,
@@ -46,5 +49,19 @@ public interface DrawScope extends DensityScope {
             size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
         }
         scope.drawRect(color, origin, size, (defaults & 8) != 0 ? 1.0f : alpha, (defaults & 16) != 0 ? null : style);
+    }
+
+    /**
+     * drawArc$default(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style), as compiled callers that
+     * draw an open arc pass it (useCenter false): bit 4 topLeft, 5 size, 6 alpha, 7 style left out
+     */
+    static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, StrokeStyle style, int defaults) {
+        long origin = (defaults & 16) != 0 ? 0L : topLeft;
+        if ((defaults & 32) != 0) {
+            float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+            float height = Float.intBitsToFloat((int) scope.getSize()) - Float.intBitsToFloat((int) origin);
+            size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        }
+        scope.drawArc(color, startAngle, sweepAngle, false, origin, size, (defaults & 64) != 0 ? 1.0f : alpha, (defaults & 128) != 0 ? null : style);
     }
 }
