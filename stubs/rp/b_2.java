@@ -3,7 +3,9 @@
 // surfaceColorAtElevation (the overlay tints only a dark theme's surface; no theme is dark here, so the colour
 // stays); b AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor,
 // properties): no dialog window here, so its content (the stand-in's AlertDialogContent) shows in place and the
-// dismiss request and properties are only taken.
+// dismiss request and properties are only taken; l Surface(modifier, color, two further colours, border, elevation,
+// content) as compiled callers pass it (the country list), handed on to the stand-in's Surface (a node holding the
+// content).
 package rp;
 
 import androidx.compose.material.AlertDialogKt;
@@ -24,6 +26,12 @@ public final class b_2 {
             Composer composer, int changed, int defaults) {
         AlertDialogKt.AlertDialogContent(buttons, modifier, title, text, shape, backgroundColor, contentColor, composer,
                 0, 0);
+    }
+
+    public static void l(Modifier modifier, long color, long contentColor, long otherColor, Object border, float elevation,
+            Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SurfaceKt.Surface(modifier, color, contentColor, otherColor, elevation, 0.0f, border, content, composer,
+                changed, defaults);
     }
 
     public static j1.p_2 y(Modifier modifier, q1.n0_2 shape, long color, x.b0_2 border, float elevation) {

@@ -1,9 +1,14 @@
 // Stands in for play-services-basement's SafeParcelWriter under the minified name app/proxy and x_2 write through:
 // the members of parcelwriter.SafeParcelWriter. checkboxRow is the app's: a condition's checkbox row handing the box's
 // new value to its callback (bd.ConditionsScreenKt.ConditionCheckboxRow), restarted by bd.CheckboxRowContent 1.
+// materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent).
 package up;
 
 public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     @SuppressWarnings("unchecked")
     public static void checkboxRow(int drawableId, int titleId, boolean checked, boolean enabled,
             kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
