@@ -16,6 +16,13 @@ public final class Dimens {
     public static final float sectionSpacing = 24.0F;
     public static final float bottomPadding = 32.0F;
     /**
+     * The sign-up's country list (app/login/TextListContent): its side margin, its top margin and the gap between its
+     * rows, and the gap between a row's texts; no file gives them, so the dialogs' padding and the item spacing.
+     */
+    public static final float horizontalSpacing = Dimensions.horizontalPadding;
+    public static final float verticalSpacing = Dimensions.itemSpacing;
+    public static final float labelSpacing = Dimensions.itemSpacing;
+    /**
      * The aurora panel's (app/alert/WeatherPanel) side padding (a screen's, app.theme.Dimens), its icons' size (a list
      * entry's icon's there), the gap after its texts and settings button and the size of its buttons; no file gives
      * the last two.

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.model2.Country;
 
-import app.ui.CountryClickAction;
+import app.ui.DispatchAction;
 
 import dr.Intrinsics;
 
-import ee.Dimens;
+import theme.Dimens;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import ki.CountryNameResolver;
 
-import j1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,13 @@ import kotlin.jvm.functions.Function2;
 
 import up.CheckboxRowKt;
 
-import w0.Applier;
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
+import runtime.MapViewHolder;
 
 /**
  * One composable body shared by two screens, chosen by kind: kind 0 draws the search field and
@@ -67,7 +70,7 @@ public final class TextListContent implements Function2 {
                     }
                 }
                 j1.m_2 modifier = j1.m_2.b;
-                c0.e_2 arrangement = c0.j_2.c;
+                Arrangement.Vertical arrangement = c0.j_2.c;
                 j1.g_2 alignment = af.d_2.d0;
                 // Outer column: the search field sits on top and the scrollable list sits below
                 // it. Both columns use the same arrangement and alignment.
@@ -96,7 +99,7 @@ public final class TextListContent implements Function2 {
                 }
                 u0.a1_2 setMeasurePolicy = i2.g_2.f;
                 ds.g0_2.c2(composer, columnMeasurePolicy, setMeasurePolicy);
-                i2.f_2 setLocalMap = i2.g_2.e;
+                u0.a1_2 setLocalMap = i2.g_2.e;
                 ds.g0_2.c2(composer, localMap, setLocalMap);
                 u0.a1_2 setKeyHash = i2.g_2.i;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -113,11 +116,11 @@ public final class TextListContent implements Function2 {
                 // values get lost or mismatched.
                 composerImpl2.b0(-1177065564);
                 Object objRememberedValue = composerImpl2.rememberedValue();
-                vj.e_2 empty = s.a_2.d;
+                Object empty = s.a_2.d;
                 // The search handler is created once and then remembered. It captures the value
                 // state and the items state, so later recompositions reuse the same instance.
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new CountrySearchHandler(mutableState2, mutableState, 0);
+                    objRememberedValue = new CountrySearchHandler((MapViewHolder) mutableState2, (MapViewHolder) mutableState, 0);
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
                 Function1 callback2 = (Function1) objRememberedValue;
@@ -161,7 +164,7 @@ public final class TextListContent implements Function2 {
                     boolean zChanged = composerImpl2.h(callback) | composerImpl2.j(country);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
                     if (zChanged || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new CountryClickAction(4, callback, country);
+                        objRememberedValue2 = new DispatchAction(4, callback, country);
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 action = (Function0) objRememberedValue2;
@@ -169,7 +172,7 @@ public final class TextListContent implements Function2 {
                     // The whole row is made clickable before the row layout measures it, so the
                     // tap target covers all three texts.
                     Modifier modifierK = androidx.compose.foundation.a_2.k(modifierV, false, null, action, 7);
-                    c0.d_2 horizontalArrangement = c0.j_2.a;
+                    Arrangement.Horizontal horizontalArrangement = c0.j_2.a;
                     float spacing = Dimens.labelSpacing;
                     c0.d1_2 rowMeasurePolicy = c0.b1_2.a(new c0.h_2(spacing), af.d_2.a0, composer, 6);
                     int keyHash3 = composerImpl2.compoundKeyHash;
