@@ -1,9 +1,15 @@
 // Stand-in for q1.s_2, the minified androidx.compose.ui.graphics.Color: d is its $stable flags, which compiled
-// callers read.
+// callers read; c is copy(alpha).
 package q1;
 
 public final class s_2 {
     public static final int d = 0;
+
+    /** c is copy(alpha): an sRGB colour (its ARGB in the upper 32 bits) with the alpha given */
+    public static long c(long color, float alpha) {
+        long alphaByte = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 255.0f + 0.5f);
+        return (color & 0x00FFFFFFFFFFFFFFL) | (alphaByte << 56);
+    }
 
     private s_2() {
     }

@@ -7,6 +7,9 @@ import kotlinx.datetime.Instant;
  * Helpers the app's comment lists call under common.ComposeKeys; no file holds them. Only the members callers use.
  */
 public final class ComposeKeys {
+    /** A button row's vertical alignment (app/location/ui/ButtonContent): Alignment.CenterVertically. */
+    public static final j1.h_2 verticalCenter = af.d_2.b0;
+
     private ComposeKeys() {
     }
 

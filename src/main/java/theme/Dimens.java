@@ -30,6 +30,8 @@ public final class Dimens {
      */
     public static final float IconSize = iconSize;
     public static final float IconPaddingEnd = Dimensions.itemSpacing;
+    /** The gap after a button's lock, progress indicator or icon (app/location/ui/ButtonContent); no file gives it. */
+    public static final float iconSpacing = smallSpacing;
 
     private Dimens() {
     }

@@ -1,8 +1,8 @@
 package app.location.ui;
 
-import app.overlay.k7_2;
-import app.overlay.l7_2;
-import app.overlay.m7_2;
+import o0.k7_2;
+import o0.l7_2;
+import o0.m7_2;
 import w0.n3_2;
 
 /**

@@ -6,6 +6,7 @@ public final class FontWeight {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight ExtraBold = new FontWeight(800);
     /**
      * R, a minified name of one of the companion's named weights (a list row's title, app/sync/ListItemContentLambda);
      * which one no caller tells, and nothing here draws it: Bold.
