@@ -1,6 +1,6 @@
 // Stands in for Compose's PathBuilder (androidx.compose.ui.graphics.vector) under the changed name
-// paths.TypefaceHolder, with the member names app/alert2 QuestionMarkIcon calls (relativeCurveTo is curveToRelative
-// ...): each hands on to the stand-in's paths.PathParser; nodes are its path nodes.
+// paths.TypefaceHolder, with the member names app/alert2 QuestionMarkIcon and app/location/ui ArrowIconContent call
+// (relativeCurveTo is curveToRelative ...): each hands on to the stand-in's paths.PathParser; nodes are its path nodes.
 package paths;
 
 import java.util.List;
@@ -20,6 +20,22 @@ public final class TypefaceHolder {
 
     public void lineTo(float x, float y) {
         parser.lineTo(x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        parser.lineToRelative(dx, dy);
+    }
+
+    public void horizontalLineTo(float x) {
+        parser.horizontalLineTo(x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        parser.horizontalLineToRelative(dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        parser.verticalLineToRelative(dy);
     }
 
     public void relativeVerticalLineTo(float dy) {

@@ -1,6 +1,6 @@
 // Stands in for com.bumptech.glide.d_2, a minified class into which the build merged Kotlin standard-library
 // functions (LazyKt, CollectionsKt) with Compose code: the Kotlin members hand on to the library. Left out:
-// its Compose members (h, o, Q0, Y0, z), written with the Compose stand-in. c0 is Firebase.auth (FirebaseAuth).
+// its Compose members (h, o, Q0, Y0, z), written with the Compose stand-in (o is an icon's cache). c0 is Firebase.auth (FirebaseAuth).
 package com.bumptech.glide;
 
 import java.util.List;
@@ -45,6 +45,9 @@ public final class d_2 {
     }
 
     // ---- Compose members (h-compose2) ----
+
+    /** o: material-icons' Filled.MoreHoriz, built on first use (app/location/ui/MoreHorizIcon) and kept here */
+    public static w1.e_2 o;
 
     /** BackHandler(enabled, onBack) (activity-compose), in the minified argument order */
     public static void h(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onBack,

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.graphics2.SolidColor;
-import app.holders.TypefaceHolder;
-import app.overlay.IconKt;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
+import graphics.SolidBrush;
+import paths.TypefaceHolder;
+import androidx.compose.material3.IconKt;
+import vector.ImageVectorBuilder.ImageVector;
+import vector.ImageVectorBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class ArrowIconContent implements Function2 {
                 if (arrowForward == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                             true, 96);
-                    SolidColor fill = new SolidColor(-72057594037927936L);
+                    SolidBrush fill = new SolidBrush(-72057594037927936L);
                     TypefaceHolder pathBuilder = new TypefaceHolder(9);
                     // Path on a 24x24 viewport: the shaft runs from x 4 to 16.17 between y 11 and
                     // 13, and the head's tip is at (20, 12).

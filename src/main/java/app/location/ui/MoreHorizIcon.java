@@ -2,11 +2,11 @@ package app.location.ui;
 
 import dl.TypefaceHolder;
 import java.util.ArrayList;
-import app.overlay.i3_2;
+import o0.i3_2;
 import app.graphics2.p0;
 import kotlin.jvm.functions.Function2;
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws the three-dot horizontal "more" icon, building its vector only once.

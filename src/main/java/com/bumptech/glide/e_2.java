@@ -21,12 +21,37 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
+ * use: X is the back arrow icon, w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
  * route, a the app's fragment container, l the alert dialog's bar, m the tools tab's screen, T a number with fixed decimals; Q, H0 and a0 are
  * Glance's fillMaxSize, width and height (the Glance stand-in applies no sizes, so they give the modifier back).
  */
 public final class e_2 {
+    private static vector.ImageVectorBuilder.ImageVector arrowBack;
+
     private e_2() {
+    }
+
+    /** X is Icons.AutoMirrored.Filled.ArrowBack (material-icons' path), built on first use. */
+    public static vector.ImageVectorBuilder.ImageVector X() {
+        if (arrowBack == null) {
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f,
+                    24.0f, 24.0f, 0L, 0, true, 96);
+            paths.TypefaceHolder path = new paths.TypefaceHolder(9);
+            path.moveTo(20.0f, 11.0f);
+            path.horizontalLineTo(7.83f);
+            path.lineToRelative(5.59f, -5.59f);
+            path.lineTo(12.0f, 4.0f);
+            path.lineToRelative(-8.0f, 8.0f);
+            path.lineToRelative(8.0f, 8.0f);
+            path.lineToRelative(1.41f, -1.41f);
+            path.lineTo(7.83f, 13.0f);
+            path.horizontalLineTo(20.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.close();
+            vector.ImageVectorBuilder.addPath(builder, path.nodes, new graphics.SolidBrush(0xFF00000000000000L));
+            arrowBack = builder.build();
+        }
+        return arrowBack;
     }
 
     public static String w0(int id, Composer composer) {

@@ -11,6 +11,9 @@ public class f_2 {
     public f_2() {
     }
 
+    /** f: material-icons' AutoMirrored.Filled.ArrowForward, built on first use (app/location/ui/ArrowIconContent) */
+    public static vector.ImageVectorBuilder.ImageVector f;
+
     /** The constructor subclasses call (app.work's states, forecast's ByHour ...); the number is not kept. */
     public f_2(int unused) {
     }
