@@ -52,6 +52,8 @@ public final class Dimens {
      */
     public static final float textTopPadding = Dimensions.itemSpacing;
     public static final float buttonTopPadding = Dimensions.itemSpacing;
+    /** The gap after a button's lock, progress indicator or icon (app/location/ui/ButtonContent); no file gives it. */
+    public static final float iconSpacing = smallSpacing;
 
     private Dimens() {
     }
