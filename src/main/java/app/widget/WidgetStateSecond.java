@@ -1,5 +1,6 @@
 package app.widget;
 
+import app.alert.ui.StateSerializerFactory;
 
 @kotlinx.serialization.Serializable
 public final class WidgetStateSecond extends WidgetState {

@@ -1,10 +1,10 @@
 package app.alert.ui
 
-import aurora.AuroraSummaryWidgetState
+import widget.aurora.AuroraSummaryWidgetState
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import widgets.WeatherAlertSummaryWidgetState
+import app.widget.WidgetState as WeatherAlertSummaryWidgetState
 
 /**
  * Creates the initial state values and the widget state serializers selected by index.
@@ -17,6 +17,7 @@ class StateSerializerFactory(
      * The result type depends on index, so callers must cast to what their index yields.
      */
     @OptIn(InternalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): Any? = when (index) {
         // Indices 0, 4 and 5 yield d0(false). Indices 1 to 3, 6 to 17 and 24 yield Unit.
         0, 4, 5 -> com.bumptech.glide.e_2.d0(false)
@@ -27,48 +28,47 @@ class StateSerializerFactory(
             "example.weatherapp.widgets.WeatherAlertSummaryWidgetState",
             WeatherAlertSummaryWidgetState::class,
             arrayOf(
-                WeatherAlertSummaryWidgetState.Data::class,
-                WeatherAlertSummaryWidgetState.Error::class,
-                WeatherAlertSummaryWidgetState.Loading::class,
-                WeatherAlertSummaryWidgetState.NoSubscription::class,
-                WeatherAlertSummaryWidgetState.NotLoggedIn::class
+                app.widget.WeatherAlertDoneState::class,
+                app.widget.WeatherAlertErrorState::class,
+                app.widget.WidgetStateFirst::class,
+                app.widget.WidgetStateSecond::class,
+                app.widget.WidgetStateThird::class
             ),
             arrayOf<KSerializer<*>>(
-                WeatherAlertSummaryWidgetState.Data.serializer(),
-                WeatherAlertSummaryWidgetState.Error.serializer(),
+                app.widget.WeatherAlertDoneSerializer.INSTANCE,
+                app.widget.WeatherAlertErrorSerializer.INSTANCE,
                 rp.v_2(
                     "example.weatherapp.widgets.WeatherAlertSummaryWidgetState.Loading",
-                    WeatherAlertSummaryWidgetState.Loading,
+                    app.widget.WidgetStateFirst.INSTANCE,
                     emptyArray<Annotation>()
                 ),
                 rp.v_2(
                     "example.weatherapp.widgets.WeatherAlertSummaryWidgetState.NoSubscription",
-                    WeatherAlertSummaryWidgetState.NoSubscription,
+                    app.widget.WidgetStateSecond.INSTANCE,
                     emptyArray<Annotation>()
                 ),
                 rp.v_2(
                     "example.weatherapp.widgets.WeatherAlertSummaryWidgetState.NotLoggedIn",
-                    WeatherAlertSummaryWidgetState.NotLoggedIn,
+                    app.widget.WidgetStateThird.INSTANCE,
                     emptyArray<Annotation>()
                 )
-            ),
-            emptyArray<Annotation>()
+            ) as Array<KSerializer<out WeatherAlertSummaryWidgetState>>
         )
         // Indices 19 to 21 build the same object serializers as the entries inside index 18, and
         // their serial names must stay identical to those.
         19 -> rp.v_2(
             "example.weatherapp.widgets.WeatherAlertSummaryWidgetState.Loading",
-            WeatherAlertSummaryWidgetState.Loading,
+            app.widget.WidgetStateFirst.INSTANCE,
             emptyArray<Annotation>()
         )
         20 -> rp.v_2(
             "example.weatherapp.widgets.WeatherAlertSummaryWidgetState.NoSubscription",
-            WeatherAlertSummaryWidgetState.NoSubscription,
+            app.widget.WidgetStateSecond.INSTANCE,
             emptyArray<Annotation>()
         )
         21 -> rp.v_2(
             "example.weatherapp.widgets.WeatherAlertSummaryWidgetState.NotLoggedIn",
-            WeatherAlertSummaryWidgetState.NotLoggedIn,
+            app.widget.WidgetStateThird.INSTANCE,
             emptyArray<Annotation>()
         )
         // The same positional pairing applies here: Data, Error, then Loading in both arrays.
@@ -76,25 +76,24 @@ class StateSerializerFactory(
             "example.weatherapp.widgets.aurora.AuroraSummaryWidgetState",
             AuroraSummaryWidgetState::class,
             arrayOf(
-                AuroraSummaryWidgetState.Data::class,
-                AuroraSummaryWidgetState.Error::class,
-                AuroraSummaryWidgetState.Loading::class
+                widget.aurora.DoneState::class,
+                widget.aurora.ErrorState::class,
+                widget.aurora.Loading::class
             ),
             arrayOf<KSerializer<*>>(
-                AuroraSummaryWidgetState.Data.serializer(),
-                AuroraSummaryWidgetState.Error.serializer(),
+                widget.aurora.DoneStateSerializer.INSTANCE,
+                widget.aurora.ErrorStateSerializer.INSTANCE,
                 rp.v_2(
                     "example.weatherapp.widgets.aurora.AuroraSummaryWidgetState.Loading",
-                    AuroraSummaryWidgetState.Loading,
+                    widget.aurora.Loading,
                     emptyArray<Annotation>()
                 )
-            ),
-            emptyArray<Annotation>()
+            ) as Array<KSerializer<out AuroraSummaryWidgetState>>
         )
         // Index 23 builds the Loading serializer with the serial name used inside index 22.
         23 -> rp.v_2(
             "example.weatherapp.widgets.aurora.AuroraSummaryWidgetState.Loading",
-            AuroraSummaryWidgetState.Loading,
+            widget.aurora.Loading,
             emptyArray<Annotation>()
         )
         24 -> Unit
