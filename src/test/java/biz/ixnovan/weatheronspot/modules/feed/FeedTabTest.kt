@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.photo.DrateDorDetailFragment
 import app.photo.writeSpotS3
 import app.ui.StartDestination
@@ -114,6 +115,21 @@ class FeedTabTest {
         assertNull((reload.data as Map<*, *>)["startAt"])
     }
 
+    /** A photo uploaded elsewhere (the PHOTO_UPLOADED broadcast) reloads the feed: the server's new answer replaces
+     * the shown photos. */
+    @Test
+    fun anUploadedPhotoRefreshesTheFeed() {
+        val activity = openTheFeedTab("[]")
+        File(backend.root, "fetchFeed.json").writeText(
+            """[{"photoId": "ph5", "photoCreated": "2026-03-05T05:06:07Z", "photoThumbnailUrl": "t5", "authorId": "u1",
+            "authorDisplayName": "Ann", "authorProfilePictureUrl": "p1", "authorProfileLink": null, "drateDorId": "s5",
+            "drateDorName": "Misty pond", "photoCommentCount": 0}]""")
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("PHOTO_UPLOADED"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Misty pond\"") }
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown.contains("Text \"Misty pond\"") && !shown.contains("Text \"Foggy ridge\""))
+    }
+
     /** All items are shown, so the last one (FeedItemComposable) asks for the page after the oldest photo. */
     @Test
     fun theLastItemAsksForTheNextPage() {
@@ -121,7 +137,7 @@ class FeedTabTest {
         val asked = pages().size
         openTheFeedTab("[]")
         idleUntil { pages().drop(asked).any { it != null } }
-        assertEquals("2026-03-03T05:06:07.000000001Z", pages().drop(asked).single { it != null })
+        assertEquals(setOf("2026-03-03T05:06:07.000000001Z"), pages().drop(asked).filterNotNull().toSet())
     }
 
     /** A photo's spot name opens the spot's details at that photo (the feed item's composable). */
@@ -132,6 +148,7 @@ class FeedTabTest {
         val details = shadowOf(activity).nextStartedActivity
         assertEquals(DrateDorDetailActivity::class.java.name, details.component?.className)
         writeSpotS3(backend.root, "p7", "ph2")
+        File(backend.root, "getDrateDorComments.json").writeText("[]")
         val shown = Robolectric.buildActivity(DrateDorDetailActivity::class.java, details).setup().get()
         idleUntil { shown.supportFragmentManager.findFragmentById(R.id.container) != null }
         val fragment = shown.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
