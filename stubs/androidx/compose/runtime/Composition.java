@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 public final class Composition {
     private static Composition composing;
     private static Method currentApplication;
+    /** The compositions made so far that are not disposed (for endEarlierApplications). */
+    private static final java.util.List<java.lang.ref.WeakReference<Composition>> live = new java.util.ArrayList<>();
 
     final w0.d_2<LayoutNode> applier;
     private final ComposerImpl composer;
@@ -33,6 +35,27 @@ public final class Composition {
     public Composition() {
         this.applier = () -> rootNode;
         this.composer = new w0.n_2(this);
+        endEarlierApplications();
+    }
+
+    /**
+     * The compositions of an Application that has ended (under Robolectric, an earlier test's) go as this one's
+     * starts, before the new app's screens register anything: left until their next pass, their disposal (a hosted
+     * fragment paused as its container goes) would reach into the new app's shared state.
+     */
+    private void endEarlierApplications() {
+        synchronized (live) {
+            for (java.util.Iterator<java.lang.ref.WeakReference<Composition>> it = live.iterator(); it.hasNext(); ) {
+                Composition other = it.next().get();
+                if (other == null || other.disposed) {
+                    it.remove();
+                } else if (other.application != application) {
+                    it.remove();
+                    other.dispose();
+                }
+            }
+            live.add(new java.lang.ref.WeakReference<>(this));
+        }
     }
 
     static Composition composing() {
