@@ -2,6 +2,8 @@
 
 package screens
 
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material3.BadgedBox
@@ -18,6 +20,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -37,6 +40,7 @@ import app.ui.ScreenActions
 import app.ui.ScreenState
 import app.ui.StartDestination
 import badges.ValueHolder
+import common.ToolbarActions
 import host.AppNavHost
 import kotlinx.coroutines.CoroutineScope
 import org.koin.mp.KoinPlatformTools
@@ -82,7 +86,32 @@ fun AppNavHostSlot(navController: NavHostController, screenState: ScreenState) {
     LaunchedEffect(navController, erased(NavControllerStore(ServiceHolder(koin()), navController, null)))
     val bottomBarShown = LocalBottomBarShown.current
     val actions = remember(bottomBarShown) { ScreenActions({ bottomBarShown.value = false }, { bottomBarShown.value = true }) }
+    ToolbarActionsRow()
     AppNavHost(navController, screenState, actions)
+}
+
+/**
+ * The toolbar's actions (ComposeContentLambda kind 1, whose top bar is in no file): one icon button per action the
+ * resumed screens put up (common.ToolbarActions: the feed's friend list, home zone and notifications), labelled by its
+ * title; a click runs the action's. An action with a notification text carries it as a badge while there is one.
+ */
+@Composable
+private fun ToolbarActionsRow() {
+    val registered = ToolbarActions.actions.collectAsState().value
+    Row {
+        for (action in registered.values.flatten()) {
+            Row(ClickableKt.clickable(Modifier, true, null, null) { action.onClick() }) {
+                val badge = action.isNotification?.collectAsState()
+                if (badge?.value != null) {
+                    BadgedBox(badge = { badgeContent(badge) }) {
+                        Icon(painterResource(action.iconResId), stringResource(action.title))
+                    }
+                } else {
+                    Icon(painterResource(action.iconResId), stringResource(action.title))
+                }
+            }
+        }
+    }
 }
 
 /** The tabs' bottom bar (the app scaffold's bottom slot, FooterLambda) while the routes let it show. */
