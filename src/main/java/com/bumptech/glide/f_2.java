@@ -11,6 +11,9 @@ public class f_2 {
     public f_2() {
     }
 
+    /** f: material-icons' AutoMirrored.Filled.ArrowForward, built on first use (app/location/ui/ArrowIconContent) */
+    public static vector.ImageVectorBuilder.ImageVector f;
+
     /** The constructor subclasses call (app.work's states, forecast's ByHour ...); the number is not kept. */
     public f_2(int unused) {
     }
@@ -31,6 +34,11 @@ public class f_2 {
 
     /** A is coerceIn of a float (Kotlin's ranges). */
     public static float A(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** z is coerceIn of a double (Kotlin's ranges). */
+    public static double z(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
