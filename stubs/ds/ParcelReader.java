@@ -3,7 +3,8 @@
 // are the app's: composables the minifier put here, whose bodies no first-commit file holds, written from their restart
 // lambdas (app.location.ui.SettingsItemContent, ComposableParamsWrapper, SwitchedCallback 0 and 1, which names the
 // first commit's app.parcel.ParcelReader, a Play services parcel reader, for the two buttons: its import line points
-// here) showing the texts and action their arguments carry.
+// here) showing the texts and action their arguments carry; so is messageText, a banner's message as a text. c2 is
+// Updater.set (ds.g0_2.c2).
 package ds;
 
 import androidx.compose.runtime.Composer;
@@ -63,6 +64,16 @@ public final class ParcelReader {
     /** A text button: as ActionButton, a node "TextButton". */
     public static void TextButton(int changed, int defaults, Composer composer, String text, Function0 onClick, boolean enabled) {
         button("TextButton", composer, text, onClick, enabled, new SwitchedCallback(text, enabled, onClick, changed, defaults));
+    }
+
+    /** c2 is Updater.set under this minified name too (ds.g0_2.c2). */
+    public static void c2(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        g0_2.c2(composer, value, block);
+    }
+
+    /** A banner's message (app.location.ui.SynchronizingContent, which has no restart lambda for it): a text. */
+    public static void messageText(int changed, Composer composer, String text) {
+        ((ComposerImpl) composer).emit(LayoutNode.text(text));
     }
 
     @SuppressWarnings("unchecked")

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class m_2 implements p_2 {
+public class m_2 implements p_2 {
     public static final m_2 b = new m_2();
 
-    private m_2() {
+    m_2() {
     }
 
     @Override

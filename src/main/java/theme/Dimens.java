@@ -32,6 +32,13 @@ public final class Dimens {
     public static final float IconPaddingEnd = Dimensions.itemSpacing;
     /** The gap after a button's lock, progress indicator or icon (app/location/ui/ButtonContent); no file gives it. */
     public static final float iconSpacing = smallSpacing;
+    /**
+     * The synchronizing banner's padding and its gap between progress indicator and message (app/location/ui
+     * SynchronizingContent): the dialogs' padding and small spacing (app.ui.dimens.Dimensions).
+     */
+    public static final float paddingHorizontal = Dimensions.horizontalPadding;
+    public static final float paddingVertical = Dimensions.verticalPadding;
+    public static final float spacingSmall = Dimensions.spacingSmall;
 
     private Dimens() {
     }

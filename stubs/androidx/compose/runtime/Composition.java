@@ -31,7 +31,7 @@ public final class Composition {
     int passes;
 
     public Composition() {
-        this.applier = () -> rootNode;
+        this.applier = (w0.ComposeNodeApplier<LayoutNode>) () -> rootNode;
         this.composer = new w0.n_2(this);
     }
 

@@ -7,8 +7,8 @@ import java.util.Timer;
 import app.overlay.b5_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.render.e0_2;
-import w0.Composer;
+import v.e0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Snackbar content shown while it is visible. Each time it runs, it also schedules its own

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier.Companion (the empty modifier) under the name j1.ModifierCompanion that compiled
+// callers import (the package of its minified name j1.m_2, which it is): b is the empty modifier.
+package j1;
+
+public final class ModifierCompanion extends m_2 {
+    public static final ModifierCompanion b = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+}
