@@ -1,0 +1,14 @@
+// Stands in for Play Billing's client implementation (com.android.billingclient's BillingClientImpl, not served on
+// Maven Central): the context and the in-app billing service that billing.PurchaseHistoryCall reads.
+package billing;
+
+import android.content.Context;
+
+public final class PurchaseUseCase {
+    public final Context context;
+    public final InAppBillingService billingService = new InAppBillingService();
+
+    public PurchaseUseCase(Context context) {
+        this.context = context;
+    }
+}
