@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.links.FlowHolder
 import app.links.ResetPassword
 import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.R
 import com.google.firebase.auth.FirebaseAuth
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
@@ -116,9 +117,12 @@ class MainActivityTest {
     fun withoutPlayServicesTheErrorScreenShowsTheReason() {
         System.setProperty("playservices.status", "1")
         try {
-            val shown = ComposeView.dumpAll(launch(null))
+            val activity = launch(null)
+            val shown = ComposeView.dumpAll(activity)
             assertTrue(shown, shown.contains("SERVICE_MISSING") && !shown.contains("ASK_FOR_PUSH_PERMISSION"))
-            assertTrue(shown, shown.contains("Text \"Contact the developer\""))
+            assertTrue(ComposeView.clickIn(activity, "Contact the developer"))
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to app.getString(R.string.link_support_page), opened.action to opened.dataString)
         } finally {
             System.clearProperty("playservices.status")
         }
