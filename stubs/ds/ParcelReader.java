@@ -3,8 +3,9 @@
 // are the app's: composables the minifier put here, whose bodies no first-commit file holds, written from their restart
 // lambdas (app.location.ui.SettingsItemContent, ComposableParamsWrapper, SwitchedCallback 0 and 1, which names the
 // first commit's app.parcel.ParcelReader, a Play services parcel reader, for the two buttons: its import line points
-// here) showing the texts and action their arguments carry; AlertActions, AlertEventList and ListFooter are the
-// tools tab's alert list's (ui/alerts AlertListContent), update is Compose's Updater.set.
+// here) showing the texts and action their arguments carry; so is messageText, a banner's message as a text.
+// AlertActions, AlertEventList and ListFooter are the tools tab's alert list's (ui/alerts AlertListContent); update
+// is Compose's Updater.set, and so is c2 (ds.g0_2.c2).
 package ds;
 
 import androidx.compose.runtime.Composer;
@@ -140,6 +141,16 @@ public final class ParcelReader {
         LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
         host.name = "ListFooter";
         ((ComposerImpl) composer).emit(host);
+    }
+
+    /** c2 is Updater.set under this minified name too (ds.g0_2.c2). */
+    public static void c2(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        g0_2.c2(composer, value, block);
+    }
+
+    /** A banner's message (app.location.ui.SynchronizingContent, which has no restart lambda for it): a text. */
+    public static void messageText(int changed, Composer composer, String text) {
+        ((ComposerImpl) composer).emit(LayoutNode.text(text));
     }
 
     @SuppressWarnings("unchecked")
