@@ -1,12 +1,18 @@
 // Stands in for play-services-basement's SafeParcelWriter under the minified name app/proxy and x_2 write through:
 // the members of parcelwriter.SafeParcelWriter. checkboxRow is the app's: a condition's checkbox row handing the box's
 // new value to its callback (bd.ConditionsScreenKt.ConditionCheckboxRow), restarted by bd.CheckboxRowContent 1.
-// materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent).
+// materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent), and so is t0
+// (up.j_2.t0).
 package up;
 
 public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
     public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** t0 is materializeModifier (up.j_2.t0), as compiled layout code calls it under this name too */
+    public static j1.p_2 t0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return j_2.t0(composer, modifier);
     }
 
     @SuppressWarnings("unchecked")
