@@ -13,8 +13,17 @@ public final class Dimens {
     public static final float verticalPadding = Dimensions.verticalPadding;
     public static final float itemSpacing = Dimensions.itemSpacing;
     public static final float spacing = Dimensions.itemSpacing;
+    /** The tools tab's alert list's (ui/alerts AlertListContent) side padding, which no file gives: a screen's. */
+    public static final float padding = app.theme.Dimens.screenPadding;
     public static final float sectionSpacing = 24.0F;
     public static final float bottomPadding = 32.0F;
+    /**
+     * The sign-up's country list (app/login/TextListContent): its side margin, its top margin and the gap between its
+     * rows, and the gap between a row's texts; no file gives them, so the dialogs' padding and the item spacing.
+     */
+    public static final float horizontalSpacing = Dimensions.horizontalPadding;
+    public static final float verticalSpacing = Dimensions.itemSpacing;
+    public static final float labelSpacing = Dimensions.itemSpacing;
     /**
      * The aurora panel's (app/alert/WeatherPanel) side padding (a screen's, app.theme.Dimens), its icons' size (a list
      * entry's icon's there), the gap after its texts and settings button and the size of its buttons; no file gives
@@ -30,6 +39,19 @@ public final class Dimens {
      */
     public static final float IconSize = iconSize;
     public static final float IconPaddingEnd = Dimensions.itemSpacing;
+    /**
+     * The first weather alert page's "creating" card (app/alerts OnboardingCardContent): its padding and the gap
+     * between its progress indicator and text, and the indicator's size; no file gives them, so a screen's padding
+     * and an icon's size.
+     */
+    public static final float cardPadding = screenPadding;
+    public static final float contentPadding = iconSize;
+    /**
+     * The error panel's gaps (app/alerts/ui StatusContent 1) above its text and above its retry button; no file gives
+     * them, so the item spacing.
+     */
+    public static final float textTopPadding = Dimensions.itemSpacing;
+    public static final float buttonTopPadding = Dimensions.itemSpacing;
     /** The gap after a button's lock, progress indicator or icon (app/location/ui/ButtonContent); no file gives it. */
     public static final float iconSpacing = smallSpacing;
     /**
