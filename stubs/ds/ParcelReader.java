@@ -5,7 +5,8 @@
 // first commit's app.parcel.ParcelReader, a Play services parcel reader, for the two buttons: its import line points
 // here) showing the texts and action their arguments carry; AlertActions, AlertEventList and ListFooter are the
 // tools tab's alert list's (ui/alerts AlertListContent), update is Compose's Updater.set; messageText is a banner's
-// message as a text, c2 Updater.set under that name too (ds.g0_2.c2).
+// message as a text, c2 Updater.set under that name too (ds.g0_2.c2); Heading ... Detail are text styles (see
+// app.labels.LabelContent.styledText).
 package ds;
 
 import androidx.compose.runtime.Composer;
@@ -65,6 +66,55 @@ public final class ParcelReader {
     /** A text button: as ActionButton, a node "TextButton". */
     public static void TextButton(int changed, int defaults, Composer composer, String text, Function0 onClick, boolean enabled) {
         button("TextButton", composer, text, onClick, enabled, new SwitchedCallback(text, enabled, onClick, changed, defaults));
+    }
+
+    /** The text styles app.location.ui.DelegatingComposable restarts (its variants 0 and 2-12): app.labels.LabelContent's. */
+    public static void Heading(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(0, changed, composer, text);
+    }
+
+    public static void Caption(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(2, changed, composer, text);
+    }
+
+    public static void Footer(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(3, changed, composer, text);
+    }
+
+    public static void Hint(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(4, changed, composer, text);
+    }
+
+    public static void Tagline(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(5, changed, composer, text);
+    }
+
+    public static void Badge(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(6, changed, composer, text);
+    }
+
+    public static void Overline(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(7, changed, composer, text);
+    }
+
+    public static void Note(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(8, changed, composer, text);
+    }
+
+    public static void Message(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(9, changed, composer, text);
+    }
+
+    public static void Placeholder(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(10, changed, composer, text);
+    }
+
+    public static void Summary(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(11, changed, composer, text);
+    }
+
+    public static void Detail(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(12, changed, composer, text);
     }
 
     /** c2 is Updater.set under this minified name too (ds.g0_2.c2). */

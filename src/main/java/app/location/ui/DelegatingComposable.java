@@ -2,7 +2,7 @@ package app.location.ui;
 
 import androidx.compose.runtime.Composer;
 import app.labels.LabelContent;
-import app.parcel.ParcelReader;
+import ds.ParcelReader;
 import app.results.ResultUtils;
 import app.widget.WidgetContent;
 import kotlin.Unit;
@@ -76,10 +76,10 @@ public final class DelegatingComposable implements Function2 {
                 LabelContent.Label(com.bumptech.glide.e_2.F0(i | 1), composer, str);
                 break;
             case 14:
-                WidgetContent.SubtitleText(com.bumptech.glide.e_2.F0(i | 1), composer, str);
+                WidgetContent.SubtitleText(com.bumptech.glide.e_2.F0(i | 1), (w0.j_2) composer, str);
                 break;
             default:
-                WidgetContent.TitleText(com.bumptech.glide.e_2.F0(i | 1), composer, str);
+                WidgetContent.TitleText(com.bumptech.glide.e_2.F0(i | 1), (w0.j_2) composer, str);
                 break;
         }
         return Unit.INSTANCE;
