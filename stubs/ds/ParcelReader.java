@@ -3,9 +3,9 @@
 // are the app's: composables the minifier put here, whose bodies no first-commit file holds, written from their restart
 // lambdas (app.location.ui.SettingsItemContent, ComposableParamsWrapper, SwitchedCallback 0 and 1, which names the
 // first commit's app.parcel.ParcelReader, a Play services parcel reader, for the two buttons: its import line points
-// here) showing the texts and action their arguments carry; AlertActions, AlertEventList and ListFooter are the
-// tools tab's alert list's (ui/alerts AlertListContent), update is Compose's Updater.set; messageText is a banner's
-// message as a text, c2 Updater.set under that name too (ds.g0_2.c2); Heading ... Detail are text styles (see
+// here) showing the texts and action their arguments carry; so is messageText, a banner's message as a text.
+// AlertActions, AlertEventList and ListFooter are the tools tab's alert list's (ui/alerts AlertListContent); update
+// is Compose's Updater.set, and so is c2 (ds.g0_2.c2). Heading ... Detail are text styles (see
 // app.labels.LabelContent.styledText).
 package ds;
 
@@ -66,65 +66,6 @@ public final class ParcelReader {
     /** A text button: as ActionButton, a node "TextButton". */
     public static void TextButton(int changed, int defaults, Composer composer, String text, Function0 onClick, boolean enabled) {
         button("TextButton", composer, text, onClick, enabled, new SwitchedCallback(text, enabled, onClick, changed, defaults));
-    }
-
-    /** The text styles app.location.ui.DelegatingComposable restarts (its variants 0 and 2-12): app.labels.LabelContent's. */
-    public static void Heading(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(0, changed, composer, text);
-    }
-
-    public static void Caption(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(2, changed, composer, text);
-    }
-
-    public static void Footer(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(3, changed, composer, text);
-    }
-
-    public static void Hint(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(4, changed, composer, text);
-    }
-
-    public static void Tagline(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(5, changed, composer, text);
-    }
-
-    public static void Badge(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(6, changed, composer, text);
-    }
-
-    public static void Overline(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(7, changed, composer, text);
-    }
-
-    public static void Note(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(8, changed, composer, text);
-    }
-
-    public static void Message(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(9, changed, composer, text);
-    }
-
-    public static void Placeholder(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(10, changed, composer, text);
-    }
-
-    public static void Summary(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(11, changed, composer, text);
-    }
-
-    public static void Detail(int changed, Composer composer, String text) {
-        app.labels.LabelContent.styledText(12, changed, composer, text);
-    }
-
-    /** c2 is Updater.set under this minified name too (ds.g0_2.c2). */
-    public static void c2(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
-        g0_2.c2(composer, value, block);
-    }
-
-    /** A banner's message (app.location.ui.SynchronizingContent, which has no restart lambda for it): a text. */
-    public static void messageText(int changed, Composer composer, String text) {
-        ((ComposerImpl) composer).emit(LayoutNode.text(text));
     }
 
     /** Updater.set(composer, value, block): compiled layout code's setting of a node's policy, locals and modifier. */
@@ -201,6 +142,65 @@ public final class ParcelReader {
         LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
         host.name = "ListFooter";
         ((ComposerImpl) composer).emit(host);
+    }
+
+    /** The text styles app.location.ui.DelegatingComposable restarts (its variants 0 and 2-12): app.labels.LabelContent's. */
+    public static void Heading(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(0, changed, composer, text);
+    }
+
+    public static void Caption(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(2, changed, composer, text);
+    }
+
+    public static void Footer(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(3, changed, composer, text);
+    }
+
+    public static void Hint(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(4, changed, composer, text);
+    }
+
+    public static void Tagline(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(5, changed, composer, text);
+    }
+
+    public static void Badge(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(6, changed, composer, text);
+    }
+
+    public static void Overline(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(7, changed, composer, text);
+    }
+
+    public static void Note(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(8, changed, composer, text);
+    }
+
+    public static void Message(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(9, changed, composer, text);
+    }
+
+    public static void Placeholder(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(10, changed, composer, text);
+    }
+
+    public static void Summary(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(11, changed, composer, text);
+    }
+
+    public static void Detail(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(12, changed, composer, text);
+    }
+
+    /** c2 is Updater.set under this minified name too (ds.g0_2.c2). */
+    public static void c2(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        g0_2.c2(composer, value, block);
+    }
+
+    /** A banner's message (app.location.ui.SynchronizingContent, which has no restart lambda for it): a text. */
+    public static void messageText(int changed, Composer composer, String text) {
+        ((ComposerImpl) composer).emit(LayoutNode.text(text));
     }
 
     @SuppressWarnings("unchecked")
