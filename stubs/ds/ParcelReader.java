@@ -5,7 +5,8 @@
 // first commit's app.parcel.ParcelReader, a Play services parcel reader, for the two buttons: its import line points
 // here) showing the texts and action their arguments carry; so is messageText, a banner's message as a text.
 // AlertActions, AlertEventList and ListFooter are the tools tab's alert list's (ui/alerts AlertListContent); update
-// is Compose's Updater.set, and so is c2 (ds.g0_2.c2).
+// is Compose's Updater.set, and so is c2 (ds.g0_2.c2). Heading ... Detail are text styles (see
+// app.labels.LabelContent.styledText).
 package ds;
 
 import androidx.compose.runtime.Composer;
@@ -141,6 +142,55 @@ public final class ParcelReader {
         LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
         host.name = "ListFooter";
         ((ComposerImpl) composer).emit(host);
+    }
+
+    /** The text styles app.location.ui.DelegatingComposable restarts (its variants 0 and 2-12): app.labels.LabelContent's. */
+    public static void Heading(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(0, changed, composer, text);
+    }
+
+    public static void Caption(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(2, changed, composer, text);
+    }
+
+    public static void Footer(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(3, changed, composer, text);
+    }
+
+    public static void Hint(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(4, changed, composer, text);
+    }
+
+    public static void Tagline(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(5, changed, composer, text);
+    }
+
+    public static void Badge(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(6, changed, composer, text);
+    }
+
+    public static void Overline(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(7, changed, composer, text);
+    }
+
+    public static void Note(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(8, changed, composer, text);
+    }
+
+    public static void Message(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(9, changed, composer, text);
+    }
+
+    public static void Placeholder(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(10, changed, composer, text);
+    }
+
+    public static void Summary(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(11, changed, composer, text);
+    }
+
+    public static void Detail(int changed, Composer composer, String text) {
+        app.labels.LabelContent.styledText(12, changed, composer, text);
     }
 
     /** c2 is Updater.set under this minified name too (ds.g0_2.c2). */
