@@ -27,7 +27,8 @@ import runtime.MapViewHolder
  * error the view model gives for it (an earlier attempt's go when the form shows), and the button that creates the profile and logs in
  * (LoginViewModel.createProfileAndLogIn), sent only when all three fields are filled and no request runs. When it
  * first shows, the profile's country becomes the phone's (DefaultLocationLoader: LoginViewModel.selectedLocation, which
- * stays Germany for a country the catalogue lacks).
+ * stays Germany for a country the catalogue lacks); the form shows it, and its "Change country" button opens the country
+ * list in the form's place (CountryPicker.kt).
  */
 @Composable
 fun AuthPage(modifier: Modifier? = null) {
@@ -41,10 +42,16 @@ fun AuthPage(modifier: Modifier? = null) {
     val countryLoaded = remember { MapViewHolder(false) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, DefaultLocationLoader(viewModel, context.applicationContext, countryLoaded, null) as suspend CoroutineScope.() -> Unit)
+    val pickingCountry = remember { mutableStateOf(false) }
+    if (pickingCountry.value) {
+        CountryList(viewModel, pickingCountry)
+        return
+    }
     Box {
         FormField(R.string.custom_login_label_display_name, displayName, viewModel.displayNameError)
         FormField(R.string.custom_login_label_email, email, viewModel.emailError)
         FormField(R.string.custom_login_label_password, password, viewModel.passwordError)
+        CountryField(viewModel, pickingCountry)
         ErrorText(viewModel.generalError)
         Button({
             if (displayName.value.isNotEmpty() && email.value.isNotEmpty() && password.value.isNotEmpty() && isLoading.value != true) {

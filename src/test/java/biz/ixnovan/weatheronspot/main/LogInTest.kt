@@ -107,6 +107,32 @@ class LogInTest {
         assertEquals("FR", created["countryCode"])
     }
 
+    /** The country list (TextListContent): filtered by what is typed, a row's click makes its country the profile's. */
+    @Test
+    fun aCountryPickedFromTheListIsTheNewProfilesCountry() {
+        File(backend.root, "displayNameIsTaken.json").writeText("false")
+        val profile = JSONObject(File("runs/signed-in/getLoggedInUser.json").readText()).getJSONObject("result")
+        File(backend.root, "createNewProfile.json").writeText(JSONObject().put("profile", profile).toString())
+        val activity = atWelcome()
+        assertTrue(ComposeView.clickIn(activity, "Create account"))
+        // The form's start (the phone's country, DefaultLocationLoader) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"United States\""))
+        assertTrue(ComposeView.clickIn(activity, "Change country"))
+        assertTrue(ComposeView.typeIn(activity, "Filter", "aus"))
+        val listed = ComposeView.dumpAll(activity)
+        assertTrue(listed, listed.contains("Text \"Austria\"") && listed.contains("Text \"Australia\"") && !listed.contains("Text \"France\""))
+        assertTrue(ComposeView.clickIn(activity, "Austria"))
+
+        assertTrue(ComposeView.dumpAll(activity), ComposeView.typeIn(activity, "Display name", "Ben"))
+        assertTrue(ComposeView.typeIn(activity, "E-mail", "ben@example.com"))
+        assertTrue(ComposeView.typeIn(activity, "Password", "secret34"))
+        assertTrue(ComposeView.clickIn(activity, "Create account"))
+        until(activity, StartDestination.ASK_FOR_CONSENT)
+        val created = FirebaseFunctions.getInstance().sentCalls().last { it.name == "createNewProfile" }.data as Map<*, *>
+        assertEquals("AT", created["countryCode"])
+    }
+
     @Test
     fun backFromAFormShowsTheOverviewAgain() {
         val activity = atWelcome()
