@@ -2,7 +2,7 @@ package app.weather.access;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.NoResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,16 +12,16 @@ import app.results.ResultUtils;
 
 import app.suspend.SuspendBlock;
 
-import app.widget.CloudResult;
+import app.widget.WidgetState;
 
 /**
  * Suspend block that returns the captured item; the argument passed to invoke is used only as the
  * receiver of create.
  */
-public final class ItemSuspendLambda extends SuspendBlock implements Function2 {
-	public final CloudResult item;
+public final class ItemSuspendLambda extends SuspendBlock implements Function2<Object, Object, Object> {
+	public final WidgetState item;
 
-	public ItemSuspendLambda(CloudResult item, Continuation continuation2) {
+	public ItemSuspendLambda(WidgetState item, Continuation continuation2) {
 		super(2, continuation2);
 		this.item = item;
 	}
@@ -34,7 +34,7 @@ public final class ItemSuspendLambda extends SuspendBlock implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ItemSuspendLambda) create((CloudResult) obj, (Continuation) obj2)).invokeSuspend(NoResult.INSTANCE);
+		return ((ItemSuspendLambda) create((WidgetState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

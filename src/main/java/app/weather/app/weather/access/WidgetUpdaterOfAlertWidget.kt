@@ -33,7 +33,8 @@ import weatheralert.AlertConfigStore
  * alert store whose selectedFlow holds the alert events, the purchase store's basic subscription its profile
  * store's BASIC account and featureStore.unlockedFeatures its state's purchasedSections. Its init's purchases
  * observer is its compiled form, AccessRefreshCallback, which runs SubscriptionGate where the Kotlin source only
- * re-checks the status (see init for the session's). This file goes when the whole one builds.
+ * re-checks the status (see init for the session's); likewise its updateWidgets' `{ state }` is ItemSuspendLambda.
+ * This file goes when the whole one builds.
  */
 class WidgetUpdater(val context: Context) : KoinComponent {
 
@@ -61,10 +62,15 @@ class WidgetUpdater(val context: Context) : KoinComponent {
         purchaseStore.addListener(AccessRefreshCallback(this))
     }
 
-    /** Stores the given state for each placed alert widget and shows it. */
+    /**
+     * Stores the given state for each placed alert widget and shows it; the store's update block is the first
+     * commit's compiled `{ state }`, ItemSuspendLambda.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun updateWidgets(context: Context, state: WidgetState) {
         GlanceAppWidgetManager(context).getGlanceIds(AlertSummaryWidget::class.java).forEach { glanceId ->
-            updateAppWidgetState(context, AlertWidgetStateDefinition, glanceId) { state }
+            updateAppWidgetState(context, AlertWidgetStateDefinition, glanceId,
+                ItemSuspendLambda(state, null) as suspend (WidgetState) -> WidgetState)
         }
         AlertSummaryWidget().refresh(context)
     }
