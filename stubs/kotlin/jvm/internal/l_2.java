@@ -93,6 +93,16 @@ public abstract class l_2 {
     }
 
     /**
+     * An aurora level's piece (app/aurora/WidgetContent kind 0), an app composable whose body is in no first-commit
+     * file: the level's text, as the aurora widget and details name the levels.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, android.content.Context context,
+            app.aurora.model.AuroraLevel level, androidx.compose.runtime.Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.text(
+                context.getString(app.support.ConsentKeyParser.levelToStringRes(level))));
+    }
+
+    /**
      * The expanded aurora overlay of a loaded forecast (app/ui/ComposeContent kind 4: its spec, header and footer), an
      * app composable whose body is in no first-commit file: a plain host, a node "l_2.m" (as the main screen's routes
      * whose screens no file holds).

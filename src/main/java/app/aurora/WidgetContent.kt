@@ -3,7 +3,7 @@ package app.aurora
 import android.content.Context
 import biz.ixnovan.weatheronspot.R
 import com.bumptech.glide.e_2
-import app.model.u_2
+import dn.u_2
 import j1.m_2
 import kotlin.jvm.internal.l_2
 import l5.r_2

@@ -61,21 +61,21 @@ public final class WidgetStateContent implements kotlin.jvm.functions.Function3 
                     composerImpl.b0(753066193);
                     f5.n_2 fillModifier = com.bumptech.glide.e_2.Q(modifier);
                     m4.a_2 alignment = l5.b_2.b;
-                    vj.j_2.D(fillModifier, 0, 1, e1.e_2.c(1298621097, new WidgetMessageContent(context2, 1), composerImpl), composerImpl, 3072, 2);
+                    vj.j_2.D(fillModifier, 0, 1, e1.e_2.c(1298621097, new app.aurora.WidgetContent(context2, 1), composerImpl), composerImpl, 3072, 2);
                     composerImpl.q(false);
                 } else if (dr.a_2.j(state, WidgetStateThird.INSTANCE)) {
                     w0.n_2 composerImpl2 = (w0.n_2) composer;
                     composerImpl2.b0(753902697);
                     f5.n_2 fillModifier2 = com.bumptech.glide.e_2.Q(modifier);
                     m4.a_2 alignment2 = l5.b_2.b;
-                    vj.j_2.D(fillModifier2, 0, 1, e1.e_2.c(1926288736, new WidgetMessageContent(context2, 2), composerImpl2), composerImpl2, 3072, 2);
+                    vj.j_2.D(fillModifier2, 0, 1, e1.e_2.c(1926288736, new app.aurora.WidgetContent(context2, 2), composerImpl2), composerImpl2, 3072, 2);
                     composerImpl2.q(false);
                 } else if (dr.a_2.j(state, WidgetStateSecond.INSTANCE)) {
                     w0.n_2 composerImpl3 = (w0.n_2) composer;
                     composerImpl3.b0(755026695);
                     f5.n_2 fillModifier3 = com.bumptech.glide.e_2.Q(modifier);
                     m4.a_2 alignment3 = l5.b_2.b;
-                    vj.j_2.D(fillModifier3, 0, 1, e1.e_2.c(-1102607775, new WidgetMessageContent(context2, 3), composerImpl3), composerImpl3, 3072, 2);
+                    vj.j_2.D(fillModifier3, 0, 1, e1.e_2.c(-1102607775, new app.aurora.WidgetContent(context2, 3), composerImpl3), composerImpl3, 3072, 2);
                     composerImpl3.q(false);
                 } else if (state instanceof WeatherAlertErrorState) {
                     w0.n_2 composerImpl4 = (w0.n_2) composer;
