@@ -1,7 +1,7 @@
 package app.aurora;
 
-import compose.LayoutScope;
-import compose.Placeable;
+import g2.a1_2;
+import g2.b1_2;
 
 import kotlin.Unit;
 
@@ -34,19 +34,19 @@ public final class ColumnLayoutBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LayoutScope SubcomposeLayout = (LayoutScope) obj;
+        a1_2 SubcomposeLayout = (a1_2) obj;
         Intrinsics.checkNotNullParameter(SubcomposeLayout, "$this$layout");
         int i = 0;
         // Places three rows, each vertically centred within its row height.
         for (int i2 = 0; i2 < 3; i2++) {
-            Placeable placeable = (Placeable) this.leftPlaceables.get(i2);
-            Placeable placeable2 = (Placeable) this.rightPlaceables.get(i2);
+            b1_2 placeable = (b1_2) this.leftPlaceables.get(i2);
+            b1_2 placeable2 = (b1_2) this.rightPlaceables.get(i2);
             int intValue = ((Number) this.heights.get(i2)).intValue();
             // Centring uses integer division, e.g. row height 50 and child 21 gives an offset of
             // 14.
-            LayoutScope.place(SubcomposeLayout, placeable, 0, i + ((intValue - placeable.height) / 2));
+            SubcomposeLayout.place(placeable, 0, i + ((intValue - placeable.b) / 2));
             // The right column starts at leftWidth plus gap.
-            LayoutScope.place(SubcomposeLayout, placeable2, this.leftWidth + this.gap, i + ((intValue - placeable2.height) / 2));
+            SubcomposeLayout.place(placeable2, this.leftWidth + this.gap, i + ((intValue - placeable2.b) / 2));
             // Spacing goes only between rows, not after the third; e.g. heights 40, 50, 30 with
             // spacing 8 put rows at 0, 48 and 106.
             i += intValue + (i2 < 2 ? this.spacing : 0);
