@@ -135,7 +135,7 @@ class FlowMeasurePolicy(
                     if (total > maxWidth) maxWidth else total,
                     padding * 2 + contentHeight,
                     emptyMap(),
-                    od.c_2(leftPlaceables, rightPlaceables, rowHeights, leftWidth, gap, padding),
+                    app.aurora.ColumnLayoutBlock(ArrayList(leftPlaceables), ArrayList(rightPlaceables), ArrayList(rowHeights), leftWidth, gap, padding),
                 )
             }
         }

@@ -64,10 +64,10 @@ public class FlowMeasurePolicyTest {
                 .l(new g2.p0(1f), children, e3.b_2.a(0, 100, 0, Integer.MAX_VALUE));
         result.placeChildren();
 
-        // each row is as tall as its taller child (30), with 4 of padding above and below
+        // each row is as tall as its taller child (30), 4 between rows, each child centred in its row
         assertEquals(88, result.getWidth());
         assertEquals(98, result.getHeight());
-        assertEquals(Arrays.asList(0, 64), position(left.get(2)));
+        assertEquals(Arrays.asList(0, 73), position(left.get(2)));
         assertEquals(Arrays.asList(38, 34), position(right.get(1)));
     }
 
