@@ -7,7 +7,7 @@ import java.util.List;
 
 import paths.PathParser;
 
-public final class e_2 {
+public class e_2 {
     private final PathParser parser;
     public final List<PathParser.Node> b;
 
