@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.di.SocialLambda
 import app.settings.AppSettingsStore
+import app.weather2.WeatherLoader
 import biz.ixnovan.weatheronspot.R
 import org.koin.mp.KoinPlatformTools
 
@@ -22,7 +23,8 @@ import org.koin.mp.KoinPlatformTools
  * settings" row opens (NavigationAction 1). Its callers name its members and nothing else: this is written from
  * what they show. The screen holds the expert mode (the settings store's IS_EXPERT_MODE_ENABLED, read through
  * isExpertModeEnabled) in state; ticking or clearing its box runs SocialLambda variant 10, which holds and stores
- * the choice and, when expert mode is left, sets the weather source back to Europe. CheckboxScreen is the screen of
+ * the choice and, when expert mode is left, sets the weather source back to Europe and hands it to the map's
+ * WeatherLoader. CheckboxScreen is the screen of
  * the aurora_details route (ComposeRouteFour 0); its body is in no first-commit file: it shows the aurora details
  * (checkbox.CheckboxRowKt.checkboxRow, whose restart lambda account/ComposeLambda 3 is) on their view model. The other member of rows.CheckboxRowKt (CheckboxRow, ComposeLauncher's) is not written yet.
  */
@@ -38,7 +40,8 @@ fun CheckboxScreen(modifier: Modifier? = null) {
 fun CheckboxList() {
     val settings = KoinPlatformTools.defaultContext().get().get<AppSettingsStore>()
     val isExpertModeEnabled = remember { mutableStateOf(settings.isExpertModeEnabled) }
-    val onExpertModeChange = remember { SocialLambda(10, settings, null, isExpertModeEnabled) }
+    val weatherLoader = KoinPlatformTools.defaultContext().get().get<WeatherLoader>()
+    val onExpertModeChange = remember { SocialLambda(10, settings, weatherLoader, isExpertModeEnabled) }
     Box {
         Text(stringResource(R.string.advanced_settings))
         Row(ClickableKt.clickable(Modifier, true, null, null) { onExpertModeChange(!isExpertModeEnabled.value) }) {

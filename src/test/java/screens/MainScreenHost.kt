@@ -47,6 +47,8 @@ class MainScreenHost : ComponentActivity() {
                         single { abtest.ABTestProvider() }
                         // The aurora settings route's view model and the aurora location it hands the subscription.
                         single { app.location2.LocationProvider() }
+                        // The advanced settings hand a change of expert mode to the map's weather loader.
+                        single { app.weather2.WeatherLoader() }
                         factory { app.location.update.AuroraSettingsViewModel(get(), get()) }
                     },
                 )

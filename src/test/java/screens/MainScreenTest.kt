@@ -1,6 +1,9 @@
 package screens
 
 import start.BackendFolder
+import start.idleUntil
+import start.startAppKoin
+import org.koin.core.context.stopKoin
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -50,12 +53,37 @@ class MainScreenTest {
         }
     }
 
+    /** The routes off the bar, in the graph of SocialLambda 2: each move shows its screen; the aurora routes hide the bottom bar until left. */
     @Test
-    fun theAuroraRoutesHideTheBottomBarUntilTheyAreLeft() {
+    fun theOtherRoutesShowTheirScreensAndTheAuroraRoutesHideTheBottomBarUntilTheyAreLeft() {
+        // The app's Koin (MainApp's modules), which the routes' screens and view models ask.
+        stopKoin()
+        startAppKoin()
         val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = ComposeView.findAll(host)[0]
         val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
+
+        // The profile menu's Edit account (ProfileActionHandler 13) and the info screen's rows (NavigationAction 1-3),
+        // each with what its screen shows first; the consent settings show the server's options once loaded.
+        File("runs/signed-in/getUserConsent.json").copyTo(File(backend.root, "getUserConsent.json"), true)
+        val moves = listOf<Triple<String, () -> Unit, String>>(
+            Triple("account_editor", { com.bumptech.glide.e_2.q0(navController, "account_editor") }, "Text \"Edit account\""),
+            Triple("advanced_settings", { NavigationAction(navController, 1).invoke() }, "Text \"Expert mode\""),
+            Triple("consent_settings", { NavigationAction(navController, 2).invoke() }, "Text \"A/B tests and analytics\""),
+            Triple("aurora_details", { NavigationAction(navController, 3).invoke() }, "Text \"Kp forecast\""),
+        )
+        for ((route, move, shows) in moves) {
+            move()
+            idleUntil { view.dump().contains(shows) }
+            assertEquals(route, navController.currentDestination?.route)
+            assertTrue(view.dump(), view.dump().contains(shows))
+            // Only the aurora routes hide the bottom bar.
+            assertEquals(view.dump(), route != "aurora_details", view.dump().contains("BottomNavigation"))
+            NavigationAction(navController, 0).invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("map", navController.currentDestination?.route)
+        }
 
         NavigationAction(navController, 4).invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -64,6 +92,7 @@ class MainScreenTest {
         NavigationAction(navController, 0).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.dump(), view.dump().contains("AndroidView FragmentContainerView") && view.dump().contains("BottomNavigation"))
+        stopKoin()
     }
 
     @Test

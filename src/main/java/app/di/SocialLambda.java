@@ -12,10 +12,10 @@ import android.widget.TextView;
 import app.alerts.ui.LocationPermission;
 import app.callbacks.SwitchLambda;
 import app.cloud.AuthRepository;
-import app.cloud.CollectionName;
+import app.cloud.FirestoreCollection;
 import app.links.DeepLink;
-import app.links.UserProfileLink;
-import app.listeners.SuccessListenerAdapter;
+import app.links.UserProfile;
+import listeners.DocumentHandler;
 import app.location2.LocationProvider;
 import app.login.UiCallbackLambda;
 import app.map.ProfileViewModel;
@@ -24,21 +24,23 @@ import app.media.ImageVariant;
 import app.media.ThumbnailSaver;
 import app.model2.Following;
 import app.model2.LatLng;
-import app.model2.Photo2;
+import app.model2.Friendship;
 import app.photo.DeepLinkClickListener;
 import app.photo.DrateDorDetailFragment;
 import app.dratedor.DrateDorAssistantFragment;
-import app.purchases.PurchaseResult;
+import billing.PurchaseError;
 import be.PurchaseStoreAndroid;
-import app.results.ErrorResult;
+import app.error.ErrorResult;
 import app.settings.AppSettingsStore;
 import app.storage.FirestoreProfileStore;
 import app.storage.LoggingFailureListener;
-import app.tags.TagSelection;
+import app.model2.DrateDorTag;
 import app.ui.ComposableSingletons;
 import app.ui.ComposeRouteFour;
 import app.ui.ScreenContent;
-import app.ui2.ItemCallbacks;
+import app.ui2.FeedViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui2.ItemContent;
 import app.ui2.ItemKeyFunction;
 import app.weather.WeatherSource;
@@ -51,7 +53,8 @@ import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment;
 import biz.ixnovan.weatheronspot.modules.profile.editor.ProfileEditorFragment;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import com.revenuecat.purchases.CustomerInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -100,7 +103,7 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
     }
 
     // Tag toggle that adds or removes the tag from the selection
-    public SocialLambda(kotlin.jvm.functions.Function1 target, Set state, TagSelection holder) {
+    public SocialLambda(kotlin.jvm.functions.Function1 target, Set state, DrateDorTag holder) {
         this.variant = 3;
         this.target = target;
         this.state = state;
@@ -132,7 +135,7 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
                     onResult.invoke(new ErrorResult(3));
                 } else {
                     AuthRepository authRepository = (AuthRepository) followingRepository.lazySource.getValue();
-                    CollectionName type = CollectionName.FOLLOWINGS;
+                    FirestoreCollection type = FirestoreCollection.FOLLOWINGS;
                     // The offline-status action is wrapped so the store can call it without
                     // knowing the callback type.
                     DelegatingAction delegatingAction = new DelegatingAction(0, onOfflineOperationStatus);
@@ -149,8 +152,8 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
                 // Presizes the list from the request count, falling back to 10 when the size is
                 // unknown.
                 ArrayList userUuids = new ArrayList(fr.o_2.d1(friendshipRequests, 10));
-                for (Photo2 photo2 : (Iterable<Photo2>) friendshipRequests) {
-                    userUuids.add(photo2.requesterUuid);
+                for (Friendship photo2 : (Iterable<Friendship>) friendshipRequests) {
+                    userUuids.add(photo2.requesterUserProfileId);
                 }
                 UserProfileRepository userProfileRepository = (UserProfileRepository) requestRepository.viewModel.getValue();
                 // The matcher keeps the original requests so profiles fetched later can be paired
@@ -183,7 +186,7 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
             case 3:
                 kotlin.jvm.functions.Function1 onTagSelected = (kotlin.jvm.functions.Function1) target;
                 Set selectedTags = (Set) state;
-                TagSelection tag = (TagSelection) holder;
+                DrateDorTag tag = (DrateDorTag) holder;
                 // True adds the tag and false removes it; the callback receives a new set and the
                 // captured set itself is not changed.
                 if (((Boolean) argument).booleanValue()) {
@@ -194,9 +197,9 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 4:
                 w0.m3_2 photosState = (w0.m3_2) state;
-                e0.e0_2 listState = (e0.e0_2) target;
-                ItemCallbacks itemCallbacks = (ItemCallbacks) holder;
-                e0.x_2 lazyListScope = (e0.x_2) argument;
+                LazyListState listState = (LazyListState) target;
+                FeedViewModel itemCallbacks = (FeedViewModel) holder;
+                LazyListScope lazyListScope = (LazyListScope) argument;
                 dr.a_2.y(lazyListScope, "$this$LazyColumn");
                 // The photos are read once here, so the key function, the content and the size all
                 // see the same list.
@@ -204,22 +207,15 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
                 int size = photos.size();
                 SwitchLambda keyFunction = new SwitchLambda(15, ItemKeyFunction.INSTANCE, photos);
                 e1.d_2 itemContent = new e1.d_2(-632812321, new ItemContent(photos, listState, itemCallbacks), true);
-                e0.h_2 listScope = (e0.h_2) lazyListScope;
-                e0.g_2 listItem = new e0.g_2(keyFunction, itemContent);
-                f0.p0 intervalContent = listScope.k;
-                // A negative size only triggers the check and is then skipped by the test below;
-                // zero items add no interval.
+                // A negative size fails the check; zero items add no interval.
                 boolean sizeValid = size >= 0;
                 if (!sizeValid) {
-                    b0.b_2.a("size should be >=0");
+                    throw new IllegalArgumentException("size should be >=0");
                 }
-                // Append the items as one interval after the existing ones
+                // Append the items as one interval after the existing ones (LazyListScope.items, which the
+                // compiled code inlined into the list's interval content), with no content type.
                 if (size != 0) {
-                    // The new interval starts at the current total count, e.g. 5 existing items
-                    // plus 3 new gives an interval at 5 and a total of 8.
-                    f0.g_2 interval = new f0.g_2(intervalContent.b, listItem, size);
-                    intervalContent.b += size;
-                    intervalContent.a.b(interval);
+                    lazyListScope.items(size, (kotlin.jvm.functions.Function1) keyFunction, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) itemContent);
                 }
                 return unit;
             case 5:
@@ -255,7 +251,7 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
                 ImageVariant imageVariant = ImageVariant.PHOTO_HIRES;
                 // Saves a high-resolution copy of the captured image under a fixed temporary name;
                 // the thumbnail file is passed on to the success callback.
-                thumbnailSaver.saveThumbnail(assistantFragment.Y(), capturedImageUri, imageVariant, "temporary_photo_hires", new CallbackLambda(26, assistantFragment, thumbnail), new UiCallbackLambda(10));
+                thumbnailSaver.saveThumbnail(assistantFragment.requireContext(), capturedImageUri, imageVariant, "temporary_photo_hires", new CallbackLambda(26, assistantFragment, thumbnail), new UiCallbackLambda(10));
                 return unit;
             case 8:
                 CircleImageView drateDorUserImage = (CircleImageView) state;
@@ -264,7 +260,7 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
                 String userProfileId = (String) argument;
                 // With no profile id the image and name keep whatever click handling they had.
                 if (userProfileId != null) {
-                    DeepLink deepLink = new DeepLink(new UserProfileLink(userProfileId));
+                    DeepLink deepLink = new DeepLink(new UserProfile(userProfileId));
                     drateDorUserImage.setOnClickListener(new DeepLinkClickListener(detailFragment, deepLink, 0));
                     drateDorUserName.setOnClickListener(new DeepLinkClickListener(detailFragment, deepLink, 1));
                 }
@@ -300,13 +296,13 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
                 boolean isExpertMode = (Boolean) argument;
                 isExpertModeEnabled.setValue(isExpertMode);
                 // The choice is persisted as well as held in state so it survives restarts.
-                appSettingsStore.preferences.putBoolean("IS_EXPERT_MODE_ENABLED", isExpertMode);
+                appSettingsStore.prefs.putBoolean("IS_EXPERT_MODE_ENABLED", isExpertMode);
                 // Leaving expert mode forces the weather source back to Europe and pushes the
                 // stored source to the loader.
                 if (!((Boolean) isExpertModeEnabled.getValue()).booleanValue()) {
                     appSettingsStore.setWeatherSource(new ActiveWeatherSource(WeatherSource.EUROPE));
-                    WeatherSourceState weatherSourceState = ((AppSettingsStore) weatherLoader.sourcePreferences.getValue()).getWeatherSource();
-                    weatherLoader.state.emit(weatherSourceState);
+                    WeatherSourceState weatherSourceState = weatherLoader.getSourcePreferences().getWeatherSource();
+                    weatherLoader.getState().setState(weatherSourceState);
                 }
                 return unit;
             case 11:
@@ -331,30 +327,27 @@ public final class SocialLambda implements kotlin.jvm.functions.Function1 {
                 dr.a_2.y(purchaserInfo, "purchaserInfo");
                 // Customer info is applied before the check, so the store state reflects the
                 // restore even when it fails.
-                purchaseStore.applyCustomerInfo(purchaserInfo);
-                if (purchaseStore.hasActiveEntitlement(purchaserInfo)) {
+                purchaseStore.updateCustomerInfo(purchaserInfo);
+                if (purchaseStore.userAccess(purchaserInfo)) {
                     onSuccess.invoke();
                 } else {
-                    onPurchaseFinished.invoke(PurchaseResult.RESTORE_FAILED);
+                    onPurchaseFinished.invoke(PurchaseError.RESTORE_FAILED);
                 }
                 return unit;
             case 13:
-                com.google.firebase.storage.f_2 storageReference = (com.google.firebase.storage.f_2) state;
+                StorageReference storageReference = (StorageReference) state;
                 kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) target;
                 kotlin.jvm.functions.Function1 onUrl = (kotlin.jvm.functions.Function1) holder;
-                com.google.firebase.storage.q_2 uploadSnapshot = (com.google.firebase.storage.q_2) argument;
+                UploadTask.TaskSnapshot uploadSnapshot = (UploadTask.TaskSnapshot) argument;
                 Log.d("Storage", "Successfully uploaded file!");
                 // Request the download URL of the uploaded file
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                c4.a_2 downloadUrlTask = new c4.a_2(storageReference, taskCompletionSource);
-                com.bumptech.glide.f_2.a.execute(downloadUrlTask);
-                Task downloadUrl = taskCompletionSource.getTask();
+                Task downloadUrl = storageReference.getDownloadUrl();
                 dr.a_2.x(downloadUrl, "getDownloadUrl(...)");
                 // The failure listener is attached first; the success listener goes on the task
                 // that call returns, so both watch the same download URL task.
                 Task failureTask = downloadUrl.addOnFailureListener(new LoggingFailureListener(9, onError));
-                UrlResultListener urlResultListener = new UrlResultListener(24, onUrl);
-                failureTask.addOnSuccessListener(new SuccessListenerAdapter(13, urlResultListener));
+                ResultHandler urlResultListener = new ResultHandler(24, onUrl);
+                failureTask.addOnSuccessListener(new DocumentHandler(13, urlResultListener));
                 return unit;
             default:
                 k1.h_2 autofill = (k1.h_2) state;

@@ -28,7 +28,7 @@ import org.koin.core.component.inject
 class WeatherLoader : KoinComponent {
 
     private val forecastRepository by inject<WeatherRepository>()
-    private val sourcePreferences by inject<AppSettingsStore>()
+    val sourcePreferences by inject<AppSettingsStore>()
     private val forecastGeoJsonProvider by inject<DownloadableWeatherForecastProvider>()
     val logger by inject<Logger2>()
 

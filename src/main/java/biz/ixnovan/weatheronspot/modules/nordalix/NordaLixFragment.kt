@@ -83,7 +83,7 @@ import app.nordalix.NordaLixViewModel as MapOverviewViewModel
 import app.nordalix.ProgressVisibilityLambda
 import app.nordalix.RefreshExpiredDataJob
 import app.nordalix.Resolution as ResolutionKind
-import app.nordalix.HelpKindObserver
+import app.di.SocialLambda
 import app.nordalix.SunPositionHandler
 import app.nordalix.ToolbarInsetsListener
 import app.nordalix.NordaLixAction as TutorialButtonListener
@@ -344,7 +344,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
         val imageViewHelp = binding.imageViewHelp
 
         viewModel.helpKind.observe(viewLifecycleOwner,
-            ObserverAdapter(5, HelpKindObserver(5, this, imageViewHelp, linearLayoutHelpMappins)))
+            ObserverAdapter(5, SocialLambda(5, this, imageViewHelp, linearLayoutHelpMappins)))
 
         binding.textViewForecastDebugInfo.let { textView ->
             viewModel.forecastDebugInfo.observe(viewLifecycleOwner, ObserverAdapter(5, TextViewUpdater(textView, 3)))

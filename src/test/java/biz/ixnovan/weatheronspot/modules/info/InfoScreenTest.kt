@@ -13,6 +13,7 @@ import app.settings.AppSettingsStore
 import app.ui.NavigationAction
 import app.weather.WeatherSource
 import app.weather2.ActiveWeatherSource
+import app.weather2.WeatherLoader
 import app.ui.StartDestination
 import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.main.MainActivity
@@ -132,19 +133,24 @@ class InfoScreenTest {
         assertTrue(shown, shown.contains("Text \"How can we help?\"") && !shown.contains("Is everything OK?"))
     }
 
-    /** Advanced settings shows the expert-mode box on the stored setting; a click stores the other value; back is Info. */
+    /** Advanced settings shows the expert-mode box on the stored setting; a click stores the other value (leaving expert
+     * mode: Europe's weather, also in the map's loader); back is Info. */
     @Test
     fun advancedSettingsTogglesTheStoredExpertMode() {
         val settings = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java)
         settings.prefs.putBoolean("IS_EXPERT_MODE_ENABLED", true)
         settings.weatherSource // the store's first read sets its once-per-install default first
         settings.weatherSource = ActiveWeatherSource(WeatherSource.US_NW)
+        val loader = KoinJavaComponent.get<WeatherLoader>(WeatherLoader::class.java)
+        loader.state.setState(settings.weatherSource)
         openInfo()
         click("Advanced settings")
         assertTrue(ComposeView.dumpAll(activity).contains("Checkbox [checked]"))
         click("Expert mode")
         assertFalse(settings.isExpertModeEnabled)
         assertEquals(WeatherSource.EUROPE, settings.weatherSource.source())
+        // ... and the map's weather loader has it too (SocialLambda 10 hands the stored source on).
+        assertEquals(WeatherSource.EUROPE, loader.state.currentState.source())
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Checkbox\n") && !shown.contains("Checkbox [checked]"))
         val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
