@@ -5,22 +5,25 @@ package feedscreen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import app.cloud.SourceType
-import app.ui2.FeedItemComposable
+import app.di.SocialLambda
 import app.ui2.FeedViewModel
 import biz.ixnovan.weatheronspot.R
 
 /**
  * The feed tab's screen (FeedContent kind 0 calls it with FeedFragment's view model): a tab for each source of
  * photos, which switches the view model's sourceType (FeedFragment reloads the feed on each change), and the loaded
- * photos in a lazy list, each shown by app.ui2.FeedItemComposable (which asks for the next page at the last item).
+ * photos in a lazy list (app.di.SocialLambda 4), each shown by app.ui2.FeedItemComposable (which asks for the next page
+ * at the last item).
  */
 @Composable
 fun FeedContent(viewModel: FeedViewModel) {
@@ -41,10 +44,10 @@ fun FeedContent(viewModel: FeedViewModel) {
                 Button({ if (sourceType != type) viewModel.sourceType.value = type }) { Text(title) }
             }
         }
-        val shown = items.orEmpty()
-        val item = FeedItemComposable(shown, listState, viewModel)
-        LazyColumn(state = listState) {
-            items(shown.size) { index -> item(this, index) }
-        }
+        // The list's content is the first commit's compiled one, SocialLambda 4: an item per loaded photo (keyed by
+        // its photo), each shown by FeedItemComposable.
+        val shown = mutableStateOf(items.orEmpty())
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(state = listState, content = SocialLambda(4, shown, listState, viewModel) as LazyListScope.() -> Unit)
     }
 }
