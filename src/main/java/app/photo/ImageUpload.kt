@@ -2,24 +2,23 @@ package app.photo
 
 import android.net.Uri
 import app.cloud.PhotoCategory
+import app.storage.KeyOrUploadHandler
+import app.storage.RefreshFailureListener
 import com.google.firebase.storage.FirebaseStorage
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
  * Uploads a picked image to Firebase Storage as `<id>.jpg` in its category's folder (the category's name in lower
- * case, as StorageUploader's photo_subject_pictures) and gives its download URL. A failed upload or URL fetch is
- * thrown to the caller.
+ * case, as StorageUploader's photo_subject_pictures) and gives its download URL, through the first commit's compiled
+ * steps of this function: once the file is up, app.storage.KeyOrUploadHandler 0 asks for its URL and resumes with it.
+ * A failed upload is thrown to the caller as CloudNotReachableException (RefreshFailureListener 0), a failed URL
+ * fetch as ErrorResult(5) (RefreshFailureListener 1).
  */
 suspend fun uploadImage(uri: Uri, category: PhotoCategory, id: String): Uri? =
     suspendCoroutine { continuation ->
         val reference = FirebaseStorage.getInstance().reference.child(category.name.lowercase() + "/" + id + ".jpg")
+        val onUploaded = KeyOrUploadHandler(0, reference, continuation)
         reference.putFile(uri)
-            .addOnSuccessListener {
-                reference.downloadUrl
-                    .addOnSuccessListener { url -> continuation.resume(url) }
-                    .addOnFailureListener { error -> continuation.resumeWithException(error) }
-            }
-            .addOnFailureListener { error -> continuation.resumeWithException(error) }
+            .addOnSuccessListener { onUploaded(it) }
+            .addOnFailureListener(RefreshFailureListener(continuation, 0))
     }
