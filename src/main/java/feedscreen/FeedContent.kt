@@ -2,6 +2,7 @@
 
 package feedscreen
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,7 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.ui.DispatchAction
 import app.cloud.SourceType
 import app.ui2.FeedItemComposable
 import app.ui2.FeedViewModel
@@ -20,12 +23,14 @@ import biz.ixnovan.weatheronspot.R
 /**
  * The feed tab's screen (FeedContent kind 0 calls it with FeedFragment's view model): a tab for each source of
  * photos, which switches the view model's sourceType (FeedFragment reloads the feed on each change), and the loaded
- * photos in a lazy list, each shown by app.ui2.FeedItemComposable (which asks for the next page at the last item).
+ * photos in a lazy list, each shown by app.ui2.FeedItemComposable (which asks for the next page at the last item);
+ * over them the feed's tutorial tip while the view model holds one (pendingEvents): a tap takes it away (DispatchAction 3).
  */
 @Composable
 fun FeedContent(viewModel: FeedViewModel) {
     val sourceType by viewModel.sourceType.observeAsState()
     val items by viewModel.items.observeAsState()
+    val tip by viewModel.pendingEvents.observeAsState()
     val listState = rememberLazyListState()
     Box {
         Row {
@@ -46,5 +51,7 @@ fun FeedContent(viewModel: FeedViewModel) {
         LazyColumn(state = listState) {
             items(shown.size) { index -> item(this, index) }
         }
+        // The tip the view model presents (TutorialProvider's, one at a time), over the feed until it is tapped away.
+        tip?.let { Row(Modifier.clickable(onClick = DispatchAction(3, viewModel, it))) { Text(it.text) } }
     }
 }

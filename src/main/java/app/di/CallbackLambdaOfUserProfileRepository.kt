@@ -12,6 +12,8 @@ import app.model2.UserProfileMapper
 import app.nordalix.NordaLixAction
 import app.nordalix.Resolution
 import app.nordalix.StyleLoadedListener
+import app.tutorial.TutorialConfiguration
+import app.tutorial.TutorialScreen
 import app.ui.mapbridge.RequestKey
 import app.weather.MapStyle
 import biz.ixnovan.weatheronspot.R
@@ -21,7 +23,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 /*
  * The part of app/di/CallbackLambda.kt that the social repositories' callers use, built alone: that file is a grab-bag
  * whose other cases (Compose effects, map, tutorial, country picker ...) need tens of names no file defines, so it
- * stays out of sources.list. Case 16 reads the signed-in user's profile document (UserProfileRepository);
+ * stays out of sources.list. Case 17 is the tutorial queue's match (TutorialAction 0: the dismissed tip of its screen; the
+ * grab-bag compares tutorial.screen, which Tutorial lacks: its type is what tells tips apart). Case 16 reads the signed-in user's profile document (UserProfileRepository);
  * UserProfile.fromMap is app.model2.UserProfileMapper.fromMap. Cases 0-15 but 2, 6 and 14 are the repositories'
  * callbacks: a new document's id set on its model, or a fetch error logged with the repository's logger and handed on
  * (kermit's e, which the grab-bag calls error; DrateDorTagsRepository is DrateDorTagRepository). Cases 2, 6 and 14
@@ -29,15 +32,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
  * fails on them), but cases 23 and 24 of the map tab (NordaLixFragment's observers): 23 the SD/HD button's icon
  * (forecastQuality), 24 the map style (mapStyle: the style loaded with StyleLoadedListener, the menu's map type checked,
  * the help picture for the style; the grab-bag's names mended to the fragment's: diagnosticsLogger/logTag are logger2/
- * TAG, MapStyleMenus.updateSelection is app.maps.setMenuItems, the model's drateDorFilter LiveData is helpKind). Typed (Any?) -> Unit, as the map tab hands its cases to app.ui.ObserverAdapter. This file goes when
+ * TAG, MapStyleMenus.updateSelection is app.maps.setMenuItems, the model's drateDorFilter LiveData is helpKind). Typed (Any?) -> Any?, as case 17 answers a Boolean; the map tab hands its cases to app.ui.ObserverAdapter. This file goes when
  * the whole one builds.
  */
 
 /** Callback whose behaviour is selected by [caseId]; the captured values depend on the case. */
 class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, private val capturedCallback: Any?) :
-    (Any?) -> Unit {
+    (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any? {
         when (caseId) {
             // Cases that take a String store it as the document id on the captured model before
             // calling the callback, so the callback sees the object with its id already set.
@@ -135,6 +138,13 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 } else {
                     onResult(null)
                 }
+            }
+            17 -> {
+                val screen = capturedTarget as TutorialScreen
+                val configuration = capturedCallback as TutorialConfiguration
+                val config = value as TutorialConfiguration
+                // Matches the queued configuration of this screen whose tip is the dismissed one.
+                return config.screen === screen && config.tutorial.type == configuration.tutorial.type
             }
             23 -> {
                 val button = capturedTarget as FloatingActionButton

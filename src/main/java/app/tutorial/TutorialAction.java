@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import consent.ConsentKeyParser;
+import launcher.ExternalLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,26 +15,24 @@ import biz.ixnovan.weatheronspot.modules.info.InfoFragment;
 import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity;
 import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity;
 
-import app.compat.TransitionTarget;
+import android.app.Activity;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.events.EarlyPushRequestAccepted;
 import app.analytics.events.EarlyPushRequestDenied;
-import events.EventLogger;
 
 import app.alerts.ui.LocationPermission;
 import app.alert.ui.ToolsViewModel;
-import callbacks.LinkHandler;
-import callbacks.SetPrivateContinuation;
-import request.ConsentRequest;
-import listener.ConsentListener;
-import infoscreen.InfoViewModel;
+import androidx.compose.ui.platform.UriHandler;
+import logging.DiagnosticsLogger;
+import app.callback.AuthObservable;
+import app.compose.InfoViewModel;
 import app.di.CallbackLambda;
 import app.model2.Country;
 import app.model2.UserProfileStats;
 import app.settings.AppSettingsStore;
 import app.ui.AuthScreen;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.location.ui.MenuButtonItem;
 
 import logging.LogConfig;
@@ -44,6 +42,7 @@ import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import collections.MutableCollectionUtils;
 import collections.SetUtils;
@@ -53,7 +52,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import map.MapUtils;
+import maps.MapUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,23 +61,21 @@ import weatheralert.AlertConfigStore;
 import weatheralert.DeleteAlertCoroutine;
 import weatheralert.WeatherAlertConfiguration;
 
-import uimodel.CheckboxRowKt;
+import widgets.CheckboxRowKt;
 
 import be.StoreProduct;
 
-import state.MapViewHolder;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import xs.d_2;
 import ys.JsonCodec;
 
-import tasks.InitTask;
+import app.emoji.InitTask;
 
-import contentcompat.PermissionChecks;
-import activitycompat.ActivityPermissions;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
-import navigation.HostNavigator;
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import support.SupportKt;
 
@@ -134,7 +131,7 @@ public final class TutorialAction implements Function0 {
                 tutorialProvider.presentNextForScreen(tutorialScreen);
                 break;
             case 1:
-                Navigator navigator = (HostNavigator) this.captured2;
+                NavController navigator = (NavController) this.captured2;
                 String route = (String) this.captured1;
                 Function1 callback = (Function1) this.captured3;
                 try {
@@ -149,14 +146,14 @@ public final class TutorialAction implements Function0 {
                 }
                 break;
             case 2:
-                EventLogger eventLogger = (EventLogger) this.captured2;
+                AnalyticsTracker eventLogger = (AnalyticsTracker) this.captured2;
                 Function0 onDone = (Function0) this.captured1;
                 // Logs accepted only when the permission state is exactly GRANTED; every other
                 // state counts as denied. onDone runs in both cases.
-                if (((LocationPermission) ((MapViewHolder) this.captured3).getValue()) == LocationPermission.GRANTED) {
-                    ((AnalyticsTracker) eventLogger).logEvent(EarlyPushRequestAccepted.instance);
+                if (((LocationPermission) ((MutableState) this.captured3).getValue()) == LocationPermission.GRANTED) {
+                    ((AnalyticsTracker) eventLogger).logEvent(EarlyPushRequestAccepted.INSTANCE);
                 } else {
-                    ((AnalyticsTracker) eventLogger).logEvent(EarlyPushRequestDenied.instance);
+                    ((AnalyticsTracker) eventLogger).logEvent(EarlyPushRequestDenied.INSTANCE);
                 }
                 onDone.invoke();
                 break;
@@ -180,7 +177,7 @@ public final class TutorialAction implements Function0 {
                     // Builds the terms URL from the remote config version and the lower-cased
                     // country code, e.g. version 3 and "DE" give .../terms/3/de/terms.txt.
                     // Locale.ROOT keeps the lower-casing independent of the device locale.
-                    webIntent.putExtra("urlKey", "https://legal.example/terms/" + ((AppSettingsStore) viewModel.settingsStore.getValue()).getRemoteConfig().termsVersion + "/" + country.alpha2Code.toLowerCase(Locale.ROOT) + "/terms.txt");
+                    webIntent.putExtra("urlKey", "https://legal.example/terms/" + ((AppSettingsStore) viewModel.settingsStore$delegate.getValue()).getRemoteConfig().termsVersion + "/" + country.alpha2Code.toLowerCase(Locale.ROOT) + "/terms.txt");
                     infoFragment.startActivity(webIntent);
                     break;
                 } else {
@@ -191,13 +188,13 @@ public final class TutorialAction implements Function0 {
                 }
             case 5:
                 Context consentContext = (Context) this.captured2;
-                ConsentRequest consentRequest = (ConsentRequest) this.captured1;
-                ConsentListener consentListener = (ConsentListener) this.captured3;
-                ConsentKeyParser.open(consentContext, consentRequest, consentListener);
+                DiagnosticsLogger consentRequest = (DiagnosticsLogger) this.captured1;
+                AuthObservable consentListener = (AuthObservable) this.captured3;
+                ExternalLauncher.launch(consentContext, consentRequest, consentListener);
                 break;
             case 6:
                 Function0 firstAction = (Function0) this.captured2;
-                MapViewHolder screenState = (MapViewHolder) this.captured3;
+                MutableState screenState = (MutableState) this.captured3;
                 Function0 secondAction = (Function0) this.captured1;
                 // Ordinal 0 invokes nothing, 1 invokes the first action, 2 the second; any other
                 // value throws before the state is reset.
@@ -227,11 +224,11 @@ public final class TutorialAction implements Function0 {
                 break;
             case 8:
                 Context permissionContext = (Context) this.captured2;
-                ResultLauncher launcher = (ResultLauncher) this.captured1;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.captured1;
                 String launchInput = (String) this.captured3;
-                TransitionTarget activity;
-                if (permissionContext instanceof TransitionTarget) {
-                    activity = (TransitionTarget) permissionContext;
+                Activity activity;
+                if (permissionContext instanceof Activity) {
+                    activity = (Activity) permissionContext;
                 } else {
                     activity = null;
                 }
@@ -244,10 +241,10 @@ public final class TutorialAction implements Function0 {
                 }
                 // Below API 33 there is no runtime notification permission, so it counts as
                 // granted (1) and the system check is skipped.
-                int granted = sdkInt >= 33 && PermissionChecks.checkSelfPermission(permissionContext, notificationPermission) != 0 ? 0 : grantedValue;
+                int granted = sdkInt >= 33 && ContextCompat.checkSelfPermission(permissionContext, notificationPermission) != 0 ? 0 : grantedValue;
                 // Without an activity, or below API 33, no rationale check is possible and
                 // showRationale stays false.
-                boolean showRationale = sdkInt >= 33 && activity != null ? ActivityPermissions.shouldShowRationale(activity, notificationPermission) : result;
+                boolean showRationale = sdkInt >= 33 && activity != null ? ActivityCompat.shouldShowRequestPermissionRationale(activity, notificationPermission) : result;
                 // Not granted and no rationale means DENIED_FOREVER; only then does the user go to
                 // settings, and otherwise the launcher asks again.
                 if ((granted != 0 ? LocationPermission.GRANTED : showRationale ? LocationPermission.NOT_GRANTED : LocationPermission.DENIED_FOREVER) == LocationPermission.DENIED_FOREVER) {
@@ -268,15 +265,15 @@ public final class TutorialAction implements Function0 {
                 // True only for profiles at least 7 days old with 5 or more subjects or photos, or
                 // a reached change limit, and with more than 2 recorded app starts.
                 if (userProfileStats.profileAgeInDays >= 7 && (userProfileStats.drateDorCount >= 5 || userProfileStats.photoCount >= 5 || toolsViewModel.changeLimitReached)) {
-                    SharedPreferences sharedPreferences = startSettings.prefs.sharedPreferences;
+                    SharedPreferences sharedPreferences = startSettings.prefs.preferences;
                     if (sharedPreferences.getInt("APP_START_COUNT", 0) > 2) {
                         result = true;
                     }
                 }
                 return Boolean.valueOf(result);
             case 10:
-                MapViewHolder confirmVisible = (MapViewHolder) this.captured2;
-                MutableState selectedAlert = (MapViewHolder) this.captured1;
+                MutableState confirmVisible = (MutableState) this.captured2;
+                MutableState selectedAlert = (MutableState) this.captured1;
                 ToolsViewModel toolsModel = (ToolsViewModel) this.captured3;
                 // The confirmation closes even when no alert is selected; deletion runs only for a
                 // non-null selection.
@@ -286,26 +283,26 @@ public final class TutorialAction implements Function0 {
                     toolsModel.getClass();
                     AlertConfigStore weatherRepository = toolsModel.getWeatherRepository();
                     weatherRepository.getClass();
-                    SupportKt.launchCoroutine(weatherRepository.errorScope, null, null, new DeleteAlertCoroutine(weatherRepository, weatherAlertConfiguration, null), 3);
+                    SupportKt.launchCoroutine(weatherRepository.errorScope, null, null, (scope, continuation) -> new DeleteAlertCoroutine(weatherRepository, weatherAlertConfiguration).invoke((Continuation) continuation), 3);
                     break;
                 }
                 break;
             case 11:
                 AppSettingsStore videoSettings = (AppSettingsStore) this.captured2;
-                LinkHandler linkHandler = (LinkHandler) this.captured1;
+                UriHandler linkHandler = (UriHandler) this.captured1;
                 String videoUrl = (String) this.captured3;
                 // The flag is stored before the link opens, so it is set even if opening fails.
                 videoSettings.prefs.putBoolean("DID_OPEN_VIDEO_TUTORIAL", true);
-                ((SetPrivateContinuation) linkHandler).openUri(videoUrl);
+                linkHandler.openUri(videoUrl);
                 break;
             case 12:
                 MenuButtonItem menuButtonItem = (MenuButtonItem) this.captured2;
-                MapViewHolder menuVisible = (MapViewHolder) this.captured1;
+                MutableState menuVisible = (MutableState) this.captured1;
                 MutableState enabledState = (MutableState) this.captured3;
                 // The menu closes every time; the item's onPress runs only when enabledState is
                 // true.
                 menuVisible.setValue(Boolean.FALSE);
-                if (MapUtils.isTrue(enabledState)) {
+                if (MapUtils.readBoolean(enabledState)) {
                     menuButtonItem.onPress.invoke();
                     break;
                 }
@@ -313,7 +310,7 @@ public final class TutorialAction implements Function0 {
             default:
                 Context productContext = (Context) this.captured2;
                 StoreProduct storeProduct = (StoreProduct) this.captured1;
-                MapViewHolder selectedProduct = (MapViewHolder) this.captured3;
+                MutableState selectedProduct = (MutableState) this.captured3;
                 // Selects the product only when an activity can be found from this context;
                 // otherwise nothing changes.
                 if (CheckboxRowKt.findActivity(productContext) != null) {

@@ -7,7 +7,8 @@ import biz.ixnovan.weatheronspot.R
 /*
  * The part of app/ui/DispatchAction.java that the main screen's bottom bar uses (flag 0, a tab's click, which
  * ComposeContentLambda kind 0 remembers per item as NavigationClickLambda) and the photo subject details (flag 13, a spot
- * made public) and the sign-up's country list (flag 4, a row's click: app/login/TextListContent), built alone: that file is a grab-bag whose
+ * made public) and the sign-up's country list (flag 4, a row's click: app/login/TextListContent) and the feed's tip
+ * (flag 3, the tip tapped away: feedscreen.FeedContent), built alone: that file is a grab-bag whose
  * other flags reach the map, feed, spots, photos, profile and purchase parts, so it stays out of sources.list (flag 1
  * is app.ui.MainActivityAction). This file goes when the whole one builds.
  */
@@ -20,6 +21,13 @@ class DispatchAction(@JvmField val flag: Int, @JvmField val target: Any?, @JvmFi
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Unit = when (flag) {
         0 -> com.bumptech.glide.e_2.y0(target as NavController, (extra1 as ForecastUiState).label)
+        3 -> {
+            // A feed tip tapped away: the feed shows none, then the tip's completion (TutorialAction 0) runs.
+            val configuration = extra1 as app.ui2.TutorialDisplayConfiguration
+            (target as app.ui2.FeedViewModel).pendingEvents.value = null
+            configuration.completion.invoke()
+            Unit
+        }
         4 -> {
             (target as (Any?) -> Any?)(extra1 as app.model2.Country)
             Unit

@@ -2,7 +2,7 @@ package app.ui
 
 internal class ObserverAdapter(
     private val kind: Int,
-    private val callback: (Any?) -> Unit,
+    private val callback: (Any?) -> Any?,
 ) : androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
     override fun onChanged(value: Any?) {
         callback.invoke(value)

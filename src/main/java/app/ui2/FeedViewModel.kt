@@ -88,6 +88,9 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
     ///////////////////////////////////////////////////////////////////////////
     init {
         getAuthManager().addObserver(this)
+        // The feed's tips are shown by this view model (present): the provider hands it those of the feed screen,
+        // from the positions registered below on (a position reported earlier is replayed at once).
+        tutorialPresenter.value.presenters[TutorialScreen.FEED] = this
         this.screenState.value.register(PositionId.CHANGE_HOME_ZONE, this)
         this.screenState.value.register(PositionId.TAB_BAR_VIEWFINDR, this)
     }

@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ResultListener kind 0: the getProfilePageContents result as the backend sends it, read into a ProfilePageResult. */
+/**
+ * ResultListener kind 0: the getProfilePageContents result as the backend sends it, read into a ProfilePageResult (a
+ * failed call reaches the error callback with its exception); kind 1: a new photo subject's ids.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResultListenerTest {
     private final List<Object> outcomes = new ArrayList<>();
@@ -71,6 +74,13 @@ public class ResultListenerTest {
         profilePageListener().onComplete(Tasks.forResult(map("userProfile", profile)));
         assertEquals("Result mapping failed", ((Throwable) outcomes.get(0)).getMessage());
         assertSame(ProfileError.UNKNOWN, outcomes.get(1));
+    }
+
+    @Test
+    public void aFailedCallHandsItsErrorOnAsUnknown() {
+        Exception down = new Exception("UNAVAILABLE");
+        profilePageListener().onComplete(Tasks.forException(down));
+        assertEquals(List.of(down, ProfileError.UNKNOWN), outcomes);
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.photo.DrateDorDetailFragment
 import app.photo.writeSpotS3
+import app.tutorial.TutorialUiComponentPosition
+import app.ui.PositionId
+import app.ui.ScreenState
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
@@ -27,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -154,5 +158,36 @@ class FeedTabTest {
         val fragment = shown.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
         idleUntil { fragment.viewModel.photoPositionText.value == "2 / 2" }
         assertEquals("ph2", fragment.viewModel.selectedPhotoId.value)
+    }
+
+    /**
+     * The feed's tips (TutorialProvider, FeedViewModel its presenter) once the home-zone button and the weather tab
+     * report where they are: one at a time, the next when the shown one is tapped away, and neither again when the
+     * feed opens anew (the positions are replayed to its new view model).
+     */
+    @Test
+    fun theFeedShowsEachTipOnceAndOneAtATime() {
+        val activity = openTheFeedTab("[]")
+        val positions = KoinJavaComponent.get<ScreenState>(ScreenState::class.java)
+        positions.reportPosition(PositionId.CHANGE_HOME_ZONE, TutorialUiComponentPosition(10f, 20f, 40f, 40f))
+        positions.reportPosition(PositionId.TAB_BAR_VIEWFINDR, TutorialUiComponentPosition(0f, 700f, 80f, 50f))
+        shadowOf(Looper.getMainLooper()).idle()
+        val homeZoneTip = "Text \"Change your home zone here\""
+        val weatherTip = "Text \"The weather is here\""
+        var shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains(homeZoneTip) && !shown.contains(weatherTip))
+
+        assertTrue(ComposeView.clickIn(activity, "Change your home zone here"))
+        shadowOf(Looper.getMainLooper()).idle()
+        shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, !shown.contains(homeZoneTip) && shown.contains(weatherTip))
+        assertTrue(ComposeView.clickIn(activity, "The weather is here"))
+
+        assertTrue(ComposeView.clickIn(activity, "Profile"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.clickIn(activity, "Feed"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Foggy ridge\"") }
+        shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, !shown.contains(homeZoneTip) && !shown.contains(weatherTip))
     }
 }
