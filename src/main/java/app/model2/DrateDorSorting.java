@@ -7,9 +7,7 @@ package app.model2;
  */
 public enum DrateDorSorting {
     LATEST(1),
-    TOP_RATED(2),
-    SERVER_RATING(3),
-    DISTANCE_FROM_CAMERA(4);
+    TOP_RATED(2);
 
     public final int id;
 

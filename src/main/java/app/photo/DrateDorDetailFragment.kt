@@ -131,8 +131,8 @@ class DrateDorDetailFragment :
         menu.clear()
         inflater.inflate(R.menu.menu_photo_subject_detail, menu)
         sortMenuItem = menu.findItem(R.id.action_sort_photos)
-        bookmarkMenuItem = menu.findItem(R.id.action_bookmark_photo_subject)
-        unbookmarkMenuItem = menu.findItem(R.id.action_unbookmark_photo_subject)
+        bookmarkMenuItem = menu.findItem(R.id.action_bookmark_photo_subject)?.apply { isVisible = viewModel._canAddBookmark.value ?: false }
+        unbookmarkMenuItem = menu.findItem(R.id.action_unbookmark_photo_subject)?.apply { isVisible = viewModel._canRemoveBookmark.value ?: false }
         // Visibility and enabled state are read once from the current LiveData values, with false
         // when a value is still unset; later changes reach these items through the isOwner,
         // isEditing, isReporting and isSubmitting observers via the stored MenuItem fields.
@@ -367,6 +367,9 @@ class DrateDorDetailFragment :
         val textViewCosts = binding.textViewCosts
         viewModel.costs.observe(viewLifecycleOwner, ObserverAdapter(12, TextSetter(textViewCosts, 12)))
         viewModel.isOwner.observe(viewLifecycleOwner, ObserverAdapter(12, PhotoScreenAction(this, 6)))
+        // The bookmark pair follows the model's bookmark state (RefreshDrateDorCoroutine, the bookmark jobs).
+        viewModel._canAddBookmark.observe(viewLifecycleOwner) { bookmarkMenuItem?.isVisible = it }
+        viewModel._canRemoveBookmark.observe(viewLifecycleOwner) { unbookmarkMenuItem?.isVisible = it }
         viewModel.isEditing.observe(viewLifecycleOwner, ObserverAdapter(12, PhotoScreenAction(this, 7)))
         viewModel.isReporting.observe(viewLifecycleOwner, ObserverAdapter(12, PhotoScreenAction(this, 8)))
 

@@ -21,15 +21,12 @@ import app.di.UserProfileRepository
 import app.functions.PhotoUpdater
 import app.model2.PhotoListItem
 import app.model2.PhotoSliderItem
-import app.units.UnitsOfMeasureUtils
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import app.model2.EldeTec
 import app.model2.DrateDorDetails
-import app.model2.DrateDorVisibility
 import app.model2.HikingDifficulty
-import app.model2.PhotoWithAverageRating
-import app.model2.UserProfile
+import app.nordalix.SunTimesProvider
 import app.billing.Section
 import be.PurchaseStoreAndroid
 import app.tutorial.Tutorial
@@ -68,7 +65,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val photoRepository: PhotoRepository by inject()
     val commentRepository: CloudFunctionClient by inject()
     private val photoState: UserProfileRepository by inject()
-    private val sessionRepository: SessionManager by inject()
+    val sessionRepository: SessionManager by inject()
     val analytics: TutorialProvider by inject()
     val settingsRepository: PurchaseStoreAndroid by inject()
     val settingsProvider: PurchaseStoreAndroid
@@ -206,14 +203,12 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     @JvmField var drateDorId: String? = null
     val drateDor: MutableLiveData<DrateDorDetails>
         get() = drateDorDetails
-    val title = MutableLiveData<String?>()
     val descriptionText: MutableLiveData<String?>
         get() = locationLabel
     val translationState: MutableLiveData<Boolean>
         get() = isLocationPanelOpen
-    val author = MutableLiveData<UserProfile?>()
     /** The author's profile id, which app.di.SocialLambda 8 links the author's picture and name to. */
-    val authorProfileId: LiveData<String?> = author.map { it?.uuid }
+    val authorProfileId = MutableLiveData<String?>()
     val authorName = MutableLiveData<String?>()
     val authorProfileImage = MutableLiveData<String?>()
     /** The slider's photos (LiveDataObserver 1): each with its picture, rating, date and author. */
@@ -402,9 +397,9 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     }
 
     /**
-     * Loads the photo subject [drateDorId] with its photos and authors (the server's getTranslatedDrateDorDetails)
-     * and selects the photo [photoId], or the first one when it is not given or not among them; then the subject's
-     * comments. A failed load shows the load error.
+     * Loads the photo subject [drateDorId] with its photos and authors (RefreshDrateDorCoroutine over the server's
+     * getTranslatedDrateDorDetails) and selects the photo [photoId], or the first one when it is not given or not among
+     * them; then the subject's comments. A failed load shows the load error.
      */
     fun loadDrateDor(drateDorId: String, photoId: String?) {
         this.drateDorId = drateDorId
@@ -412,92 +407,30 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
         lastCommentId = drateDorId
         viewModelScope.launch {
             isWorking.value = true
-            val result = try {
-                commentRepository.getDrateDorDetails(drateDorId)
+            try {
+                RefreshDrateDorCoroutine(this@PhotoDetailsViewModel, drateDorId, photoId)()
             } catch (e: Exception) {
                 Log.e(f_2.Q(this@PhotoDetailsViewModel), e.localizedMessage, e)
-                null
-            }
-            isWorking.value = false
-            if (result == null) {
+                isWorking.value = false
                 errorResId.value = R.string.error_load_photo_details
-                return@launch
             }
-            val subject = result.drateDor
-            @Suppress("UNCHECKED_CAST")
-            val authors = result.authors as List<UserProfile>
-            val subjectAuthor = authors.firstOrNull { it.uuid == subject.userProfileId }
-            drateDorDetails.value = DrateDorDetails(subject, subjectAuthor, result.translatedDescription)
-            title.value = subject.name
-            locationLabel.value = subject.description
-            isLocationPanelOpen.value = false
-            author.value = subjectAuthor
-            authorName.value = subjectAuthor?.displayName
-            authorProfileImage.value = subjectAuthor?.profilePictureUrl
-            isDrateDorOwner = result.canDelete
-            moderateAvailable.value = result.canModerate
-            rateImpactOnNatureVisible.value = result.canRateImpactOnNature
-            val metres = subject.hikingDistanceInM ?: 0
-            hikingDistance.value = if (UnitsOfMeasureUtils.isImperial()) {
-                String.format("%.2f", 0.000621371 * metres) + " mi"
-            } else {
-                String.format("%.2f", metres / 1000.0) + " km"
-            }
-            val minutes = subject.hikingDurationInMinutes ?: 0
-            hikingDuration.value = String.format("%02d:%02d h", minutes / 60, minutes % 60)
-            hikingDifficulty.value = subject.hikingDifficulty
-            costs.value = subject.costs
-            costsVisible.value = !subject.costs.isNullOrEmpty()
-            weatherDetails.value = subject.angleFromNorth
-            lightDetails.value = subject.focalLength
-            generalDetails.value = subject.parkingName
-            userProfileImage.value = sessionRepository.currentUser?.profilePictureUrl
-            // As RefreshDrateDorCoroutine: the owner may make public what only friends or they see, unless a moderator
-            // set its visibility.
-            sessionRepository.currentUser?.let { user ->
-                isReadOnly.value = subject.visibility != DrateDorVisibility.PUBLIC &&
-                    subject.visibilitySetByModerator != true && subject.userProfileId == user.uuid
-            }
-            navigationAvailable.value = if (subject.parkingLatitude != null && subject.parkingLongitude != null) {
-                R.string.button_photo_subject_navigate_to_parking_space
-            } else {
-                R.string.button_photo_subject_navigate_to_location
-            }
-            drateDorVisibility.value = when (subject.visibility) {
-                DrateDorVisibility.FRIENDS -> R.string.photo_subject_visibility_friends
-                DrateDorVisibility.PRIVATE -> R.string.photo_subject_visibility_private
-                else -> null
-            }
-
-            @Suppress("UNCHECKED_CAST")
-            val photosWithRating = result.photosWithRating as List<PhotoWithAverageRating>
-            photoList.value = photosWithRating.map { item ->
-                PhotoListItem(
-                    latitude = subject.latitude.value,
-                    longitude = subject.longitude.value,
-                    photoId = item.photo.uuid,
-                    photoUri = item.photo.photoUri,
-                    description = subject.description,
-                    ownerId = item.photo.userProfileId
-                )
-            }
-            photos.value = photosWithRating.map { item ->
-                val photoAuthor = authors.firstOrNull { it.uuid == item.photo.userProfileId }
-                PhotoSliderItem(
-                    item.photo.photoUri, item.photo.photoHiresUri, item.photo.uuid, item.averageRating, item.photo.created,
-                    photoAuthor?.displayName.orEmpty(), item.photo.userProfileId.orEmpty(),
-                    photoAuthor?.profilePictureUrl.orEmpty(), photoAuthor?.profileUrl,
-                )
-            }
-            isLastPhoto.value = photosWithRating.size == 1
-            isSubmitting.value = true
-            // As RefreshDrateDorCoroutine: a later photo is shown by moving the slider to it (currentPhotoIndex), whose
-            // page listener selects it; else the first photo is selected.
-            val index = photoList.value!!.indexOfFirst { it.photoId == photoId }
-            if (index > 0) selectedIndex.value = index else selectPhoto(0)
-            loadDrateDorComments(drateDorId)
         }
     }
+
+    /** Whether the shown subject may be bookmarked, or its bookmark removed (RefreshDrateDorCoroutine, the bookmark jobs). */
+    val _canAddBookmark = MutableLiveData(false)
+    val _canRemoveBookmark = MutableLiveData(false)
+
+    /** The bookmarks' store (AddBookmarkCoroutine reads it as cameraRepository, RemoveBookmarkJob as bookmarkRepository). */
+    val cameraRepository: Lazy<BookmarkRepository> = lazy { BookmarkRepository() }
+    val bookmarkRepository: BookmarkRepository
+        get() = cameraRepository.value
+
+    /** The photos' store that PhotoUploadCoroutine adds a photo through. */
+    val locationRepository: Lazy<PhotoRepository> = inject()
+
+    /** The sun's times at the subject (RefreshDrateDorCoroutine). */
+    val sunCalculator: Lazy<SunTimesProvider> = lazy { SunTimesProvider() }
 
     fun loadPhotoComments(photoId: String) {
         // Only one comment load runs at a time, so a slow answer for an earlier photo cannot

@@ -15,7 +15,7 @@ suspend fun photoUploadCoroutine(
     title: String,
     onSuccess: () -> Unit
 ) {
-    val userId = com.bumptech.glide.c_2.J(viewModel.userProfileRepository)?.uuid
+    val userId = com.bumptech.glide.J(viewModel.userProfileRepository)?.uuid
     // A missing user or a null description skips the whole upload silently. No flags change and
     // onSuccess is not called.
     if (userId != null && description != null) {
@@ -23,19 +23,19 @@ suspend fun photoUploadCoroutine(
         viewModel.isSubmitting.h(false)
         // Upload failures here are not caught and leave the flags as set above
         val photoRef =
-            com.bumptech.glide.c_2.S0(viewModel.locationRepository.value, photoUri.toString())
+            com.bumptech.glide.S0(viewModel.locationRepository.value, photoUri.toString())
         val thumbnailRef =
-            com.bumptech.glide.c_2.S0(viewModel.locationRepository.value, thumbnailUri.toString())
-        val photo = Photo(name = title,
-            photoReference = photoRef,
-            thumbnailReference = thumbnailRef,
-            created = Clock.System.now(),
-            userProfileId = userId,
-            shortDescription = description)
+            com.bumptech.glide.S0(viewModel.locationRepository.value, thumbnailUri.toString())
+        val photo = Photo(title,
+            null, null, thumbnailRef,
+            photoRef,
+            Clock.System.now(),
+            userId,
+            description)
         try {
             // Only creating the photo is inside the try. The reference lookups above run before
             // it.
-            com.bumptech.glide.c_2.I(viewModel.locationRepository.value, photo)
+            com.bumptech.glide.I(viewModel.locationRepository.value, photo)
             // description is already known non-null, so onSuccess runs whenever creation does not
             // throw.
             description?.let { onSuccess.invoke() }

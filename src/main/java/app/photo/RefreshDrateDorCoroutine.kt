@@ -1,21 +1,22 @@
 package app.photo
 
-import ab.Section
+import app.billing.Section
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R
 import ca.CompassDirection
 import app.model2.LatLng
-import app.model2.PhotoListItem
+import app.model2.PhotoSliderItem
+import app.model2.PhotoWithAverageRating
 import app.model2.PhotoLogs
 import app.model2.DrateDorDetails
 import app.model2.DrateDorSorting
 import app.model2.DrateDorVisibility
 import app.model2.UserProfile
-import i2.PhotoRatingComparator
 import kotlinx.coroutines.launch
-import q9.UnitPreferences
+import app.units.UnitsOfMeasureUtils as UnitPreferences
+import co.touchlab.kermit.Severity
 
 class RefreshDrateDorCoroutine(
     private val viewModel: PhotoDetailsViewModel,
@@ -26,15 +27,15 @@ class RefreshDrateDorCoroutine(
     suspend operator fun invoke() {
         // A null response ends the refresh before anything is posted, so all earlier values stay
         // on screen.
-        val response = viewModel.commentRepository.callCloudFunction(photoId) ?: return
+        val response = viewModel.commentRepository.getDrateDorDetails(photoId) ?: return
         
         viewModel.isWorking.postValue(false)
-        viewModel.isExpanded.postValue(response.isExpanded)
-        viewModel.hasLocationSelected = response.hasLocationSelected
-        viewModel.isVisible.postValue(response.isVisible)
+        viewModel.isExpanded.postValue(response.canEdit)
+        viewModel.isDrateDorOwner = response.canDelete
+        viewModel.moderateAvailable.postValue(response.canModerate)
         
-        viewModel.isSubjectDetailsVisible.postValue(response.hasSubjectDetails && 
-            viewModel.settingsRepository.state.value.contains(Section.PHOTO_SUBJECT_DETAILS))
+        viewModel.rateImpactOnNatureVisible.postValue(response.canRateImpactOnNature && 
+            viewModel.settingsRepository.state.purchasedSections.value.contains(Section.PHOTO_SUBJECT_DETAILS))
         
         val currentUser = viewModel.sessionRepository.currentUser
         val drateDorDetail = response.drateDor
@@ -47,40 +48,42 @@ class RefreshDrateDorCoroutine(
             viewModel.isReadOnly.postValue(isReadOnly)
         }
         
-        val sorting = viewModel.uploadRepository.getDrateDorSorting()
+        val sorting = viewModel.settingsStore.getDrateDorSorting()
         val sortedPhotos = when (sorting) {
-            DrateDorSorting.SERVER_RATING -> response.photos.sortedWith(PhotoRatingComparator(8)).toList()
-            DrateDorSorting.DISTANCE_FROM_CAMERA -> response.photos.sortedWith(
-                compareBy({ it.drateDor.latitude }, { it.drateDor.longitude })
+            DrateDorSorting.TOP_RATED -> (response.photosWithRating as List<PhotoWithAverageRating>).sortedWith(
+                compareByDescending { it.averageRating }
+            ).toList()
+            else -> (response.photosWithRating as List<PhotoWithAverageRating>).sortedWith(
+                compareByDescending { it.photo.created }
             ).toList()
         }
         
         val logger = PhotoLogs.logger
-        if ((logger.a as af.e_2).a <= af.l_2.Debug) {
-            logger.b(af.l_2.Debug, logger.b, "Sorted " + sortedPhotos.size + " photos with rating for " + sorting)
+        if (logger.config.minSeverity <= Severity.Debug) {
+            logger.processLog(Severity.Debug, logger.tag, null, "Sorted " + sortedPhotos.size + " photos with rating for " + sorting)
         }
         for (photoWithRatings in sortedPhotos) {
-            if ((logger.a as af.e_2).a <= af.l_2.Debug) {
-                logger.b(af.l_2.Debug, logger.b, photoWithRatings.toString())
+            if (logger.config.minSeverity <= Severity.Debug) {
+                logger.processLog(Severity.Debug, logger.tag, null, photoWithRatings.toString())
             }
         }
         
         // Photos whose author is missing from userProfiles are dropped, so indices here can differ
         // from those in response.photos.
         val photos = sortedPhotos.mapNotNull { photoWithRatings ->
-            val drateDor = photoWithRatings.drateDor
-            val user = response.userProfiles.find { it.uuid == drateDor.userProfileId }
+            val drateDor = photoWithRatings.photo
+            val user = (response.authors as List<UserProfile>).find { it.uuid == drateDor.userProfileId }
             if (user != null) {
-                PhotoListItem(
-                    photoUri = drateDor.photoUri,
-                    previewImageUri = drateDor.photoHiresUri,
-                    photoUuid = drateDor.uuid,
-                    photoRatingAverage = photoWithRatings.averageRating,
-                    photoLabel = drateDor.created,
-                    photoUserDisplayName = user.displayName,
-                    userProfileUuid = user.uuid,
-                    userProfilePhotoUrl = user.profilePictureUrl,
-                    userProfileUrl = user.profileUrl
+                PhotoSliderItem(
+                    drateDor.photoUri,
+                    drateDor.photoHiresUri,
+                    drateDor.uuid,
+                    photoWithRatings.averageRating,
+                    drateDor.created,
+                    user.displayName,
+                    user.uuid,
+                    user.profilePictureUrl,
+                    user.profileUrl
                 )
             } else {
                 null
@@ -88,17 +91,18 @@ class RefreshDrateDorCoroutine(
         }
         
         // Set directly rather than posted, unlike the other values in this method.
-        viewModel.photoList.value = photos
+        viewModel.photos.value = photos
+        viewModel.photoList.value = photos.map { it.toListItem(drateDorDetail) }
         
         var firstUserProfile: UserProfile? = null
         val firstPhoto = photos.firstOrNull()
         if (firstPhoto != null) {
-            val user = response.userProfiles.find { it.uuid == firstPhoto.userProfileUuid }
+            val user = (response.authors as List<UserProfile>).find { it.uuid == firstPhoto.authorProfileId }
             firstUserProfile = user
             if (user != null) {
-                viewModel.latitudeText.postValue(user.displayName)
-                viewModel.longitudeText.postValue(user.profilePictureUrl)
-                viewModel.photoOwnerText.postValue(user.uuid)
+                viewModel.authorName.postValue(user.displayName)
+                viewModel.authorProfileImage.postValue(user.profilePictureUrl)
+                viewModel.authorProfileId.postValue(user.uuid)
                 
                 val profileUrl = user.profileUrl
                 if (profileUrl != null) {
@@ -112,13 +116,13 @@ class RefreshDrateDorCoroutine(
         // The bookmark flags are set as a pair: not bookmarked gives true/false, bookmarked gives
         // false/true.
         if (currentUser != null) {
-            viewModel.photoTitleText.postValue(currentUser.profilePictureUrl)
-            if (!response.isBookmarked) {
-                viewModel.isLoggedIn.postValue(true)
-                viewModel.isOwner.postValue(false)
+            viewModel.userProfileImage.postValue(currentUser.profilePictureUrl)
+            if (!response.isInRepertoire) {
+                viewModel._canAddBookmark.postValue(true)
+                viewModel._canRemoveBookmark.postValue(false)
             } else {
-                viewModel.isLoggedIn.postValue(false)
-                viewModel.isOwner.postValue(true)
+                viewModel._canAddBookmark.postValue(false)
+                viewModel._canRemoveBookmark.postValue(true)
             }
             
             if (drateDorDetail.userProfileId == currentUser.uuid) {
@@ -157,8 +161,8 @@ class RefreshDrateDorCoroutine(
             CompassDirection.NORTH_WEST -> R.string.orientation_north_west
         }
         
-        viewModel.commentError.postValue(resourceId)
-        viewModel.commentPosition.postValue(drateDorDetail.focalLength)
+        viewModel.locationDetails.postValue(resourceId)
+        viewModel.lightDetails.postValue(drateDorDetail.focalLength)
         
         // The distance is cut to whole metres first, and a missing value counts as 0. For example,
         // 2500 m gives "2.50 km", and 1609 m gives 0.99979 mi, shown as "1.00 mi".
@@ -170,7 +174,7 @@ class RefreshDrateDorCoroutine(
         
         val unit = if (UnitPreferences.isImperial()) "mi" else "km"
         // String.format uses the default locale, so the decimal separator may be a comma.
-        viewModel.searchText.postValue(String.format("%.2f", distance) + " $unit")
+        viewModel.hikingDistance.postValue(String.format("%.2f", distance) + " $unit")
         
         // A missing duration shows as "00:00 h". For example, 135 min gives "02:15 h". Hours of
         // 100 or more are shown unpadded.
@@ -179,16 +183,16 @@ class RefreshDrateDorCoroutine(
         
         val hourText = if (hours < 10) "0$hours" else "$hours"
         val minuteText = if (minutes < 10) "0$minutes" else "$minutes"
-        viewModel.filterText.postValue("$hourText:$minuteText h")
+        viewModel.hikingDuration.postValue("$hourText:$minuteText h")
         
         val difficulty = drateDorDetail.hikingDifficulty
         // A null difficulty posts nothing, so the previous subject's value can remain.
         if (difficulty != null) {
-            viewModel.commentsList.postValue(difficulty)
+            viewModel.hikingDifficulty.postValue(difficulty)
         }
         
-        viewModel.photoError.postValue(drateDorDetail.costs)
-        viewModel.isFavorite.postValue(drateDorDetail.costs != null)
+        viewModel.costs.postValue(drateDorDetail.costs)
+        viewModel.costsVisible.postValue(drateDorDetail.costs != null)
         
         // Public and other visibilities post null, which clears the label.
         val visibilityResource = when (drateDorDetail.visibility) {
@@ -196,12 +200,12 @@ class RefreshDrateDorCoroutine(
             DrateDorVisibility.PRIVATE -> R.string.photo_subject_visibility_private
             else -> null
         }
-        viewModel.shareText.postValue(visibilityResource)
+        viewModel.drateDorVisibility.postValue(visibilityResource)
         
         val title = drateDorDetail.parkingName
         // A null parking name posts nothing and leaves the earlier title in place.
         if (title != null) {
-            viewModel.commentInput.postValue(title)
+            viewModel.generalDetails.postValue(title)
         }
         
         val sunriseSunsetDates = viewModel.sunCalculator.value
@@ -222,8 +226,8 @@ class RefreshDrateDorCoroutine(
         )
         
         // A missing sunrise or sunset becomes 0f for the position and "-" for the text.
-        viewModel.zoomLevel.postValue(sunriseTime?.hourFraction?.toFloat() ?: 0.0f)
-        viewModel.mapZoom.postValue(sunsetTime?.hourFraction?.toFloat() ?: 0.0f)
+        viewModel.zoomLevel.postValue(sunriseTime?.angle?.toFloat() ?: 0.0f)
+        viewModel.mapZoom.postValue(sunsetTime?.angle?.toFloat() ?: 0.0f)
         viewModel.sunriseText.postValue(sunriseTime?.formatTime() ?: "-")
         viewModel.sunsetText.postValue(sunsetTime?.formatTime() ?: "-")
         
@@ -233,48 +237,50 @@ class RefreshDrateDorCoroutine(
         val parkingLat = drateDorDetail.parkingLatitude
         val parkingLon = drateDorDetail.parkingLongitude
         if (parkingLat != null && parkingLon != null) {
-            viewModel.errorMessage.postValue(R.string.button_photo_subject_navigate_to_parking_space)
+            viewModel.navigationAvailable.postValue(R.string.button_photo_subject_navigate_to_parking_space)
         } else {
-            viewModel.errorMessage.postValue(R.string.button_photo_subject_navigate_to_location)
+            viewModel.navigationAvailable.postValue(R.string.button_photo_subject_navigate_to_location)
         }
         
         // Without a first photo whose author is known, the upload event, the description and the
         // photo rating load are all skipped.
         if (firstUserProfile != null) {
             viewModel.uploadEvent.postValue(DrateDorDetails(
-                photo = drateDorDetail,
-                user = firstUserProfile,
-                useLocalDescriptionOnly = response.useLocalDescriptionOnly
+                drateDorDetail,
+                firstUserProfile,
+                response.translatedDescription
             ))
             viewModel.locationLabel.postValue(drateDorDetail.description)
             // This load and the next one run on their own in viewModelScope. They can finish after
             // this method returns and are cancelled when the ViewModel is cleared.
             viewModel.viewModelScope.launch {
-                PhotoRatingLoader(
+                photoRatingLoader(
+                    this,
                     viewModel,
                     drateDorDetail.titlePhotoId,
                     drateDorDetail.userProfileId
-                ).invoke()
+                )
             }
         }
         
-        viewModel.rating.postValue(drateDorDetail.angleFromNorth)
+        viewModel.weatherDetails.postValue(drateDorDetail.angleFromNorth)
         
         viewModel.viewModelScope.launch {
-            DrateDorRatingLoader(
+            drateDorRatingLoader(
+                this,
                 viewModel,
                 drateDorDetail.uuid,
                 drateDorDetail.userProfileId
-            ).invoke()
+            )
         }
         
-        viewModel.loadPhotoDetails(photoId)
+        viewModel.loadDrateDorComments(photoId)
         viewModel.isSubmitting.postValue(true)
         
         // A selectedId that matches no photo leaves the selection unchanged. Index 0 goes through
         // selectPhoto, and later indices are only posted.
         if (selectedId != null) {
-            val photo = photos.find { it.photoUuid == selectedId }
+            val photo = photos.find { it.photoId == selectedId }
             if (photo != null) {
                 val index = photos.indexOf(photo)
                 if (index > 0) {

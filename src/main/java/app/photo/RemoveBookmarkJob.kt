@@ -6,6 +6,7 @@ import com.bumptech.glide.B0
 import com.bumptech.glide.J
 import com.bumptech.glide.N
 import kotlinx.coroutines.launch
+import app.photo.PhotoDetailsViewModel as PhotoViewModel
 
 /**
  * Remove bookmark job.

@@ -15,6 +15,8 @@ import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.net.Uri
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,15 @@ class PhotoDetailsViewModelTest {
         KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).saveProfile(profile, FirestoreCollection.USER_PROFILES, {}, { throw it })
         shadowOf(Looper.getMainLooper()).idle()
         return PhotoDetailsViewModel()
+    }
+
+    /** The model with Ben's spot s3 loaded (its photos [photoIds]), at the photo [shownPhotoId]. */
+    private fun shownSpotS3(vararg photoIds: String, shownPhotoId: String? = null): PhotoDetailsViewModel {
+        val viewModel = signedInViewModel()
+        writeSpotS3(backend.root, *photoIds)
+        viewModel.loadDrateDor("s3", shownPhotoId)
+        idleUntil { viewModel.drateDor.value != null }
+        return viewModel
     }
 
     private fun documents(collection: String, field: String, value: String): List<Map<String, Any?>> {
@@ -162,10 +173,7 @@ class PhotoDetailsViewModelTest {
     /** A comment on the loaded spot s3 (SubmitDrateDorCommentJob, which reads the spot as lastCommentId) is stored for it. */
     @Test
     fun aCommentOnTheShownSpotIsStoredForIt() {
-        val viewModel = signedInViewModel()
-        writeSpotS3(backend.root, "p7")
-        viewModel.loadDrateDor("s3", null)
-        idleUntil { viewModel.title.value != null }
+        val viewModel = shownSpotS3("p7")
         viewModel.replyText = "Best at dawn"
         var sent: Boolean? = null
         viewModel.submitDrateDorCommentJob { sent = it }
@@ -173,24 +181,63 @@ class PhotoDetailsViewModelTest {
         assertEquals("Best at dawn", documents("photoSubjectComments", "drateDorId", "s3").single()["comment"])
     }
 
-    /** Ben's spot s3 (getTranslatedDrateDorDetails) opened at its second photo: its title, author and place; the
-     * slider is moved to that photo (currentPhotoIndex), whose page the fragment's slider then selects. */
+    /** Ben's spot s3 (getTranslatedDrateDorDetails, RefreshDrateDorCoroutine) opened at its second photo: its title,
+     * author, view and place; the slider is moved to that photo (currentPhotoIndex), whose page the fragment's slider
+     * then selects. */
     @Test
     fun aSpotLoadsAtTheAskedPhoto() {
-        val viewModel = signedInViewModel()
-        writeSpotS3(backend.root, "p7", "p8")
-        viewModel.loadDrateDor("s3", "p8")
-        idleUntil { viewModel.title.value != null }
-        assertEquals("Lake shore", viewModel.title.value)
+        val viewModel = shownSpotS3("p7", "p8", shownPhotoId = "p8")
+        assertEquals("Lake shore", viewModel.drateDor.value!!.drateDor.name)
         assertEquals("Ben", viewModel.authorName.value)
         assertEquals(1, viewModel.currentPhotoIndex.value)
         assertEquals(false, viewModel.isDrateDorOwner)
-        assertEquals(true, viewModel.rateImpactOnNatureVisible.value)
+        // The server allows rating its impact on nature, but that is part of the details section, not bought here.
+        assertEquals(false, viewModel.rateImpactOnNatureVisible.value)
+        // Looking east (90° from north); the sun rises and sets there today; not bookmarked yet.
+        assertEquals(R.string.orientation_east, viewModel.locationDetails.value)
+        assertTrue(viewModel.sunriseText.value!!.matches(Regex("\\d\\d:\\d\\d")))
+        assertEquals(true, viewModel._canAddBookmark.value)
         assertEquals(90.0, viewModel.weatherDetails.value!!, 0.0)
         assertEquals(24, viewModel.lightDetails.value)
         // No parking coordinates: the way leads to the spot itself; a public spot has no visibility label.
         assertEquals(R.string.button_photo_subject_navigate_to_location, viewModel.navigationAvailable.value)
         assertEquals(null, viewModel.drateDorVisibility.value)
+    }
+
+    /** Ann bookmarks the shown spot s3 (AddBookmarkCoroutine) and removes the bookmark again (RemoveBookmarkJob). */
+    @Test
+    fun theShownSpotIsBookmarkedAndUnbookmarked() {
+        val viewModel = shownSpotS3("p7")
+        viewModel.viewModelScope.launch { viewModel.addBookmark() }
+        idleUntil { viewModel._canRemoveBookmark.value == true }
+        assertEquals("s3", documents("bookmarks", "userProfileId", "u1").single()["drateDorId"])
+        assertEquals(false, viewModel._canAddBookmark.value)
+        assertEquals(R.string.message_added_to_bookmarks, viewModel._message.value)
+        viewModel.removeBookmark()
+        idleUntil { viewModel._canAddBookmark.value == true }
+        assertEquals(emptyList<Any>(), documents("bookmarks", "userProfileId", "u1"))
+        assertEquals(R.string.message_removed_from_bookmarks, viewModel._message.value)
+    }
+
+    /** A picked photo and its thumbnail (their files' paths, as the fragment hands them on) are added to spot s3 as
+     * Ann's photo p9 (PhotoUploadCoroutine): both pictures stored, then the photo; adding is possible again after. */
+    @Test
+    fun aPickedPhotoIsAddedToTheSpot() {
+        val viewModel = signedInViewModel()
+        val photo = File(backend.root, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val thumbnail = File(backend.root, "thumbnail.jpg").apply { writeBytes(byteArrayOf(4)) }
+        var uploaded = false
+        viewModel.viewModelScope.launch {
+            viewModel.uploadPhoto("s3", Uri.parse(photo.path), Uri.parse(thumbnail.path), "p9") { uploaded = true }
+        }
+        idleUntil { uploaded }
+        val stored = documents("photos", "uuid", "p9").single()
+        assertEquals("s3", stored["drateDorId"])
+        assertEquals("u1", stored["userProfileId"])
+        assertEquals(3L, File(Uri.parse(stored["photoHiresUri"] as String).path!!).length())
+        assertEquals(1L, File(Uri.parse(stored["photoUri"] as String).path!!).length())
+        assertEquals(true, viewModel.isSubmitting.value)
+        assertEquals(false, viewModel.isWorking.value)
     }
 
     /**

@@ -2,14 +2,22 @@
 
 package com.bumptech.glide
 
+import android.net.Uri
+import app.cloud.PhotoCategory
 import app.di.DrateDorCommentRepository
+import app.di.PhotoRepository
 import app.di.PhotoCommentRepository
 import app.di.UserProfileRepository
 import app.model2.DrateDorComment
+import app.model2.Photo
 import app.model2.PhotoComment
 import app.model2.UserProfile
+import app.photo.BookmarkRepository
+import app.photo.uploadImage
 import app.support.nowLocal
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -67,4 +75,27 @@ suspend fun k0(repository: DrateDorCommentRepository, comment: String, userProfi
     )
     saved.firebaseDocumentId = FirebaseFirestore.getInstance().collection("photoSubjectComments").add(document).await().id
     return saved
+}
+
+/** The user's bookmark of a photo subject (RemoveBookmarkJob), or null when there is none. */
+suspend fun N(repository: BookmarkRepository, userProfileId: String, drateDorId: String): DocumentReference? =
+    repository.findBookmark(userProfileId, drateDorId)
+
+/** Deletes a bookmark found by [N] (RemoveBookmarkJob). */
+suspend fun B0(repository: BookmarkRepository, bookmark: DocumentReference) = repository.removeBookmark(bookmark)
+
+/**
+ * Uploads a picked picture (PhotoUploadCoroutine: the photo and its thumbnail, each by its file's path, as the fragment's
+ * onImagesSelected hands them on) to Firebase Storage among the photo subjects' pictures under a new id, and gives its
+ * download address.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun S0(repository: PhotoRepository, filePath: String): String =
+    uploadImage(Uri.fromFile(File(filePath)), PhotoCategory.PHOTO_SUBJECT_PICTURES, UUID.randomUUID().toString()).toString()
+
+/** Stores a new photo (PhotoUploadCoroutine) as a document of "photos" with its fields (Photo.toMap). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+suspend fun I(repository: PhotoRepository, photo: Photo) {
+    photo.firebaseDocumentId = FirebaseFirestore.getInstance().collection("photos")
+        .add(photo.toMap() as Map<String, Any?>).await().id
 }

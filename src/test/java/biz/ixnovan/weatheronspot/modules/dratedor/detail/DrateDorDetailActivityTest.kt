@@ -53,6 +53,9 @@ class DrateDorDetailActivityTest {
         assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.layout_costs)!!.visibility)
         assertEquals("Lake shore", title.text.toString())
         assertEquals(listOf("p7"), fragment.viewModel.photos.value!!.map { it.photoId })
+        // Not in her repertoire: the menu offers to bookmark the spot, not to remove a bookmark.
+        assertEquals(true, fragment.bookmarkMenuItem!!.isVisible)
+        assertEquals(false, fragment.unbookmarkMenuItem!!.isVisible)
 
         // "Sort photos" opens the sort sheet at the stored order (none stored: the store's default, top rated).
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_sort_photos))
