@@ -3,6 +3,7 @@ package app.photo
 import account2.SessionManager
 import android.os.Looper
 import app.impact.CloudFunctionsApi
+import app.model2.DrateDorSorting
 import app.model2.PhotoListItem
 import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection
@@ -202,6 +203,29 @@ class PhotoDetailsViewModelTest {
         // No parking coordinates: the way leads to the spot itself; a public spot has no visibility label.
         assertEquals(R.string.button_photo_subject_navigate_to_location, viewModel.navigationAvailable.value)
         assertEquals(null, viewModel.drateDorVisibility.value)
+    }
+
+    /** Spot s3's photos in the stored order: top rated first (the store's default), or, once chosen, latest first. */
+    @Test
+    fun aSpotsPhotosFollowTheStoredOrder() {
+        val viewModel = signedInViewModel()
+        writeSpotS3(backend.root, "p7", "p8")
+        // p7 is the later photo, but rated lower than p8.
+        File(backend.root, "getTranslatedDrateDorDetails.json").apply {
+            writeText(readText().replaceFirst("\"created\": \"2026-12-01T10:00:00Z\"", "\"created\": \"2026-12-02T10:00:00Z\"")
+                .replaceFirst("\"averageRating\": 4.0", "\"averageRating\": 3.0"))
+        }
+        fun shownOrder(): List<String> {
+            viewModel.photos.value = emptyList()
+            viewModel.loadDrateDor("s3", null)
+            idleUntil { viewModel.photos.value!!.isNotEmpty() }
+            return viewModel.photos.value!!.map { it.photoId }
+        }
+        assertEquals(listOf("p8", "p7"), shownOrder())
+        viewModel.settingsStore.prefs.putInt(DrateDorSorting.LATEST.id, "PHOTO_SUBJECT_PHOTO_SORTING")
+        assertEquals(listOf("p7", "p8"), shownOrder())
+        // The first shown photo is selected, with its comments.
+        assertEquals("p7", viewModel.selectedPhotoId.value)
     }
 
     /** Ann bookmarks the shown spot s3 (AddBookmarkCoroutine) and removes the bookmark again (RemoveBookmarkJob). */
