@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import app.analytics.events.EventTracker;
 import app.login.ScopeServiceResolver;
 import app.model2.EldeTec;
 import biz.ixnovan.weatheronspot.R;
@@ -27,6 +28,11 @@ public final class FilterBottomSheetFragment extends se.a_2 implements zt.a_2 {
     public Function0 onSelectionChanged;
     public Function0 onDismissed;
     public final Lazy scopeLazy = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeServiceResolver(this, 11));
+
+    /** Where the sheet's events go (ReaderScreenRenderer): the app's analytics tracker, from Koin (ScopeServiceResolver 2). */
+    public final EventTracker getEventSharedViewModel() {
+        return (EventTracker) new ScopeServiceResolver(this, 2).invoke();
+    }
 
     @Override
     public final int getTheme() {
@@ -60,7 +66,7 @@ public final class FilterBottomSheetFragment extends se.a_2 implements zt.a_2 {
         Object composeMarker = e1.e_2.a;
         // The content lambda is wrapped with a fixed key, which must stay stable across
         // recompositions.
-        composeView.setContent(new e1.d_2(2070102874, content, true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new e1.d_2(2070102874, content, true));
         return composeView;
     }
 }

@@ -1,6 +1,8 @@
 package app.nordalix
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -15,6 +17,7 @@ import app.weather.MapStyle
 import app.weather.Level2
 import app.weather3.WeatherLayer
 import biz.ixnovan.weatheronspot.R
+import coil.compose.rememberAsyncImagePainter
 import com.mapbox.maps.MapboxMap
 import forecast2.ForecastOption
 import forecast2.ForecastTypeItem
@@ -117,6 +120,29 @@ internal fun <T> NordaLixPicker(
                 Text(if (chosen == entry || chosen == index) "$label ✓" else label)
             }
         }
+    }
+}
+
+/** The photo-subject sheet (com.bumptech.glide.e_2.i, FilterBottomSheetFragment): the subject's name, its title photo
+ * once loaded, its description while the sheet is expanded, and three actions: select (onSelectionChanged), close
+ * (onDismissed) and OK (onConfirm: closes the sheet). */
+@Composable
+fun FilterPanel(
+    name: String,
+    description: String,
+    photoUri: String?,
+    onDismissed: () -> Unit,
+    sheetExpanded: Boolean,
+    onSelectionChanged: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    Column {
+        Text(name)
+        if (photoUri != null) Image(rememberAsyncImagePainter(photoUri), name)
+        if (sheetExpanded) Text(description)
+        Button(onClick = onSelectionChanged) { Text(stringResource(R.string.filter_panel_select)) }
+        Button(onClick = onDismissed) { Text(stringResource(R.string.filter_panel_close)) }
+        Button(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) }
     }
 }
 

@@ -3,10 +3,10 @@ package app.nordalix
 import app.work.EffectRunner
 import kotlin.jvm.internal.Ref
 import lambdas.ComposableLambdas
-import markers.EmptyMarker
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.ValueHolder
+import remember.EmptyMarker
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState as ValueHolder
 
 class ReaderScreenRenderer(private val owner: FilterBottomSheetFragment, private val kind: Int) :
     (Composer, Int) -> Unit {
@@ -69,7 +69,7 @@ class ReaderScreenRenderer(private val owner: FilterBottomSheetFragment, private
                                         owner.onSelectionChanged = null
                                         owner.dismiss()
                                         owner.dismissAllowingStateLoss()
-                                        owner.eventSharedViewModel.recordEventImpression(
+                                        owner.eventSharedViewModel.logEvent(
                                             Events.NordaLixFilterPanelImpressionEvent(
                                                 true,
                                                 true

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,13 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.photo.RatingValue
 import io.EffectState
+import kotlinx.coroutines.CoroutineScope
 import rating.RatingType
 
 /*
  * The part of app/work/EffectRunner.kt that StaticMapFragment uses (the Mapbox gestures settings' base, whose four
  * gesture flags the static map turns off), built alone: that file is a grab-bag whose companion and other members
  * (Compose, media3, rating bar ...) need names no file defines, so it stays out of sources.list. The photo subject
- * details' rating bar (the companion's ratingBar) is here too, written over the Compose stand-in. This file goes when
+ * details' rating bar (the companion's ratingBar) is here too, written over the Compose stand-in, and launchedEffect
+ * (Compose's LaunchedEffect in compiled form, for the photo-subject sheet's ReaderScreenRenderer). This file goes when
  * the whole one builds.
  */
 public abstract class EffectRunner {
@@ -62,6 +66,14 @@ public abstract class EffectRunner {
     public abstract fun state(): EffectState
 
     public companion object {
+        /** LaunchedEffect(key, block) called in compiled form from a non-composable caller: the stand-in's. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        public fun launchedEffect(key: Any?, block: suspend (CoroutineScope) -> Unit, composer: Composer) {
+            val effect: @Composable () -> Unit = { LaunchedEffect(key, block) }
+            ((effect as Any) as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        }
+
         /**
          * Five tappable rating items, those up to the chosen rating marked, with the start and end labels below
          * (RatingSectionContent 0 and 2). A tap on item n keeps n and hands it on as its rating type's callback takes

@@ -177,6 +177,18 @@ public final class e_2 {
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 
+    /**
+     * The photo-subject sheet's content (app.nordalix.ReaderScreenRenderer, FilterBottomSheetFragment): the subject's
+     * name, description and title photo with the sheet's actions. Its body is in no first-commit file, so it is
+     * app.nordalix.FilterPanel, written from this call.
+     */
+    public static void i(String name, String description, String photoUri, kotlin.jvm.functions.Function0 onDismissed,
+            boolean sheetExpanded, kotlin.jvm.functions.Function0 onSelectionChanged,
+            kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
+        app.nordalix.NordaLixComposablesKt.FilterPanel(name, description, photoUri, onDismissed, sheetExpanded,
+                onSelectionChanged, onConfirm, composer, 0);
+    }
+
     /** The app's fragment that view belongs to, if any. */
     private static d5.a0_2 hostFragment(View view) {
         try {
