@@ -1,8 +1,12 @@
 package biz.ixnovan.weatheronspot.modules.nordalix
 
 import androidx.compose.ui.platform.ComposeView
+import app.model2.DrateDorFilter
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainApp
+import com.google.firebase.functions.FirebaseFunctions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -37,5 +41,28 @@ class MapTabTest {
         assertTrue(fragment!!.isResumed)
         assertSame(fragment.mapView!!.getMapboxMapDeprecated(), fragment.viewModel.mapboxMap)
         assertTrue(fragment.pendingPremiumCheck)
+    }
+
+    /**
+     * The map tab's photo-subject picker (NordaLixContent 9, which the fragment's ComposeView now composes): a choice,
+     * unlocked when the purchase store locks none, becomes the model's filter and asks for the map box's subjects.
+     */
+    @Test
+    fun aPhotoSubjectChoiceBecomesTheFilterAndAsksForItsSubjects() {
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
+        idleUntil { map()?.mapStyle != null }
+        val function = "getFilteredPhotoSubjectsForZoomLevelInGeoHash"
+        val before = FirebaseFunctions.getInstance().sentCalls().size
+        val requests = { FirebaseFunctions.getInstance().sentCalls().drop(before).filter { it.name == function } }
+
+        assertTrue(ComposeView.clickIn(activity, "All photo subjects"))
+        idleUntil { requests().isNotEmpty() }
+
+        val model = map()!!.viewModel
+        assertEquals(DrateDorFilter.ALL, model.drateDorFilter)
+        assertNotEquals(true, model.lockedFilterClicked.value)
+        assertEquals("ALL", (requests().first().data as Map<*, *>)["drateDorFilter"])
     }
 }
