@@ -175,4 +175,12 @@ class NordaLixViewModelTest {
         assertTrue(listed.contains(WeatherLayer.RED_SKY))
         assertFalse(listed.contains(WeatherLayer.NONE))
     }
+
+    /** The photo-subject picker's entries: only the filters the purchase store locks are locked. */
+    @Test
+    fun onlyTheFiltersThePurchaseStoreLocksAreLockedInThePicker() {
+        val model = NordaLixViewModel(RuntimeEnvironment.getApplication())
+        model.drateDorFilterSet = setOf(DrateDorFilter.ALL)
+        assertEquals(listOf(DrateDorFilter.ALL), model.buildDrateDorFilters().filter { it.isLocked }.map { it.filter })
+    }
 }
