@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
  * The part of app/di/DispatchLambda.kt that the map tab uses, built alone: that file is a grab-bag whose other kinds
  * need names no file defines, so it stays out of sources.list. Kind 3 is the grab-bag's own case body, the info FAB's
  * toggle of NordaLixFragment (viewModel.infoVisible through ObserverAdapter); its infoCardState is the model's
- * helpKind (the legend kind that setInfoCardVisibility takes, as HelpKindObserver hands it on). Typed (Any?) -> Unit,
+ * helpKind (the legend kind that setInfoCardVisibility takes, as SocialLambda 5 hands it on). Typed (Any?) -> Unit,
  * as ObserverAdapter takes it. The other kinds fail in this copy. This file goes when the whole one builds.
  */
 
