@@ -5,7 +5,8 @@
 // properties): no dialog window here, so its content (the stand-in's AlertDialogContent) shows in place and the
 // dismiss request and properties are only taken; l Surface(modifier, color, two further colours, border, elevation,
 // content) as compiled callers pass it (the country list), handed on to the stand-in's Surface (a node holding the
-// content).
+// content); g DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, content) and e
+// Divider(modifier, color, thickness, startIndent), handed on to the stand-in's (menu.JsonCodec).
 package rp;
 
 import androidx.compose.material.AlertDialogKt;
@@ -32,6 +33,18 @@ public final class b_2 {
             Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.SurfaceKt.Surface(modifier, color, contentColor, otherColor, elevation, 0.0f, border, content, composer,
                 changed, defaults);
+    }
+
+    public static void g(Function0<?> onClick, Modifier modifier, boolean enabled,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults) {
+        menu.JsonCodec.menuItem(onClick, modifier, enabled, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void e(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed,
+            int defaults) {
+        menu.JsonCodec.divider(modifier, color, thickness, startIndent, composer, changed, defaults);
     }
 
     public static j1.p_2 y(Modifier modifier, q1.n0_2 shape, long color, x.b0_2 border, float elevation) {

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance.
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance; it is also the RowScope under its minified name c0.e1_2,
+// which compiled content lambdas cast their receiver to (a menu item's row).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public final class RowScopeInstance implements RowScope {
+public final class RowScopeInstance implements RowScope, c0.e1_2 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

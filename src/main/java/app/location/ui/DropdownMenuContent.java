@@ -1,28 +1,28 @@
 package app.location.ui;
 
 import af.ComposeKeys;
-import app.ui.lambda.j_2;
-import app.ui.lambda.u_2;
-import app.ui.lambda.v_2;
-import app.ui.lambda.w_2;
+import c0.j_2;
+import c0.u_2;
+import c0.v_2;
+import c0.w_2;
 import dr.Intrinsics;
 import ds.ParcelReader;
 import kotlin.Unit;
 import i2.LayoutNodeCompanion;
 import i2.LayoutNodeConstants;
-import j1.Modifier;
+import androidx.compose.ui.Modifier;
 import j1.ModifierCompanion;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import s.EmptyMarker;
+import s.a_2;
 import u0.a1_2;
 import u0.f3_2;
 import up.CheckboxRowKt;
 import w0.ComposeNodeApplier;
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import w0.e1_2;
 
 /**
@@ -101,7 +101,7 @@ public final class DropdownMenuContent implements Function3 {
                 boolean changedFlag = composerImpl1.i(showSelectedFlag) | composerImpl1.h(onSelectCallback) | composerImpl1.j(item) | composerImpl1.f(index);
                 Object value = composerImpl1.O();
                 // EmptyMarker.d marks an empty slot, which is the case on first composition.
-                if (changedFlag || value == EmptyMarker.d) {
+                if (changedFlag || value == a_2.d) {
                     SelectItemAction action;
                     action = new SelectItemAction(showSelectedFlag, onSelectCallback, item, index, state);
                     // The new action is stored in the slot, so later recompositions with unchanged

@@ -2,33 +2,33 @@ package app.location.ui;
 
 import af.ComposeKeys;
 import biz.ixnovan.weatheronspot.R;
-import app.ui.lambda.b1_2;
-import app.ui.lambda.d1_2;
-import app.ui.lambda.e1_2;
-import app.ui.lambda.j_2;
-import app.ui.lambda.u_2;
-import app.ui.lambda.v_2;
+import c0.b1_2;
+import c0.d1_2;
+import c0.e1_2;
+import c0.j_2;
+import c0.u_2;
+import c0.v_2;
 import dr.Intrinsics;
 import ds.ParcelReader;
 import kotlin.Unit;
 import i2.LayoutNodeCompanion;
 import i2.LayoutNodeConstants;
 import i2.LayoutNodeFactory;
-import j1.Modifier;
+import androidx.compose.ui.Modifier;
 import j1.ModifierCompanion;
-import app.overlay.k7_2;
-import app.overlay.l7_2;
-import app.overlay.m7_2;
-import app.graphics2.l_2;
+import o0.k7_2;
+import o0.l7_2;
+import o0.m7_2;
+import q1.l_2;
 import kotlin.jvm.functions.Function3;
-import app.weather.ui.m0_2;
+import s2.m0_2;
 import theme.Dimens;
 import u0.a1_2;
 import u0.f3_2;
 import up.CheckboxRowKt;
 import w0.ComposeNodeApplier;
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content lambda for one dropdown row: an optional header line above a row of check mark, optional
@@ -98,7 +98,7 @@ public final class DropdownMenuItemContent implements Function3 {
             a1_2 setModifier = LayoutNodeConstants.c;
             ParcelReader.c2(composer, combined, setModifier);
             ForecastControlItem item = this.item;
-            String text = item.config.header;
+            String text = item.config.headline;
             // This group is opened even when the header is null, so the group structure stays the
             // same whichever way the branch goes.
             composerImpl1.b0(1128899581);
@@ -153,7 +153,7 @@ public final class DropdownMenuItemContent implements Function3 {
             composerImpl1.b0(-307884180);
             // Each optional icon is wrapped in its own group, so toggling one flag does not shift
             // the slots of the others.
-            ShowDetailAction detail = item.config;
+            ForecastControlItemConfiguration detail = item.config;
             if (detail.showSunIcon) {
                 androidx.compose.foundation.a_2.b(com.bumptech.glide.c_2.r0(R.drawable.ic_sun_icon, composer, 0), null,
                         androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.k(modifier, Dimens.iconSize),
@@ -161,14 +161,14 @@ public final class DropdownMenuItemContent implements Function3 {
             }
             composerImpl1.q(false);
             composerImpl1.b0(-307866963);
-            if (detail.showRisingIcon) {
+            if (detail.showRisingItem) {
                 androidx.compose.foundation.a_2.b(com.bumptech.glide.c_2.r0(R.drawable.ic_rising, composer, 0), null,
                         androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.k(modifier, Dimens.iconSize),
                         0.0F, 0.0F, Dimens.spacingSmall, 0.0F, 11), null, null, 0.0F, null, composer, 432, 120);
             }
             composerImpl1.q(false);
             composerImpl1.b0(-307849713);
-            if (detail.showSettingIcon) {
+            if (detail.showSettingItem) {
                 androidx.compose.foundation.a_2.b(com.bumptech.glide.c_2.r0(R.drawable.ic_setting, composer, 0), null,
                         androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.k(modifier, Dimens.iconSize),
                         0.0F, 0.0F, Dimens.spacingSmall, 0.0F, 11), null, null, 0.0F, null, composer, 432, 120);
@@ -176,11 +176,11 @@ public final class DropdownMenuItemContent implements Function3 {
             composerImpl1.q(false);
             // The label color depends on isSelected, which the caller fills from its showSelected
             // flag. It does not depend on whether this row is the selected index.
-            k7_2.b(detail.label, null, yr.q_2.A(isSelected ? R.color.black : R.color.gray_600, composer), 0L, null, null, null, 0L, null, null,
+            k7_2.b(detail.title, null, yr.q_2.A(isSelected ? R.color.black : R.color.gray_600, composer), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composerImpl1.b0(-307824387);
             if (item.isLocked) {
-                v1.b_2 lockIcon = com.bumptech.glide.c_2.r0(R.drawable.ic_lock, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter lockIcon = com.bumptech.glide.c_2.r0(R.drawable.ic_lock, composer, 0);
                 Modifier lockModifier = androidx.compose.foundation.layout.a_2.w(modifier, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F, 14);
                 int colorAlpha = q1.s_2.d;
                 androidx.compose.foundation.a_2.b(lockIcon, null, lockModifier, null, null, 0.0F, new l_2(5, -33626879508348928L),

@@ -1,0 +1,52 @@
+package app.location.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import app.overlay.ComposeHost
+import forecast.DownloadableWeatherForecastWithFallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DropdownMenuContentTest {
+    private fun step(title: String, headline: String?) = ForecastControlItem(
+        DownloadableWeatherForecastWithFallback(null, null, null),
+        ForecastControlItemConfiguration(title, null, false, false, false, headline),
+    )
+
+    private val steps = listOf(step("12:00", "Today"), step("15:00", null))
+
+    private fun menu(choosable: Boolean, expanded: w0.e1_2<Boolean>, chosen: MutableList<Pair<Any?, Any?>>) =
+        ComposeHost.show { composer ->
+            DropdownMenuContent(steps, choosable, { item: Any?, index: Any? -> chosen.add(item to index) }, expanded, 1)
+                .invoke(object : c0.w_2, ColumnScope {}, composer, 0)
+        }
+
+    @Test
+    fun theSelectedStepIsTickedAndAChosenRowHandsOnItsStepAndClosesTheMenu() {
+        val expanded = com.bumptech.glide.e_2.d0(true)
+        val chosen = mutableListOf<Pair<Any?, Any?>>()
+        val view = menu(true, expanded, chosen)
+        val shown = ComposeHost.lines(view)
+        // The day's header above the first step; the tick beside the selected (second) step only.
+        assertTrue(shown, shown.contains("Text \"Today\""))
+        assertEquals(shown, 1, Regex("ic_check_black_24px").findAll(shown).count())
+        assertTrue(shown, shown.indexOf("ic_check_black_24px") > shown.indexOf("\"12:00\""))
+
+        assertTrue(view.click("12:00"))
+        assertEquals(listOf<Pair<Any?, Any?>>(steps[0] to 0), chosen)
+        assertEquals(false, expanded.value)
+    }
+
+    @Test
+    fun aMenuWhoseStepsCantBeChosenOnlyCloses() {
+        val expanded = com.bumptech.glide.e_2.d0(true)
+        val chosen = mutableListOf<Pair<Any?, Any?>>()
+        val view = menu(false, expanded, chosen)
+        assertTrue(view.click("15:00"))
+        assertTrue(chosen.isEmpty())
+        assertEquals(false, expanded.value)
+    }
+}
