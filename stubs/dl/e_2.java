@@ -1,6 +1,6 @@
 // Stand-in for dl.e_2, the minified PathBuilder (androidx.compose.ui.graphics.vector): hands on to the stand-in's
 // paths.PathParser; b is its nodes, C moveTo, A lineTo, z horizontalLineToRelative, I verticalLineToRelative, w curveTo,
-// x curveToRelative, G reflectiveCurveToRelative, v close.
+// x curveToRelative, G reflectiveCurveToRelative, B lineToRelative, v close.
 package dl;
 
 import java.util.List;
@@ -42,6 +42,10 @@ public class e_2 {
 
     public void G(float dx1, float dy1, float dx2, float dy2) {
         parser.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public void B(float dx, float dy) {
+        parser.lineToRelative(dx, dy);
     }
 
     public void v() {

@@ -1,5 +1,6 @@
 // Stands in for ir.f_2, a minified class into which the build merged Compose's runtime-livedata: y is
-// LiveData.observeAsState(initial), handing on to the Compose stand-in's. Left out: t (a material icon).
+// LiveData.observeAsState(initial), handing on to the Compose stand-in's; t is material-icons' Filled.Visibility (an
+// icon known by its name, w1.e_2.named).
 package ir;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,10 @@ import androidx.lifecycle.LiveData;
 
 public final class f_2 {
     private f_2() {
+    }
+
+    public static w1.e_2 t() {
+        return w1.e_2.named("Filled.Visibility");
     }
 
     /** liveData.observeAsState(initial): the stand-in's state is a w0.m3_2 (mutableStateOf) */

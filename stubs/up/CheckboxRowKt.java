@@ -1,6 +1,9 @@
 // Stands in for play-services-basement's SafeParcelWriter under the minified name app/proxy and x_2 write through:
 // the members of parcelwriter.SafeParcelWriter. checkboxRow is the app's: a condition's checkbox row handing the box's
 // new value to its callback (bd.ConditionsScreenKt.ConditionCheckboxRow), restarted by bd.CheckboxRowContent 1.
+// CheckboxRow(text, onCarryOn) is the app's too, in no file, written from its restart lambda
+// app.location3.RationaleInvoker kind 1 (all it tells: a text and an action): the text as a clickable row whose click
+// runs onCarryOn.
 // materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent), and so is t0
 // (up.j_2.t0).
 package up;
@@ -13,6 +16,20 @@ public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
     /** t0 is materializeModifier (up.j_2.t0), as compiled layout code calls it under this name too */
     public static j1.p_2 t0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return j_2.t0(composer, modifier);
+    }
+
+    public static void CheckboxRow(String text, kotlin.jvm.functions.Function0 onCarryOn,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1830157146);
+        androidx.compose.ui.node.LayoutNode row =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.CLICKABLE);
+        row.onClick = onCarryOn;
+        ((androidx.compose.runtime.ComposerImpl) restart).emit(row, () -> androidx.compose.material3.TextKt.Text(text, null,
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restart, 0, 0, 131070));
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.location3.RationaleInvoker(text, onCarryOn, changed, 1));
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -22,6 +22,13 @@ public final class d_2 {
         return builder;
     }
 
+    /** The same with the brush under its other minified name q1.p0 (PasswordVisibilityToggle's icon) */
+    @SuppressWarnings("unchecked")
+    public static d_2 c(d_2 builder, List nodes, q1.p0 fill) {
+        ImageVectorBuilder.addPath(builder.builder, nodes, new graphics.SolidBrush(fill.value));
+        return builder;
+    }
+
     public e_2 d() {
         ImageVectorBuilder.ImageVector built = builder.build();
         return new e_2(built.name, built);

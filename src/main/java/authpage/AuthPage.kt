@@ -18,6 +18,7 @@ import biz.ixnovan.weatheronspot.R
 import checkbox.ClearErrorsOnce
 import checkbox.ErrorText
 import checkbox.FormField
+import checkbox.PasswordField
 import checkbox.loginViewModel
 import kotlinx.coroutines.CoroutineScope
 import runtime.MapViewHolder
@@ -50,7 +51,7 @@ fun AuthPage(modifier: Modifier? = null) {
     Box {
         FormField(R.string.custom_login_label_display_name, displayName, viewModel.displayNameError)
         FormField(R.string.custom_login_label_email, email, viewModel.emailError)
-        FormField(R.string.custom_login_label_password, password, viewModel.passwordError)
+        PasswordField(R.string.custom_login_label_password, password, viewModel.passwordError)
         CountryField(viewModel, pickingCountry)
         ErrorText(viewModel.generalError)
         Button({

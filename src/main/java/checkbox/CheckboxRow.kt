@@ -21,6 +21,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountAction
+import app.location.ui.PasswordVisibilityToggle
 import app.login.FirstRunCoroutine
 import app.login.FlagToggleAction
 import app.login.LoginViewModel
@@ -41,7 +42,7 @@ fun CheckboxScreen(modifier: Modifier? = null) {
     ClearErrorsOnce(viewModel)
     Box {
         FormField(R.string.custom_login_label_email, email, viewModel.emailError)
-        FormField(R.string.custom_login_label_password, password, viewModel.passwordError)
+        PasswordField(R.string.custom_login_label_password, password, viewModel.passwordError)
         ErrorText(viewModel.generalError)
         val logIn = remember(viewModel) { AccountAction(viewModel, email, password, isLoading, 2) }
         Button(logIn) { Text(stringResource(R.string.custom_login_button_log_in)) }
@@ -69,6 +70,20 @@ fun loginViewModel(): LoginViewModel {
 @Composable
 fun FormField(label: Int, value: MutableState<String>, error: LiveData<Any>) {
     TextField(value.value, { value.value = it }, label = { Text(stringResource(label)) })
+    ErrorText(error)
+}
+
+/**
+ * A form's password field: a FormField whose trailing icon shows or hides the password, the first commit's
+ * app.location.ui.PasswordVisibilityToggle over the field's visibility state (kept while the form shows). The plain tree
+ * draws no text, so only the toggle's icon and description change.
+ */
+@Composable
+fun PasswordField(label: Int, value: MutableState<String>, error: LiveData<Any>) {
+    val visible = remember { com.bumptech.glide.e_2.d0(false) }
+    @Suppress("UNCHECKED_CAST")
+    val toggle = (PasswordVisibilityToggle(visible, true) as Any) as @Composable () -> Unit
+    TextField(value.value, { value.value = it }, { Text(stringResource(label)) }, toggle)
     ErrorText(error)
 }
 

@@ -78,6 +78,18 @@ fun TextField(value: String, onValueChange: (String) -> Unit, label: (@Composabl
     )
 }
 
+/** The same with a trailing icon (a password field's visibility toggle), composed after the field's node. */
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)?,
+) {
+    TextField(value, onValueChange, label)
+    trailingIcon?.invoke()
+}
+
 /** A clickable node "Checkbox", "Checkbox [checked]" while checked; a click hands the other value to onCheckedChange. */
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import up.CheckboxRowKt;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes a text-and-callback composable; classId picks which one.

@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A forecast dropdown row's click (DropdownMenuContent): for a menu whose entries can be chosen (showSelected, which
- * also draws their labels black instead of grey) the row's item and index go to onSelect; the menu closes either way.
+ * also draws their labels black instead of grey) the row's index and title go to onSelect, the (index, text) callback
+ * the forecast controls hand their hour picker (app.weather.util.ResultUtils.ForecastControls); the menu closes either
+ * way.
  */
 public final class SelectItemAction implements Function0 {
     public final boolean showSelected;
@@ -25,7 +27,7 @@ public final class SelectItemAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.showSelected) {
-            this.onSelect.invoke(this.item, Integer.valueOf(this.index));
+            this.onSelect.invoke(Integer.valueOf(this.index), this.item.config.title);
         }
         this.expandedState.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,8 @@ import support.SupportStep;
  * 15 (the terms sheet's agree button), 17, 18
  * (the info screen's logout and delete-account rows) and 19 (the support dialog's close button) run the captured
  * callback; kind 2 (the info screen's contact-developer row) opens the support dialog at its first step; kind 24 moves
- * the support dialog's step state to the unsubscribe email.
+ * the support dialog's step state to the unsubscribe email; kind 22 (a password field's visibility toggle,
+ * app/location/ui/PasswordVisibilityToggle) turns the captured Boolean state over.
  */
 public final class RememberHelpers {
     private RememberHelpers() {
@@ -41,6 +42,13 @@ public final class RememberHelpers {
             case 24:
                 action = () -> {
                     ((MutableState) captured).setValue(SupportStep.UNSUBSCRIBE_EMAIL);
+                    return Unit.INSTANCE;
+                };
+                break;
+            case 22:
+                action = () -> {
+                    MutableState state = (MutableState) captured;
+                    state.setValue(!((Boolean) state.getValue()));
                     return Unit.INSTANCE;
                 };
                 break;

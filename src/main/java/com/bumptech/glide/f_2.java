@@ -27,9 +27,17 @@ public class f_2 {
         app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.FOUNDERS, pageInfo, onNext, composer, 0);
     }
 
-    /** MainActivity's screen while Play services are unavailable (app.ui.TitledContent kind 0): its title and action. */
+    /**
+     * MainActivity's screen while Play services are unavailable (app.ui.TitledContent kind 0): its title and action;
+     * restarted by app.location3.RationaleInvoker kind 0.
+     */
     public static void o(String title, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
-        screens.PlayServicesErrorScreenKt.PlayServicesError(title, action, composer, 0);
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1288713434);
+        screens.PlayServicesErrorScreenKt.PlayServicesError(title, action, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.location3.RationaleInvoker(title, action, changed, 0));
+        }
     }
 
     /** A is coerceIn of a float (Kotlin's ranges). */

@@ -20,12 +20,12 @@ class DropdownMenuContentTest {
 
     private fun menu(choosable: Boolean, expanded: w0.e1_2<Boolean>, chosen: MutableList<Pair<Any?, Any?>>) =
         ComposeHost.show { composer ->
-            DropdownMenuContent(steps, choosable, { item: Any?, index: Any? -> chosen.add(item to index) }, expanded, 1)
+            DropdownMenuContent(steps, choosable, { index: Any?, text: Any? -> chosen.add(index to text) }, expanded, 1)
                 .invoke(object : c0.w_2, ColumnScope {}, composer, 0)
         }
 
     @Test
-    fun theSelectedStepIsTickedAndAChosenRowHandsOnItsStepAndClosesTheMenu() {
+    fun theSelectedStepIsTickedAndAChosenRowHandsOnItsIndexAndTitleAndClosesTheMenu() {
         val expanded = com.bumptech.glide.e_2.d0(true)
         val chosen = mutableListOf<Pair<Any?, Any?>>()
         val view = menu(true, expanded, chosen)
@@ -36,7 +36,7 @@ class DropdownMenuContentTest {
         assertTrue(shown, shown.indexOf("ic_check_black_24px") > shown.indexOf("\"12:00\""))
 
         assertTrue(view.click("12:00"))
-        assertEquals(listOf<Pair<Any?, Any?>>(steps[0] to 0), chosen)
+        assertEquals(listOf<Pair<Any?, Any?>>(0 to "12:00"), chosen)
         assertEquals(false, expanded.value)
     }
 

@@ -73,6 +73,22 @@ class LogInTest {
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"Accept all\""))
     }
 
+    /** The password field's trailing icon (app.location.ui.PasswordVisibilityToggle) shows, then hides the password. */
+    @Test
+    fun thePasswordFieldsToggleTurnsItsVisibilityOver() {
+        val activity = atWelcome()
+        assertTrue(ComposeView.clickIn(activity, "Log in"))
+        val hidden = "Filled.VisibilityOff \"Show password\""
+        val shown = "Filled.Visibility \"Hide password\""
+        assertTrue(ComposeView.dumpAll(activity).contains(hidden))
+        assertTrue(ComposeView.clickIn(activity, hidden))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.dumpAll(activity), ComposeView.dumpAll(activity).contains(shown))
+        assertTrue(ComposeView.clickIn(activity, shown))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.dumpAll(activity).contains(hidden))
+    }
+
     @Test
     fun aWrongPasswordShowsTheViewModelsError() {
         val activity = atWelcome()
