@@ -1,7 +1,7 @@
 package app.location.ui;
 
 import androidx.compose.runtime.Composer;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: d is the app's theme, g Spacer, r0 is painterResource, y material3's CardDefaults.cardColors(containerColor), g0 and h0 compare an instant with the clock, c0 is
+ * use: d is the app's theme, g Spacer, k the forecast controls' hour picker, r0 is painterResource, y material3's CardDefaults.cardColors(containerColor), g0 and h0 compare an instant with the clock, c0 is
  * androidx.tracing's Trace.isEnabled (for startup.AppInitializer).
  */
 public final class c_2 {
@@ -36,6 +36,57 @@ public final class c_2 {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * k: the forecast controls' hour picker (app.weather.util.ResultUtils.ForecastControls calls it; restarted by
+     * app.location.ui.ListItemsContent), written from those two: a clickable holding its title and the chosen step's
+     * text; in demo mode a click runs onPaywall, else it opens the steps' menu, the first commit's
+     * app.location.ui.DropdownMenuContent (the step at selected ticked; rows can be chosen while enabled), whose choice
+     * hands (index, text) to onSelect and closes it. The modifier only places it.
+     */
+    public static void k(int titleRes, java.util.List items, int selected, boolean enabled, boolean demoMode, String text,
+            androidx.compose.ui.Modifier modifier, Function2 onSelect, kotlin.jvm.functions.Function0 onPaywall,
+            Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(-1455087627);
+        Object remembered = restart.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = e_2.d0(Boolean.FALSE);
+            restart.updateRememberedValue(remembered);
+        }
+        w0.e1_2 expanded = (w0.e1_2) remembered;
+        androidx.compose.ui.node.LayoutNode anchor =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.CLICKABLE);
+        anchor.onClick = () -> {
+            if (demoMode) {
+                onPaywall.invoke();
+            } else {
+                expanded.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        };
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) restart;
+        impl.emit(anchor, () -> {
+            text(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, restart, 0), restart);
+            text(text, restart);
+        });
+        if (Boolean.TRUE.equals(expanded.getValue())) {
+            androidx.compose.ui.node.LayoutNode menu =
+                    new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+            menu.name = "DropdownMenu";
+            impl.emit(menu, () -> new app.location.ui.DropdownMenuContent(items, enabled, onSelect, expanded, selected)
+                    .invoke(new c0.w_2() { }, restart, 0));
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.location.ui.ListItemsContent(titleRes, items, selected, enabled, demoMode, text, modifier,
+                    onSelect, onPaywall, changed, defaults));
+        }
+    }
+
+    private static void text(String value, Composer composer) {
+        androidx.compose.material3.TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131070);
     }
 
     /** Compose's Spacer(modifier): the gap between the tools tab's alert list's groups (ui/alerts AlertListContent). */

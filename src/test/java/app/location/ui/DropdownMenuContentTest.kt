@@ -1,9 +1,12 @@
 package app.location.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import app.overlay.ComposeHost
+import biz.ixnovan.weatheronspot.R
 import forecast.DownloadableWeatherForecastWithFallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +51,27 @@ class DropdownMenuContentTest {
         assertTrue(view.click("15:00"))
         assertTrue(chosen.isEmpty())
         assertEquals(false, expanded.value)
+    }
+
+    /** The forecast controls' hour picker (c_2.k, as its restart lambda ListItemsContent shows it) opens this menu. */
+    @Test
+    fun theHourPickerOpensTheStepsMenuAndInDemoModeThePaywall() {
+        val chosen = mutableListOf<Pair<Any?, Any?>>()
+        var paywall = 0
+        fun picker(demo: Boolean) = ComposeHost.show { composer ->
+            ListItemsContent(R.string.map_overview_weather_parameter, steps, 1, true, demo, "15:00", Modifier,
+                { index: Any?, text: Any? -> chosen.add(index to text) }, { paywall++ }, 0, 0).invoke(composer, 0)
+        }
+        val view = picker(false)
+        assertTrue(view.click("15:00"))
+        assertTrue(ComposeHost.lines(view), ComposeHost.lines(view).contains("DropdownMenu"))
+        assertTrue(view.click("12:00"))
+        assertEquals(listOf<Pair<Any?, Any?>>(0 to "12:00"), chosen)
+        assertFalse(ComposeHost.lines(view).contains("DropdownMenu"))
+
+        val demo = picker(true)
+        assertTrue(demo.click("15:00"))
+        assertEquals(1, paywall)
+        assertFalse(ComposeHost.lines(demo).contains("DropdownMenu"))
     }
 }
