@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold, Button, Checkbox, Switch, RadioButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button, Checkbox, Switch, RadioButton, IconButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -12,8 +12,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import w1.e_2 as ImageVector
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier) {
@@ -23,9 +27,41 @@ fun Text(text: String, modifier: Modifier = Modifier) {
     )
 }
 
+/** Text with a colour, an alignment and a style (none is drawn here): the text node of the compiled-form Text. */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    style: TextStyle,
+) {
+    TextKt.Text(
+        text, modifier, color.value.toLong(), 0L, null, null, null, 0L, null, textAlign, 0L, 1, true, Int.MAX_VALUE, 1,
+        null, style, currentComposer, 0, 0, 0,
+    )
+}
+
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) {
     IconKt.Icon(painter, contentDescription, modifier, 0L, currentComposer, 0, 0)
+}
+
+/** A material icon (Icons.Filled ...) by its name, tinted (the tint is not drawn). */
+@Composable
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = Color.Unspecified,
+) {
+    IconKt.Icon(imageVector, contentDescription, modifier, tint.value.toLong(), currentComposer, 0, 0)
+}
+
+/** The compiled-form IconButton (app.overlay.f3_2): a clickable node "IconButton" holding its icon. */
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    app.overlay.f3_2.a(onClick, modifier, true, null, erased(content), currentComposer, 0, 0)
 }
 
 @Composable

@@ -7,6 +7,8 @@ import androidx.compose.ui.text.TextStyle;
 public class Typography {
     private final TextStyle titleLarge = new TextStyle();
     private final TextStyle bodyMedium = new TextStyle();
+    private final TextStyle bodyLarge = new TextStyle();
+    private final TextStyle titleSmall = new TextStyle();
 
     public TextStyle getTitleLarge() {
         return titleLarge;
@@ -14,5 +16,13 @@ public class Typography {
 
     public TextStyle getBodyMedium() {
         return bodyMedium;
+    }
+
+    public TextStyle getBodyLarge() {
+        return bodyLarge;
+    }
+
+    public TextStyle getTitleSmall() {
+        return titleSmall;
     }
 }

@@ -106,3 +106,10 @@ private class CompositionCoroutineScope : RememberObserver {
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = remember { CompositionCoroutineScope() }.scope
+
+/** The same keyed on two values (it starts again when either changes). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
+    remember(key1, key2) { LaunchedEffectImpl(block as Function2<CoroutineScope, Continuation<Unit>, Any?>) }
+}

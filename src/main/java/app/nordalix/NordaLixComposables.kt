@@ -12,10 +12,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LiveData
-import app.billing.Section
 import app.weather.MapStyle
 import app.weather.Level2
-import app.weather3.WeatherLayer
 import biz.ixnovan.weatheronspot.R
 import coil.compose.rememberAsyncImagePainter
 import com.mapbox.maps.MapboxMap
@@ -26,37 +24,6 @@ import forecast2.ForecastTypeItem
  * The composables NordaLixContent calls that no file defines, written from its calls for the Compose stand-in (a plain
  * tree of texts and clickables, no drawing).
  */
-
-/** The map tab's top bar: where the map's centre is, its zoom, the layer shown and whether a filter or load runs;
- * a click selects the pin of the region shown. Dragging has no place in the plain tree, so onDragStart and
- * onReleasePin are not reached here. */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-internal fun NordaLixTopBar(
-    zoomLevel: LiveData<Double>,
-    forecastType: LiveData<WeatherLayer>,
-    filterState: LiveData<Boolean>,
-    forecastParam: LiveData<WeatherLayer>,
-    positionLabel: LiveData<String>,
-    featuresStored: Set<Section>,
-    isLoading: LiveData<Boolean>,
-    weatherLevel: Boolean,
-    onCameraMoved: () -> Unit,
-    onMapMarkerSelected: () -> Unit,
-    onDragStart: () -> Unit,
-    onReleasePin: () -> Unit,
-) {
-    val position by positionLabel.observeAsState("")
-    val zoom by zoomLevel.observeAsState(0.0)
-    val layer by forecastParam.observeAsState(WeatherLayer.NONE)
-    val filtered by filterState.observeAsState(false)
-    Button(onClick = onMapMarkerSelected) {
-        Text(position)
-        Text("%.1f".format(zoom))
-        if (layer != WeatherLayer.NONE) Text(layer.name)
-        if (filtered) Text(stringResource(R.string.map_overview_title_filter_photo_subjects))
-    }
-}
 
 /** The paywall over the map: the map's style is kept as it is; a click on it closes it through onClose. */
 @Suppress("UNUSED_PARAMETER")

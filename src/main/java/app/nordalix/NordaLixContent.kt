@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.weather.Level2
+import app.weather.util.ResultUtils.Companion.ForecastControls
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 
@@ -35,24 +36,24 @@ internal class NordaLixContent(
             0 -> {
                     val vm = fragment.viewModel
 
-                    NordaLixTopBar(
-                        zoomLevel = vm.zoomLevel,
-                        forecastType = vm.forecastType,
-                        filterState = vm.filterState,
-                        forecastParam = vm.weatherParameter,
-                        positionLabel = vm.positionLabel,
-                        featuresStored = vm.featuresStored,
-                        isLoading = vm.isLoading,
-                        weatherLevel = vm.weatherLevel,
-                        onCameraMoved = { fragment.onCameraChanged() },
-                        onMapMarkerSelected = remember(fragment) {
-                            { fragment.showSelectedPin() }
+                    ForecastControls(
+                        selectableItems = vm.forecastItemsForTimeline,
+                        selectedIndex = vm.selectedForecastIndex,
+                        isEnabled = vm.forecastStepsEnabled,
+                        canGoToPreviousForecastItem = vm.canGoToPreviousForecastItem,
+                        canGoToNextForecastItem = vm.canGoToNextForecastItem,
+                        weatherDataUpdateTime = vm.weatherDataUpdateTime,
+                        isDemoMode = vm.isPurchasedWeatherParameters,
+                        showDataInfo = vm.weatherLevel,
+                        onItemSelectedChanged = { NordaLixCallback(fragment, 12)(it) },
+                        onPreviousButtonPressed = remember(fragment) {
+                            { NordaLixAction(fragment, 5).invoke() }
                         },
-                        onDragStart = remember(fragment) {
-                            { fragment.onPinDragStarted() }
+                        onNextButtonPressed = remember(fragment) {
+                            { NordaLixAction(fragment, 6).invoke() }
                         },
-                        onReleasePin = remember(fragment) {
-                            { fragment.onPinReleased() }
+                        onPaywallTriggered = remember(fragment) {
+                            { vm.purchaseOfferVisible.value = true }
                         },
                     )
 

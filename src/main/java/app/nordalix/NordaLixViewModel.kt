@@ -40,7 +40,13 @@ import forecast2.AutomaticForecastType
 import forecast2.ExplicitForecastType
 import forecast2.ForecastOption
 import forecast2.ForecastTypeItem
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import app.model2.AnalysisDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toJavaInstant
 import app.weather2.ValueIcon
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -303,21 +309,25 @@ class NordaLixViewModel(
     val initialPosition: MapCameraRequest?
         get() = initialCameraRequest
 
-    /** The names NordaLixContent (the map tab's top bar, dialogs, warnings and pickers) gives the state above. */
-    val zoomLevel: MutableLiveData<Double>
-        get() = photoZoomLevel
+    /** The names NordaLixContent (the map tab's dialogs, warnings and pickers) gives the state above. */
     /** Whether a photo-subject filter is in force. */
     val filterState: MutableLiveData<Boolean>
         get() = showDrateDorFilterHint
-    val positionLabel: MutableLiveData<String>
-        get() = titleText
-    val featuresStored: Set<Section>
-        get() = unlockedFeatures
-    val isLoading: MutableLiveData<Boolean>
-        get() = isLoadingViews
-    /** The weather source picker shows in expert mode only. */
+    /** The weather source picker, and the forecast controls' data info, show in expert mode only. */
     val weatherLevel: Boolean
         get() = isExpertMode
+
+    /**
+     * The forecast controls' state (NordaLixContent 0, ResultUtils.ForecastControls) beside the timeline's steps and
+     * step: whether a step can be chosen (no forecast loads), whether there is a step before and after the loader's,
+     * and when the data shown was analysed. The init block below keeps them, and the step, in step with the loader, as
+     * the model's compiled collectors do (ViewModelUpdater 4: loading, 6: the analysis time, 10 and 11: the selected
+     * forecast and its index).
+     */
+    val forecastStepsEnabled = MutableLiveData(true)
+    val canGoToPreviousForecastItem = MutableLiveData(false)
+    val canGoToNextForecastItem = MutableLiveData(false)
+    val weatherDataUpdateTime = MutableLiveData<String>()
     val donate: MutableLiveData<Boolean>
         get() = purchaseOfferVisible
     val imprint: e0_2<Boolean>
@@ -452,9 +462,12 @@ class NordaLixViewModel(
     @JvmField
     var isInitialized = false
 
-    /** The timeline's step shown: an index into [availableForecastSteps], whose forecast the loader selects. */
+    /**
+     * The timeline's step shown: an index into [availableForecastSteps], whose forecast the loader selects; read, the
+     * loader's step (so the collectors' self-assignment takes the loader's step over, not the one shown before it).
+     */
     var selectedStep: Int
-        get() = selectedForecastIndex.value ?: 0
+        get() = loader.state.index.value as Int
         set(value) {
             val steps = availableForecastSteps
             val index = value.coerceIn(0, maxOf(steps.size - 1, 0))
@@ -476,7 +489,9 @@ class NordaLixViewModel(
     /** The timeline's steps from the loader's forecast list for the map's position. */
     fun updateLocationForecastProperties() {
         forecastItemsForTimeline.value = loader.state.forecastList.map {
-            ForecastControlItem(it, ForecastControlItemConfiguration(null, null, false, false, false, null))
+            // Each step is titled by its forecast's hour (what the forecast controls and their hour picker show).
+            val title = shortDateTime(it.analysisInfo.targetHour)
+            ForecastControlItem(it, ForecastControlItemConfiguration(title, null, false, false, false, null))
         }
     }
 
@@ -582,6 +597,24 @@ class NordaLixViewModel(
         viewModelScope.launch {
             loader.overlayStateFlow.collect { geoJson ->
                 weatherOverlayData.value = geoJson?.let { WeatherOverlayData(it) }
+            }
+        }
+
+        viewModelScope.launch {
+            loader.state.index.collect {
+                selectedForecastIndex.value = it as Int
+                selectedForecast.value = loader.state.mapController
+            }
+        }
+        viewModelScope.launch { loader.hasPreviousFlow.collect { canGoToPreviousForecastItem.value = it } }
+        viewModelScope.launch { loader.hasNextFlow.collect { canGoToNextForecastItem.value = it } }
+        viewModelScope.launch { loader.isLoadingFlow.collect { forecastStepsEnabled.value = !it } }
+        viewModelScope.launch {
+            loader.state.request.collect { time ->
+                // A null analysis time leaves the previous text in place.
+                (time as AnalysisDateTime?)?.let {
+                    weatherDataUpdateTime.value = shortDateTime(it.toDateTime().toInstant(TimeZone.UTC))
+                }
             }
         }
     }
@@ -983,6 +1016,11 @@ class NordaLixViewModel(
         forecastItemsMutableLiveData1.value = allForecastTypes.filter { it.type.isAvailableFor(source) }
         updateSelectedForecastIndex()
     }
+
+    /** An instant as a short date and time in the phone's zone. */
+    private fun shortDateTime(instant: kotlinx.datetime.Instant): String =
+        instant.toJavaInstant().atZone(ZoneId.systemDefault())
+            .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))
 
     fun updateSelectedForecastIndex() {
         // This gives -1 when the bottom sheet layer was filtered out for the current source.

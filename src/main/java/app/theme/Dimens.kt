@@ -11,6 +11,14 @@ object Dimens {
     val spacingSmall = Dp(8f)
 
     /**
+     * The paddings of the map tab's forecast controls (app/weather/util ResultUtils.ForecastControls: round the demo
+     * banner, the data info and the activate button; beside the hour picker's row); no file gives their values.
+     */
+    val paddingMedium = Dp(16f)
+
+    val paddingLarge = Dp(24f)
+
+    /**
      * The padding of a settings row (app/sync/ListItemContentLambda: above and below the row, between its texts and
      * before its switch), in dp, read from Java as a float; no file gives its value (the stand-in lays nothing out).
      */

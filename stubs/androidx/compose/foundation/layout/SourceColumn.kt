@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Dp
@@ -23,6 +24,14 @@ fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() ->
         erased<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(ColumnScopeInstance, composer, 0)
     }
 }
+
+/** The same with its children's alignment (which has no effect here). */
+@Composable
+fun Column(
+    modifier: Modifier = Modifier,
+    @Suppress("UNUSED_PARAMETER") horizontalAlignment: Alignment.Horizontal,
+    content: @Composable ColumnScope.() -> Unit,
+) = Column(modifier, content)
 
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
 @Suppress("UNCHECKED_CAST")
@@ -41,3 +50,9 @@ fun Modifier.width(width: Dp): Modifier = this
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(all: Dp): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this

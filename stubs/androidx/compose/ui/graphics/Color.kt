@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.Color: a colour as its packed value (a long to compiled callers, which
-// pass colours as packed longs), the $stable marker compiled code reads and the colours callers name (Gray).
+// pass colours as packed longs), the $stable marker compiled code reads and the colours callers name (Gray, White,
+// Black, Unspecified).
 package androidx.compose.ui.graphics
 
 @JvmInline
@@ -10,5 +11,14 @@ value class Color(val value: ULong) {
 
         /** Color.Gray (0xFF888888) */
         val Gray = Color(0xFF888888UL shl 32)
+
+        /** Color.White (0xFFFFFFFF) */
+        val White = Color(0xFFFFFFFFUL shl 32)
+
+        /** Color.Black (0xFF000000) */
+        val Black = Color(0xFF000000UL shl 32)
+
+        /** Color.Unspecified: no colour given (a Text's default; the theme's colour would be used) */
+        val Unspecified = Color(0x10UL)
     }
 }

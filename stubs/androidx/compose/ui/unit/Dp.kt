@@ -7,3 +7,6 @@ value class Dp(val value: Float)
 
 /** Double.dp: the length of a number of dp. */
 val Double.dp: Dp get() = Dp(toFloat())
+
+/** Int.dp: the length of a number of dp. */
+val Int.dp: Dp get() = Dp(toFloat())

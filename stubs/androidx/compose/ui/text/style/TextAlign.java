@@ -3,6 +3,9 @@
 package androidx.compose.ui.text.style;
 
 public final class TextAlign {
+    /** TextAlign.Center */
+    public static final TextAlign Center = new TextAlign(3);
+
     public final int value;
 
     public TextAlign(int value) {

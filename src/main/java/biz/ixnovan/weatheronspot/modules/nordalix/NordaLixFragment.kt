@@ -813,16 +813,6 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
         showSelectedPin()
     }
 
-    /** NordaLixContent's top bar: a dragged pin hides the selected photo subject's card. */
-    fun onPinDragStarted() {
-        viewModel.isDrateDorSelected.value = false
-    }
-
-    /** NordaLixContent's top bar: the released pin has moved the camera. */
-    fun onPinReleased() {
-        onCameraChanged()
-    }
-
     /** NordaLixContent's help overlay was clicked away. */
     fun onHelpClosed() {
         viewModel.helpVisible.value = false
