@@ -54,16 +54,23 @@ class MapTabTest {
         assertTrue(fragment.pendingPremiumCheck)
     }
 
+    /** The map tab as the start shows it once its map style has loaded. */
+    private fun openMapTab(): NordaLixFragment {
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
+        idleUntil { map()?.mapStyle != null }
+        return map()!!
+    }
+
     /**
      * The map tab's photo-subject picker (NordaLixContent 9, which the fragment's ComposeView now composes): a choice,
      * unlocked when the purchase store locks none, becomes the model's filter and asks for the map box's subjects.
      */
     @Test
     fun aPhotoSubjectChoiceBecomesTheFilterAndAsksForItsSubjects() {
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
-        idleUntil { map()?.mapStyle != null }
+        val fragment = openMapTab()
+        val activity = fragment.requireActivity()
         val function = "getFilteredPhotoSubjectsForZoomLevelInGeoHash"
         val before = FirebaseFunctions.getInstance().sentCalls().size
         val requests = { FirebaseFunctions.getInstance().sentCalls().drop(before).filter { it.name == function } }
@@ -71,7 +78,7 @@ class MapTabTest {
         assertTrue(ComposeView.clickIn(activity, "All photo subjects"))
         idleUntil { requests().isNotEmpty() }
 
-        val model = map()!!.viewModel
+        val model = fragment.viewModel
         assertEquals(DrateDorFilter.ALL, model.drateDorFilter)
         assertNotEquals(true, model.lockedFilterClicked.value)
         assertEquals("ALL", (requests().first().data as Map<*, *>)["drateDorFilter"])
@@ -85,21 +92,19 @@ class MapTabTest {
      */
     @Test
     fun theForecastControlsStepThroughTheLoadersForecasts() {
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
-        idleUntil { map()?.mapStyle != null }
-        val model = map()!!.viewModel
+        val fragment = openMapTab()
+        val model = fragment.viewModel
         val run = AnalysisDateTime(2026, 12, 14, HourSlot.entries[0])
         val steps = listOf(0, 3, 6).map {
-            DownloadableWeatherForecastWithFallback(HourlyWeatherForecast(it, "t2m", WeatherSource.MIDDLE_EUROPE, run, ""), null, null)
+            val hour = HourlyWeatherForecast(it, "t2m", WeatherSource.MIDDLE_EUROPE, run, "")
+            DownloadableWeatherForecastWithFallback(hour, null, null)
         }
         model.loader.state.forecastList = steps
         model.loader.state.mutableForecastList.value = steps
         model.loader.selectForecastItem(steps[0])
         idleUntil { model.forecastItemsForTimeline.value!!.size == 3 }
         val titles = model.forecastItemsForTimeline.value!!.map { it.config.title }
-        val controls = map()!!.warningComposeView!!
+        val controls = fragment.warningComposeView!!
         val shows = { text: String -> controls.dump().contains("Text \"$text\"") }
         idleUntil { shows(titles[0]) }
         assertTrue(shows("Demo mode: the weather shown is an example. Tap to unlock the forecasts."))
