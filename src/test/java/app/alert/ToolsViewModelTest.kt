@@ -12,6 +12,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.functions.FirebaseFunctions
 import app.settings.AppSettingsStore
+import app.location2.LocationProvider
+import aurora.AuroraSettings
+import start.idleUntil
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -137,5 +140,24 @@ class ToolsViewModelTest {
         banner("Fog season")
         store.prefs.putString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS", "[\"https://example.org/b1\"]")
         assertFalse(ToolsViewModel().showAnnouncement.value)
+    }
+
+    /**
+     * The aurora card's location (UpdateDefaultRange) starts at 50, 10 without a user and then follows the location
+     * provider's manual aurora subscription; its name (InitLocationState) is the one resolved for the start, then the
+     * provider's (no geocoder here: the latitude).
+     */
+    @Test
+    fun theAuroraLocationFollowsTheSubscriptionWithItsName() {
+        val viewModel = ToolsViewModel()
+        idleUntil { viewModel.outageError.value != null && viewModel.errorState.value != null }
+        assertEquals(LatLng(50.0, 10.0), viewModel.outageError.value)
+        assertEquals("Lat. 50.00°N", viewModel.errorState.value)
+
+        KoinJavaComponent.get<LocationProvider>(LocationProvider::class.java)
+            .onSubscriptionChanged(AuroraSettings(true, true, 64.5, 21.25))
+        idleUntil { viewModel.errorState.value == "Lat. 64.50°N" }
+        assertEquals(LatLng(64.5, 21.25), viewModel.outageError.value)
+        assertEquals("Lat. 64.50°N", viewModel.errorState.value)
     }
 }

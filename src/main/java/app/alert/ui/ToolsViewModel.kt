@@ -14,10 +14,6 @@ import abtest.ABTests as Experiment
 import abtest.ABTestProvider as ExperimentManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import app.aurora.model.AuroraResult
 import app.aurora2.AuroraForecastProvider
 import app.model2.LatLng
@@ -172,20 +168,11 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         // aurora alert subscription's, else the user's, else 50, 10 (as the aurora widget's), with its name.
         viewModelScope.launch { CollectSettingsFlow(this@ToolsViewModel)(this) }
         viewModelScope.launch { AuroraWidgetUpdateLoop(this@ToolsViewModel)(this) }
-        viewModelScope.launch {
-            locationRepository.subscriptionLocationFlow
-                .map { it ?: userSession.currentUser?.location ?: LatLng(50.0, 10.0) }
-                .collect(SettingsFlowCollector(this@ToolsViewModel, 7))
-        }
-        // Its name: the location provider's, else the one the provider resolves for the location (as InitLocationState).
-        viewModelScope.launch {
-            locationRepository.locationNameFlow
-                .combine(outageError.filterNotNull()) { name, location ->
-                    name ?: locationRepository.resolveLocationName(location.latitude, location.longitude)
-                }
-                .flowOn(Dispatchers.IO)
-                .collect(SettingsFlowCollector(this@ToolsViewModel, 0))
-        }
+        // The location: the first commit's UpdateDefaultRange (the start, then each subscription location).
+        viewModelScope.launch { updateDefaultRange() }
+        // Its name: the location provider's, else the one the provider resolves for the user's location (the first
+        // commit's InitLocationState; then each name the provider publishes, to SettingsFlowCollector 0).
+        viewModelScope.launch(Dispatchers.IO) { InitLocationState(this@ToolsViewModel)(this) }
 
         viewModelScope.launch {
             // Every change of premium state re-evaluates whether the alert summary is collapsed,
@@ -375,6 +362,15 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val setupCollapsedState = _isAlertSetupViewCollapsed
 
     val alertConfigStore get() = weatherRepository
+
+    /** The location provider, as UpdateDefaultRange names it: its aurora alert subscription's location and session. */
+    val tracker get() = locationRepository
+
+    /** The aurora card's location (outageError), as UpdateDefaultRange sets its start. */
+    val mapViewState get() = outageError
+
+    /** The location provider, as InitLocationState names it: the name of the aurora card's location. */
+    fun getLocationName() = locationRepository
 
     companion object {
         /** showError as the Java callers (SettingsFlowCollector, StateContinuation) call it. */
