@@ -13,6 +13,10 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.functions.FirebaseFunctions
 import app.settings.AppSettingsStore
 import app.location2.LocationProvider
+import be.PurchaseStoreAndroid
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.EntitlementInfos
 import aurora.AuroraSettings
 import start.idleUntil
 import java.io.File
@@ -100,7 +104,10 @@ class ToolsViewModelTest {
         assertEquals("Lofoten", withTimeout(5000) { viewModel.weatherRepository.alertsFlow.first { it.isNotEmpty() } }.single().name)
     }
 
-    /** The alert summary opens only when the user asked for it, has alerts and is premium; else it stays collapsed. */
+    /**
+     * The alert summary opens only when the user asked for it, has alerts and is premium (her purchases, through the
+     * purchase store's listener and its unlocked sections, CollectFlowCollector); else it stays collapsed.
+     */
     @Test
     fun theAlertSummaryOpensOnlyForAPremiumUserWithAlertsWhoAskedForIt() = runBlocking {
         File(backend.root, "getWeatherAlerts.json").writeText(
@@ -110,14 +117,16 @@ class ToolsViewModelTest {
         KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs
             .putBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true)
         val viewModel = ToolsViewModel()
-        viewModel.onPremiumChanged(true)
+        val purchases = KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java)
+        purchases.updateCustomerInfo(CustomerInfo("p1", EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
 
         LoadAlertsCoroutine(viewModel.weatherRepository)()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, viewModel.isAlertSummaryCollapsed.value)
 
-        viewModel.onPremiumChanged(false)
+        purchases.updateCustomerInfo(CustomerInfo("p1", EntitlementInfos(emptyMap())))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
     }

@@ -9,6 +9,6 @@ class CollectFlowCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while updates run and hands every emission to SettingsFlowCollector with mode
         // 2.
-        viewModel.getTracker().customerInfoListener.updates.collect(SettingsFlowCollector(viewModel, 2))
+        viewModel.getTracker().state.purchasedSections.collect(SettingsFlowCollector(viewModel, 2))
     }
 }

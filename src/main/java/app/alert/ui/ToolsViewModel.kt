@@ -174,6 +174,9 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         // commit's InitLocationState; then each name the provider publishes, to SettingsFlowCollector 0).
         viewModelScope.launch(Dispatchers.IO) { InitLocationState(this@ToolsViewModel)(this) }
 
+        // The premium flag also follows the sections the purchases unlock (the first commit's CollectFlowCollector).
+        viewModelScope.launch { CollectFlowCollector(this@ToolsViewModel)(this) }
+
         viewModelScope.launch {
             // Every change of premium state re-evaluates whether the alert summary is collapsed,
             // since premium is one of its conditions.
@@ -364,7 +367,11 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val alertConfigStore get() = weatherRepository
 
     /** The location provider, as UpdateDefaultRange names it: its aurora alert subscription's location and session. */
+    @get:JvmName("getLocationTracker")
     val tracker get() = locationRepository
+
+    /** The purchase store, as CollectFlowCollector names it: what the purchases unlock. */
+    fun getTracker() = purchaseManager
 
     /** The aurora card's location (outageError), as UpdateDefaultRange sets its start. */
     val mapViewState get() = outageError
