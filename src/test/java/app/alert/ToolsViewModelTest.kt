@@ -12,12 +12,10 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.functions.FirebaseFunctions
 import app.settings.AppSettingsStore
-import app.location2.LocationProvider
 import be.PurchaseStoreAndroid
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.EntitlementInfos
-import aurora.AuroraSettings
 import start.idleUntil
 import java.io.File
 import kotlinx.coroutines.delay
@@ -152,19 +150,22 @@ class ToolsViewModelTest {
     }
 
     /**
-     * The aurora card's location (UpdateDefaultRange) starts at 50, 10 without a user and then follows the location
-     * provider's manual aurora subscription; its name (InitLocationState) is the one resolved for the start, then the
-     * provider's (no geocoder here: the latitude).
+     * The aurora card's location (UpdateDefaultRange) is 50, 10 without a user or an aurora alert subscription (the
+     * server answering none); once the server has her manual subscription (ApplyLatestResult hands it to the location
+     * provider), it is the subscription's; its name (InitLocationState) is the one resolved for it (no geocoder here:
+     * the latitude).
      */
     @Test
-    fun theAuroraLocationFollowsTheSubscriptionWithItsName() {
-        val viewModel = ToolsViewModel()
-        idleUntil { viewModel.outageError.value != null && viewModel.errorState.value != null }
-        assertEquals(LatLng(50.0, 10.0), viewModel.outageError.value)
-        assertEquals("Lat. 50.00°N", viewModel.errorState.value)
+    fun theAuroraLocationIsTheServersSubscriptionWithItsName() {
+        val withoutOne = ToolsViewModel()
+        idleUntil { withoutOne.outageError.value != null && withoutOne.errorState.value != null }
+        assertEquals(LatLng(50.0, 10.0), withoutOne.outageError.value)
+        assertEquals("Lat. 50.00°N", withoutOne.errorState.value)
 
-        KoinJavaComponent.get<LocationProvider>(LocationProvider::class.java)
-            .onSubscriptionChanged(AuroraSettings(true, true, 64.5, 21.25))
+        File(backend.root, "getAuroraAlertSubscription.json").writeText(
+            """{"auroraPushEnabled": true, "manualLocationEnabled": true, "latitude": 64.5, "longitude": 21.25}"""
+        )
+        val viewModel = ToolsViewModel()
         idleUntil { viewModel.errorState.value == "Lat. 64.50°N" }
         assertEquals(LatLng(64.5, 21.25), viewModel.outageError.value)
         assertEquals("Lat. 64.50°N", viewModel.errorState.value)

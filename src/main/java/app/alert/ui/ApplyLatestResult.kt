@@ -8,8 +8,8 @@ class ApplyLatestResult(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // When no alert subscription is returned, the location service is left untouched.
-        viewModel.remoteConfig.value.getAlertSubscription()?.also {
-            viewModel.getLocationName().applyAlertSubscription(it)
+        viewModel.remoteConfig.value.getAuroraAlertSubscription()?.also {
+            viewModel.getLocationName().onSubscriptionChanged(it)
         }
     }
 }

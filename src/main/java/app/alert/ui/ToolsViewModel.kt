@@ -5,6 +5,7 @@ import account2.SessionManager
 import app.analytics.AnalyticsTracker as Analytics
 import android.content.Context
 import android.util.Log
+import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import app.location2.LocationProvider as LocationRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -57,7 +58,8 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val weatherRepository: WeatherRepository by inject()
     private val analytics: Analytics by inject()
     private val experimentManager: ExperimentManager by inject()
-    // The app's server, which the push token goes to (ApplyTokenAndNotify).
+    // The app's server, which the push token goes to (ApplyTokenAndNotify) and the aurora alert subscription comes
+    // from (ApplyLatestResult).
     val remoteConfig = inject<app.cloud.CloudFunctionClient>()
     // The signed-in user's session: creating an alert needs one (CreateAlertCoroutine).
     val userSession: SessionManager by inject()
@@ -168,6 +170,15 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         // aurora alert subscription's, else the user's, else 50, 10 (as the aurora widget's), with its name.
         viewModelScope.launch { CollectSettingsFlow(this@ToolsViewModel)(this) }
         viewModelScope.launch { AuroraWidgetUpdateLoop(this@ToolsViewModel)(this) }
+        // The user's aurora alert subscription, from the server, to the location provider (the first commit's
+        // ApplyLatestResult); a failed call leaves the provider as it is, as the client's other loads at the start do.
+        viewModelScope.launch {
+            try {
+                ApplyLatestResult(this@ToolsViewModel)(this)
+            } catch (e: CloudFunctionException) {
+                Log.w("ToolsViewModel", "getAuroraAlertSubscription failed: ${e.error}")
+            }
+        }
         // The location: the first commit's UpdateDefaultRange (the start, then each subscription location).
         viewModelScope.launch { updateDefaultRange() }
         // Its name: the location provider's, else the one the provider resolves for the user's location (the first
