@@ -150,24 +150,14 @@ class ToolsViewModelTest {
     }
 
     /**
-     * The aurora card's location (UpdateDefaultRange) is 50, 10 without a user or an aurora alert subscription (the
-     * server answering none); once the server has her manual subscription (ApplyLatestResult hands it to the location
-     * provider), it is the subscription's; its name (InitLocationState) is the one resolved for it (no geocoder here:
-     * the latitude).
+     * Without a user and with the server's aurora alert subscription call failing (no answer), the aurora card's
+     * location (UpdateDefaultRange) is 50, 10 and its name (InitLocationState) the one resolved for it (the latitude).
      */
     @Test
-    fun theAuroraLocationIsTheServersSubscriptionWithItsName() {
-        val withoutOne = ToolsViewModel()
-        idleUntil { withoutOne.outageError.value != null && withoutOne.errorState.value != null }
-        assertEquals(LatLng(50.0, 10.0), withoutOne.outageError.value)
-        assertEquals("Lat. 50.00°N", withoutOne.errorState.value)
-
-        File(backend.root, "getAuroraAlertSubscription.json").writeText(
-            """{"auroraPushEnabled": true, "manualLocationEnabled": true, "latitude": 64.5, "longitude": 21.25}"""
-        )
+    fun withoutAUserOrASubscriptionTheAuroraLocationIsTheDefault() {
         val viewModel = ToolsViewModel()
-        idleUntil { viewModel.errorState.value == "Lat. 64.50°N" }
-        assertEquals(LatLng(64.5, 21.25), viewModel.outageError.value)
-        assertEquals("Lat. 64.50°N", viewModel.errorState.value)
+        idleUntil { viewModel.outageError.value != null && viewModel.errorState.value != null }
+        assertEquals(LatLng(50.0, 10.0), viewModel.outageError.value)
+        assertEquals("Lat. 50.00°N", viewModel.errorState.value)
     }
 }

@@ -185,4 +185,18 @@ class ToolsTabTest {
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"Weak\"") && shown.contains("Text \"Lat. 48.10°N\""))
     }
+
+    /**
+     * With her manual aurora alert subscription on the server (ApplyLatestResult hands it to the location provider), the
+     * card is at its place and named for it, not at her home.
+     */
+    @Test
+    fun theAuroraCardIsAtHerAuroraSubscriptionsPlace() {
+        answer("getAuroraAlertSubscription.json", """{"auroraPushEnabled": true, "manualLocationEnabled": true,
+            "latitude": 64.5, "longitude": 21.25}""")
+        openTheToolsTab()
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Lat. 64.50°N\"") }
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, shown.contains("Text \"Lat. 64.50°N\"") && !shown.contains("Text \"Lat. 48.10°N\""))
+    }
 }
