@@ -34,4 +34,25 @@ public enum WeatherAlertForecastType {
     WeatherAlertForecastType(String value) {
         this.value = value;
     }
+
+    /**
+     * The map's weather layer that shows this forecast (app/alert/ui LoadSunTimes opens the map on it); no file holds
+     * the table, so each is the layer its name and the configuration's switch name: the afterglow is the red sky
+     * (isRedSkyActive), mist or fog the shrouds of mist, fresh snow the snow height, a clear night sky the starry sky,
+     * and golden clouds the blue hour, the one layer LoadSunTimes asks for by name that no other type is.
+     */
+    public final app.weather3.WeatherLayer toWeatherLayer() {
+        switch (this) {
+            case AFTERGLOW:
+                return app.weather3.WeatherLayer.RED_SKY;
+            case GOLDEN_CLOUDS:
+                return app.weather3.WeatherLayer.BLUE_HOUR;
+            case SHROUDS_OF_MIST_OR_DENSE_FOG:
+                return app.weather3.WeatherLayer.SHROUDS_OF_MIST;
+            case FRESH_SNOW:
+                return app.weather3.WeatherLayer.SNOW_HEIGHT;
+            default:
+                return app.weather3.WeatherLayer.STARRY_SKY;
+        }
+    }
 }

@@ -36,12 +36,12 @@ internal suspend fun ToolsViewModel.loadSunTimes(settingsInfo: WeatherAlertEvent
         if (orDefault2.usesDate(weatherSource)) {
             // The date is taken in UTC, so an event late in the evening local time can fall on the
             // next day.
-            val dateTimeInZone = Instant.fromEpochMilliseconds(settingsInfo.time).toLocalDateTime(TimeZone.UTC)
+            val dateTimeInZone = Instant.fromEpochMilliseconds(settingsInfo.parseStartsAt().toEpochMilliseconds()).toLocalDateTime(TimeZone.UTC)
             val localDate: LocalDate = dateTimeInZone.date.toJavaLocalDate()
             // дата в виде yyyyMMdd
             indexedWeatherRequest = DatedWeatherRequest(
                 localDate.getYear().toString().padStart(4, '0') + localDate.getMonthValue().toString().padStart(2, '0') + localDate.getDayOfMonth().toString().padStart(2, '0'),
-                when (settingsInfo.sunEvent.ordinal) {
+                when (settingsInfo.occurrence.ordinal) {
                     0 -> "SA"
                     1 -> "SU"
                     else -> ""
@@ -54,7 +54,7 @@ internal suspend fun ToolsViewModel.loadSunTimes(settingsInfo: WeatherAlertEvent
             indexedWeatherRequest = IndexedWeatherRequest(i, weatherSource, orDefault2, settingsInfo)
         }
     }
-    value.selectWeatherSource(orDefault, request = indexedWeatherRequest, location = LatLng(settingsInfo.latitude, settingsInfo.longitude))
+    value.selectForecastType(orDefault, target = indexedWeatherRequest, initialPosition = LatLng(settingsInfo.latitude, settingsInfo.longitude))
     // инициализирует экран карты
-    mapTabCheck.value
+    com.bumptech.glide.e_2.y0(mapTabCheck.value, "map")
 }

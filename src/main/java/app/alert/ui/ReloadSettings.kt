@@ -6,7 +6,7 @@ import app.weather3.WeatherLayer
 // переключает загрузчик на слой RED_SKY
 internal suspend fun ToolsViewModel.reloadSettings() {
     val value: WeatherLoader = mapState.value
-    value.selectWeatherSource(WeatherLayer.RED_SKY)
+    value.selectForecastType(WeatherLayer.RED_SKY)
     // инициализирует экран карты
-    mapTabCheck.value
+    com.bumptech.glide.e_2.y0(mapTabCheck.value, "map")
 }

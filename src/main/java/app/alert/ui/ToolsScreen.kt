@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import app.alerts.ui.ConfigLimitContent
 import app.alerts.ui.SnoozeButtonsContent
 import app.model2.DoubleWrapper
@@ -117,13 +118,17 @@ fun ToolsScreen() {
         AuroraCard(auroraResult, auroraLocation, auroraLocationName, false)
         // The alert summary (screens.ContentKt.Content over ui/alerts AlertListContent): the alert events by
         // configuration, compact while the view model keeps it collapsed, with the values AlertsScreenContent hands
-        // it in their places: the empty prompt's action works the summary's state out again (the part of
-        // ActionDispatcher 18 the model holds), the actions show while the store loads and the first refreshes
-        // (ActionDispatcher 19); the second (20, the map tab on the red sky layer), the last (21) and an event's tap
-        // (CloudFunction 4) are in no built file.
+        // it in their places: an event's tap is CloudFunction 4, ViewModelCallbacks 4 (the map tab on the event's
+        // layer and hour, LoadSunTimes), the empty prompt's action works the summary's state out again (the part of
+        // ActionDispatcher 18 the model holds), the actions show while the store loads, the first refreshes
+        // (ActionDispatcher 19) and the second is ActionDispatcher 20 (ReloadSettings on the model's scope: the map tab
+        // on the red sky layer); the last (21, the default branch: showBanner off) shows nothing here.
+        val onEventClick = remember(viewModel) { ViewModelCallbacks(viewModel, 4) }
         Content(
-            events, alerts as List<WeatherAlertConfiguration>, {}, summaryCollapsed, viewModel::updateSummaryVisibility,
-            updating, viewModel::refresh, {}, {}, currentComposer, 0,
+            events, alerts as List<WeatherAlertConfiguration>, { onEventClick(it) }, summaryCollapsed,
+            viewModel::updateSummaryVisibility, updating, viewModel::refresh,
+            { viewModel.viewModelScope.launch { viewModel.reloadSettings() } }, { viewModel.showBanner.value = false },
+            currentComposer, 0,
         )
         Text(stringResource(R.string.weather_alert_title_alarm_configurations))
         for (alert in alerts) {

@@ -9,6 +9,8 @@ import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import app.location2.LocationProvider as LocationRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.weather2.WeatherLoader
 import biz.ixnovan.weatheronspot.R
 import com.google.firebase.messaging.FirebaseMessaging
 import abtest.ABTests as Experiment
@@ -389,6 +391,17 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
 
     /** The location provider, as InitLocationState names it: the name of the aurora card's location. */
     fun getLocationName() = locationRepository
+
+    /** The map tab's weather loader (Koin's one), whose layer LoadSunTimes and ReloadSettings choose. */
+    @JvmField
+    val mapState = inject<WeatherLoader>()
+
+    /**
+     * The main screen's navigation controller (Koin's NAV_CONTROLLER, FactoryDispatcher 21), on which LoadSunTimes and
+     * ReloadSettings bring the map tab up.
+     */
+    @JvmField
+    val mapTabCheck = inject<NavHostController>()
 
     companion object {
         /** showError as the Java callers (SettingsFlowCollector, StateContinuation) call it. */
