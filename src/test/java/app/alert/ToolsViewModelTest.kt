@@ -1,5 +1,6 @@
 package app.alert
 
+import app.alert.ui.ActionDispatcher
 import app.alert.ui.AddAlertCoroutine
 import app.alert.ui.ToolsRefreshAction
 import app.alert.ui.ToolsViewModel
@@ -127,6 +128,37 @@ class ToolsViewModelTest {
         purchases.updateCustomerInfo(CustomerInfo("p1", EntitlementInfos(emptyMap())))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
+    }
+
+    /**
+     * The summary's toggle (ActionDispatcher 18, which AlertsScreenContent hands the summary): without weather data it
+     * only asks for the summary; for a premium user with alert events it flips the summary and stores the choice.
+     */
+    @Test
+    fun theSummaryToggleFlipsItOnlyWithWeatherData() = runBlocking {
+        File(backend.root, "getWeatherAlerts.json").writeText(
+            """{"weatherAlertConfigurations": [$LOFOTEN], "canCreateNewAlert": true, "snoozeActive": false,
+                "snoozeEndDate": null, "weatherAlertEvents": [{"uuid": "e1", "type": "AFTERGLOW", "name": "Lofoten",
+                "date": "2026-12-14T14:00:00Z", "occurrence": 1, "source": "EUROPE", "probability": 0.456,
+                "startsAt": "2026-12-14T14:00:00Z", "latitude": 68.2, "longitude": 14.5, "sentAsPush": false,
+                "weatherAlertId": "a1", "userProfileId": "p1"}]}"""
+        )
+        val prefs = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs
+        prefs.putBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true)
+        val viewModel = ToolsViewModel()
+        LoadAlertsCoroutine(viewModel.weatherRepository)()
+        shadowOf(Looper.getMainLooper()).idle()
+        ActionDispatcher(viewModel, 18)()
+        assertTrue(viewModel.summaryExpandedState.value)
+        assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
+
+        KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java)
+            .updateCustomerInfo(CustomerInfo("p1", EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.isAlertSummaryCollapsed.value)
+        ActionDispatcher(viewModel, 18)()
+        assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
+        assertFalse(prefs.preferences.getBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true))
     }
 
     /** The announcement (the remote config's alert info banner) shows only while its id is unseen and it has text. */

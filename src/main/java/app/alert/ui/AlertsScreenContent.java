@@ -2,14 +2,13 @@ package app.alert.ui;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MapViewHolder;
-import runtime.MutableState;
-import values.ColorPair;
-import composition.EmptyMarker;
-import helpers.LogUtils;
-import screens.ExceptionUtils;
+import androidx.compose.runtime.MutableState;
+import remember.EmptyMarker;
+import app.core3.LogUtilsKt;
+import screens.ContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,11 +51,11 @@ public final class AlertsScreenContent implements Function3 {
          ToolsViewModel model = this.viewModel;
          boolean changed = composerImpl.changed(model);
          Object remembered = composerImpl.rememberedValue();
-         ColorPair empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          // Each callback is rebuilt only when the view model changes or nothing has been
          // remembered yet, so the screen receives stable instances.
          if (changed || remembered == empty) {
-            remembered = new CloudFunction(model, 4);
+            remembered = new ViewModelCallbacks(model, 4);
             composerImpl.updateRememberedValue(remembered);
          }
          Function1 onAlertAction = (Function1) remembered;
@@ -68,26 +67,26 @@ public final class AlertsScreenContent implements Function3 {
          Object rememberedToggle = composerImpl.rememberedValue();
          // The numbers are ActionDispatcher ids: 18 toggles the summary, 19 dismisses the banner,
          // 20 reloads settings.
-         Function0 toggleSummary = (Function0) (toggleChanged || rememberedToggle == empty ? LogUtils.rememberAction(model, 18, composerImpl) : rememberedToggle);
+         Function0 toggleSummary = (Function0) (toggleChanged || rememberedToggle == empty ? LogUtilsKt.createAndRegister(model, 18, (w0.n_2) composerImpl) : rememberedToggle);
          composerImpl.end(false);
          composerImpl.startReplaceGroup(1301870077);
          boolean dismissChanged = composerImpl.changed(model);
          Object rememberedDismiss = composerImpl.rememberedValue();
-         Function0 dismissBanner = (Function0) (dismissChanged || rememberedDismiss == empty ? LogUtils.rememberAction(model, 19, composerImpl) : rememberedDismiss);
+         Function0 dismissBanner = (Function0) (dismissChanged || rememberedDismiss == empty ? LogUtilsKt.createAndRegister(model, 19, (w0.n_2) composerImpl) : rememberedDismiss);
          composerImpl.end(false);
          composerImpl.startReplaceGroup(1301875135);
          boolean reloadChanged = composerImpl.changed(model);
          Object rememberedReload = composerImpl.rememberedValue();
-         Function0 reloadSettings = (Function0) (reloadChanged || rememberedReload == empty ? LogUtils.rememberAction(model, 20, composerImpl) : rememberedReload);
+         Function0 reloadSettings = (Function0) (reloadChanged || rememberedReload == empty ? LogUtilsKt.createAndRegister(model, 20, (w0.n_2) composerImpl) : rememberedReload);
          composerImpl.end(false);
          composerImpl.startReplaceGroup(1301879897);
          boolean hideChanged = composerImpl.changed(model);
          Object rememberedHide = composerImpl.rememberedValue();
          // 21 has no case of its own in ActionDispatcher, so it runs the default branch and hides
          // the banner.
-         Function0 hideBanner = (Function0) (hideChanged || rememberedHide == empty ? LogUtils.rememberAction(model, 21, composerImpl) : rememberedHide);
+         Function0 hideBanner = (Function0) (hideChanged || rememberedHide == empty ? LogUtilsKt.createAndRegister(model, 21, (w0.n_2) composerImpl) : rememberedHide);
          composerImpl.end(false);
-         ExceptionUtils.alertsScreen(alertList, locationList, onAlertAction, emptyHintVisible, toggleSummary, refreshing, dismissBanner, reloadSettings, hideBanner, composerImpl, 0);
+         ContentKt.Content(alertList, locationList, onAlertAction, emptyHintVisible, toggleSummary, refreshing, dismissBanner, reloadSettings, hideBanner, composerImpl, 0);
       }
       return Unit.INSTANCE;
    }

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
+import runtime.MapViewHolder
 import app.alerts.ui.ConfigLimitContent
 import app.alerts.ui.SnoozeButtonsContent
 import app.model2.DoubleWrapper
@@ -38,9 +38,9 @@ import weatheralert.LoadAlertsCoroutine
 import weatheralert.WeatherAlertConfiguration
 
 /**
- * The tools tab's screen (com.bumptech.glide.e_2.m, the route tools). Its body is in no first-commit file:
- * AlertsScreenContent hands the tools view model's alert list to screens.ExceptionUtils.alertsScreen, which no file
- * holds. So it shows what the files hold: the view model's unseen announcement (its headline), the outage message
+ * The tools tab's screen (com.bumptech.glide.e_2.m, the route tools). Its body is in no first-commit file, so it
+ * shows what the files hold: the alert summary (the first commit's AlertsScreenContent, over screens.ContentKt.Content,
+ * which it names screens.ExceptionUtils.alertsScreen), the aurora card, the view model's unseen announcement (its headline), the outage message
  * when the server's report asks for the banner, the user's alert configurations (the view model's weatherAlerts, the alert
  * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete, which asks first (the first commit's
  * DeleteDialogTitle, DeleteDialogMessage and Delete/Cancel labels) and then runs weatheralert.DeleteAlertCoroutine on
@@ -58,9 +58,17 @@ fun ToolsScreen() {
     val store = viewModel.weatherRepository
     LaunchedEffect(store) { store.scope.launch { LoadAlertsCoroutine(store)() } }
     val alerts by viewModel.weatherAlerts.collectAsState()
-    val events by viewModel.forecast.collectAsState()
-    val summaryCollapsed by viewModel.isAlertSummaryCollapsed.collectAsState()
-    val updating by viewModel.isUpdating.collectAsState()
+    // The states AlertsScreenContent reads, kept as the model's flows give them.
+    val refreshingState = remember(viewModel) { MapViewHolder(viewModel.isUpdating.value) }
+    val eventsState = remember(viewModel) { MapViewHolder(viewModel.forecast.value) }
+    val configurationsState = remember(viewModel) { MapViewHolder(viewModel.weatherAlerts.value) }
+    val collapsedState = remember(viewModel) { MapViewHolder(viewModel.isAlertSummaryCollapsed.value) }
+    LaunchedEffect(viewModel) { viewModel.isUpdating.collect { refreshingState.value = it } }
+    LaunchedEffect(viewModel.forecast) { viewModel.forecast.collect { eventsState.value = it } }
+    LaunchedEffect(viewModel.weatherAlerts) { viewModel.weatherAlerts.collect { configurationsState.value = it } }
+    LaunchedEffect(viewModel.isAlertSummaryCollapsed) {
+        viewModel.isAlertSummaryCollapsed.collect { collapsedState.value = it }
+    }
     val auroraResult by viewModel.emptyList.collectAsState()
     val auroraLocation by viewModel.outageError.collectAsState()
     val auroraLocationName by viewModel.errorState.collectAsState()
@@ -116,20 +124,12 @@ fun ToolsScreen() {
         // The aurora card (composeutil.AuroraCard: the aurora panel and its details button) over the view model's
         // aurora result and location; what its last flag does no file tells.
         AuroraCard(auroraResult, auroraLocation, auroraLocationName, false)
-        // The alert summary (screens.ContentKt.Content over ui/alerts AlertListContent): the alert events by
-        // configuration, compact while the view model keeps it collapsed, with the values AlertsScreenContent hands
-        // it in their places: an event's tap is CloudFunction 4, ViewModelCallbacks 4 (the map tab on the event's
-        // layer and hour, LoadSunTimes), the empty prompt's action works the summary's state out again (the part of
-        // ActionDispatcher 18 the model holds), the actions show while the store loads, the first refreshes
-        // (ActionDispatcher 19) and the second is ActionDispatcher 20 (ReloadSettings on the model's scope: the map tab
-        // on the red sky layer); the last (21, the default branch: showBanner off) shows nothing here.
-        val onEventClick = remember(viewModel) { ViewModelCallbacks(viewModel, 4) }
-        Content(
-            events, alerts as List<WeatherAlertConfiguration>, { onEventClick(it) }, summaryCollapsed,
-            viewModel::updateSummaryVisibility, updating, viewModel::refresh,
-            { viewModel.viewModelScope.launch { viewModel.reloadSettings() } }, { viewModel.showBanner.value = false },
-            currentComposer, 0,
-        )
+        // The alert summary: the first commit's AlertsScreenContent over the model's states (the refreshing flag, the
+        // events, the configurations and the collapsed flag), which hands them to screens.ContentKt.Content (ui/alerts
+        // AlertListContent) with an event's tap (ViewModelCallbacks 4: the map tab on the event's layer and hour) and
+        // ActionDispatcher 18-21 (the summary's toggle, the refresh, the map tab on the red sky layer, the banner off).
+        AlertsScreenContent(refreshingState, viewModel, eventsState, configurationsState, collapsedState)
+            .invoke(null, currentComposer, 0)
         Text(stringResource(R.string.weather_alert_title_alarm_configurations))
         for (alert in alerts) {
             val configuration = alert as WeatherAlertConfiguration

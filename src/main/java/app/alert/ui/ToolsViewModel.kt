@@ -392,6 +392,17 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     /** The location provider, as InitLocationState names it: the name of the aurora card's location. */
     fun getLocationName() = locationRepository
 
+    /** The summary's collapsed flag, as ActionDispatcher 18 toggles it (stored as SHOULD_EXPAND_..., its inverse). */
+    @JvmField
+    val summaryVisible = _isAlertSummaryCollapsed
+
+    /** Set when the summary is asked for without weather data (ActionDispatcher 18); nothing reads it. */
+    @JvmField
+    val summaryExpandedState = MutableStateFlow(false)
+
+    /** The settings store, as ActionDispatcher names it. */
+    fun getSettingsStore(): SettingsRepository = settings
+
     /** The map tab's weather loader (Koin's one), whose layer LoadSunTimes and ReloadSettings choose. */
     @JvmField
     val mapState = inject<WeatherLoader>()
