@@ -379,7 +379,11 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
 
     val alertConfigStore get() = weatherRepository
 
-    /** The location provider, as UpdateDefaultRange names it: its aurora alert subscription's location and session. */
+    /**
+     * The location provider, as UpdateDefaultRange names it: its aurora alert subscription's location and session. Its
+     * JVM getter has another name, so that getTracker() (the purchase store, as CollectFlowCollector names it) stands
+     * beside it: the two are different models' members under one name.
+     */
     @get:JvmName("getLocationTracker")
     val tracker get() = locationRepository
 
