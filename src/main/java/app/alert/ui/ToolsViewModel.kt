@@ -5,19 +5,18 @@ import account2.SessionManager
 import app.analytics.AnalyticsTracker as Analytics
 import android.content.Context
 import android.util.Log
+import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import app.location2.LocationProvider as LocationRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.weather2.WeatherLoader
 import biz.ixnovan.weatheronspot.R
 import com.google.firebase.messaging.FirebaseMessaging
 import abtest.ABTests as Experiment
 import abtest.ABTestProvider as ExperimentManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import app.aurora.model.AuroraResult
 import app.aurora2.AuroraForecastProvider
 import app.model2.LatLng
@@ -61,7 +60,8 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val weatherRepository: WeatherRepository by inject()
     private val analytics: Analytics by inject()
     private val experimentManager: ExperimentManager by inject()
-    // The app's server, which the push token goes to (ApplyTokenAndNotify).
+    // The app's server, which the push token goes to (ApplyTokenAndNotify) and the aurora alert subscription comes
+    // from (ApplyLatestResult).
     val remoteConfig = inject<app.cloud.CloudFunctionClient>()
     // The signed-in user's session: creating an alert needs one (CreateAlertCoroutine).
     val userSession: SessionManager by inject()
@@ -172,20 +172,23 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         // aurora alert subscription's, else the user's, else 50, 10 (as the aurora widget's), with its name.
         viewModelScope.launch { CollectSettingsFlow(this@ToolsViewModel)(this) }
         viewModelScope.launch { AuroraWidgetUpdateLoop(this@ToolsViewModel)(this) }
+        // The user's aurora alert subscription, from the server, to the location provider (the first commit's
+        // ApplyLatestResult); a failed call leaves the provider as it is, as the client's other loads at the start do.
         viewModelScope.launch {
-            locationRepository.subscriptionLocationFlow
-                .map { it ?: userSession.currentUser?.location ?: LatLng(50.0, 10.0) }
-                .collect(SettingsFlowCollector(this@ToolsViewModel, 7))
+            try {
+                ApplyLatestResult(this@ToolsViewModel)(this)
+            } catch (e: CloudFunctionException) {
+                Log.w("ToolsViewModel", "getAuroraAlertSubscription failed: ${e.error}")
+            }
         }
-        // Its name: the location provider's, else the one the provider resolves for the location (as InitLocationState).
-        viewModelScope.launch {
-            locationRepository.locationNameFlow
-                .combine(outageError.filterNotNull()) { name, location ->
-                    name ?: locationRepository.resolveLocationName(location.latitude, location.longitude)
-                }
-                .flowOn(Dispatchers.IO)
-                .collect(SettingsFlowCollector(this@ToolsViewModel, 0))
-        }
+        // The location: the first commit's UpdateDefaultRange (the start, then each subscription location).
+        viewModelScope.launch { updateDefaultRange() }
+        // Its name: the location provider's, else the one the provider resolves for the user's location (the first
+        // commit's InitLocationState; then each name the provider publishes, to SettingsFlowCollector 0).
+        viewModelScope.launch(Dispatchers.IO) { InitLocationState(this@ToolsViewModel)(this) }
+
+        // The premium flag also follows the sections the purchases unlock (the first commit's CollectFlowCollector).
+        viewModelScope.launch { CollectFlowCollector(this@ToolsViewModel)(this) }
 
         viewModelScope.launch {
             // Every change of premium state re-evaluates whether the alert summary is collapsed,
@@ -375,6 +378,45 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val setupCollapsedState = _isAlertSetupViewCollapsed
 
     val alertConfigStore get() = weatherRepository
+
+    /**
+     * The location provider, as UpdateDefaultRange names it: its aurora alert subscription's location and session. Its
+     * JVM getter has another name, so that getTracker() (the purchase store, as CollectFlowCollector names it) stands
+     * beside it: the two are different models' members under one name.
+     */
+    @get:JvmName("getLocationTracker")
+    val tracker get() = locationRepository
+
+    /** The purchase store, as CollectFlowCollector names it: what the purchases unlock. */
+    fun getTracker() = purchaseManager
+
+    /** The aurora card's location (outageError), as UpdateDefaultRange sets its start. */
+    val mapViewState get() = outageError
+
+    /** The location provider, as InitLocationState names it: the name of the aurora card's location. */
+    fun getLocationName() = locationRepository
+
+    /** The summary's collapsed flag, as ActionDispatcher 18 toggles it (stored as SHOULD_EXPAND_..., its inverse). */
+    @JvmField
+    val summaryVisible = _isAlertSummaryCollapsed
+
+    /** Set when the summary is asked for without weather data (ActionDispatcher 18); nothing reads it. */
+    @JvmField
+    val summaryExpandedState = MutableStateFlow(false)
+
+    /** The settings store, as ActionDispatcher names it. */
+    fun getSettingsStore(): SettingsRepository = settings
+
+    /** The map tab's weather loader (Koin's one), whose layer LoadSunTimes and ReloadSettings choose. */
+    @JvmField
+    val mapState = inject<WeatherLoader>()
+
+    /**
+     * The main screen's navigation controller (Koin's NAV_CONTROLLER, FactoryDispatcher 21), on which LoadSunTimes and
+     * ReloadSettings bring the map tab up.
+     */
+    @JvmField
+    val mapTabCheck = inject<NavHostController>()
 
     companion object {
         /** showError as the Java callers (SettingsFlowCollector, StateContinuation) call it. */
