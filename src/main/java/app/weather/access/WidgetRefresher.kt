@@ -1,12 +1,12 @@
 package app.weather.access
 
-import aurora.AuroraWidgetData
-import aurora.AuroraWidgetUpdate
-import consent.ConsentKeyParser
+import widget.aurora.AuroraSummaryWidgetPayload as AuroraWidgetData
+import widget.aurora.DoneState as AuroraWidgetUpdate
+import app.broadcast.ConsentKeyParser
 
 /**
  * Pushes the given data to the widget at once, with no access check.
  */
 fun refreshWidget(owner: WidgetUpdater, widget: AuroraWidgetData) {
-    ConsentKeyParser.updateWidget(owner.context, AuroraWidgetUpdate(widget))
+    ConsentKeyParser.publish(owner.context, AuroraWidgetUpdate(widget))
 }

@@ -2,6 +2,7 @@ package biz.ixnovan.weatheronspot.widgets
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
+import app.weather.access.WidgetUpdater
 import app.work.Success
 import appcontext.ContextProvider
 import com.google.firebase.auth.FirebaseAuth
@@ -19,6 +21,8 @@ import com.revenuecat.purchases.EntitlementInfos
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import java.io.File
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +44,8 @@ class WeatherAlertSummaryWidgetTest {
 
     /**
      * A placed widget shows loading and queues its worker; the worker's run shows the signed-in user's alert events
-     * (runs/widget: afterglow at 45% and 70%, a clear night sky): each condition's cell, the highest chance.
+     * (runs/widget: afterglow at 45% and 70%, a clear night sky): each condition's cell, the highest chance. They stay
+     * when the subscription gates the session's first answers start (its reset, its log-in) have run.
      */
     @Test
     fun workerShowsTheUsersAlerts() {
@@ -53,14 +58,11 @@ class WeatherAlertSummaryWidgetTest {
         val result = runWorker()
         idleUntil { result.isDone && "70%" in texts(shadowOf(manager).getViewFor(7)) }
         assertTrue(result.get() is Success)
+        settleUpdater()
 
         val view = shadowOf(manager).getViewFor(7)
         assertEquals(2, texts(view).size)
-        assertEquals(
-            listOf("widget_glow_effect", "widget_afterglow", "widget_golden_clouds_off", "widget_fog_off",
-                "widget_fresh_snow_off", "widget_glow_effect", "widget_clear_night_sky"),
-            images(view)
-        )
+        assertEquals(annsAlerts, images(view))
     }
 
     /** Her free period is over and she has no subscription: the widget says so, and the alerts are not fetched. */
@@ -75,21 +77,28 @@ class WeatherAlertSummaryWidgetTest {
         assertEquals(listOf("Weather alerts need a subscription"), texts(shadowOf(manager).getViewFor(7)))
     }
 
-    /** A purchase made while the widget says a subscription is needed updates it at once (AccessRefreshCallback). */
+    /**
+     * A purchase made while the widget says a subscription is needed updates it at once (AccessRefreshCallback's gate):
+     * her alerts, from the alert store, which the gate loads as nothing in this process has.
+     */
     @Test
     fun aPurchaseUpdatesThePlacedWidget() {
         val manager = placeWidget("runs/signed-in")
         val result = runWorker()
         idleUntil { result.isDone && "Weather alerts need a subscription" in texts(shadowOf(manager).getViewFor(7)) }
+        settleUpdater()
 
         GlobalContext.get().get<PurchaseStoreAndroid>()
             .updateCustomerInfo(CustomerInfo("u1", EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))))
 
-        // her alerts (none today): every condition's cell off
-        idleUntil { "Weather alerts need a subscription" !in texts(shadowOf(manager).getViewFor(7)) }
-        assertEquals(listOf("widget_afterglow_off", "widget_golden_clouds_off", "widget_fog_off", "widget_fresh_snow_off",
-            "widget_clear_night_sky_off"), images(shadowOf(manager).getViewFor(7)))
+        idleUntil { "70%" in texts(shadowOf(manager).getViewFor(7)) }
+        settleUpdater()
+        assertEquals(annsAlerts, images(shadowOf(manager).getViewFor(7)))
     }
+
+    /** The cells of Ann's alerts (both runs' getWeatherAlerts): afterglow and a clear night sky on, glowing. */
+    private val annsAlerts = listOf("widget_glow_effect", "widget_afterglow", "widget_golden_clouds_off", "widget_fog_off",
+        "widget_fresh_snow_off", "widget_glow_effect", "widget_clear_night_sky")
 
     /** Ann signed in with [run]'s profile and alerts as the backend's answers; a widget placed (id 7) and updated. */
     private fun placeWidget(run: String): AppWidgetManager {
@@ -105,6 +114,13 @@ class WeatherAlertSummaryWidgetTest {
         shadowOf(manager).bindAppWidgetId(7, ComponentName(app, WeatherAlertSummaryWidgetReceiver::class.java))
         WeatherAlertSummaryWidgetReceiver().onUpdate(app, manager, intArrayOf(7))
         return manager
+    }
+
+    /** Lets every check the widget updater has launched (its listeners' subscription gates) end, and shows the result. */
+    private fun settleUpdater() {
+        val scope = GlobalContext.get().get<WidgetUpdater>().scope
+        runBlocking { scope.coroutineContext.job.children.forEach { it.join() } }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun runWorker() =

@@ -1,17 +1,19 @@
 package app.weather.access
 
 import android.content.Context
-import auth.AuthStore
-import com.bumptech.glide.c_2
+import account2.SessionManager as AuthStore
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.appwidget.updateAll
+import app.ui.AuthStateListener
 import app.billing.Section
 import app.aurora.model.AuroraMiniDashboardData
-import forecast.ForecastData
-import forecast.ForecastDataStore
+import app.aurora.model.CombinedAuroraForecastData as ForecastData
+import app.aurora2.AuroraForecastProvider as ForecastDataStore
 import fr.n_2
 import fr.r_2
-import h5.x0_2
+import androidx.glance.appwidget.GlanceAppWidgetManager as x0_2
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,20 +25,22 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import be.PurchaseStoreAndroid
-import state.AuroraWidgetState
-import up.j_2
+import widget.aurora.AuroraSummaryWidgetPayload as AuroraWidgetState
+import weatheralert.AlertConfigStore
 import app.widget.AlertSummaryWidget
-import app.widget.ServiceProvider
-import widget.WidgetStateDefinition
+import app.widget.WidgetState as ServiceProvider
+import app.widget.WidgetStateFirst
+import app.widget.AlertWidgetStateDefinition as WidgetStateDefinition
+import app.weather.access.AccessStatus as AppInfoProvider
 
-class WidgetUpdater(private val context: Context) : KoinComponent {
+class WidgetUpdater(val context: Context) : KoinComponent {
 
     val logStore: Logger2 by inject()
     val authStore: AuthStore by inject()
 
     private val purchaseStore: PurchaseStoreAndroid by inject()
 
-    private val _themeStore: Any by inject()
+    val themeStore: AlertConfigStore by inject()
 
     private val _settingsStore: Any by inject()
 
@@ -46,45 +50,37 @@ class WidgetUpdater(private val context: Context) : KoinComponent {
      * Every coroutine launched here runs on this one thread, so status checks and widget writes
      * never run in parallel. They can still interleave at suspension points.
      */
-    private val scope = CoroutineScope(newSingleThreadContext("WidgetUpdaterThread"))
+    @JvmField
+    val scope = CoroutineScope(newSingleThreadContext("WidgetUpdaterThread"))
 
-    private val tag = "WidgetUpdater"
+    val tag = "WidgetUpdater"
 
     /**
      * Koin must already be started before construction, because the init block reads authStore and
      * purchaseStore right away, and that resolves their lazy injection.
      */
     init {
-        // Any change in login state triggers a fresh status check off the caller's thread.
-        authStore.addObserver { _ ->
-            logStore.debug(tag, "authStore.isLoggedIn() => ${authStore.isLoggedIn()}")
-            scope.launch {
-                checkStatus()
-            }
-            Unit
-        }
-        purchaseStore.addListener { _ ->
-            scope.launch {
-                checkStatus()
-            }
-            Unit
-        }
+        // Any change in login state (app/ui/AuthStateListener flag 1) or in the purchases (AccessRefreshCallback)
+        // runs the subscription gate (SubscriptionGate) off the caller's thread: the compiled listeners the first
+        // commit registers here, one copy of its two lambdas.
+        authStore.addObserver(AuthStateListener(this, 1))
+        purchaseStore.addListener(AccessRefreshCallback(this))
         // These start in launch order on the single thread: widget state is stored first, then the
         // first status check runs.
         scope.launch {
-            updateWidgets(context, ServiceProvider(ctx = context))
+            updateWidgets(context, WidgetStateFirst.INSTANCE)
         }
         scope.launch {
             checkStatus()
         }
     }
 
-    private suspend fun updateWidgets(context: Context, serviceProvider: ServiceProvider) {
-        x0_2(context).a(AlertSummaryWidget::class.java).forEach { glanceId ->
+    suspend fun updateWidgets(context: Context, serviceProvider: ServiceProvider) {
+        x0_2(context).getGlanceIds(AlertSummaryWidget::class.java).forEach { glanceId ->
             // Stores the given state for this widget instance
-            c_2.P0(context, WidgetStateDefinition, glanceId) { serviceProvider }
+            updateAppWidgetState(context, WidgetStateDefinition, glanceId) { serviceProvider }
         }
-        j_2.O0(AlertSummaryWidget(), context)
+        AlertSummaryWidget().updateAll(context)
     }
 
     /**
@@ -92,15 +88,15 @@ class WidgetUpdater(private val context: Context) : KoinComponent {
      * being unlocked. A missing user counts as not premium.
      */
     private suspend fun checkStatus(): Boolean {
-        val hasBasicSubscription = purchaseStore.hasBasicSubscription()
+        val hasBasicSubscription = purchaseStore.profileStore.accountType == ab.AccountType.BASIC
 
         logStore.debug(tag, "purchaseStore.hasBasicSubscription() => $hasBasicSubscription")
-        logStore.debug(tag, "authStore.loggedInUser?.uuid => ${authStore.getCurrentUser()?.uuid}")
-        logStore.debug(tag, "(authStore.loggedInUser?.hasAccessWithoutSubscription == true) => ${authStore.getCurrentUser()?.isPremium() == true}")
-        logStore.debug(tag, "purchaseStore.featureStore.unlockedFeatures.value.contains(FeatureFlag.WEATHER_PARAMETERS) => ${(purchaseStore.featureStore.unlockedFeatures.value.contains(element = Section.WEATHER_PARAMETERS))}")
+        logStore.debug(tag, "authStore.loggedInUser?.uuid => ${authStore.getAuthenticatedUser()?.uuid}")
+        logStore.debug(tag, "(authStore.loggedInUser?.hasAccessWithoutSubscription == true) => ${authStore.getAuthenticatedUser()?.isPremium() == true}")
+        logStore.debug(tag, "purchaseStore.state.purchasedSections.value.contains(FeatureFlag.WEATHER_PARAMETERS) => ${(purchaseStore.state.purchasedSections.value.contains(element = Section.WEATHER_PARAMETERS))}")
 
-        return if (!purchaseStore.hasBasicSubscription()) {
-            authStore.getCurrentUser()?.isPremium() == true || purchaseStore.featureStore.unlockedFeatures.value.contains(element = Section.WEATHER_PARAMETERS)
+        return if (!hasBasicSubscription) {
+            authStore.getAuthenticatedUser()?.isPremium() == true || purchaseStore.state.purchasedSections.value.contains(element = Section.WEATHER_PARAMETERS)
         } else {
             true
         }
@@ -112,21 +108,22 @@ class WidgetUpdater(private val context: Context) : KoinComponent {
      * the refresh. With maxRetries = 0 only the first check runs.
      */
     suspend fun waitUntilLoggedIn(maxRetries: Int, delayMillis: Long): Boolean {
-        // Suspends until the auth store answers through either callback
-        suspendCoroutine<Unit> { continuation ->
-            authStore.refresh({ continuation.resume(Unit) }, { continuation.resume(Unit) })
+        // Suspends until the auth store answers through either callback (its later answers are not waited for)
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val resume = { _: Any? -> if (continuation.isActive) continuation.resume(Unit) }
+            authStore.initialize(resume, resume)
         }
 
         logStore.debug(
-            tag, "authStore.isLoggedIn() => ${authStore.isLoggedIn()}",
+            tag, "authStore.isLoggedIn() => ${authStore.isLoggedIn}",
         )
 
-        if (authStore.isLoggedIn()) return true
+        if (authStore.isLoggedIn) return true
 
         repeat(maxRetries) {
             delay(timeMillis = delayMillis)
-            logStore.debug(tag, "authStore.isLoggedIn() => ${authStore.isLoggedIn()}")
-            if (authStore.isLoggedIn()) return true
+            logStore.debug(tag, "authStore.isLoggedIn() => ${authStore.isLoggedIn}")
+            if (authStore.isLoggedIn) return true
         }
 
         return false
@@ -161,21 +158,23 @@ class WidgetUpdater(private val context: Context) : KoinComponent {
         val btLevel = runCatching { forecastData.btLevel(location) }.getOrNull()
         val bzLevel = runCatching { forecastData.bzLevel(location) }.getOrNull()
         val hemisphericPowerLevel = runCatching { forecastData.hemisphericPowerLevel(location) }.getOrNull()
-        val hpi = forecastData.hemisphericPower?.let { r_2.D1(n_2.x0(it.hpiNorthGw, it.hpiSouthGw)) }
-        val updatedAtMillis = forecastData.time?.f()
+        val hpi = forecastData.hemisphericPower?.let { r_2.D1(n_2.x0(arrayOf(it.hpiNorthGw, it.hpiSouthGw))) as Int? }
+        val updatedAtMillis = forecastData.time?.toEpochMilliseconds()
+        // The summary's expected, current and forecast-max levels are Bz, Bt and hemispheric power (the payload's
+        // order, as the aurora summary worker fills it).
         val auroraWidgetState = AuroraWidgetState(
-            btLevel = btLevel,
-            bzLevel = bzLevel,
-            hemisphericPowerLevel = hemisphericPowerLevel,
-            location = location,
-            dashboardData = AuroraMiniDashboardData(
-                bt = forecastData.magneticField?.bt,
-                bz = forecastData.magneticField?.bz,
-                speed = forecastData.plasma?.speed,
-                density = forecastData.plasma?.density,
-                hpi = hpi
+            bzLevel,
+            btLevel,
+            hemisphericPowerLevel,
+            location,
+            AuroraMiniDashboardData(
+                forecastData.magneticField?.bt,
+                forecastData.magneticField?.bz,
+                forecastData.plasma?.speed,
+                forecastData.plasma?.density,
+                hpi
             ),
-            updatedAtMillis = updatedAtMillis
+            updatedAtMillis
         )
         // The state is built on the caller's thread, but it is written on the widget thread.
         scope.launch {
@@ -183,9 +182,10 @@ class WidgetUpdater(private val context: Context) : KoinComponent {
         }
     }
 
-    fun onStatusChanged(status: AppInfoProvider, list: List<*>) {
+    @Suppress("UNCHECKED_CAST")
+    fun onStatusChanged(status: AppInfoProvider, list: List<*>?) {
         scope.launch {
-            status.update(list, this@WidgetUpdater)
+            syncSubscription(status, this@WidgetUpdater, list as List<String>?)
         }
     }
 
