@@ -8,6 +8,8 @@ import app.model2.LatLng
 import appcontext.ContextProvider
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.widgets.AuroraSummaryWidgetReceiver
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +41,7 @@ class WidgetUpdaterTest {
     @Test
     fun aForecastForALocationUpdatesThePlacedAuroraWidget() {
         val app = RuntimeEnvironment.getApplication()
+        Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
         ContextProvider(app)
         val koin = startAppKoin()
         val manager = AppWidgetManager.getInstance(app)

@@ -66,12 +66,13 @@ class WidgetUpdater(val context: Context) : KoinComponent {
         authStore.addObserver(AuthStateListener(this, 1))
         purchaseStore.addListener(AccessRefreshCallback(this))
         // These start in launch order on the single thread: widget state is stored first, then the
-        // first status check runs.
+        // first status check runs (the subscription gate, as the listeners' checks are in their compiled form; the
+        // stored state, which no state's constructor takes a context for, is Loading).
         scope.launch {
             updateWidgets(context, WidgetStateFirst.INSTANCE)
         }
         scope.launch {
-            checkStatus()
+            gateSubscription(this@WidgetUpdater, null)
         }
     }
 
