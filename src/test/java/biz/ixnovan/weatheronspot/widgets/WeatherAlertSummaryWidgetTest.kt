@@ -65,6 +65,21 @@ class WeatherAlertSummaryWidgetTest {
         assertEquals(annsAlerts, images(view))
     }
 
+    /** Signing out after the worker's run: the session tells its observers, and the placed widget asks her to log in. */
+    @Test
+    fun signingOutShowsTheLogInMessage() {
+        val manager = placeWidget("runs/widget")
+        val result = runWorker()
+        idleUntil { result.isDone && "70%" in texts(shadowOf(manager).getViewFor(7)) }
+        settleUpdater()
+
+        FirebaseAuth.getInstance().signOut()
+
+        idleUntil { "Log in to see your weather alerts" in texts(shadowOf(manager).getViewFor(7)) }
+        settleUpdater()
+        assertEquals(listOf("Log in to see your weather alerts"), texts(shadowOf(manager).getViewFor(7)))
+    }
+
     /** Her free period is over and she has no subscription: the widget says so, and the alerts are not fetched. */
     @Test
     fun aUserWithoutAccessSeesThatASubscriptionIsNeeded() {
