@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.LatLng;
 import results.ResultUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather.access.WidgetUpdater;
 
@@ -45,10 +45,10 @@ public final class ForecastCombineCoroutine extends SuspendLambda implements Fun
       if (forecast instanceof Success) {
          CombinedAuroraForecastData forecastData = ((Success)forecast).data;
          ToolsViewModel model = this.viewModel;
-         LatLng location = (LatLng) model.currentLocation.getValue();
+         LatLng location = (LatLng) model.outageError.getValue();
          // Without a known location nothing is updated, even when forecast data exists.
          if (location != null) {
-            ((WidgetUpdater) model.widgetUpdater.getValue()).updateAuroraWidgets(forecastData, location);
+            ((WidgetUpdater) model.widgetUpdater.getValue()).onLocationResult(forecastData, location);
          }
       }
 

@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Ref
 import weatheralert.DeleteAlertCoroutine
 import weatheralert.LoadAlertsCoroutine
 import weatheralert.WeatherAlertConfiguration
+import app.aurora.model.AuroraResult
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The tools tab's screen (com.bumptech.glide.e_2.m, the route tools). Its body is in no first-commit file:
@@ -70,6 +72,13 @@ fun ToolsScreen() {
     // An alert the server left off for the limit on active alerts opens the limit sheet.
     var limitReached by remember { mutableStateOf(false) }
     LaunchedEffect(store.alertChannel) { store.alertChannel.collect { limitReached = true } }
+    // The card's forecast on the placed aurora widgets: the first commit's ForecastCombineCoroutine (the widget updater's
+    // onLocationResult, for a Success at a known place), run again as the forecast or the place changes; no first-commit
+    // file launches it, its state and view model say where it runs.
+    val auroraForecast = remember { mutableStateOf<AuroraResult?>(null) }.apply { value = auroraResult }
+    LaunchedEffect(auroraResult to auroraLocation) {
+        (ForecastCombineCoroutine(auroraForecast, viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     // The configuration a Delete asks about.
     var toDelete by remember { mutableStateOf<WeatherAlertConfiguration?>(null) }
     // The alert dialog (AlertConfigContent): the create dialog shows while newAlert holds the alert in the making (a

@@ -82,6 +82,10 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val errorState = MutableStateFlow<String?>(null)
     @JvmField
     val outageError = MutableStateFlow<LatLng?>(null)
+    // The widgets' updater, which ForecastCombineCoroutine hands the card's forecast at its location (outageError, the
+    // coroutine's currentLocation).
+    @JvmField
+    val widgetUpdater = inject<app.weather.access.WidgetUpdater>()
 
     private val _isAlertSummaryCollapsed = MutableStateFlow(false)
     val isAlertSummaryCollapsed = _isAlertSummaryCollapsed

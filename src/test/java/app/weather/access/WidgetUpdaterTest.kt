@@ -3,53 +3,60 @@ package app.weather.access
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.widget.TextView
-import app.aurora2.AuroraForecastProvider
-import app.model2.LatLng
-import appcontext.ContextProvider
+import androidx.compose.ui.platform.ComposeView
+import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
+import biz.ixnovan.weatheronspot.main.MainApp
+import com.google.firebase.FirebaseApp
 import biz.ixnovan.weatheronspot.widgets.AuroraSummaryWidgetReceiver
-import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.PurchasesConfiguration
-import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.BackendFolder
 import start.NoaaFolder
 import start.idleUntil
-import start.startAppKoin
+import start.launchSignedIn
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApp::class)
 class WidgetUpdaterTest {
+    @get:Rule
+    val backend = BackendFolder()
+
     @get:Rule
     val noaa = NoaaFolder()
 
+    /** MainApp's Firebase app goes with the test (later tests in this sandbox make their own). */
     @After
-    fun stop() = stopKoin()
+    fun deleteFirebaseApps() {
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
+    }
 
     /**
-     * The combined forecast of NOAA's files (runs/aurora/noaa) for a location, handed to the widget updater as the tools
-     * tab's forecast does: the placed aurora widget shows its levels at 48.1, 11.5 (Bz and Bt weak, Kp 8 extreme) and
-     * the readings.
+     * With an aurora widget placed, the start's user opens the tools tab: its aurora card's forecast (NOAA's files of
+     * runs/aurora/noaa at her home, 48.1, 11.5) goes through ForecastCombineCoroutine to the widget updater, and the
+     * widget shows its levels (Bz and Bt weak, Kp 8 extreme) and readings.
      */
     @Test
-    fun aForecastForALocationUpdatesThePlacedAuroraWidget() {
+    fun theToolsTabsAuroraForecastUpdatesThePlacedAuroraWidget() {
+        File("runs/signed-in", "getWeatherAlerts.json").copyTo(File(backend.root, "getWeatherAlerts.json"))
         val app = RuntimeEnvironment.getApplication()
-        Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
-        ContextProvider(app)
-        val koin = startAppKoin()
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).bindAppWidgetId(5, ComponentName(app, AuroraSummaryWidgetReceiver::class.java))
-        val provider = koin.get<AuroraForecastProvider>()
-        runBlocking { provider.updateWidgetData(true) }
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Tools\"") }
 
-        koin.get<WidgetUpdater>().onLocationResult(provider.widgetDataFlow.value!!, LatLng(48.1, 11.5))
+        assertTrue(ComposeView.clickIn(activity, "Tools"))
 
         fun text(id: Int) = shadowOf(manager).getViewFor(5)?.findViewById<TextView>(id)?.text?.toString()
         idleUntil { text(R.id.valueForecastMaxText) != null }
