@@ -7,10 +7,8 @@ import androidx.compose.ui.platform.ComposeView
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainApp
-import com.google.firebase.FirebaseApp
 import biz.ixnovan.weatheronspot.widgets.AuroraSummaryWidgetReceiver
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +32,6 @@ class WidgetUpdaterTest {
 
     @get:Rule
     val noaa = NoaaFolder()
-
-    /** MainApp's Firebase app goes with the test (later tests in this sandbox make their own). */
-    @After
-    fun deleteFirebaseApps() {
-        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
-    }
 
     /**
      * With an aurora widget placed, the start's user opens the tools tab: its aurora card's forecast (NOAA's files of

@@ -68,10 +68,7 @@ class WeatherAlertSummaryWidgetTest {
     /** Signing out after the worker's run: the session tells its observers, and the placed widget asks her to log in. */
     @Test
     fun signingOutShowsTheLogInMessage() {
-        val manager = placeWidget("runs/widget")
-        val result = runWorker()
-        idleUntil { result.isDone && "70%" in texts(shadowOf(manager).getViewFor(7)) }
-        settleUpdater()
+        val manager = afterTheWorker("runs/widget", "70%")
 
         FirebaseAuth.getInstance().signOut()
 
@@ -83,12 +80,8 @@ class WeatherAlertSummaryWidgetTest {
     /** Her free period is over and she has no subscription: the widget says so, and the alerts are not fetched. */
     @Test
     fun aUserWithoutAccessSeesThatASubscriptionIsNeeded() {
-        val manager = placeWidget("runs/signed-in")
+        val manager = afterTheWorker("runs/signed-in", "Weather alerts need a subscription")
 
-        val result = runWorker()
-        idleUntil { result.isDone && "Weather alerts need a subscription" in texts(shadowOf(manager).getViewFor(7)) }
-
-        assertTrue(result.get() is Success)
         assertEquals(listOf("Weather alerts need a subscription"), texts(shadowOf(manager).getViewFor(7)))
     }
 
@@ -98,10 +91,7 @@ class WeatherAlertSummaryWidgetTest {
      */
     @Test
     fun aPurchaseUpdatesThePlacedWidget() {
-        val manager = placeWidget("runs/signed-in")
-        val result = runWorker()
-        idleUntil { result.isDone && "Weather alerts need a subscription" in texts(shadowOf(manager).getViewFor(7)) }
-        settleUpdater()
+        val manager = afterTheWorker("runs/signed-in", "Weather alerts need a subscription")
 
         GlobalContext.get().get<PurchaseStoreAndroid>()
             .updateCustomerInfo(CustomerInfo("u1", EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))))
@@ -128,6 +118,16 @@ class WeatherAlertSummaryWidgetTest {
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).bindAppWidgetId(7, ComponentName(app, WeatherAlertSummaryWidgetReceiver::class.java))
         WeatherAlertSummaryWidgetReceiver().onUpdate(app, manager, intArrayOf(7))
+        return manager
+    }
+
+    /** [run]'s widget placed and its worker run: done once the widget shows [shown] and the updater has settled. */
+    private fun afterTheWorker(run: String, shown: String): AppWidgetManager {
+        val manager = placeWidget(run)
+        val result = runWorker()
+        idleUntil { result.isDone && shown in texts(shadowOf(manager).getViewFor(7)) }
+        assertTrue(result.get() is Success)
+        settleUpdater()
         return manager
     }
 
