@@ -39,7 +39,7 @@ class StartupAction(val kind: Int) : () -> Any {
      */
     override fun invoke(): Any = when (kind) {
         0 -> mi.e_2.n("biz.example.photoweather.aurora.model.AuroraActivityLevel", AuroraLevel.values())
-        1 -> a3.l_2.W().epochSeconds
+        1 -> a3.l_2.W().toEpochMilliseconds()
         2 -> {
             // Logger lookup may fail if Koin has not started yet; the fallback resolver then gets
             // null.
