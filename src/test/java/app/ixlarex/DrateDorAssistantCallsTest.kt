@@ -2,8 +2,6 @@ package app.ixlarex
 
 import android.net.Uri
 import android.os.Looper
-import app.dispatch.appModule
-import app.dispatch.dataModule
 import app.model2.DrateDorVisibility
 import app.model2.EldeTec
 import app.model2.HikingDifficulty
@@ -23,12 +21,12 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sp.AppContextHolder
 import start.BackendFolder
+import start.startAppKoin
 
 /**
  * The spot assistant's calls to the server: a new subject goes with its photo and its id comes back, an edited one goes
@@ -43,7 +41,7 @@ class DrateDorAssistantCallsTest {
     fun start() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
         ContextProvider(RuntimeEnvironment.getApplication())
-        startKoin { modules(appModule, dataModule) }
+        startAppKoin()
         File(backend.root, "updateDrateDor.json").writeText("""{"newDrateDorId": "s1", "titlePhotoId": "p1"}""")
     }
 

@@ -1,8 +1,6 @@
 package app.location2
 
 import android.location.Location
-import app.dispatch.appModule
-import app.dispatch.dataModule
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import appcontext.ContextProvider
@@ -15,11 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import sp.AppContextHolder
+import start.startAppKoin
 
 /** The device fixes LocationProvider's listener takes or drops, and the aurora location a subscription pins. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +28,7 @@ class LocationProviderTest {
     fun start() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
         ContextProvider(RuntimeEnvironment.getApplication())
-        startKoin { modules(appModule, dataModule) }
-        provider = GlobalContext.get().get()
+        provider = startAppKoin().get()
     }
 
     @After

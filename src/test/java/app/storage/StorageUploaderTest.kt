@@ -3,8 +3,6 @@ package app.storage
 import android.net.Uri
 import android.os.Looper
 import app.cloud.UploadCallback
-import app.dispatch.appModule
-import app.dispatch.dataModule
 import app.error.CloudNotReachableException
 import appcontext.ContextProvider
 import app.error.ErrorResult
@@ -14,19 +12,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.startAppKoin
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StorageUploaderTest {
-    // The uploader Koin hands out for UploadCallback (FactoryDispatcher 29 in dataModule)
+    // The uploader the start's Koin hands out for UploadCallback (FactoryDispatcher 29, as AppSetup registers it)
     private val koin = run {
         ContextProvider(RuntimeEnvironment.getApplication())
-        startKoin { modules(appModule, dataModule) }.koin
+        startAppKoin()
     }
     private val uploader = koin.get<UploadCallback>()
     private val urls = mutableListOf<Any?>()

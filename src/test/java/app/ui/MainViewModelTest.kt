@@ -2,8 +2,8 @@ package app.ui
 
 import start.BackendFolder
 import start.idleUntil
+import start.startAppKoin
 import android.os.Looper
-import app.dispatch.appModule
 import app.settings.AppSettingsStore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,7 +32,7 @@ class MainViewModelTest {
     @Before
     fun start() {
         AppContextHolder.appContext = app
-        startKoin { modules(appModule) }
+        startAppKoin()
         Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
         FirebaseAuth.getInstance().signOut()
     }

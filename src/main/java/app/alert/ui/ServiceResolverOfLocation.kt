@@ -9,7 +9,7 @@ import zt.KoinComponent
  * PreferenceStore, NotificationHelper, PhotoSubjectStore and others no file defines, so that file stays out of
  * sources.list. Index 22 asks Koin for app.callback.ResultListener, the type under which the first commit's
  * AppSetup registers SessionManager (FactoryDispatcher 8), and its caller reads it as SessionManager; the built
- * AppModules registers it as SessionManager, so this copy asks for that. Its caller is an injection
+ * AppSetup's import line points that name at SessionManager, so this copy asks for that. Its caller is an injection
  * InjectionComponent (the stand-in zt.KoinComponent, not koin's interface), so this copy takes that. This file goes
  * when the whole one builds.
  */

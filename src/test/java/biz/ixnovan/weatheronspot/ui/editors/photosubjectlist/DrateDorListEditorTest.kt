@@ -6,19 +6,18 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.dataModule
 import biz.ixnovan.weatheronspot.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.BackendFolder
 import start.idleUntil
+import start.startAppKoin
 
 /** The spot list editor: the lists it starts with, a typed list saved, a list deleted through its dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +26,7 @@ class DrateDorListEditorTest {
     val backend = BackendFolder()
 
     private val activity by lazy {
-        startKoin { modules(dataModule) }
+        startAppKoin()
         Robolectric.buildActivity(DrateDorListEditorActivity::class.java).setup().get()
     }
 
