@@ -3,7 +3,6 @@ package app.dispatch
 import abtest.ABTestProvider
 import network.Client
 import app.di.DefaultPlaces
-import app.location.permission.LocationPermissionHelper
 import app.setup.SetupLambda
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -27,10 +26,6 @@ val appModule = module {
     // The settings store, the tutorial tips' queue and the logger: ConfigurationLambda bodies 11, 12 and 13.
     includes(configured(11), configured(12), configured(13))
     single { ABTestProvider() }
-    // The map's location fixes (the location pickers' LocationPermissionHelper; LazyServiceProvider 19 and the spot
-    // assistant's picker inject it), one for the app. AppSetup's LocationPermissionHelper is, by its import line,
-    // alerts.AuroraPermissionHelper, which FactoryDispatcher 12 makes.
-    single { LocationPermissionHelper() }
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import alerts.AuroraPermissionHelper
+import app.location.permission.LocationPermissionHelper as AuroraPermissionHelper
 import app.analytics.AnalyticsTracker
 import androidx.navigation.NavHostController
 import be.PurchaseStoreAndroid as PurchaseStore

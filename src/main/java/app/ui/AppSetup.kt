@@ -15,7 +15,7 @@ import dratedor.DrateDorRepository
 import subscription.SubscriptionSource as SubscriptionManager
 import subscription.SubscriptionManager as SubscriptionSettings
 import app.location2.LocationProvider as OverlayRepository
-import alerts.AuroraPermissionHelper as LocationPermissionHelper
+import app.location.permission.LocationPermissionHelper
 import app.weather.access.WidgetUpdater
 import app.cloud.AuthRepository
 import app.cloud.CloudFunctionClient
