@@ -10,6 +10,8 @@ public final class j_2 {
     public static final Arrangement.Vertical c = Arrangement.Top;
     public static final Arrangement.Vertical d = Arrangement.Bottom;
     public static final Arrangement.HorizontalOrVertical e = Arrangement.Center;
+    /** SpaceBetween (f is SpaceEvenly, before it in the object) */
+    public static final Arrangement.HorizontalOrVertical g = Arrangement.SpaceBetween;
 
     private j_2() {
     }

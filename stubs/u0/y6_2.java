@@ -8,6 +8,8 @@ import app.weather.ui.m0_2;
 
 public final class y6_2 extends Typography {
     public final m0_2 f = new m0_2();
+    /** titleMedium, the eighth (UpdateCard's card label) */
+    public final m0_2 h = new m0_2();
     public final m0_2 k = new m0_2();
     public final m0_2 l = new m0_2();
     public final m0_2 o = new m0_2();

@@ -18,6 +18,8 @@ public final class ColorAlpha {
     public static final int defaultValue = Color.$stable;
     /** StrokeCap.Butt, the default cap, which app/chart's TimelineChart reads. */
     public static final int defaultCap = 0;
+    /** the marker as app/monitor's ScreenContent and UpdateCard read it */
+    public static final int unspecified = Color.$stable;
 
     public final long value;
 

@@ -61,6 +61,8 @@ public final class Dimens {
     public static final float paddingHorizontal = Dimensions.horizontalPadding;
     public static final float paddingVertical = Dimensions.verticalPadding;
     public static final float spacingSmall = Dimensions.spacingSmall;
+    /** The gap after an aurora details card's update time (app/monitor/UpdateCard); no file gives it, so the small spacing. */
+    public static final float endPadding = smallSpacing;
 
     private Dimens() {
     }

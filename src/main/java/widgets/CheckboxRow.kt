@@ -12,7 +12,23 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.monitor.CategoryPanelLambda
+import app.monitor.PointPanelLambda
+import app.monitor.SeriesEditorLambda
+import app.monitor.SizedContentLambda
+import app.monitor.UpdateCard
+import biz.ixnovan.weatheronspot.R
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toJavaInstant
+import magnetic.MagSeries
+import plasma.PlasmaSeries
 
 /**
  * The activity a context belongs to, found by unwrapping context wrappers; null for a context of no activity (the
@@ -63,5 +79,113 @@ fun CheckboxRow(
  * material3's CircularProgressIndicator (u0.y3_2.a); no size is applied (nothing is laid out here).
  */
 fun loadingIndicator(size: Float, changed: Int, defaults: Int, composer: Composer) {
-    u0.y3_2.a(j1.m_2.b, 0L, 0f, 0L, 0, composer, 0, 30)
+    val restart = composer.startRestartGroup(-1874296322)
+    u0.y3_2.a(j1.m_2.b, 0L, 0f, 0L, 0, restart, 0, 30)
+    @Suppress("UNCHECKED_CAST")
+    restart.endRestartGroup()?.updateScope(SizedContentLambda(changed, size, defaults) as (Composer, Int) -> Unit)
 }
+
+/**
+ * The aurora details' dashboard as app/monitor's ScreenContent shows it in its pull-to-refresh box and
+ * SeriesEditorLambda restarts it (dashboard(settings, resId, the 6-hour field and plasma, the 3-day ones, their four
+ * update times, a fifth time, the back action, composer, changed, changed1)); its body is in no first-commit file.
+ * Written from what it is given: a back button (the action, NavigationAction 5, pops the route), the text of resId
+ * when given (the details' error), the fifth time as the data's update time, and one card per series, the first
+ * commit's UpdateCard (its title, the local time of its update, then its content): the smoothed series' latest
+ * reading and its charts (PointPanelLambda kinds 0 and 1, CategoryPanelLambda 0 to 3). The settings (the view model's
+ * loadingState, which nothing in the build writes: StateUpdater, its writer, collects a flow no file names) are taken
+ * and not read, as no file tells what of them it shows.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun dashboard(
+    settings: Any?, resId: Int?, magSixHours: MagSeries?, plasmaSixHours: PlasmaSeries?, magThreeDays: MagSeries?,
+    plasmaThreeDays: PlasmaSeries?, magSixHoursTime: Instant?, plasmaSixHoursTime: Instant?, magThreeDaysTime: Instant?,
+    plasmaThreeDaysTime: Instant?, dataTime: Instant?, onBack: Function0<*>, composer: Composer, changed: Int,
+    changed1: Int,
+) {
+    val restart = composer.startRestartGroup(1093655818)
+    val body: @Composable () -> Unit = {
+        DashboardContent(resId, magSixHours, plasmaSixHours, magThreeDays, plasmaThreeDays, magSixHoursTime,
+            plasmaSixHoursTime, magThreeDaysTime, plasmaThreeDaysTime, dataTime, onBack)
+    }
+    (body as (Composer, Int) -> Unit).invoke(restart, 0)
+    restart.endRestartGroup()?.updateScope(
+        SeriesEditorLambda(settings, resId, magSixHours, plasmaSixHours, magThreeDays, plasmaThreeDays, magSixHoursTime,
+            plasmaSixHoursTime, magThreeDaysTime, plasmaThreeDaysTime, dataTime, onBack, changed, changed1)
+            as (Composer, Int) -> Unit
+    )
+}
+
+/** A chart's height in dp (no first-commit file gives the dashboard's). */
+private const val CHART_HEIGHT = 120f
+
+/** The cards' update times: the local hour and minute (UpdateCard converts to the phone's zone). */
+private val TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+@Composable
+private fun DashboardContent(
+    resId: Int?, magSixHours: MagSeries?, plasmaSixHours: PlasmaSeries?, magThreeDays: MagSeries?,
+    plasmaThreeDays: PlasmaSeries?, magSixHoursTime: Instant?, plasmaSixHoursTime: Instant?, magThreeDaysTime: Instant?,
+    plasmaThreeDaysTime: Instant?, dataTime: Instant?, onBack: Function0<*>,
+) {
+    val context = LocalContext.current
+    Column {
+        Row(ClickableKt.clickable(Modifier, true, null, null, { onBack.invoke() })) {
+            u0.d2_2.b(BACK_ICON, context.getString(R.string.aurora_details_back), j1.m_2.b, 0L, currentComposer, 0, 0)
+        }
+        if (resId != null) {
+            Text(stringResource(resId))
+        }
+        if (dataTime != null) {
+            Text(context.getString(R.string.aurora_details_updated, TIME_FORMAT.format(dataTime.toJavaInstant().atZone(ZoneId.systemDefault()))))
+        }
+        SeriesCard(R.string.aurora_details_mag_6h, magSixHoursTime, magReading(context, magSixHours)) {
+            magSixHours?.let { PointPanelLambda(it, CHART_HEIGHT, 0).render(currentComposer, 0) }
+        }
+        SeriesCard(R.string.aurora_details_plasma_6h, plasmaSixHoursTime, plasmaReading(context, plasmaSixHours)) {
+            plasmaSixHours?.let {
+                CategoryPanelLambda(it, CHART_HEIGHT, 0).render(currentComposer, 0)
+                CategoryPanelLambda(it, CHART_HEIGHT, 1).render(currentComposer, 0)
+            }
+        }
+        SeriesCard(R.string.aurora_details_mag_3d, magThreeDaysTime, magReading(context, magThreeDays)) {
+            magThreeDays?.let { PointPanelLambda(it, CHART_HEIGHT, 1).render(currentComposer, 0) }
+        }
+        SeriesCard(R.string.aurora_details_plasma_3d, plasmaThreeDaysTime, plasmaReading(context, plasmaThreeDays)) {
+            plasmaThreeDays?.let {
+                CategoryPanelLambda(it, CHART_HEIGHT, 2).render(currentComposer, 0)
+                CategoryPanelLambda(it, CHART_HEIGHT, 3).render(currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The back button's icon: material-icons' Icons.AutoMirrored.Filled.ArrowBack (shown by its name). */
+private val BACK_ICON = w1.e_2.named("AutoMirrored.Filled.ArrowBack")
+
+/** A series' card: material3's Card (ki.a_2.f) holding the first commit's UpdateCard. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SeriesCard(title: Int, updated: Instant?, reading: String?, charts: @Composable () -> Unit) {
+    val label = stringResource(title)
+    val content: @Composable () -> Unit = {
+        Column {
+            if (reading != null) {
+                Text(reading)
+            }
+            charts()
+        }
+    }
+    val card = UpdateCard(updated, TIME_FORMAT, label, content as Function2<Any?, Any?, Any?>)
+    ki.a_2.f(Modifier, null, null, null, null, card as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+}
+
+/** The magnetic field's latest Bt and Bz. */
+private fun magReading(context: Context, series: MagSeries?): String? =
+    series?.points?.lastOrNull { it.bt != null && it.bz != null }
+        ?.let { context.getString(R.string.aurora_details_mag_reading, it.bt, it.bz) }
+
+/** The plasma's latest speed and density. */
+private fun plasmaReading(context: Context, series: PlasmaSeries?): String? =
+    series?.points?.lastOrNull { it.speed != null && it.density != null }
+        ?.let { context.getString(R.string.aurora_details_plasma_reading, it.speed, it.density) }

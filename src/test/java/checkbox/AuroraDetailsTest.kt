@@ -47,5 +47,13 @@ class AuroraDetailsTest {
         assertTrue(shown, shown.contains("Text \"Bt 5.3 nT, Bz -1.7 nT\""))
         // The cards' six charts (app/monitor's panels); NOAA's files here are from 2024, so each window is empty.
         assertEquals(shown, 6, Regex("Canvas 1 line\n").findAll(shown).count())
+        // The dashboard (app/monitor's ScreenContent): each card is the first commit's UpdateCard, its title and then,
+        // the series' update time being known, the local time beside the "Last update" icon.
+        assertEquals(shown, 4, Regex("Filled.Update \"Last update\"\n").findAll(shown).count())
+        assertTrue(shown, shown.contains("Text \"Magnetic field, last 6 hours\"\n"))
+        // Its back button (NavigationAction 5) leaves the details.
+        assertTrue(ComposeView.clickIn(activity, "AutoMirrored.Filled.ArrowBack \"Back\""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, false, navController.currentDestination?.route == "aurora_details")
     }
 }

@@ -31,4 +31,6 @@ public interface Alignment {
     Named Top = new Named("Top");
     Named CenterVertically = new Named("CenterVertically");
     Named Bottom = new Named("Bottom");
+    Named TopCenter = new Named("TopCenter");
+    Named CenterEnd = new Named("CenterEnd");
 }

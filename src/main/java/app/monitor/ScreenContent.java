@@ -1,6 +1,5 @@
 package app.monitor;
 
-import app.setup.Settings;
 import app.ui.NavigationAction;
 
 import kotlinx.datetime.Instant;
@@ -9,18 +8,17 @@ import kotlin.jvm.functions.Function0;
 
 import magnetic.MagSeries;
 
-import material.LoadPageAction;
-import material.NodeFactory;
+import pages.LoadPageAction;
+import u0.f3_2;
 
 import plasma.PlasmaSeries;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.MutableState;
-import runtime.SnapshotState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
-import screen.ForecastScreenState;
+import androidx.navigation.NavController;
 
 import app.mapstate.ValueHelpersKt;
 
@@ -33,27 +31,27 @@ import widgets.CheckboxRowKt;
  */
 public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final refresh.CloudFunctionRequest2 refreshState;
-    public final ForecastScreenState repository;
-    public final MutableState settingsState;
-    public final MutableState resIdState;
-    public final MutableState aggregatedDataState;
-    public final MutableState aggregatedDataPlasmaState;
-    public final MutableState partialDataMagState;
-    public final MutableState partialDataPlasmaState;
-    public final MutableState updateTimeAggMagState;
-    public final MutableState updateTimeAggPlasmaState;
-    public final MutableState updateTimePartialMagState;
-    public final MutableState updateTimePartialPlasmaState;
-    public final MutableState selectedForecastState;
+    public final NavController repository;
+    public final State settingsState;
+    public final State resIdState;
+    public final State aggregatedDataState;
+    public final State aggregatedDataPlasmaState;
+    public final State partialDataMagState;
+    public final State partialDataPlasmaState;
+    public final State updateTimeAggMagState;
+    public final State updateTimeAggPlasmaState;
+    public final State updateTimePartialMagState;
+    public final State updateTimePartialPlasmaState;
+    public final State selectedForecastState;
 
     /**
      * The constructor parameter names do not match the fields they fill. Each state is stored by
      * position, so the order of the arguments must match the order of the assignments below.
      */
-    public ScreenContent(refresh.CloudFunctionRequest2 dataTheme, ForecastScreenState repository, SnapshotState state, SnapshotState state2,
-                         SnapshotState state3, SnapshotState location, SnapshotState piControlGroup, SnapshotState control,
-                         SnapshotState view, SnapshotState formatter, SnapshotState error,
-                         SnapshotState dataInitiale, SnapshotState cloudOpsConfig) {
+    public ScreenContent(refresh.CloudFunctionRequest2 dataTheme, NavController repository, State state, State state2,
+                         State state3, State location, State piControlGroup, State control,
+                         State view, State formatter, State error,
+                         State dataInitiale, State cloudOpsConfig) {
         refreshState = dataTheme;
         this.repository = repository;
         settingsState = state;
@@ -74,18 +72,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         // The low two bits of the change mask are 2 when no parameter changed. Only then, and only
         // while the composer is skipping, can the whole group be skipped.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            uimodel.ModifierCompanion modifierCompanion = uimodel.ModifierCompanion.INSTANCE;
-            uimodel.Modifier inner = com.bumptech.glide.c_2.u0(androidx.compose.foundation.layout.e_2.c, this.refreshState);
+            j1.m_2 modifierCompanion = j1.m_2.b;
+            androidx.compose.ui.Modifier inner = com.bumptech.glide.c_2.u0(androidx.compose.foundation.layout.e_2.c, this.refreshState);
             refresh.CloudFunctionRequest2 theme = this.refreshState;
-            compose.MeasurePolicy boxMeasurePolicy = app.ui.lambda.BoxPolicies.boxPolicy(alignments.Alignments.topStart, false);
+            c0.n0_2 boxMeasurePolicy = c0.n_2.d(af.d_2.R, false);
             ComposerImpl impl = (ComposerImpl) composer;
             int hash = impl.compoundKeyHash;
-            CompositionContext context = impl.currentCompositionContext();
-            uimodel.Modifier modifier2 = CheckboxRowKt.materializeModifier(composer, inner);
-            NodeFactory factory = node.LayoutNodeConstants.factory;
+            CompositionLocalMap context = impl.currentCompositionLocalMap();
+            j1.p_2 modifier2 = up.j_2.t0(composer, inner);
+            f3_2 factory = i2.g_2.b;
             // Layout nodes can only be emitted through a compose node applier. Any other applier
             // fails here before a node is started.
-            if (!(impl.applier instanceof runtime.ComposeNodeApplier)) {
+            if (!(impl.applier instanceof w0.d_2)) {
                 com.bumptech.glide.f_2.S();
                 throw null;
             }
@@ -98,23 +96,23 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             else {
                 impl.useNode();
             }
-            support.ParcelReader.set(composer, boxMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
-            support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
-            LoadPageAction pageAction = node.LayoutNodeConstants.setKeyHash;
+            ds.g0_2.c2(composer, boxMeasurePolicy, i2.g_2.f);
+            ds.g0_2.c2(composer, context, i2.g_2.e);
+            LoadPageAction pageAction = i2.g_2.i;
             impl = (ComposerImpl) composer;
             // The compound key hash is written again only when the node is new or the remembered
             // hash differs. This avoids a redundant write on every recomposition.
             if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
-                ValueHelpersKt.setIndexAndApply(hash, impl, hash, pageAction);
+                ValueHelpersKt.setIndexAndApply(hash, (w0.n_2) impl, hash, pageAction);
             }
-            support.ParcelReader.set(composer, modifier2, node.LayoutNodeConstants.setModifier);
-            uimodel.Modifier modifier3 = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
-                    alignments.Alignments.topCenter), 0.0F, 4, 0.0F, 0.0F, 13);
+            ds.g0_2.c2(composer, modifier2, i2.g_2.c);
+            j1.p_2 modifier3 = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
+                    af.d_2.S), 0.0F, 4, 0.0F, 0.0F, 13);
             int index = app.graphics2.ColorAlpha.unspecified;
             // The indicator is drawn before the dashboard in the same box, so the dashboard is
             // placed over it.
             refresh.RefreshIndicator.indicator(false, theme, modifier3, 0L, -72057594037927936L, false, composer, 24646, 40);
-            Settings settings = (Settings) this.settingsState.getValue();
+            Object settings = this.settingsState.getValue();
             Integer resId = (Integer) this.resIdState.getValue();
             MagSeries aggregatedData = (MagSeries) this.aggregatedDataState.getValue();
             PlasmaSeries aggregatedDataPlasma = (PlasmaSeries) this.aggregatedDataPlasmaState.getValue();
@@ -128,13 +126,13 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             // This replace group keeps the remembered action in its own slot. startReplaceGroup
             // and end(false) must stay paired.
             impl.startReplaceGroup(-620609295);
-            ForecastScreenState repository = this.repository;
+            NavController repository = this.repository;
             boolean changed = impl.changed(repository);
             Object changedValue = impl.rememberedValue();
             // The navigation action is rebuilt only when the repository instance changes or
             // nothing has been remembered yet. Otherwise the dashboard gets the same action object
             // on each recomposition.
-            if (changed || changedValue == slots.EmptyMarker.EMPTY) {
+            if (changed || changedValue == remember.EmptyMarker.EMPTY) {
                 changedValue = new NavigationAction(repository, 5);
                 impl.updateRememberedValue(changedValue);
             }

@@ -1,13 +1,12 @@
 package app.monitor;
 
-import app.setup.ChartState;
 import kotlinx.datetime.Instant;
 import magnetic.MagSeries;
 import plasma.PlasmaSeries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import uimodel.CheckboxRowKt;
-import runtime.Composer;
+import widgets.CheckboxRowKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -15,7 +14,7 @@ import kotlin.Unit;
  * first called, so a restart redraws the same row.
  */
 public final class SeriesEditorLambda implements Function2 {
-    public final ChartState $chartState;
+    public final Object $chartState;
     public final Integer $selectedIndex;
     public final MagSeries $primaryPoint;
     public final PlasmaSeries $primarySeries;
@@ -34,7 +33,7 @@ public final class SeriesEditorLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public SeriesEditorLambda(ChartState chartState, Integer num, MagSeries magSeries, PlasmaSeries plasmaSeries, MagSeries magSeries2, PlasmaSeries plasmaSeries2, Instant dateTime, Instant dateTime2, Instant dateTime3, Instant dateTime4, Instant dateTime5, Function0 action, int i, int i2) {
+    public SeriesEditorLambda(Object chartState, Integer num, MagSeries magSeries, PlasmaSeries plasmaSeries, MagSeries magSeries2, PlasmaSeries plasmaSeries2, Instant dateTime, Instant dateTime2, Instant dateTime3, Instant dateTime4, Instant dateTime5, Function0 action, int i, int i2) {
         this.$chartState = chartState;
         this.$selectedIndex = num;
         this.$primaryPoint = magSeries;
@@ -56,7 +55,7 @@ public final class SeriesEditorLambda implements Function2 {
         ((Integer) i).intValue();
         // Setting bit 1 of $$changed on the first mask forces this restart to recompose instead of
         // skipping; the second mask is passed through without that bit.
-        CheckboxRowKt.CheckboxRow(this.$chartState, this.$selectedIndex, this.$primaryPoint, this.$primarySeries, this.$secondaryPoint, this.$secondarySeries, this.$labelStyle, this.$axisStyle, this.$legendStyle, this.$tooltipStyle, this.$titleStyle, this.$onExport, (Composer) composer, com.bumptech.glide.e_2.F0(this.$$changed | 1), com.bumptech.glide.e_2.F0(this.$$changed1));
+        CheckboxRowKt.dashboard(this.$chartState, this.$selectedIndex, this.$primaryPoint, this.$primarySeries, this.$secondaryPoint, this.$secondarySeries, this.$labelStyle, this.$axisStyle, this.$legendStyle, this.$tooltipStyle, this.$titleStyle, this.$onExport, (Composer) composer, com.bumptech.glide.e_2.F0(this.$$changed | 1), com.bumptech.glide.e_2.F0(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.monitor;
 
 import kotlin.jvm.functions.Function2;
-import uimodel.CheckboxRowKt;
-import runtime.Composer;
+import widgets.CheckboxRowKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class SizedContentLambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         ((Integer) i).intValue();
         // Setting bit 1 of $$changed forces the restarted call to recompose.
-        CheckboxRowKt.SizedContent(this.$scale, com.bumptech.glide.e_2.F0(this.$$changed | 1), this.$$forceRecomposition, (Composer) composer);
+        CheckboxRowKt.loadingIndicator(this.$scale, com.bumptech.glide.e_2.F0(this.$$changed | 1), this.$$forceRecomposition, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,27 @@ package app.monitor;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.ui.lambda.RowMeasurePolicy;
-import app.ui.lambda.RowPolicies;
+import c0.b1_2;
+import c0.d1_2;
 
 import kotlinx.datetime.Instant;
 
 import java.time.format.DateTimeFormatter;
 
-import material.Icons;
-import material.LoadPageAction;
-import material.NodeFactory;
-import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
+import u0.d2_2;
+import pages.LoadPageAction;
+import u0.f3_2;
+import u0.w6_2;
+import u0.y6_2;
+import u0.z6_2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.mapstate.ValueHelpersKt;
 
-import widgets.CheckboxRowKt;
 
 /**
  * Card content with a header row and a content row. The header row shows the label and, if known,
@@ -43,21 +42,21 @@ public final class UpdateCard implements kotlin.jvm.functions.Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        app.ui.lambda.CardScope card = (app.ui.lambda.CardScope) obj;
+        c0.w_2 card = (c0.w_2) obj;
         Composer composer = (Composer) obj2;
         // Bits 0 and 4 of the change mask decide skipping. A value of 16 means nothing changed,
         // and only then may the group skip.
         if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            uimodel.ModifierCompanion modifierCompanion = uimodel.ModifierCompanion.INSTANCE;
+            j1.m_2 modifierCompanion = j1.m_2.b;
             FillElement fill = androidx.compose.foundation.layout.e_2.a;
             String updatedLabel = this.updatedLabel;
-            compose.MeasurePolicy boxMeasurePolicy = app.ui.lambda.BoxPolicies.boxPolicy(alignments.Alignments.topStart, false);
+            c0.n0_2 boxMeasurePolicy = c0.n_2.d(af.d_2.R, false);
             ComposerImpl impl = (ComposerImpl) composer;
             int hash = impl.compoundKeyHash;
-            CompositionContext context = impl.currentCompositionContext();
-            uimodel.Modifier modifier = CheckboxRowKt.materializeModifier(composer, fill);
-            NodeFactory factory = node.LayoutNodeConstants.factory;
-            if (!(impl.applier instanceof runtime.ComposeNodeApplier)) {
+            CompositionLocalMap context = impl.currentCompositionLocalMap();
+            j1.p_2 modifier = up.j_2.t0(composer, fill);
+            f3_2 factory = i2.g_2.b;
+            if (!(impl.applier instanceof w0.d_2)) {
                 com.bumptech.glide.f_2.S();
                 throw null;
             }
@@ -68,27 +67,27 @@ public final class UpdateCard implements kotlin.jvm.functions.Function3 {
             else {
                 impl.useNode();
             }
-            support.ParcelReader.set(composer, boxMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
-            support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
-            LoadPageAction pageAction = node.LayoutNodeConstants.setKeyHash;
+            ds.g0_2.c2(composer, boxMeasurePolicy, i2.g_2.f);
+            ds.g0_2.c2(composer, context, i2.g_2.e);
+            LoadPageAction pageAction = i2.g_2.i;
             impl = (ComposerImpl) composer;
             // The hash is written only for new nodes or when the stored value differs. The empty
             // branch is the no-op case.
             if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
             }
             else {
-                ValueHelpersKt.setIndexAndApply(hash, impl, hash, pageAction);
+                ValueHelpersKt.setIndexAndApply(hash, (w0.n_2) impl, hash, pageAction);
             }
-            support.ParcelReader.set(composer, modifier, node.LayoutNodeConstants.setModifier);
+            ds.g0_2.c2(composer, modifier, i2.g_2.c);
             androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
-            app.ui.lambda.HorizontalArrangement alignment = app.ui.lambda.Alignment.spaceBetween;
-            uimodel.VerticalAlignment alignTop = alignments.Alignments.top;
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = c0.j_2.g;
+            j1.h_2 alignTop = af.d_2.a0;
             // The header row pushes the label and the timestamp to opposite ends.
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(alignment, alignTop, composer, 6);
+            d1_2 rowMeasurePolicy = b1_2.a(alignment, alignTop, composer, 6);
             int hashTwo = impl.compoundKeyHash;
-            context = impl.currentCompositionContext();
-            uimodel.Modifier modifierTwo = CheckboxRowKt.materializeModifier(composer, fill);
-            if (!(impl.applier instanceof runtime.ComposeNodeApplier)) {
+            context = impl.currentCompositionLocalMap();
+            j1.p_2 modifierTwo = up.j_2.t0(composer, fill);
+            if (!(impl.applier instanceof w0.d_2)) {
                 com.bumptech.glide.f_2.S();
                 throw null;
             }
@@ -99,21 +98,21 @@ public final class UpdateCard implements kotlin.jvm.functions.Function3 {
             else {
                 impl.useNode();
             }
-            support.ParcelReader.set(composer, rowMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
-            support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
+            ds.g0_2.c2(composer, rowMeasurePolicy, i2.g_2.f);
+            ds.g0_2.c2(composer, context, i2.g_2.e);
             if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashTwo)) {
             }
             else {
-                ValueHelpersKt.setIndexAndApply(hashTwo, impl, hashTwo, pageAction);
+                ValueHelpersKt.setIndexAndApply(hashTwo, (w0.n_2) impl, hashTwo, pageAction);
             }
-            support.ParcelReader.set(composer, modifierTwo, node.LayoutNodeConstants.setModifier);
-            CompositionLocal y6Local = TypographyLocals.localTypography;
+            ds.g0_2.c2(composer, modifierTwo, i2.g_2.c);
+            CompositionLocal y6Local = z6_2.a;
             // The typography is read from a composition local, so a theme change recomposes this
             // text.
-            app.weather.ui.TimelineHost titleStyle = ((Typography) impl.consume(y6Local)).titleStyle;
+            app.weather.ui.m0_2 titleStyle = ((y6_2) impl.consume(y6Local)).h;
             int alphaPlaceholder = app.graphics2.ColorAlpha.unspecified;
-            uimodel.Modifier modifierThree = androidx.compose.foundation.layout.a_2.t(modifierCompanion, 12);
-            Texts.text(updatedLabel, modifierThree, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
+            j1.p_2 modifierThree = androidx.compose.foundation.layout.a_2.t(modifierCompanion, 12);
+            w6_2.a(updatedLabel, modifierThree, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
             impl.end(true);
             // This replace group wraps the optional timestamp row. It must be ended whether or not
             // the row is emitted, so the slot structure stays stable when updateTime changes
@@ -125,15 +124,15 @@ public final class UpdateCard implements kotlin.jvm.functions.Function3 {
                 // The stored instant is converted to the device's default time zone before
                 // formatting, so the shown time follows the system zone setting.
                 String converted = app.shared.TimeConverter.toLocal(lastUpdate, datetime.units.TimeZoneProvider.systemDefault()).dateTime.format(this.format);
-                uimodel.Modifier alignedModifier = rowScope.a(modifierCompanion, alignments.Alignments.centerEnd);
-                uimodel.Modifier padded = androidx.compose.foundation.layout.a_2.w(alignedModifier, 0f, 0f, dimens.Dimens.endPadding, 0f, 11);
-                uimodel.VerticalAlignment alignBottom = alignments.Alignments.bottom;
-                float spacing = dimens.Dimens.spacing;
-                RowMeasurePolicy columnMeasurePolicy = RowPolicies.rowPolicy(new app.ui.lambda.SpacedArrangement(spacing), alignBottom, composer, 54);
+                j1.p_2 alignedModifier = rowScope.a(modifierCompanion, af.d_2.W);
+                j1.p_2 padded = androidx.compose.foundation.layout.a_2.w(alignedModifier, 0f, 0f, theme.Dimens.endPadding, 0f, 11);
+                j1.h_2 alignBottom = af.d_2.c0;
+                float spacing = theme.Dimens.spacing;
+                d1_2 columnMeasurePolicy = b1_2.a(new c0.h_2(spacing), alignBottom, composer, 54);
                 int hashFour = impl.compoundKeyHash;
-                context = impl.currentCompositionContext();
-                uimodel.Modifier columnModifier = CheckboxRowKt.materializeModifier(composer, padded);
-                if (!(impl.applier instanceof runtime.ComposeNodeApplier)) {
+                context = impl.currentCompositionLocalMap();
+                j1.p_2 columnModifier = up.j_2.t0(composer, padded);
+                if (!(impl.applier instanceof w0.d_2)) {
                     com.bumptech.glide.f_2.S();
                     throw null;
                 }
@@ -144,37 +143,37 @@ public final class UpdateCard implements kotlin.jvm.functions.Function3 {
                 else {
                     impl.useNode();
                 }
-                support.ParcelReader.set(composer, columnMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
-                support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
+                ds.g0_2.c2(composer, columnMeasurePolicy, i2.g_2.f);
+                ds.g0_2.c2(composer, context, i2.g_2.e);
                 if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashFour)) {
                 }
                 else {
-                    ValueHelpersKt.setIndexAndApply(hashFour, impl, hashFour, pageAction);
+                    ValueHelpersKt.setIndexAndApply(hashFour, (w0.n_2) impl, hashFour, pageAction);
                 }
-                support.ParcelReader.set(composer, columnModifier, node.LayoutNodeConstants.setModifier);
-                vector.VectorIcon labelBase = checks.Intrinsics.updateIcon();
+                ds.g0_2.c2(composer, columnModifier, i2.g_2.c);
+                w1.e_2 labelBase = w1.e_2.named("Filled.Update");
                 long currentTime = app.graphics2.ColorAlpha.withAlpha(-4294967296L, 0.8f);
-                uimodel.Modifier modifierOfLabel = androidx.compose.foundation.layout.e_2.k(modifierCompanion, dimens.Dimens.iconSize);
-                Icons.icon(labelBase, "Last update", modifierOfLabel, currentTime, composer, 3504, 0);
-                app.weather.ui.TimelineHost bodyStyle = ((Typography) impl.consume(y6Local)).bodyStyle;
-                text.Weight normalWeight = text.Weight.normal;
+                j1.p_2 modifierOfLabel = androidx.compose.foundation.layout.e_2.k(modifierCompanion, theme.Dimens.iconSize);
+                d2_2.b(labelBase, "Last update", modifierOfLabel, currentTime, composer, 3504, 0);
+                app.weather.ui.m0_2 bodyStyle = ((y6_2) impl.consume(y6Local)).k;
+                androidx.compose.ui.text.font.FontWeight normalWeight = w2.f0_2.O;
                 long valueColor = app.graphics2.ColorAlpha.withAlpha(-4294967296L, 0.8f);
-                uimodel.Modifier timestampModifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0f, 0f, dimens.Dimens.padding, 0f, 11);
-                Texts.text(converted, timestampModifier, valueColor, 0L, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 197040, 0, 65496);
+                j1.p_2 timestampModifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0f, 0f, theme.Dimens.padding, 0f, 11);
+                w6_2.a(converted, timestampModifier, valueColor, 0L, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 197040, 0, 65496);
                 // Closes the timestamp row node.
                 impl.end(true);
             }
             // The first end closes the replace group. The second end closes the header row node.
             impl.end(false);
             impl.end(true);
-            float padding = dimens.Dimens.padding;
+            float padding = theme.Dimens.padding;
             // Pads the content vertically and then horizontally by the same amount.
-            uimodel.Modifier contentModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0f, padding, 1), padding, 0f, 2);
-            RowMeasurePolicy contentMeasurePolicy = RowPolicies.rowPolicy(app.ui.lambda.Alignment.start, alignTop, composer, 0);
+            j1.p_2 contentModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0f, padding, 1), padding, 0f, 2);
+            d1_2 contentMeasurePolicy = b1_2.a(c0.j_2.a, alignTop, composer, 0);
             int hashFive = impl.compoundKeyHash;
-            context = impl.currentCompositionContext();
-            uimodel.Modifier contentModifierFinal = CheckboxRowKt.materializeModifier(composer, contentModifier);
-            if (!(impl.applier instanceof runtime.ComposeNodeApplier)) {
+            context = impl.currentCompositionLocalMap();
+            j1.p_2 contentModifierFinal = up.j_2.t0(composer, contentModifier);
+            if (!(impl.applier instanceof w0.d_2)) {
                 com.bumptech.glide.f_2.S();
                 throw null;
             }
@@ -185,14 +184,14 @@ public final class UpdateCard implements kotlin.jvm.functions.Function3 {
             else {
                 impl.useNode();
             }
-            support.ParcelReader.set(composer, contentMeasurePolicy, node.LayoutNodeConstants.setMeasurePolicy);
-            support.ParcelReader.set(composer, context, node.LayoutNodeConstants.setContext);
+            ds.g0_2.c2(composer, contentMeasurePolicy, i2.g_2.f);
+            ds.g0_2.c2(composer, context, i2.g_2.e);
             if (!impl.inserting && kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashFive)) {
             }
             else {
-                ValueHelpersKt.setIndexAndApply(hashFive, impl, hashFive, pageAction);
+                ValueHelpersKt.setIndexAndApply(hashFive, (w0.n_2) impl, hashFive, pageAction);
             }
-            support.ParcelReader.set(composer, contentModifierFinal, node.LayoutNodeConstants.setModifier);
+            ds.g0_2.c2(composer, contentModifierFinal, i2.g_2.c);
             // Zero is passed as the change mask, so the content composable never treats itself as
             // unchanged and will not skip.
             Integer rowScopeFlag = 0;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: d is the app's theme, g Spacer, r0 is painterResource, y material3's CardDefaults.cardColors(containerColor), g0 and h0 compare an instant with the clock, c0 is
+ * use: d is the app's theme, u0 material's pullRefresh, g Spacer, r0 is painterResource, y material3's CardDefaults.cardColors(containerColor), g0 and h0 compare an instant with the clock, c0 is
  * androidx.tracing's Trace.isEnabled (for startup.AppInitializer).
  */
 public final class c_2 {
@@ -41,6 +41,14 @@ public final class c_2 {
     /** Compose's Spacer(modifier): the gap between the tools tab's alert list's groups (ui/alerts AlertListContent). */
     public static void g(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.layout.SourceColumnKt.Spacer(modifier, composer, 0);
+    }
+
+    /**
+     * material's Modifier.pullRefresh(state) (app/monitor's ScreenContent, the aurora details' box): the plain tree
+     * knows no drag, so the modifier stays as it is and the state's onRefresh is not started from here.
+     */
+    public static androidx.compose.ui.Modifier u0(androidx.compose.ui.Modifier modifier, refresh.CloudFunctionRequest2 state) {
+        return modifier;
     }
 
     public static Painter r0(int id, Composer composer, int changed) {
