@@ -182,10 +182,12 @@ private fun SeriesCard(title: Int, updated: Instant?, reading: String?, charts: 
 
 /** The magnetic field's latest Bt and Bz. */
 private fun magReading(context: Context, series: MagSeries?): String? =
-    series?.points?.lastOrNull { it.bt != null && it.bz != null }
-        ?.let { context.getString(R.string.aurora_details_mag_reading, it.bt, it.bz) }
+    latestReading(context, series?.points, R.string.aurora_details_mag_reading, { it.bt }, { it.bz })
 
 /** The plasma's latest speed and density. */
 private fun plasmaReading(context: Context, series: PlasmaSeries?): String? =
-    series?.points?.lastOrNull { it.speed != null && it.density != null }
-        ?.let { context.getString(R.string.aurora_details_plasma_reading, it.speed, it.density) }
+    latestReading(context, series?.points, R.string.aurora_details_plasma_reading, { it.speed }, { it.density })
+
+/** A series' last point that has both values, as the string resource puts them. */
+private fun <P> latestReading(context: Context, points: List<P>?, text: Int, first: (P) -> Any?, second: (P) -> Any?): String? =
+    points?.lastOrNull { first(it) != null && second(it) != null }?.let { context.getString(text, first(it), second(it)) }
