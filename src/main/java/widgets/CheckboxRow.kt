@@ -139,23 +139,28 @@ private fun DashboardContent(
         if (dataTime != null) {
             Text(context.getString(R.string.aurora_details_updated, TIME_FORMAT.format(dataTime.toJavaInstant().atZone(ZoneId.systemDefault()))))
         }
-        SeriesCard(R.string.aurora_details_mag_6h, magSixHoursTime, magReading(context, magSixHours)) {
-            magSixHours?.let { PointPanelLambda(it, CHART_HEIGHT, 0).render(currentComposer, 0) }
-        }
-        SeriesCard(R.string.aurora_details_plasma_6h, plasmaSixHoursTime, plasmaReading(context, plasmaSixHours)) {
-            plasmaSixHours?.let {
-                CategoryPanelLambda(it, CHART_HEIGHT, 0).render(currentComposer, 0)
-                CategoryPanelLambda(it, CHART_HEIGHT, 1).render(currentComposer, 0)
-            }
-        }
-        SeriesCard(R.string.aurora_details_mag_3d, magThreeDaysTime, magReading(context, magThreeDays)) {
-            magThreeDays?.let { PointPanelLambda(it, CHART_HEIGHT, 1).render(currentComposer, 0) }
-        }
-        SeriesCard(R.string.aurora_details_plasma_3d, plasmaThreeDaysTime, plasmaReading(context, plasmaThreeDays)) {
-            plasmaThreeDays?.let {
-                CategoryPanelLambda(it, CHART_HEIGHT, 2).render(currentComposer, 0)
-                CategoryPanelLambda(it, CHART_HEIGHT, 3).render(currentComposer, 0)
-            }
+        MagCard(R.string.aurora_details_mag_6h, magSixHoursTime, magSixHours, 0)
+        PlasmaCard(R.string.aurora_details_plasma_6h, plasmaSixHoursTime, plasmaSixHours, 0)
+        MagCard(R.string.aurora_details_mag_3d, magThreeDaysTime, magThreeDays, 1)
+        PlasmaCard(R.string.aurora_details_plasma_3d, plasmaThreeDaysTime, plasmaThreeDays, 2)
+    }
+}
+
+/** The magnetic field's card, its chart PointPanelLambda kind 0 (the last 6 hours) or 1 (3 days). */
+@Composable
+private fun MagCard(title: Int, updated: Instant?, series: MagSeries?, kind: Int) {
+    SeriesCard(title, updated, magReading(LocalContext.current, series)) {
+        series?.let { PointPanelLambda(it, CHART_HEIGHT, kind).render(currentComposer, 0) }
+    }
+}
+
+/** The plasma's card, its charts CategoryPanelLambda's density and speed, kinds 0 and 1 (6 hours) or 2 and 3 (3 days). */
+@Composable
+private fun PlasmaCard(title: Int, updated: Instant?, series: PlasmaSeries?, densityKind: Int) {
+    SeriesCard(title, updated, plasmaReading(LocalContext.current, series)) {
+        series?.let {
+            CategoryPanelLambda(it, CHART_HEIGHT, densityKind).render(currentComposer, 0)
+            CategoryPanelLambda(it, CHART_HEIGHT, densityKind + 1).render(currentComposer, 0)
         }
     }
 }
