@@ -10,6 +10,7 @@ import android.view.View
  */
 class FabVisibilityObserver(private val button: View, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        button.visibility = if (value as Boolean? == true) View.VISIBLE else View.GONE
+        // Kind 6's flag, weatherOverlayAvailable, is true while no overlay is drawn (NordaLixCallback 7 clears on true).
+        button.visibility = if ((value as Boolean? == true) != (kind == 6)) View.VISIBLE else View.GONE
     }
 }

@@ -500,7 +500,10 @@ class NordaLixViewModel(
         this.messageRes.value = messageRes
     }
 
-    /** The loader could not load the weather layer (CollectProgressFlow): its overlay is not offered. */
+    /**
+     * The loader could not load the weather layer (CollectProgressFlow): the map shows what the loader still holds
+     * (NordaLixCallback 7 reads false as "draw the overlay held").
+     */
     fun onLayerNotReady() {
         weatherOverlayAvailable.value = false
     }
@@ -582,7 +585,16 @@ class NordaLixViewModel(
         viewModelScope.launch {
             loader.overlayStateFlow.collect { geoJson ->
                 weatherOverlayData.value = geoJson?.let { WeatherOverlayData(it) }
+                // The fragment's observer of this flag (NordaLixCallback 7) draws the overlay held on false and
+                // clears the map's on true: a new overlay is drawn, a removed one cleared.
+                weatherOverlayAvailable.value = geoJson == null
             }
+        }
+
+        viewModelScope.launch {
+            // The loader's chosen layer, which the overlay is drawn as (as the compiled model's layer collector,
+            // ViewModelUpdater 7, sets forecastType).
+            loader.state.mutableSource.collect { weatherParameter.value = it as WeatherLayer }
         }
     }
 

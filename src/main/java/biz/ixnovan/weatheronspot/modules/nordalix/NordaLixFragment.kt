@@ -304,7 +304,7 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
         frameLayout = binding.nordaLixFrame
 
         warningComposeView = binding.composableForecastControls
-        warningComposeView?.setContent { NordaLixContent(this, 1) }
+        warningComposeView?.setContent { NordaLixContent(this, 1)() }
 
         mapView = binding.mapView
         mapView?.let { view ->
@@ -331,10 +331,10 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
         viewModel.regionData.observe(viewLifecycleOwner, ObserverAdapter(5, NordaLixCallback(this, 2)))
 
         binding.composeViewAfterglowVisibility.setContent {
-            NordaLixContent(this, 3)
+            NordaLixContent(this, 3)()
         }
         binding.composeViewCloudVisibility.setContent {
-            NordaLixContent(this, 10)
+            NordaLixContent(this, 10)()
         }
 
         val weatherParameterInfoCard = binding.cardWeatherParameterInfo
@@ -491,18 +491,18 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
 
         val composablePaywallPopup = binding.composablePaywallPopup
         composablePaywallPopup.setContent {
-            NordaLixContent(this, 6)
+            NordaLixContent(this, 6)()
         }
 
         viewModel.zoomedIntoMinForPhotos.observe(viewLifecycleOwner, ObserverAdapter(5, ComposeVisibilityLambda(composablePaywallPopup, 0)))
 
         val composableWarning = binding.composableWarning
         composableWarning.setContent {
-            NordaLixContent(this, 7)
+            NordaLixContent(this, 7)()
         }
 
         paywallComposeView = binding.composeViewPaywall
-        paywallComposeView?.setContent { NordaLixContent(this, 9) }
+        paywallComposeView?.setContent { NordaLixContent(this, 9)() }
 
         // The flag lives in the view model so that recreating the view does not add this fragment
         // as a purchase listener a second time. onStop clears it again together with the removal.

@@ -1,8 +1,18 @@
 package biz.ixnovan.weatheronspot.modules.nordalix
 
 import androidx.compose.ui.platform.ComposeView
+import app.cloud.RemoteConfig
 import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.R
+import biz.ixnovan.weatheronspot.main.MainActivity
 import biz.ixnovan.weatheronspot.main.MainApp
+import com.mapbox.maps.extension.style.layers.Layer
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -10,10 +20,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
+import ys.JsonCodec
 
 /** The map tab as the start reaches it: runs/signed-in's user accepts consent and the first tab shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +49,59 @@ class MapTabTest {
         assertTrue(fragment!!.isResumed)
         assertSame(fragment.mapView!!.getMapboxMapDeprecated(), fragment.viewModel.mapboxMap)
         assertTrue(fragment.pendingPremiumCheck)
+    }
+
+    /**
+     * The weather parameter picked on the map tab after its source (unpaid: the demo forecast of the photo backend, a local server
+     * the stored remote config points at) is drawn onto the map's style: drone information's feature in the fill
+     * colour of WeatherOverlayRenderer's scale for its value; another source without a forecast takes it off again.
+     */
+    @Test
+    fun thePickedWeatherParametersOverlayIsDrawnOntoTheMapStyle() {
+        val feature = """{"type":"Feature","properties":{"threshold":100},"geometry":{"type":"Polygon",
+            "coordinates":[[[8,47],[9,47],[9,48],[8,47]]]}}"""
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.url.encodedPath.startsWith("/de/event/demo/")) {
+                    MockResponse.Builder().code(200).body("""{"type":"FeatureCollection","features":[$feature]}""").build()
+                } else {
+                    MockResponse.Builder().code(404).build()
+                }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        val config = JsonCodec.instance.encode(RemoteConfig.Companion.serializer(), RemoteConfig("auth"))
+            .replace(Regex("https://backend-([a-z]+)\\.example"), server.url("/").toString() + "$1")
+        // Expert mode: the map tab's weather source picker shows.
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putString("REMOTE_CONFIG", config).putBoolean("IS_EXPERT_MODE_ENABLED", true).commit()
+        try {
+            val activity = launchSignedIn(backend.root)
+            assertTrue(ComposeView.clickIn(activity, "Accept all"))
+            val fragment = mapTab(activity)
+
+            assertTrue(ComposeView.clickIn(activity, "Central Europe"))
+            idleUntil { fragment.viewModel.weatherParameterLabel.value!!.isNotEmpty() }
+            assertTrue(ComposeView.clickIn(activity, "Drone information"))
+            val style = fragment.mapStyle!!
+            idleUntil { style.styleLayerExists("polygon--100") }
+            val fill = style.getLayer("polygon--100") as Layer
+            assertEquals(app.getColor(R.color.weatherOverlayFogHeight100), fill.properties["fill-color"])
+
+            // The server has no Europe forecast: the other source's overlay is taken off the map.
+            assertTrue(ComposeView.clickIn(activity, "Europe"))
+            idleUntil { !style.styleLayerExists("polygon--100") }
+            assertFalse(style.styleLayerExists("polygon--100"))
+            assertFalse(style.styleSourceExists("polygon-source-100"))
+        } finally {
+            server.close()
+        }
+    }
+
+    private fun mapTab(activity: MainActivity): NordaLixFragment {
+        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && map()?.mapStyle != null }
+        return map()!!
     }
 }
