@@ -9,29 +9,31 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * A weather layer of the map (WeatherLayerParser maps the forecast files' keys to them); serialized by name, as in
- * the set of OPENED_WEATHER_PARAMETER_TUTORIALS. Only the constants its callers name are here, in the order the
- * parser names them; NONE stands for no layer.
+ * the set of OPENED_WEATHER_PARAMETER_TUTORIALS. Only the constants its callers name are here, in the order of the
+ * first commit's lines that go by ordinal: TutorialLinks lists them so, WeatherOverlayDrawer's mappers fit it (7 the
+ * fog height scale, 10 thunder cells, 17 the lower cloud surface, 18 drone information) and ViewModelUpdater 7 gives
+ * 14-16 the low, medium and high cloud levels; NONE stands for no layer.
  */
 public enum WeatherLayer {
     NONE,
-    BLUE_HOUR,
-    CLOUDS_HIGH,
-    CLOUDS_LOW,
-    CLOUDS_MEDIUM,
-    LOWER_CLOUD_SURFACE,
-    THUNDER_CELLS,
-    DRONE_INFO,
-    PHOTO_CONTRAST,
     RED_SKY,
     RED_SKY_V2,
-    FOG_HEIGHT,
-    SHROUDS_OF_MIST,
-    SNOW_HEIGHT,
-    VISIBILITY,
+    BLUE_HOUR,
+    PHOTO_CONTRAST,
     SKY_STRUCTURE,
+    SHROUDS_OF_MIST,
+    FOG_HEIGHT,
+    VISIBILITY,
     WATER_REFLECTIONS,
+    THUNDER_CELLS,
     STARRY_SKY,
-    SUNRISE_SUNSET;
+    SUNRISE_SUNSET,
+    SNOW_HEIGHT,
+    CLOUDS_LOW,
+    CLOUDS_MEDIUM,
+    CLOUDS_HIGH,
+    LOWER_CLOUD_SURFACE,
+    DRONE_INFO;
 
     public static final WeatherLayerParser Companion = new WeatherLayerParser();
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,

@@ -35,16 +35,16 @@ class WeatherOverlayDrawerTest {
     fun inSdOnlyTheThresholdSteps0To90AreDrawnAndClearOverlayRemovesAll() {
         val style = loadedStyle()
         val drawer = WeatherOverlayDrawer(context, map, style)
-        val json = """{"type":"FeatureCollection","features":[${polygon(30)},${polygon(45)},${polygon(-9999)}]}"""
+        val json = """{"type":"FeatureCollection","features":[${polygon(60)},${polygon(45)},${polygon(-9999)}]}"""
 
-        drawer.addWeatherForecastOverlay(json, WeatherLayer.RED_SKY, Resolution.SD)
+        drawer.addWeatherForecastOverlay(json, WeatherLayer.PHOTO_CONTRAST, Resolution.SD)
 
-        assertTrue(style.styleLayerExists("polygon-30"))
+        assertTrue(style.styleLayerExists("polygon-60"))
         assertFalse(style.styleLayerExists("polygon-45"))
         assertTrue(style.styleLayerExists("outline-"))
         drawer.clearOverlay()
-        assertFalse(style.styleLayerExists("polygon-30"))
-        assertFalse(style.styleSourceExists("polygon-source-30"))
+        assertFalse(style.styleLayerExists("polygon-60"))
+        assertFalse(style.styleSourceExists("polygon-source-60"))
         assertFalse(style.styleLayerExists("outline-"))
     }
 

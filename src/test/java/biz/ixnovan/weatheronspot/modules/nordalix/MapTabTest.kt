@@ -13,7 +13,6 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,19 +41,16 @@ class MapTabTest {
     fun theMapTabShowsTheMapFromTheStart() {
         val activity = launchSignedIn(backend.root)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
-        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && map()?.mapStyle != null }
-        val fragment = map()
-        assertNotNull(fragment)
-        assertTrue(fragment!!.isResumed)
+        val fragment = mapTab(activity)
+        assertTrue(fragment.isResumed)
         assertSame(fragment.mapView!!.getMapboxMapDeprecated(), fragment.viewModel.mapboxMap)
         assertTrue(fragment.pendingPremiumCheck)
     }
 
     /**
-     * The weather parameter picked on the map tab after its source (unpaid: the demo forecast of the photo backend, a local server
-     * the stored remote config points at) is drawn onto the map's style: drone information's feature in the fill
-     * colour of WeatherOverlayRenderer's scale for its value; another source without a forecast takes it off again.
+     * The weather parameter picked on the map tab after its source (unpaid: the demo forecast of the photo backend,
+     * a local server the stored remote config points at) is drawn onto the map's style: the fog height's feature in
+     * the fill colour of WeatherOverlayRenderer's scale for its value; another source without a forecast takes it off.
      */
     @Test
     fun thePickedWeatherParametersOverlayIsDrawnOntoTheMapStyle() {
@@ -83,7 +79,7 @@ class MapTabTest {
 
             assertTrue(ComposeView.clickIn(activity, "Central Europe"))
             idleUntil { fragment.viewModel.weatherParameterLabel.value!!.isNotEmpty() }
-            assertTrue(ComposeView.clickIn(activity, "Drone information"))
+            assertTrue(ComposeView.clickIn(activity, "Fog height"))
             val style = fragment.mapStyle!!
             idleUntil { style.styleLayerExists("polygon--100") }
             val fill = style.getLayer("polygon--100") as Layer
