@@ -1,5 +1,6 @@
 package app.alert
 
+import app.alert.ui.ActionDispatcher
 import app.alert.ui.AddAlertCoroutine
 import app.alert.ui.ToolsRefreshAction
 import app.alert.ui.ToolsViewModel
@@ -12,6 +13,11 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.functions.FirebaseFunctions
 import app.settings.AppSettingsStore
+import be.PurchaseStoreAndroid
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.EntitlementInfos
+import start.idleUntil
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -97,7 +103,10 @@ class ToolsViewModelTest {
         assertEquals("Lofoten", withTimeout(5000) { viewModel.weatherRepository.alertsFlow.first { it.isNotEmpty() } }.single().name)
     }
 
-    /** The alert summary opens only when the user asked for it, has alerts and is premium; else it stays collapsed. */
+    /**
+     * The alert summary opens only when the user asked for it, has alerts and is premium (her purchases, through the
+     * purchase store's listener and its unlocked sections, CollectFlowCollector); else it stays collapsed.
+     */
     @Test
     fun theAlertSummaryOpensOnlyForAPremiumUserWithAlertsWhoAskedForIt() = runBlocking {
         File(backend.root, "getWeatherAlerts.json").writeText(
@@ -107,16 +116,49 @@ class ToolsViewModelTest {
         KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs
             .putBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true)
         val viewModel = ToolsViewModel()
-        viewModel.onPremiumChanged(true)
+        val purchases = KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java)
+        purchases.updateCustomerInfo(CustomerInfo("p1", EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
 
         LoadAlertsCoroutine(viewModel.weatherRepository)()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, viewModel.isAlertSummaryCollapsed.value)
 
-        viewModel.onPremiumChanged(false)
+        purchases.updateCustomerInfo(CustomerInfo("p1", EntitlementInfos(emptyMap())))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
+    }
+
+    /**
+     * The summary's toggle (ActionDispatcher 18, which AlertsScreenContent hands the summary): without weather data it
+     * only asks for the summary; for a premium user with alert events it flips the summary and stores the choice.
+     */
+    @Test
+    fun theSummaryToggleFlipsItOnlyWithWeatherData() = runBlocking {
+        File(backend.root, "getWeatherAlerts.json").writeText(
+            """{"weatherAlertConfigurations": [$LOFOTEN], "canCreateNewAlert": true, "snoozeActive": false,
+                "snoozeEndDate": null, "weatherAlertEvents": [{"uuid": "e1", "type": "AFTERGLOW", "name": "Lofoten",
+                "date": "2026-12-14T14:00:00Z", "occurrence": 1, "source": "EUROPE", "probability": 0.456,
+                "startsAt": "2026-12-14T14:00:00Z", "latitude": 68.2, "longitude": 14.5, "sentAsPush": false,
+                "weatherAlertId": "a1", "userProfileId": "p1"}]}"""
+        )
+        val prefs = KoinJavaComponent.get<AppSettingsStore>(AppSettingsStore::class.java).prefs
+        prefs.putBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true)
+        val viewModel = ToolsViewModel()
+        LoadAlertsCoroutine(viewModel.weatherRepository)()
+        shadowOf(Looper.getMainLooper()).idle()
+        ActionDispatcher(viewModel, 18)()
+        assertTrue(viewModel.summaryExpandedState.value)
+        assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
+
+        KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java)
+            .updateCustomerInfo(CustomerInfo("p1", EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.isAlertSummaryCollapsed.value)
+        ActionDispatcher(viewModel, 18)()
+        assertEquals(true, viewModel.isAlertSummaryCollapsed.value)
+        assertFalse(prefs.preferences.getBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true))
     }
 
     /** The announcement (the remote config's alert info banner) shows only while its id is unseen and it has text. */
@@ -137,5 +179,17 @@ class ToolsViewModelTest {
         banner("Fog season")
         store.prefs.putString("CLOSED_WEATHER_ALERT_INFO_BANNER_IDS", "[\"https://example.org/b1\"]")
         assertFalse(ToolsViewModel().showAnnouncement.value)
+    }
+
+    /**
+     * Without a user and with the server's aurora alert subscription call failing (no answer), the aurora card's
+     * location (UpdateDefaultRange) is 50, 10 and its name (InitLocationState) the one resolved for it (the latitude).
+     */
+    @Test
+    fun withoutAUserOrASubscriptionTheAuroraLocationIsTheDefault() {
+        val viewModel = ToolsViewModel()
+        idleUntil { viewModel.outageError.value != null && viewModel.errorState.value != null }
+        assertEquals(LatLng(50.0, 10.0), viewModel.outageError.value)
+        assertEquals("Lat. 50.00°N", viewModel.errorState.value)
     }
 }
