@@ -593,8 +593,13 @@ class NordaLixViewModel(
 
         viewModelScope.launch {
             // The loader's chosen layer, which the overlay is drawn as (as the compiled model's layer collector,
-            // ViewModelUpdater 7, sets forecastType).
-            loader.state.mutableSource.collect { weatherParameter.value = it as WeatherLayer }
+            // ViewModelUpdater 7, sets forecastType and then moves the parameter picker's tick to it: the first
+            // commit's updateSelectedForecastIndex reads the layer as weatherLayerForBottomSheet).
+            loader.state.mutableSource.collect {
+                weatherParameter.value = it as WeatherLayer
+                weatherLayerForBottomSheet.value = it
+                updateSelectedForecastIndex()
+            }
         }
     }
 

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The load ViewModelInitLambda starts once the model's lists and the stored choices are set: the photo subjects of
- * the map's area for the photo-subject filter just restored from the preferences (as the fragment's load button
- * does; without a filter or a camera position loadViews shows none). Its caller passes no completion.
+ * What ViewModelInitLambda starts once the model's lists and the stored choices are set: the first commit's
+ * [clearSelectedEntry] (in no launch under its own name), which lists the weather parameters of the chosen weather
+ * source and puts the source picker at its position. Its caller passes no completion.
  */
 class ViewModelLoadLambda(private val viewModel: NordaLixViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadViews()
+    override suspend fun invoke(scope: CoroutineScope) = clearSelectedEntry(viewModel)
 }

@@ -124,7 +124,7 @@ class NordaLixViewModelTest {
     }
 
     @Test
-    fun theFirstFillRestoresTheStoredFilterAndLoadsTheAreasSubjects() {
+    fun theFirstFillRestoresTheStoredFilterAndListsTheSourcesParameters() {
         val model = modelAtZurich()
         model.preferences.prefs.putInt(DrateDorFilter.ALL.id, "PHOTO_SUBJECT_FILTER")
         fillFirst(model)
@@ -132,7 +132,9 @@ class NordaLixViewModelTest {
         assertEquals(DrateDorFilter.ALL, model.drateDorFilter)
         assertEquals(model.buildParameterOptions(), model.parameterOptions.value)
         assertEquals(NordaLixViewModel.automaticForecastType, model.selectedForecastOption.value)
-        assertEquals(listOf("s1"), model.visibleFilteredPhotos.value!!.map { it.uuid })
+        // The load it starts (ViewModelLoadLambda, the first commit's clearSelectedEntry) lists the chosen source's
+        // weather parameters, with no source change and without expert mode.
+        assertTrue(model.forecastTypes.value!!.map { it.type }.contains(WeatherLayer.FOG_HEIGHT))
     }
 
     /** A weather source chosen by hand is restored only in expert mode, where its picker shows. */

@@ -49,6 +49,10 @@ class MapTabTest {
         assertTrue(fragment.isResumed)
         assertSame(fragment.mapView!!.getMapboxMapDeprecated(), fragment.viewModel.mapboxMap)
         assertTrue(fragment.pendingPremiumCheck)
+        // Without expert mode (no source picker, no source change) the weather parameter picker lists the automatic
+        // source's parameters.
+        idleUntil { ComposeView.dumpAll(activity).contains("Fog height") }
+        assertTrue(ComposeView.dumpAll(activity).contains("Fog height"))
     }
 
     /**
@@ -107,6 +111,9 @@ class MapTabTest {
             assertTrue(ComposeView.clickIn(activity, "Central Europe"))
             idleUntil { fragment.viewModel.weatherParameterLabel.value!!.isNotEmpty() }
             assertTrue(ComposeView.clickIn(activity, "Fog height"))
+            // The parameter picker's tick follows the choice (the model's layer collector, as ViewModelUpdater 7).
+            idleUntil { ComposeView.dumpAll(activity).contains("Fog height ✓") }
+            assertTrue(ComposeView.dumpAll(activity).contains("Fog height ✓"))
             val style = fragment.mapStyle!!
             idleUntil { style.styleLayerExists("polygon--100") }
             val fill = style.getLayer("polygon--100") as Layer
