@@ -67,10 +67,7 @@ class NordaLixViewModelTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
 
-    /** The stand-in keeps its calls for the whole run: those this test made. */
-    private val callsBefore = FirebaseFunctions.getInstance().sentCalls().size
-
-    private fun sentCalls() = FirebaseFunctions.getInstance().sentCalls().drop(callsBefore).filter { it.name == function }
+    private fun sentCalls() = FirebaseFunctions.getInstance().sentCalls().filter { it.name == function }
 
     @Test
     fun aPhotoSubjectFilterAsksForTheMapsBoxAndShowsItsSubjects() {

@@ -45,6 +45,11 @@ public class FirebaseFunctions {
         return instance;
     }
 
+    /** Forgets the calls kept, as a fresh server: what an earlier test sent is neither listed nor read back. */
+    public void forgetSentCalls() {
+        sentCalls.clear();
+    }
+
     public HttpsCallableReference getHttpsCallable(String name) {
         return new HttpsCallableReference(this, name);
     }

@@ -60,7 +60,7 @@ class ToolsTabTest {
         return ComposeView.dumpAll(activity)
     }
 
-    /** The last call of that name whose data holds text, once there is one (the calls of earlier tests stay listed). */
+    /** The last call of that name whose data holds text, once there is one (the test's earlier calls stay listed). */
     private fun sent(name: String, text: String = ""): FirebaseFunctions.SentCall {
         val wanted = { call: FirebaseFunctions.SentCall -> call.name == name && call.data.toString().contains(text) }
         idleUntil { FirebaseFunctions.getInstance().sentCalls().any(wanted) }
