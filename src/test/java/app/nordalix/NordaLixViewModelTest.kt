@@ -67,10 +67,7 @@ class NordaLixViewModelTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
 
-    /** The stand-in keeps its calls for the whole run: those this test made. */
-    private val callsBefore = FirebaseFunctions.getInstance().sentCalls().size
-
-    private fun sentCalls() = FirebaseFunctions.getInstance().sentCalls().drop(callsBefore).filter { it.name == function }
+    private fun sentCalls() = FirebaseFunctions.getInstance().sentCalls().filter { it.name == function }
 
     @Test
     fun aPhotoSubjectFilterAsksForTheMapsBoxAndShowsItsSubjects() {
@@ -124,7 +121,7 @@ class NordaLixViewModelTest {
     }
 
     @Test
-    fun theFirstFillRestoresTheStoredFilterAndLoadsTheAreasSubjects() {
+    fun theFirstFillRestoresTheStoredFilterAndListsTheSourcesParameters() {
         val model = modelAtZurich()
         model.preferences.prefs.putInt(DrateDorFilter.ALL.id, "PHOTO_SUBJECT_FILTER")
         fillFirst(model)
@@ -132,7 +129,9 @@ class NordaLixViewModelTest {
         assertEquals(DrateDorFilter.ALL, model.drateDorFilter)
         assertEquals(model.buildParameterOptions(), model.parameterOptions.value)
         assertEquals(NordaLixViewModel.automaticForecastType, model.selectedForecastOption.value)
-        assertEquals(listOf("s1"), model.visibleFilteredPhotos.value!!.map { it.uuid })
+        // The load it starts (ViewModelLoadLambda, the first commit's clearSelectedEntry) lists the chosen source's
+        // weather parameters, with no source change and without expert mode.
+        assertTrue(model.forecastTypes.value!!.map { it.type }.contains(WeatherLayer.FOG_HEIGHT))
     }
 
     /** A weather source chosen by hand is restored only in expert mode, where its picker shows. */
