@@ -73,6 +73,8 @@ public class Start {
     private int toastsShown;
     private View widgetView;
     private int activitiesLaunched;
+    /** The phone's fix (start.location), reported again after the start and each step, as a GPS keeps reporting. */
+    private final List<Location> fixes = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -99,6 +101,7 @@ public class Start {
         } else {
             throw new IllegalArgumentException(target.getName() + " is no activity, AppWidgetProvider or worker");
         }
+        reportFixes();
         printScreen();
 
         int number = 0;
@@ -110,6 +113,7 @@ public class Start {
             number++;
             say("== step " + number + ": " + step);
             doStep(step);
+            reportFixes();
             printScreen();
         }
     }
@@ -167,8 +171,20 @@ public class Start {
                 shadowOf(locationManager).setProviderEnabled(provider, true);
             }
             shadowOf(locationManager).simulateLocation(location);
+            fixes.add(location);
         }
         say("location fix: " + fix.getProperty("latitude") + ", " + fix.getProperty("longitude"));
+    }
+
+    /** The fix again, for listeners that the app registered since (Robolectric hands a fix only to those there). */
+    private void reportFixes() {
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        for (Location location : fixes) {
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(locationManager).simulateLocation(location);
+        }
+        idle();
     }
 
     private static Class<?> findClass(String name) throws ClassNotFoundException {
@@ -497,6 +513,9 @@ public class Start {
     }
 
     private static String resourceName(View view, int resource) {
+        if ((resource >>> 24) == 0) {
+            return "0x" + Integer.toHexString(resource); // a generated id, no resource (looking it up prints "Invalid ID")
+        }
         try {
             String name = view.getResources().getResourceName(resource);
             return name.startsWith(APP_PACKAGE + ":") ? name.substring(APP_PACKAGE.length() + 1) : name;
