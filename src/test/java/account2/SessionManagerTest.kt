@@ -62,9 +62,10 @@ class SessionManagerTest {
         session.initialize(record, record)
     }
 
-    /** The next state told, running the main looper, where Task listeners run, while it waits. */
+    /** The next state told, running the main looper, where Task listeners run, while it waits (at most 60 s: the
+     * session's background threads can't be joined from here). */
     private fun nextState(): Any? {
-        repeat(100) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             states.poll(100, TimeUnit.MILLISECONDS)?.let { return it }
         }

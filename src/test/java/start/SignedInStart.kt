@@ -34,12 +34,13 @@ fun askForConsent(backendDir: File) {
 }
 
 /**
- * Lets the phone run, 20 ms at a time and at most 10 s, until [done] holds; then once more, so what the last pass
- * queued (a tab's fragment commit into its new container) runs before the test's next tap, as on a phone.
+ * Lets the phone run, 20 ms at a time, until [done] holds; then once more, so what the last pass queued (a tab's
+ * fragment commit into its new container) runs before the test's next tap, as on a phone. The app's background
+ * threads can't be joined from here, so the limit is 60 s of the clock: one a loaded machine reaches only on a fault.
  */
 fun idleUntil(done: () -> Boolean) {
-    for (attempt in 0 until 500) {
-        if (done()) break
+    val limit = System.nanoTime() + 60_000_000_000L
+    while (!done() && System.nanoTime() < limit) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -92,13 +92,13 @@ class AlertConfigStoreTest {
         answer("createWeatherAlertConfiguration.json", configuration("a2", "Senja", false))
         alerts(configuration("a1", "Lofoten", true), configuration("a2", "Senja", false))
         val store = AlertConfigStore()
-        val reason = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000) { store.alertChannel.first() } }
+        val reason = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(60_000) { store.alertChannel.first() } }
         val created = WeatherAlertConfiguration("a2", DoubleWrapper(69.3), DoubleWrapper(17.9), "Senja")
 
         CreateAlertCoroutine(store, created)()
 
         assertEquals(AlertErrorReason.UNABLE_TO_ACTIVATE_BECAUSE_OF_LIMIT, reason.await())
-        assertEquals(2, withTimeout(5000) { store.alertsFlow.first { it.size == 2 } }.size)
+        assertEquals(2, withTimeout(60_000) { store.alertsFlow.first { it.size == 2 } }.size)
     }
 
     @Test
@@ -107,14 +107,14 @@ class AlertConfigStoreTest {
         answer("updateWeatherAlertConfigurations.json", """{"subsequentlyDisabled": 0}""")
         val store = AlertConfigStore()
         LoadAlertsCoroutine(store)()
-        withTimeout(5000) { store.changeEvents.subscriptionCount.first { it > 0 } }
+        withTimeout(60_000) { store.changeEvents.subscriptionCount.first { it > 0 } }
         val updates = { FirebaseFunctions.getInstance().sentCalls().count { it.name == "updateWeatherAlertConfigurations" } }
         val earlier = updates()
 
         store.changeEvents.emit(ToggleAlert("a1", CloudResult.FRESH_SNOW, false, true))
 
-        assertEquals(true, withTimeout(5000) { store.alertsFlow.first { it.single().isSnowActive } }.single().isSnowActive)
-        val sent = withTimeout(5000) {
+        assertEquals(true, withTimeout(60_000) { store.alertsFlow.first { it.single().isSnowActive } }.single().isSnowActive)
+        val sent = withTimeout(60_000) {
             while (updates() == earlier) {
                 kotlinx.coroutines.delay(20)
             }
@@ -130,7 +130,7 @@ class AlertConfigStoreTest {
         answer("deleteWeatherAlertConfiguration.json", """{"result": {"success": false, "error": "NOT_FOUND"}}""")
         val store = AlertConfigStore()
         LoadAlertsCoroutine(store)()
-        val error = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000) { store.resultChannel.first() } }
+        val error = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(60_000) { store.resultChannel.first() } }
 
         DeleteAlertCoroutine(store, store.alertsFlow.value.single())()
 

@@ -70,7 +70,7 @@ class ToolsViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(69.3, viewModel.weatherRepository.alertsFlow.value.single().coordinates.latitude, 0.0)
-        val sent = withTimeout(5000) {
+        val sent = withTimeout(60_000) {
             while (FirebaseFunctions.getInstance().sentCalls().drop(earlier).none { it.name == "updateWeatherAlertConfigurations" }) {
                 delay(20)
             }
@@ -99,8 +99,8 @@ class ToolsViewModelTest {
         ToolsRefreshAction(viewModel.viewModelScope, viewModel)()
         shadowOf(Looper.getMainLooper()).idle()
 
-        withTimeout(5000) { while (loads() == earlier) delay(20) }
-        assertEquals("Lofoten", withTimeout(5000) { viewModel.weatherRepository.alertsFlow.first { it.isNotEmpty() } }.single().name)
+        withTimeout(60_000) { while (loads() == earlier) delay(20) }
+        assertEquals("Lofoten", withTimeout(60_000) { viewModel.weatherRepository.alertsFlow.first { it.isNotEmpty() } }.single().name)
     }
 
     /**

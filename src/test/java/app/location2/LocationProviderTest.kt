@@ -7,6 +7,8 @@ import app.model2.LatLng
 import app.settings.AppSettingsStore
 import appcontext.ContextProvider
 import aurora.AuroraSettings
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,8 +63,7 @@ class LocationProviderTest {
         assertEquals(LatLng(60.0, 25.0), provider.locationStateFlow.value)
         assertEquals(LatLng(60.0, 25.0), provider.subscriptionLocationFlow.value)
         assertTrue(storedAuroraLocation()!!.contains("60.0"))
-        val waited = System.currentTimeMillis() + 5_000
-        while (provider.pendingLocation == null && System.currentTimeMillis() < waited) Thread.sleep(10)
+        runBlocking { provider.scope.coroutineContext.job.children.forEach { it.join() } }
         assertEquals(LatLng(60.0, 25.0), provider.pendingLocation)
     }
 

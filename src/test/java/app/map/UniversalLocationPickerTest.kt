@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Button
 import androidx.compose.ui.platform.ComposeView
 import app.settings.AppSettingsStore
+import app.bridge.MapCameraKt
 import app.ui.StartDestination
 import app.weather.MapStyle
 import biz.ixnovan.weatheronspot.R
@@ -50,7 +51,7 @@ class UniversalLocationPickerTest {
         val initial = LatLng(opened.getDoubleExtra("INITIAL_POSITION_LATITUDE", 0.0), opened.getDoubleExtra("INITIAL_POSITION_LONGITUDE", 0.0))
 
         val picker = Robolectric.buildActivity(UniversalLocationPickerActivity::class.java, opened).setup().get()
-        idleUntil { false }
+        idleUntil { fragmentOf(picker).mapView?.mapboxMapDeprecated?.let { MapCameraKt.getCameraCenter(it) } == app.model2.LatLng(initial.latitude, initial.longitude) }
         picker.findViewById<Button>(R.id.button_set)!!.performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
@@ -64,11 +65,14 @@ class UniversalLocationPickerTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), UniversalLocationPickerActivity::class.java)
         val picker = Robolectric.buildActivity(UniversalLocationPickerActivity::class.java, intent).setup().get()
         shadowOf(picker).clickMenuItem(R.id.action_map_type_satellite)
-        idleUntil { false }
+        val fragment = fragmentOf(picker)
+        idleUntil { fragment.mapView!!.mapboxMapDeprecated!!.style?.styleURI == MapStyle.SATELLITE.uri }
 
-        val fragment = picker.supportFragmentManager.findFragmentById(R.id.container) as UniversalLocationPickerFragment
         assertEquals(MapStyle.SATELLITE.uri, fragment.mapView!!.mapboxMapDeprecated!!.style!!.styleURI)
         assertTrue(fragment.satelliteMenuItem!!.isChecked && !fragment.streetMenuItem!!.isChecked)
         assertEquals(MapStyle.SATELLITE, GlobalContext.get().get<AppSettingsStore>().mapType)
     }
+
+    private fun fragmentOf(picker: UniversalLocationPickerActivity) =
+        picker.supportFragmentManager.findFragmentById(R.id.container) as UniversalLocationPickerFragment
 }

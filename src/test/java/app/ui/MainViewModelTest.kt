@@ -2,7 +2,6 @@ package app.ui
 
 import start.BackendFolder
 import start.idleUntil
-import android.os.Looper
 import app.dispatch.appModule
 import app.settings.AppSettingsStore
 import com.google.firebase.auth.FirebaseAuth
@@ -20,7 +19,6 @@ import org.koin.core.context.startKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import sp.AppContextHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +40,7 @@ class MainViewModelTest {
     /** The destination the view model emits once the session told its login state, running the main looper. */
     private fun startDestination(viewModel: MainViewModel): Any? {
         viewModel.refresh()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.screenState.value != StartDestination.LOADING) return viewModel.screenState.value
-            Thread.sleep(20)
-        }
+        idleUntil { viewModel.screenState.value != StartDestination.LOADING }
         return viewModel.screenState.value
     }
 

@@ -3,7 +3,6 @@ package app.ui2
 import start.BackendFolder
 import abtest.ABTestProvider
 import account2.SessionManager
-import android.os.Looper
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
 import app.settings.AppSettingsStore
@@ -26,7 +25,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import start.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class FeedViewModelTest {
@@ -56,11 +55,7 @@ class FeedViewModelTest {
 
 
     private fun loaded(viewModel: FeedViewModel): FeedViewModel {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.isLoading.value == false) return viewModel
-            Thread.sleep(20)
-        }
+        idleUntil { viewModel.isLoading.value == false }
         return viewModel
     }
 

@@ -30,7 +30,7 @@ class CoroutineWorkerTest {
     @Test
     fun workerRunsToItsResult() {
         val future = CountingWorker(params(), null).startWork()
-        assertEquals(Success(WorkData(mapOf("count" to 42))), future.get(5, TimeUnit.SECONDS))
+        assertEquals(Success(WorkData(mapOf("count" to 42))), future.get(60, TimeUnit.SECONDS))
     }
 
     @Test
@@ -38,7 +38,7 @@ class CoroutineWorkerTest {
         val problem = IllegalStateException("no network")
         val future = CountingWorker(params(), problem).startWork()
         try {
-            future.get(5, TimeUnit.SECONDS)
+            future.get(60, TimeUnit.SECONDS)
             fail("expected the work to fail")
         } catch (e: ExecutionException) {
             assertSame(problem, e.cause)

@@ -1,6 +1,5 @@
 package app.location.update
 
-import android.os.Looper
 import app.location2.LocationProvider
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
@@ -13,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
 import weatheralert.startAlertStoreKoin
+import start.idleUntil
 
 /** The aurora settings' first load (RefreshCoroutine) when the server keeps no subscription or fails. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +27,7 @@ class AuroraSettingsViewModelTest {
 
     private fun loaded(): AuroraSettingsUiState {
         val model = AuroraSettingsViewModel(GlobalContext.get().get(), LocationProvider())
-        repeat(100) {
-            if ((model.uiState.value as AuroraSettingsUiState).isLoading) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        idleUntil { !(model.uiState.value as AuroraSettingsUiState).isLoading }
         return model.uiState.value as AuroraSettingsUiState
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import start.idleUntil
 
 /** The start gate's welcome screen on MainActivity: log-in and sign-up through LoginViewModel, as the start runs it. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,12 +50,7 @@ class LogInTest {
     }
 
     private fun until(activity: MainActivity, destination: StartDestination, step: () -> Unit = {}) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (activity.viewModel.screenState.value == destination) return
-            step()
-            Thread.sleep(20)
-        }
+        idleUntil { (activity.viewModel.screenState.value == destination).also { if (!it) step() } }
         assertEquals(destination, activity.viewModel.screenState.value)
     }
 

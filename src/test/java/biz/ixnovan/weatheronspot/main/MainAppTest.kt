@@ -2,7 +2,6 @@ package biz.ixnovan.weatheronspot.main
 
 import android.app.NotificationManager
 import account2.SessionManager
-import android.os.Looper
 import app.callback.LoginState
 import app.cloud.RemoteConfig
 import app.settings.AppSettingsStore
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import start.idleUntil
 
 /** MainApp as the manifest's application (this package's robolectric.properties): what its onCreate sets up. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,12 +63,7 @@ class MainAppTest {
     @Test
     fun theRemoteConfigFetchedAtStartIsSavedUnderRemoteConfig() {
         val store = app.appStartStore.value as AppSettingsStore
-        repeat(100) {
-            if (store.prefs.getString("REMOTE_CONFIG") == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
+        idleUntil { store.prefs.getString("REMOTE_CONFIG") != null }
 
         assertTrue(store.prefs.getString("REMOTE_CONFIG")!!.contains("served-auth"))
         assertEquals("served-auth", store.getRemoteConfig().photoBackendAuth)
@@ -86,12 +80,7 @@ class MainAppTest {
         session.notifyObservers()
         session.authState = LoginState.LOGGED_IN
         session.notifyObservers()
-        repeat(100) {
-            if (supportInformationSent().size == before) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
+        idleUntil { supportInformationSent().size != before }
 
         val sent = supportInformationSent().drop(before)
         assertEquals(1, sent.size)

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import start.idleUntil
 
 /** The log-in screen's password reset sheets (sheets.PasswordResetHost) on MainActivity, from a reset link and from the form. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +39,7 @@ class PasswordResetTest {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (activity.viewModel.screenState.value == StartDestination.LOGIN) return activity
-            ComposeView.clickIn(activity, "Maybe later")
-            Thread.sleep(20)
-        }
+        idleUntil { (activity.viewModel.screenState.value == StartDestination.LOGIN).also { if (!it) ComposeView.clickIn(activity, "Maybe later") } }
         assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
         return activity
     }

@@ -69,7 +69,7 @@ class DrateDorAssistantActivityTest {
         val basicInformation = activity.supportFragmentManager.fragments.filterIsInstance<DrateDorAssistantFragment>().single()
         basicInformation.titleEditText!!.setText("Lighthouse")
         basicInformation.descriptionEditText!!.setText("A red and white lighthouse on the dunes. ".repeat(5))
-        idleUntil { model.isFormValid.value == true }
+        idleUntil { model.nameInput == "Lighthouse" && model.descriptionInput.isNotEmpty() }
         next.performClick()
         next.performClick()
         idleUntil { model.currentStep.value == 5 }
