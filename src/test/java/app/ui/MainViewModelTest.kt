@@ -3,7 +3,6 @@ package app.ui
 import start.BackendFolder
 import start.idleUntil
 import start.startAppKoin
-import android.os.Looper
 import app.settings.AppSettingsStore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import sp.AppContextHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +39,7 @@ class MainViewModelTest {
     /** The destination the view model emits once the session told its login state, running the main looper. */
     private fun startDestination(viewModel: MainViewModel): Any? {
         viewModel.refresh()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.screenState.value != StartDestination.LOADING) return viewModel.screenState.value
-            Thread.sleep(20)
-        }
+        idleUntil { viewModel.screenState.value != StartDestination.LOADING }
         return viewModel.screenState.value
     }
 
