@@ -41,9 +41,6 @@ class WidgetUpdaterTest {
     @Test
     fun theToolsTabsAuroraForecastUpdatesThePlacedAuroraWidget() {
         File("runs/signed-in", "getWeatherAlerts.json").copyTo(File(backend.root, "getWeatherAlerts.json"))
-        // Her aurora subscription has no place of its own (else the stand-in answers with the last one a test saved).
-        File(backend.root, "getAuroraAlertSubscription.json").writeText(
-            """{"auroraPushEnabled": false, "manualLocationEnabled": false, "latitude": 0.0, "longitude": 0.0}""")
         val app = RuntimeEnvironment.getApplication()
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).bindAppWidgetId(5, ComponentName(app, AuroraSummaryWidgetReceiver::class.java))
