@@ -35,6 +35,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
@@ -170,6 +171,10 @@ class MapTabTest {
         idleUntil { model.purchaseOfferVisible.value == true }
         assertEquals(true, model.purchaseOfferVisible.value)
         assertEquals(0, model.selectedForecastIndex.value)
+        // The offer (NordaLixContent 3's PaywallDialog) shows in a window of its own, though its host panel is hidden.
+        val offer = ShadowDialog.getLatestDialog()
+        assertTrue(offer.isShowing)
+        assertTrue(ComposeView.findAll(offer.window!!.decorView).any { it.dump().contains(activity.getString(R.string.map_overview_paywall_title)) })
 
         val premium = EntitlementInfo("premium", true)
         GlobalContext.get().get<PurchaseStoreAndroid>()
