@@ -12,7 +12,7 @@ import mockwebserver3.RecordedRequest;
 
 /**
  * A local server over a folder of files, standing in for a server the app fetches fixed files from (NOAA's space
- * weather files: the start's start.noaa, the aurora tests): a GET of /PATH answers the folder's file PATH, 404 if
+ * weather files: the start's start.noaa, the aurora tests; the help page: start.help): a GET of /PATH answers the folder's file PATH, 404 if
  * it has none.
  */
 public final class FolderServer {
@@ -26,6 +26,10 @@ public final class FolderServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 File file = new File(folder, request.getUrl().encodedPath());
+                if (file.isDirectory()) {
+                    // A folder's address (the help page's /blue-hour/) answers its index.html.
+                    file = new File(file, "index.html");
+                }
                 try {
                     return file.isFile()
                             ? new MockResponse.Builder().code(200).body(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).build()

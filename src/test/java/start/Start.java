@@ -58,7 +58,8 @@ import org.robolectric.shadows.ShadowToast;
  * the stand-ins, handed on as the absolute path in system property start.data), start.location (a properties
  * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
  * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
- * a properties file), start.noaa (a folder of NOAA's space weather files, served to the app as NOAA's server).
+ * a properties file), start.noaa (a folder of NOAA's space weather files, served to the app as NOAA's server),
+ * start.help (a folder of help pages, served to the app as the help pages' server).
  */
 @RunWith(AppTestRunner.class)
 public class Start {
@@ -137,6 +138,11 @@ public class Start {
         if (noaa != null) {
             // NOAA's space weather server for this run: a local server over the folder's files (the app's noaa.url).
             System.setProperty("noaa.url", FolderServer.serve(new File(noaa)).url("/").toString());
+        }
+        String help = option("start.help", null);
+        if (help != null) {
+            // The help pages' server for this run: a local server over the folder's pages (the app's help.url).
+            System.setProperty("help.url", FolderServer.serve(new File(help)).url("/").toString());
         }
     }
 

@@ -52,7 +52,7 @@ class HelpPageFragment : FragmentHost() {
 		viewModel.viewModelScope.launch {
 			withContext(Dispatchers.IO) {
 				// Fetch the page and keep only its title and main content
-				val helpPageDocument = Jsoup.connect("https://help-pages.example/blue-hour/").userAgent(userAgent).get()
+				val helpPageDocument = Jsoup.connect(helpPageUrl("https://help-pages.example/blue-hour/")).userAgent(userAgent).get()
 				val title = helpPageDocument.title()
 				Log.d(viewModel.tag, "title: $title")
 				// Without a "#primary" element the body gets a single line break rather than
@@ -72,4 +72,13 @@ class HelpPageFragment : FragmentHost() {
 			}
 		}
 	}
+}
+
+/**
+ * The help page's address. The system property help.url (a run's or a test's setting) names a server on this machine
+ * that stands in for the help pages' server, serving the page under the same path; without it the address is kept.
+ */
+private fun helpPageUrl(address: String): String {
+	val server = System.getProperty("help.url")?.trimEnd('/') ?: return address
+	return server + "/" + address.substringAfter("://").substringAfter('/')
 }
