@@ -20,12 +20,16 @@ import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -54,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
  * Options (system properties, or keys of the properties file -Dstart.settings names; a -D wins):
  * start (activity, AppWidgetProvider or worker class; default main.MainActivity; a name without a package
  * dot-path of its own is taken under biz.ixnovan.weatheronspot), start.uri (ACTION_VIEW data), start.steps
- * ("click TEXT; type FIELD=TEXT; back; wait SECONDS; open URI; show"), start.data (folder of data files for
+ * ("click TEXT; type FIELD=TEXT; back; wait SECONDS; open URI; show"; click also takes a menu item's title), start.data (folder of data files for
  * the stand-ins, handed on as the absolute path in system property start.data), start.location (a properties
  * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
  * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
@@ -363,7 +367,41 @@ public class Start {
                 }
             }
         }
+        for (Menu menu : menus()) {
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && item.isEnabled() && text.equals(String.valueOf(item.getTitle()))) {
+                    // As a tap on the item: the toolbar hands it to the activity's onOptionsItemSelected and its fragments'
+                    // (whose answer, handled or not, is no sign of whether the tap reached them).
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                    return true;
+                }
+            }
+        }
         return false;
+    }
+
+    /** The options menus of the resumed activity: those of its toolbars (its own action bar's and setSupportActionBar's). */
+    private List<Menu> menus() {
+        List<Menu> menus = new ArrayList<>();
+        if (!activities.isEmpty()) {
+            collectMenus(activity().getWindow().getDecorView(), menus);
+        }
+        return menus;
+    }
+
+    private static void collectMenus(View view, List<Menu> menus) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof Toolbar) {
+            menus.add(((Toolbar) view).getMenu());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectMenus(((ViewGroup) view).getChildAt(i), menus);
+            }
+        }
     }
 
     private boolean type(String field, String text) {
@@ -430,7 +468,27 @@ public class Start {
         for (View root : roots()) {
             printView(root, "  ");
         }
+        printMenus();
         printNews();
+    }
+
+    /** The visible items of the resumed activity's options menus, with their checked and enabled state where set. */
+    private void printMenus() {
+        for (Menu menu : menus()) {
+            boolean heading = false;
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (!item.isVisible()) {
+                    continue;
+                }
+                if (!heading) {
+                    say("  Menu");
+                    heading = true;
+                }
+                say("    MenuItem \"" + item.getTitle() + "\"" + (item.isCheckable() ? (item.isChecked() ? " [x]" : " [ ]") : "")
+                        + (item.isEnabled() ? "" : " disabled"));
+            }
+        }
     }
 
     /** Activities the app started are launched on top; finished ones are closed and the one below resumes. */
