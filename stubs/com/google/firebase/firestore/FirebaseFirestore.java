@@ -1,16 +1,28 @@
 // Stand-in for com.google.firebase.firestore.FirebaseFirestore (firebase-firestore is not served): a small working
 // in-memory document store. Documents are kept by path ("collection/id", "collection/id/sub/id") as maps of plain
-// values; snapshot listeners are told on the main thread after each write that changes what they watch.
+// values; snapshot listeners are told on the main thread after each write that changes what they watch. With the
+// system property start.data set (a run of the start, README), it begins with the documents of that folder's
+// firestore/ files: <collection path>/<id>.json, each a JSON object.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Stream;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
@@ -22,6 +34,10 @@ public class FirebaseFirestore {
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
             instance = new FirebaseFirestore();
+            String data = System.getProperty("start.data");
+            if (data != null) {
+                instance.load(new File(data, "firestore").toPath());
+            }
         }
         return instance;
     }
@@ -36,6 +52,43 @@ public class FirebaseFirestore {
 
     public WriteBatch batch() {
         return new WriteBatch(this);
+    }
+
+    /** Stores each folder/<collection path>/<id>.json as the document of that path. */
+    @SuppressWarnings("unchecked")
+    private void load(Path folder) {
+        if (!Files.isDirectory(folder)) {
+            return;
+        }
+        try (Stream<Path> files = Files.walk(folder)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
+                String path = folder.relativize(file).toString().replace(File.separatorChar, '/');
+                Object json = new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+                documents.put(path.substring(0, path.length() - ".json".length()), (Map<String, Object>) fromJson(json));
+            }
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("Cannot load the documents of " + folder, e);
+        }
+    }
+
+    /** A JSON value as a document holds it: maps, lists, strings, Long or Double numbers, booleans and null. */
+    private static Object fromJson(Object value) {
+        if (value instanceof JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, fromJson(((JSONObject) value).opt(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(fromJson(((JSONArray) value).opt(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : Values.normalize(value);
     }
 
     synchronized Map<String, Object> read(String path) {
