@@ -71,9 +71,9 @@ public enum WeatherLayer {
         }
     }
 
-    /** Every source offers every layer; NONE is no layer. */
+    /** Every source offers every layer, NONE (no layer) too: the map's parameter picker lists it first. */
     public final boolean isAvailableFor(WeatherSource source) {
-        return this != NONE;
+        return true;
     }
 
     /** Whether a source can show this layer; NONE (nothing shown) fits every source. */

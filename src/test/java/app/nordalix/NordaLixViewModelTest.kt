@@ -13,7 +13,6 @@ import com.revenuecat.purchases.EntitlementInfos
 import appcontext.ContextProvider
 import com.google.firebase.functions.FirebaseFunctions
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -172,7 +171,7 @@ class NordaLixViewModelTest {
         idle()
         val listed = model.forecastTypes.value!!.map { it.type }
         assertTrue(listed.contains(WeatherLayer.RED_SKY))
-        assertFalse(listed.contains(WeatherLayer.NONE))
+        assertEquals(WeatherLayer.NONE, listed.first())
     }
 
     /** The photo-subject picker's entries: only the filters the purchase store locks are locked. */

@@ -61,9 +61,10 @@ class MapTabTest {
         assertSame(fragment.mapView!!.getMapboxMapDeprecated(), fragment.viewModel.mapboxMap)
         assertTrue(fragment.pendingPremiumCheck)
         // Without expert mode (no source picker, no source change) the weather parameter picker lists the automatic
-        // source's parameters.
+        // source's parameters, first "None" (no layer), ticked while no parameter is chosen.
         idleUntil { ComposeView.dumpAll(activity).contains("Fog height") }
         assertTrue(ComposeView.dumpAll(activity).contains("Fog height"))
+        assertTrue(ComposeView.dumpAll(activity).contains("None ✓"))
     }
 
     /**
