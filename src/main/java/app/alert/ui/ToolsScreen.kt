@@ -61,16 +61,10 @@ fun ToolsScreen() {
     LaunchedEffect(store) { store.scope.launch { LoadAlertsCoroutine(store)() } }
     val alerts by viewModel.weatherAlerts.collectAsState()
     // The states AlertsScreenContent reads, kept as the model's flows give them.
-    val refreshingState = remember(viewModel) { MapViewHolder(viewModel.isUpdating.value) }
-    val eventsState = remember(viewModel) { MapViewHolder(viewModel.forecast.value) }
-    val configurationsState = remember(viewModel) { MapViewHolder(viewModel.weatherAlerts.value) }
-    val collapsedState = remember(viewModel) { MapViewHolder(viewModel.isAlertSummaryCollapsed.value) }
-    LaunchedEffect(viewModel) { viewModel.isUpdating.collect { refreshingState.value = it } }
-    LaunchedEffect(viewModel.forecast) { viewModel.forecast.collect { eventsState.value = it } }
-    LaunchedEffect(viewModel.weatherAlerts) { viewModel.weatherAlerts.collect { configurationsState.value = it } }
-    LaunchedEffect(viewModel.isAlertSummaryCollapsed) {
-        viewModel.isAlertSummaryCollapsed.collect { collapsedState.value = it }
-    }
+    val refreshingState = viewModel.isUpdating.collectAsHolder()
+    val eventsState = viewModel.forecast.collectAsHolder()
+    val configurationsState = viewModel.weatherAlerts.collectAsHolder()
+    val collapsedState = viewModel.isAlertSummaryCollapsed.collectAsHolder()
     val auroraResult by viewModel.emptyList.collectAsState()
     val auroraLocation by viewModel.outageError.collectAsState()
     val auroraLocationName by viewModel.errorState.collectAsState()
@@ -165,4 +159,12 @@ fun ToolsScreen() {
         // The snooze sheet's buttons (app/alerts/ui SnoozeButtonsContent 0); its cancel closes nothing here.
         SnoozeButtonsContent(ViewModelCallbacks(viewModel, 2), {}, 0).invoke(currentComposer, 0)
     }
+}
+
+/** A flow's values in a runtime.MapViewHolder, the state type AlertsScreenContent reads, from its current value on. */
+@Composable
+private fun kotlinx.coroutines.flow.StateFlow<*>.collectAsHolder(): MapViewHolder {
+    val holder = remember(this) { MapViewHolder(value) }
+    LaunchedEffect(this) { collect { holder.value = it } }
+    return holder
 }
