@@ -43,7 +43,7 @@ public final class ListUtils {
     }
 
     /** firstOrNull() of a list */
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 

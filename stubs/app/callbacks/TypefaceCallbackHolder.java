@@ -2,6 +2,8 @@
 // the platform renders itself (android.text.EmojiConsistency from API 34, none before). An instance is core's
 // ResourcesCompat.FontCallback under the name app.compat.DispatchTask gives it (onTypefaceLoaded its onFontRetrieved).
 // createFontProvider is emoji2's DefaultEmojiCompatConfig.create (the system's downloadable emoji font, or null).
+// valueOf and invalidate are Compose's currentValueOf(node, local) and invalidateDraw(node), as app/playback's nodes
+// call them: a node outside a composition reads the local's default (null where it has none); a redraw is counted.
 package app.callbacks;
 
 import android.content.Context;
@@ -31,5 +33,17 @@ public abstract class TypefaceCallbackHolder {
     public static EmojiFontProvider createFontProvider(Context context) {
         FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(context);
         return config == null ? null : new EmojiFontProvider(config);
+    }
+
+    public static Object valueOf(Object node, androidx.compose.runtime.CompositionLocal<?> local) {
+        try {
+            return local.defaultValue();
+        } catch (IllegalStateException noDefault) {
+            return null;
+        }
+    }
+
+    public static void invalidate(Object node) {
+        ((nodes.BaseNode) node).setInvalidations(((nodes.BaseNode) node).getInvalidations() + 1);
     }
 }

@@ -4,7 +4,8 @@
 // address (both libraries are stand-ins here); K0 is Coil's getDrawableCompat and J0
 // androidx.core's ContextCompat.getDrawable; R(double) is the aurora widget's text of a reading, as the app's aurora
 // dashboard shows it (AuroraMiniDashboardData: the value rounded to two decimals). Its Compose members are not here,
-// nor R of a drawable id (a Bitmap: its callers show not how).
+// nor R of a drawable id (a Bitmap: its callers show not how). O0 is Compose's monotonicFrameClock of a coroutine
+// context (frames.FrameClock here) and B0 PointerId's equals-impl0 (app/playback's RefreshLoopJob, LatestItemPoller).
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -113,5 +114,13 @@ public abstract class l_2 {
                 new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
         host.name = "l_2.m";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    public static frames.FrameClock O0(kotlin.coroutines.CoroutineContext context) {
+        return frames.FrameClock.INSTANCE;
+    }
+
+    public static boolean B0(long first, long second) {
+        return first == second;
     }
 }

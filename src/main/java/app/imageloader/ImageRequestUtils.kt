@@ -2,6 +2,7 @@ package app.imageloader
 
 import android.graphics.drawable.Drawable
 import app.bramevio.DisplayTarget
+import images.ImageRequest
 import kotlin.NoWhenBranchMatchedException
 
 object ImageRequestUtils {

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CoroutineLambda(
     val holder: LocalAwareNode,
-    completion: Continuation?
+    completion: Continuation<*>?
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return CoroutineLambda(
             holder,
             completion
@@ -32,11 +32,11 @@ class CoroutineLambda(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
             p1 as CoroutineScope,
-            p2 as Continuation
-        ) as CoroutineLambda).invokeSuspend(Unit)
+            p2 as Continuation<*>
+        ) as CoroutineLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
 
         // Label 1 means resuming after awaitNode suspended. Any other non-zero label is an invalid

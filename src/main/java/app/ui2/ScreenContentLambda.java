@@ -1,9 +1,9 @@
 package app.ui2;
 
 import kotlin.Unit;
-import j1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one composable call so it can be re-invoked later with only a composer

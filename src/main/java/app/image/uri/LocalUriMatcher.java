@@ -38,7 +38,7 @@ public final class LocalUriMatcher implements UriMatcher {
                             String path = uri.getPath();
                             // A missing path counts as empty and fails the check; the path must be
                             // absolute with at least one segment, e.g. /sdcard/a.jpg.
-                            if (StringsKt.startsWith(path == null ? "" : path, '/')
+                            if (StringsKt.startsWith(path == null ? "" : path, '/', false)
                                     && (String) ListUtils.firstOrNull(uri.getPathSegments()) != null) {
                                 return true;
                             }

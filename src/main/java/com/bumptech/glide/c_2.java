@@ -151,4 +151,23 @@ public final class c_2 {
             kotlin.jvm.functions.Function0 onTerms, kotlin.jvm.functions.Function0 onPrivacyPolicy, Composer composer, int changed) {
         WelcomeOverviewKt.welcomeOverview(title, onSignIn, onCreateAccount, onTerms, onPrivacyPolicy, composer, changed);
     }
+
+    /**
+     * j: a composable of the app's showing five texts in their order (its restart lambda, app.ui2.ScreenContentLambda,
+     * is the one first-commit file that names it); the modifier only places it.
+     */
+    public static void j(String first, String second, String third, String fourth, String fifth,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(-1012843317);
+        text(first, restart);
+        text(second, restart);
+        text(third, restart);
+        text(fourth, restart);
+        text(fifth, restart);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.ScreenContentLambda(first, second, third, fourth, fifth, modifier, changed,
+                    defaults));
+        }
+    }
 }
