@@ -4,8 +4,8 @@ import kotlin.Unit
 
 import kotlin.jvm.internal.m_2
 import platform.PlatformHelpers
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 class StringArgsLambda(
 	@JvmField val text: String?,
@@ -17,7 +17,7 @@ class StringArgsLambda(
 		// asks for it.
 		val shouldRun = (changed and 3) != 2
 		val impl = composer as ComposerImpl
-		if (impl.shouldExecute(changed and 1, shouldRun)) {
+		if (impl.shouldExecute(shouldRun, changed and 1)) {
 			PlatformHelpers.renderFormatted(text, contentDescription, impl, *args)
 		} else {
 			impl.skipToGroupEnd()
