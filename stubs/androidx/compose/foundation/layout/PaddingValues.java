@@ -14,4 +14,10 @@ public final class PaddingValues implements c0.w0_2 {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** the start padding: the left one, the right one right-to-left */
+    @Override
+    public float b(e3.m_2 layoutDirection) {
+        return layoutDirection == e3.m_2.Rtl ? end : start;
+    }
 }
