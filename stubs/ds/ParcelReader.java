@@ -3,7 +3,8 @@
 // are the app's: composables the minifier put here, whose bodies no first-commit file holds, written from their restart
 // lambdas (app.location.ui.SettingsItemContent, ComposableParamsWrapper, SwitchedCallback 0 and 1, which names the
 // first commit's app.parcel.ParcelReader, a Play services parcel reader, for the two buttons: its import line points
-// here) showing the texts and action their arguments carry; so is messageText, a banner's message as a text.
+// here) showing the texts and action their arguments carry; so is messageText, a banner's message as a text, and
+// previewScreenOne-Three, the app's previews (empty nodes: no file holds their bodies).
 // AlertActions, AlertEventList and ListFooter are the tools tab's alert list's (ui/alerts AlertListContent); update
 // is Compose's Updater.set, and so is c2 (ds.g0_2.c2). Heading ... Detail are text styles (see
 // app.labels.LabelContent.styledText).
@@ -201,6 +202,29 @@ public final class ParcelReader {
     /** A banner's message (app.location.ui.SynchronizingContent, which has no restart lambda for it): a text. */
     public static void messageText(int changed, Composer composer, String text) {
         ((ComposerImpl) composer).emit(LayoutNode.text(text));
+    }
+
+    /**
+     * The app's three Compose previews (app.location.ui.PreviewScreenOne-Three restart them, PreviewLambdas makes their
+     * lambdas): previews with no arguments whose bodies no first-commit file holds, so each is an empty node named
+     * after itself.
+     */
+    public static void previewScreenOne(Composer composer, int changed) {
+        preview("PreviewScreenOne", composer);
+    }
+
+    public static void previewScreenTwo(Composer composer, int changed) {
+        preview("PreviewScreenTwo", composer);
+    }
+
+    public static void previewScreenThree(Composer composer, int changed) {
+        preview("PreviewScreenThree", composer);
+    }
+
+    private static void preview(String name, Composer composer) {
+        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        node.name = name;
+        ((ComposerImpl) composer).emit(node);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@
 // androidx.activity's ActivityResultContract: w0 createIntent, O1 parseResult (the activity result API calls the
 // real members, which hand on to them). C1 is lifecycle's viewModelScope (ViewModelKt.getViewModelScope); a0 the app's
 // warning banner text and E its onboarding's habit survey page; g0 reads a Boolean state, x1 is Icons.Filled.Settings.
+// D and P are the app's: prompts of app.location3 (clickables, as no file holds them).
 package ds;
 
 import android.content.Context;
@@ -76,5 +77,31 @@ public abstract class g0_2 extends ActivityResultContract<Object, Object> {
     /** material-icons' Icons.Filled.Settings (a vector shown by its name) */
     public static w1.e_2 x1() {
         return w1.e_2.named("Filled.Settings");
+    }
+
+    /**
+     * A prompt of app.location3 (ComposableInvoker 4 restarts it), the app's composable whose body and texts no
+     * first-commit file holds; it is given only an action: a clickable "Prompt" running it.
+     */
+    public static void D(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.node.LayoutNode prompt =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.CLICKABLE);
+        prompt.name = "Prompt";
+        prompt.onClick = onClick;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(prompt);
+    }
+
+    /**
+     * A prompt of app.location3 (ComposableInvoker 8 (its default case) restarts it), the app's composable whose body and texts no
+     * first-commit file holds; it is given only an action: a clickable "Prompt" running it.
+     */
+    public static void P(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.node.LayoutNode prompt =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.CLICKABLE);
+        prompt.name = "Prompt";
+        prompt.onClick = onClick;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(prompt);
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for ki.a_2, a minified class into which the build merged kotlinx.coroutines builders with Compose and
 // Koin code: the coroutine members and the serial-descriptor builders (U, V) hand on to kotlinx.coroutines and
 // kotlinx.serialization; q and H are Glance's Column and Spacer (the Glance stand-in, stubs/androidx/glance: a column
-// is a node "Column" of the Compose stand-in's tree); f is material3's Card, y Compose's Crossfade. Left out: the Compose members (r0, v,
-// w0, x); F0 is Koin's getKoin.
+// is a node "Column" of the Compose stand-in's tree); f is material3's Card, y Compose's Crossfade. Left out: the Compose members (r0,
+// w0, x); F0 is Koin's getKoin. v is the app's: a prompt of app.location3 (a clickable, as no file holds it).
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
@@ -103,5 +103,18 @@ public final class a_2 {
         composer.startReplaceGroup(java.util.Objects.hashCode(targetState));
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(targetState, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A prompt of app.location3 (ComposableInvoker 1 restarts it), the app's composable whose body and texts no
+     * first-commit file holds; it is given only an action: a clickable "Prompt" running it.
+     */
+    public static void v(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.node.LayoutNode prompt =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.CLICKABLE);
+        prompt.name = "Prompt";
+        prompt.onClick = onClick;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(prompt);
     }
 }

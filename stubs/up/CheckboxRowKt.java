@@ -5,7 +5,7 @@
 // app.location3.RationaleInvoker kind 1 (all it tells: a text and an action): the text as a clickable row whose click
 // runs onCarryOn.
 // materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent), and so is t0
-// (up.j_2.t0).
+// (up.j_2.t0). ActionRow is the app's: a prompt of app.location3 (a clickable, as no file holds it).
 package up;
 
 public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
@@ -45,5 +45,18 @@ public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
         if (scope != null) {
             scope.updateScope(new bd.CheckboxRowContent(drawableId, titleId, checked, enabled, onCheckedChange, changed, defaults, 1));
         }
+    }
+
+    /**
+     * A prompt of app.location3 (ComposableInvoker 2 restarts it), the app's composable whose body and texts no
+     * first-commit file holds; it is given only an action: a clickable "ActionRow" running it.
+     */
+    public static void ActionRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.node.LayoutNode prompt =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.CLICKABLE);
+        prompt.name = "ActionRow";
+        prompt.onClick = onClick;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(prompt);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for vj.j_2, a minified holder of Glance composables (Glance stand-in, stubs/androidx/glance): H is Text,
-// D Row, h CircularProgressIndicator (and j, the aurora panel's toggle; D0, accompanist-permissions' isGranted; o, the
+// D Row, h CircularProgressIndicator (and j, the aurora panel's toggle; D0, accompanist-permissions' isGranted, for
+// dh's and mapbox.listeners' statuses; o, the
 // onboarding's push permission page). Each shows itself as a node of the Compose stand-in's tree, which the Glance
 // stand-in turns into RemoteViews; modifiers, alignments and styles are taken and not applied.
 package vj;
@@ -47,6 +48,11 @@ public final class j_2 {
     /** accompanist-permissions' PermissionStatus.isGranted, as vj.PermissionUtils. */
     public static boolean D0(dh.h_2.Status status) {
         return PermissionUtils.isGranted(status);
+    }
+
+    /** isGranted of the status mapbox.listeners' permission states give (its EntryFlag is Granted). */
+    public static boolean D0(Object status) {
+        return status == mapbox.listeners.EntryFlag.INSTANCE;
     }
 
     /**

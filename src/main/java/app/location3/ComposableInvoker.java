@@ -13,7 +13,7 @@ import up.CheckboxRowKt;
 
 import vj.PermissionUtils;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes one prompt composable for a given classId with the stored changed flags.

@@ -6,12 +6,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.res.stringResource
 import app.photo.RatingValue
 import io.EffectState
@@ -23,7 +26,8 @@ import rating.RatingType
  * gesture flags the static map turns off), built alone: that file is a grab-bag whose companion and other members
  * (Compose, media3, rating bar ...) need names no file defines, so it stays out of sources.list. The photo subject
  * details' rating bar (the companion's ratingBar) is here too, written over the Compose stand-in, and launchedEffect
- * (Compose's LaunchedEffect in compiled form, for the photo-subject sheet's ReaderScreenRenderer). This file goes when
+ * (Compose's LaunchedEffect in compiled form, for the photo-subject sheet's ReaderScreenRenderer), and one rating item
+ * (ratingIndicator, over the stand-in: a node marked when selected). This file goes when
  * the whole one builds.
  */
 public abstract class EffectRunner {
@@ -110,6 +114,20 @@ public abstract class EffectRunner {
                     Text(stringResource(endLabel))
                 }
             }
+        }
+
+        /**
+         * One rating item (the first commit's ratingIndicator, which app.location.ui.SwitchableContent 1 restarts): a
+         * node "RatingIndicator", marked "(selected)" when selected; its colours, shape and modifier are drawing and
+         * placing, which the stand-in does not do.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        @Composable
+        public fun ratingIndicator(selected: Boolean, activeColor: Long, inactiveColor: Long, modifier: Modifier? = null) {
+            val node = LayoutNode(LayoutNode.Kind.LAYOUT)
+            node.name = if (selected) "RatingIndicator (selected)" else "RatingIndicator"
+            (currentComposer as ComposerImpl).emit(node)
         }
     }
 }

@@ -1,8 +1,8 @@
 package mapbox.listeners
 
 import app.view.k_2
-import w0.h0_2
-import w0.i0_2
+import androidx.compose.runtime.DisposableEffectResult as h0_2
+import androidx.compose.runtime.DisposableEffectScope as i0_2
 
 class DisposableEffectLambda(val state: CloudFunction, val callback: k_2, val kind: Int) :
     Function1<i0_2, h0_2> {

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import app.work.EffectRunner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.modifiers.Modifier;
-import app.state.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import rating.RatingType;
 
 // Re-invokes EffectRunner.RatingBar with the captured arguments and the given composer.
 public final class ForecastComposeInvoker implements Function2 {
 
-    public final RatingState ratingState;
+    public final RatingType ratingState;
     public final int ratingCount;
     public final Modifier modifier;
     public final long minValue;
@@ -25,7 +26,7 @@ public final class ForecastComposeInvoker implements Function2 {
     public final int defaultFlags;
 
     public ForecastComposeInvoker(
-            final RatingState ratingState,
+            final RatingType ratingState,
             final int ratingCount,
             final Modifier modifier,
             final long minValue,
@@ -53,7 +54,7 @@ public final class ForecastComposeInvoker implements Function2 {
      */
     @Override
     public Object invoke(final Object param1, final Object param2) {
-        final RatingState ratingState = this.ratingState;
+        final RatingType ratingState = this.ratingState;
         final int ratingCount = this.ratingCount;
         final Modifier modifier = this.modifier;
         final long minValue = this.minValue;
@@ -62,7 +63,7 @@ public final class ForecastComposeInvoker implements Function2 {
         final int style = this.style;
         final Function1 onChange = this.onChange;
         final int defaultFlags = this.defaultFlags;
-        EffectRunner.RatingBar(
+        EffectRunner.ratingBar(
                 ratingState,
                 ratingCount,
                 modifier,

@@ -2,8 +2,8 @@ package app.location.ui;
 
 import ds.ParcelReader;
 import kotlin.jvm.functions.Function2;
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Preview entry point. It does nothing when the composer says the content can be skipped.

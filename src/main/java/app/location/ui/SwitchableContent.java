@@ -51,7 +51,7 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
                 int i11 = this.extraFlags;
                 w0.j_2 composer2 = (w0.j_2) obj;
                 ((Integer) obj2).intValue();
-                EffectRunner.render(z11, j11, j12, modifier2, composer2, com.bumptech.glide.e_2.F0(this.changedFlags | 1), i11);
+                EffectRunner.ratingIndicator(z11, j11, j12, modifier2, composer2, com.bumptech.glide.e_2.F0(this.changedFlags | 1), i11);
                 return unit;
         }
     }
