@@ -1,6 +1,6 @@
 // Stands in for kotlin.ResultKt under the changed name results.ResultUtils (also results.ResultChecks, which extends
 // it): a failed Result as the coroutine machinery builds and reads it; intValue and booleanValueOf read a Compose
-// State. Left out: its other Compose members (LabeledValue, LiveDataSection, screen). The habit survey's members
+// State. Left out: its other Compose members (LabeledValue, LiveDataSection). screen is the app's (below). The habit survey's members
 // (watchIcon, the Watch icon callers build once and keep here, and surveySlider) hand on to the app's survey slider,
 // app.rates.SurveySliderKt.
 package results;
@@ -45,5 +45,42 @@ public class ResultUtils {
     public static void surveySlider(String title, String subtitle, String unit, Object icon, int min, int max, int value,
             Function1<?, ?> onChange, Composer composer, int changed, int defaults) {
         SurveySliderKt.SurveySlider(title, subtitle, unit, icon, min, max, value, onChange, composer, changed);
+    }
+
+    /**
+     * The app's screen that app.location.ui.ScreenContentLambda restarts, whose body no first-commit file holds; written
+     * from what its arguments carry: a node "Screen" holding the value of each of its seven LiveData that has one, as
+     * a text, and clickables "Screen.back", "Screen.item" and "Screen.longClick" running the three actions (onRefresh
+     * takes a value no file tells, and showFab a button no file names, so neither shows).
+     */
+    public static void screen(androidx.lifecycle.e0_2 uiState, androidx.lifecycle.e0_2 loadingState,
+            androidx.lifecycle.e0_2 errorState, androidx.lifecycle.e0_2 itemsState, androidx.lifecycle.e0_2 selectedState,
+            androidx.lifecycle.e0_2 sortState, androidx.lifecycle.e0_2 filterState, boolean showFab, Function1 onRefresh,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onItemClick,
+            kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed, int changed2) {
+        androidx.compose.ui.node.LayoutNode screen =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        screen.name = "Screen";
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.emit(screen, () -> {
+            for (androidx.lifecycle.e0_2 state : new androidx.lifecycle.e0_2[] {uiState, loadingState, errorState,
+                    itemsState, selectedState, sortState, filterState}) {
+                Object value = state.getValue();
+                if (value != null) {
+                    impl.emit(androidx.compose.ui.node.LayoutNode.text(String.valueOf(value)));
+                }
+            }
+            impl.emit(clickable("Screen.back", onBack));
+            impl.emit(clickable("Screen.item", onItemClick));
+            impl.emit(clickable("Screen.longClick", onLongClick));
+        });
+    }
+
+    private static androidx.compose.ui.node.LayoutNode clickable(String name, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.ui.node.LayoutNode node =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.CLICKABLE);
+        node.name = name;
+        node.onClick = onClick;
+        return node;
     }
 }

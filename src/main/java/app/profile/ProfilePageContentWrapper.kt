@@ -18,7 +18,7 @@ class ProfilePageContentWrapper(
     @Composable
     operator fun invoke() {
 
-        kotlin.jvm.internal.l_2.s0(
+        ProfilePageContent(
             canFollow,
             isLoading,
             isError,
