@@ -1,6 +1,6 @@
 // Stands in for af.d_2, a minified holder of androidx.compose.ui.Alignment.Companion's alignments (and of y,
 // ContentScale.Crop, a background image's scale): R is TopStart (a Surface's Box), T TopEnd, U CenterStart, V Center, a0 Top, b0 CenterVertically, d0 Start, e0 CenterHorizontally (the companion's order: nine corner and
-// centre alignments from R (S TopCenter, W CenterEnd), then a0 Top, b0 CenterVertically, c0 Bottom, d0 Start, e0 CenterHorizontally).
+// centre alignments from R (S TopCenter, W CenterEnd, Y BottomCenter), then a0 Top, b0 CenterVertically, c0 Bottom, d0 Start, e0 CenterHorizontally).
 package af;
 
 import androidx.compose.ui.Alignment;
@@ -13,6 +13,7 @@ public final class d_2 {
     public static final Alignment V = Alignment.Center;
     public static final Alignment S = Alignment.TopCenter;
     public static final Alignment W = Alignment.CenterEnd;
+    public static final j1.i_2 Y = Alignment.BottomCenter;
     public static final j1.h_2 a0 = Alignment.Top;
     public static final j1.h_2 b0 = Alignment.CenterVertically;
     public static final j1.h_2 c0 = Alignment.Bottom;

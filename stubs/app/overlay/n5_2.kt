@@ -16,4 +16,8 @@ class n5_2<T>(initialValue: T) {
 
     /** currentValue */
     fun b(): T = currentValue
+
+    /** dispatchRawDelta(delta): the stand-in keeps no offset (no layout), so a drag moves nothing and none is used. */
+    @Suppress("UNUSED_PARAMETER")
+    fun dispatchRawDelta(delta: Float): Float = 0f
 }

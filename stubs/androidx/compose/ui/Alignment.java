@@ -8,7 +8,7 @@ public interface Alignment {
     interface Vertical {
     }
 
-    final class Named implements Alignment, j1.g_2, j1.h_2 {
+    final class Named implements Alignment, j1.g_2, j1.h_2, j1.i_2 {
         private final String name;
 
         Named(String name) {
@@ -33,4 +33,5 @@ public interface Alignment {
     Named Bottom = new Named("Bottom");
     Named TopCenter = new Named("TopCenter");
     Named CenterEnd = new Named("CenterEnd");
+    Named BottomCenter = new Named("BottomCenter");
 }

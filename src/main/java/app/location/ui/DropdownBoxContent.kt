@@ -1,6 +1,6 @@
 package app.location.ui
 
-import androidx.compose.foundation.BorderStroke
+import x.b0_2 as BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
