@@ -29,6 +29,11 @@ public final class InAppMessage {
         this.expirationDate = str7;
     }
 
+    /** The message's picture address, under the name its page (app/location/ui SpotDetailsContent) reads. */
+    public final String getImageUrl() {
+        return this.pictureUrl;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -10,6 +10,9 @@ object Dimens {
     /** The small gap beside an entry's icons. */
     val spacingSmall = Dp(8f)
 
+    /** The side padding and larger gaps of an in-app message's page (app/location/ui SpotDetailsContent); no file gives its value. */
+    val spacingMedium = Dp(16f)
+
     /**
      * The paddings of the map tab's forecast controls (app/weather/util ResultUtils.ForecastControls: round the demo
      * banner, the data info and the activate button; beside the hour picker's row); no file gives their values.

@@ -33,6 +33,14 @@ fun Column(
     content: @Composable ColumnScope.() -> Unit,
 ) = Column(modifier, content)
 
+/** The same with its children's arrangement (which has no effect here). */
+@Composable
+fun Column(
+    modifier: Modifier = Modifier,
+    @Suppress("UNUSED_PARAMETER") verticalArrangement: Arrangement.Vertical,
+    content: @Composable ColumnScope.() -> Unit,
+) = Column(modifier, content)
+
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> erased(value: Any?): T = value as T
