@@ -4,7 +4,7 @@ import checks.ContextChecks
 import coroutines.TaskScope
 import frames.FrameCallbacks
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.SharedFunctions
+import frames.SharedFunctions
 import policy.FramePolicy
 import scopes.ScopeUtils
 

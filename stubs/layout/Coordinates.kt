@@ -1,0 +1,7 @@
+// Stands in for Compose ui's LayoutCoordinates under the changed name layout.Coordinates, for ui/popup
+// PopupEventHandler: a node's coordinates and its parent's.
+package layout
+
+open class Coordinates(private val parent: Coordinates? = null) {
+    fun parentCoordinates(): Coordinates? = parent
+}
