@@ -4,7 +4,8 @@
 // address (both libraries are stand-ins here); K0 is Coil's getDrawableCompat and J0
 // androidx.core's ContextCompat.getDrawable; R(double) is the aurora widget's text of a reading, as the app's aurora
 // dashboard shows it (AuroraMiniDashboardData: the value rounded to two decimals). Its Compose members are not here,
-// nor R of a drawable id (a Bitmap: its callers show not how).
+// nor R of a drawable id (a Bitmap: its callers show not how), but for b: a composable of two lists, a three-argument
+// content and two floats that app/compose ComposableRestartLambda kind 1 restarts, in no file: a plain host node "l_2.b".
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -112,6 +113,15 @@ public abstract class l_2 {
         androidx.compose.ui.node.LayoutNode host =
                 new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
         host.name = "l_2.m";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** a composable in no file (ComposableRestartLambda kind 1 restarts it): a plain host node "l_2.b" */
+    public static void b(java.util.List first, java.util.List second, kotlin.jvm.functions.Function3 content, float start,
+            float end, w0.j_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "l_2.b";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 }

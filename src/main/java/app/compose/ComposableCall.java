@@ -3,7 +3,7 @@ package app.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.styles.Shape;
 import app.widgets.ComposableInvoker;
 

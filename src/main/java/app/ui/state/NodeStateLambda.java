@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import render.Renderer;
 
 import screens.ResultUtils;
 
-import uimodel.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class NodeStateLambda implements Function2 {
 

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import display.ParcelReader;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import uimodel.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class TextStateLambda implements Function2 {
 

@@ -189,6 +189,20 @@ public final class e_2 {
                 onSelectionChanged, onConfirm, composer, 0);
     }
 
+    /**
+     * A composable of two floats, a modifier and a colour around content (app/compose ComposableRestartLambda kind 0,
+     * its restart lambda, is its only caller). Its body is in no first-commit file, so it is a plain host: a node
+     * "e_2.k" with the content inside.
+     */
+    public static void k(float start, float end, j1.p_2 modifier, q1.s_2 color, Function2 content, w0.j_2 composer,
+            int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "e_2.k";
+        host.modifier = modifier;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host, () -> content.invoke(composer, 0));
+    }
+
     /** The app's fragment that view belongs to, if any. */
     private static d5.a0_2 hostFragment(View view) {
         try {
