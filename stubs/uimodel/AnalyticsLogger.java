@@ -23,5 +23,10 @@ public final class AnalyticsLogger {
         public void log(String message, Object value) {
             Log.println(priority, "FA", message + ": " + value);
         }
+
+        /** log(message, value) as uimodel DelayedPost calls it */
+        public void logValue(String message, Object value) {
+            log(message, value);
+        }
     }
 }

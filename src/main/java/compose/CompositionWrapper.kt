@@ -1,15 +1,15 @@
 package compose
 
 import androidx.compose.ui.CompositionLocalMapInjectionElement
-import core.setNodeValue
+import androidx.compose.runtime.Updater.set as setNodeValue
 import node.NodeSetters
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.RemoteConfig
-import uimodel.Modifier
-import uimodel.ModifierCompanion
-import updates.setIndexAndApply
-import util.materialize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import updates.NodeUpdates.setCompositeKeyHash as setIndexAndApply
+import androidx.compose.ui.ComposedModifierKt.materializeModifier as materialize
 
 class CompositionWrapper(
     val content: Modifier,
@@ -63,7 +63,7 @@ class CompositionWrapper(
                 // The empty companion modifier skips materializing; any other modifier gets the
                 // current composition locals injected ahead of it first.
                 val modifier = if (content !== ModifierCompanion)
-                    materialize(composer, CompositionLocalMapInjectionElement(impl.currentLocals()).then(content))
+                    materialize(composer, CompositionLocalMapInjectionElement(impl.currentCompositionLocalMap).then(content))
                 else
                     content
                 with(updater as ComposerImpl) {
