@@ -34,7 +34,7 @@ import org.koin.mp.KoinPlatformTools
  * push switch row and the manual location switch row (AuroraToggleListener 0 and 1, which save the subscription
  * through the view model), then the map (map.MapView there: app.alerts.ui.RegionMap, picking the place while the
  * manual location is on, LocationChange 2) with the confirm button (ConfirmAction 8, offered once the picked place
- * differs from the saved one). PaywallItem (ComposeLauncher) is not written yet.
+ * differs from the saved one). PaywallItem (ComposeLauncher 4) is written from its configuration's fields.
  */
 
 /** The aurora settings (the route aurora_settings) on the AuroraSettingsViewModel Koin makes (FactoryDispatcher 20). */
@@ -84,4 +84,18 @@ private fun auroraSettingsViewModel(): AuroraSettingsViewModel {
 internal object KoinViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         KoinPlatformTools.defaultContext().get().get(modelClass.kotlin, null, null)
+}
+
+/**
+ * One offer of the paywall (ComposeLauncher 4 restarts it; its body is in no first-commit file): its title, subtitle,
+ * badge and price as its configuration gives them, a click on it running the configuration's onClick.
+ */
+@Composable
+fun PaywallItem(configuration: app.ui.paywall.PaywallItemConfiguration) {
+    Row(ClickableKt.clickable(Modifier, true, null, null, { configuration.onClick.invoke() })) {
+        Text(configuration.title)
+        Text(configuration.subtitle)
+        configuration.badge?.let { Text(it) }
+        Text(configuration.price)
+    }
 }

@@ -26,7 +26,7 @@ import org.koin.mp.KoinPlatformTools
  * the choice and, when expert mode is left, sets the weather source back to Europe and hands it to the map's
  * WeatherLoader. CheckboxScreen is the screen of
  * the aurora_details route (ComposeRouteFour 0); its body is in no first-commit file: it shows the aurora details
- * (checkbox.CheckboxRowKt.checkboxRow, whose restart lambda account/ComposeLambda 3 is) on their view model. The other member of rows.CheckboxRowKt (CheckboxRow, ComposeLauncher's) is not written yet.
+ * (checkbox.CheckboxRowKt.checkboxRow, whose restart lambda account/ComposeLambda 3 is) on their view model. The other member of rows.CheckboxRowKt, CheckboxRow (ComposeLauncher 5 restarts it), is a plain host node.
  */
 
 /** The aurora details (the route aurora_details). */
@@ -49,4 +49,12 @@ fun CheckboxList() {
             Text(stringResource(R.string.label_expert_mode))
         }
     }
+}
+
+/** A composable in no first-commit file, of a change callback (ComposeLauncher 5): a plain host node "CheckboxRow". */
+@Composable
+fun CheckboxRow(@Suppress("UNUSED_PARAMETER") onCheckedChange: (Boolean) -> Unit) {
+    val host = androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT)
+    host.name = "CheckboxRow"
+    (androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl).emit(host)
 }

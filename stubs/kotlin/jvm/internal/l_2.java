@@ -5,7 +5,8 @@
 // androidx.core's ContextCompat.getDrawable; R(double) is the aurora widget's text of a reading, as the app's aurora
 // dashboard shows it (AuroraMiniDashboardData: the value rounded to two decimals). Its Compose members are not here,
 // nor R of a drawable id (a Bitmap: its callers show not how), but for b: a composable of two lists, a three-argument
-// content and two floats that app/compose ComposableRestartLambda kind 1 restarts, in no file: a plain host node "l_2.b".
+// content and two floats that app/compose ComposableRestartLambda kind 1 restarts, in no file: a plain host node "l_2.b";
+// and G, a composable of a savings result and a context (app/ui LambdaWrapper kind 4), a plain host node "l_2.G".
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -122,6 +123,15 @@ public abstract class l_2 {
         androidx.compose.ui.node.LayoutNode host =
                 new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
         host.name = "l_2.b";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** a composable in no file (LambdaWrapper kind 4 restarts it): a plain host node "l_2.G" */
+    public static void G(app.rates.SavingsCalculatorResult result, android.content.Context context, w0.j_2 composer,
+            int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "l_2.G";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 }

@@ -10,11 +10,11 @@ import exceptions.ExceptionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
-import navigation.ForecastScreenState;
+import androidx.navigation.NavController;
 import app.onboarding.PageInfo;
 import app.ui.paywall.PaywallItemConfiguration;
 import rows.CheckboxRowKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.widget.WidgetContent;
 
 /**
@@ -61,7 +61,7 @@ public final class ComposeLauncher implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ParcelReader.ForecastScreen((ForecastScreenState) payload, composer4, e_2.F0(changed | 1));
+                ParcelReader.ForecastScreen((NavController) payload, composer4, e_2.F0(changed | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;

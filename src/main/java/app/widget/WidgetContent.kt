@@ -54,3 +54,14 @@ fun TitleText(changed: Int, composer: w0.j_2, text: String) {
 fun SubtitleText(changed: Int, composer: w0.j_2, text: String) {
     vj.j_2.H(text, null, p5.f_2(q5.h_2(-1L), e3.o_2(dn.u_2.z(10)), p5.b_2(), 120), 0, composer, 0, 10)
 }
+
+/**
+ * An app composable of a context (ComposeLauncher's last kind restarts it); its body is in no first-commit file, so it
+ * is a plain host: a node "WidgetContent.Render".
+ */
+@androidx.compose.runtime.Composable
+fun Render(context: android.content.Context) {
+    val host = androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT)
+    host.name = "WidgetContent.Render"
+    (androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl).emit(host)
+}

@@ -22,6 +22,14 @@ public class f_2 {
      * H reads one of the strings the build hid (the source object picks which). The hidden text is not decoded here,
      * so the string is empty.
      */
+    /** An app composable of a content frame in no file (app/ui ComposeLauncher 1 restarts it): a plain host node "f_2.h". */
+    public static void h(content.ContentFrame frame, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "f_2.h";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
     /** The onboarding's founders page (pages.OnboardingPageType.FOUNDERS), as a plain host with its way on. */
     public static void k(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext, androidx.compose.runtime.Composer composer, int changed) {
         app.onboarding.OnboardingPagesKt.OnboardingPage(pages.OnboardingPageType.FOUNDERS, pageInfo, onNext, composer, 0);
