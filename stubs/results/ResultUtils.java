@@ -46,4 +46,28 @@ public class ResultUtils {
             Function1<?, ?> onChange, Composer composer, int changed, int defaults) {
         SurveySliderKt.SurveySlider(title, subtitle, unit, icon, min, max, value, onChange, composer, changed);
     }
+
+    /** The app's LabeledValue (app/ui ScreenComposable 5; in no file): the label and the value side by side. */
+    public static void LabeledValue(String label, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode row =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        row.name = "LabeledValue";
+        row.modifier = modifier;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(row, () -> {
+            androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                    Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+            androidx.compose.material3.TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                    Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+        });
+    }
+
+    /** An app composable in no file (app/ui ScreenComposable 9): a plain host node "LiveDataSection" showing its title. */
+    public static void LiveDataSection(int index, String title, androidx.lifecycle.e0_2 first, androidx.lifecycle.e0_2 second,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.TEXT);
+        host.name = "LiveDataSection";
+        host.text = title;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
 }

@@ -46,4 +46,29 @@ public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
             scope.updateScope(new bd.CheckboxRowContent(drawableId, titleId, checked, enabled, onCheckedChange, changed, defaults, 1));
         }
     }
+
+    /** CheckboxRow(text, onCarryOn) as app/ui ScreenComposable's last kind restarts it, with a modifier (not applied here). */
+    public static void CheckboxRow(String text, kotlin.jvm.functions.Function0 onCarryOn, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        CheckboxRow(text, onCarryOn, composer, 0);
+    }
+
+    /** An app composable in no file (app/ui ScreenComposable 3): a plain host node "AuroraDashboard". */
+    public static void AuroraDashboard(app.aurora.model.AuroraMiniDashboardData data, app.model2.LatLng location, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "AuroraDashboard";
+        host.modifier = modifier;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** An app composable in no file (app/ui ScreenComposable 7): a plain host node "CheckboxRows". */
+    public static void CheckboxRows(java.util.List first, java.util.List second, int number,
+            kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "CheckboxRows";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
 }

@@ -19,4 +19,14 @@ public final class MapUtils {
     public static boolean readBoolean(State<?> state) {
         return (Boolean) state.getValue();
     }
+
+    /** An app composable of two live data and a modifier in no file (app/ui ScreenComposable 8): a plain host node "MapContent". */
+    public static void MapContent(androidx.lifecycle.e0_2 first, androidx.lifecycle.e0_2 second, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "MapContent";
+        host.modifier = modifier;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.model2.LatLng;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import host.NavHostKt;
 import maps.MapUtils;
-import modifiers.Modifier;
-import navigation.NavController;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 import results.ResultUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.MainScreenKt;
 import up.CheckboxRowKt;
 
@@ -77,8 +77,8 @@ public final class ScreenComposable implements Function2 {
             case 0:
                 // Forcing bit 1 of the changed mask makes the re-invoked composable run instead of
                 // skipping.
-                NavHostKt.AppNavHost((NavController) first, (ScreenState) second, (ScreenActions) third, (Composer) obj,
-                        com.bumptech.glide.e_2.F0(number | 1), flags);
+                NavHostKt.AppNavHost((androidx.navigation.NavHostController) first, (ScreenState) second, (ScreenActions) third, (Composer) obj,
+                        com.bumptech.glide.e_2.F0(number | 1));
                 return unit;
             case 1:
                 MainScreenKt.MainScreen((MainState) first, (MainScreenConfig) second, (Function0) third, (Composer) obj,

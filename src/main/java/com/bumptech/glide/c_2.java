@@ -151,4 +151,23 @@ public final class c_2 {
             kotlin.jvm.functions.Function0 onTerms, kotlin.jvm.functions.Function0 onPrivacyPolicy, Composer composer, int changed) {
         WelcomeOverviewKt.welcomeOverview(title, onSignIn, onCreateAccount, onTerms, onPrivacyPolicy, composer, changed);
     }
+
+    /** An app composable of a title, an aurora level and a modifier in no file (app/ui ScreenComposable 2): a plain host node "c_2.f" showing the title. */
+    public static void f(String title, app.aurora.model.AuroraLevel level, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.TEXT);
+        host.name = "c_2.f";
+        host.text = title;
+        host.modifier = modifier;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** An app composable of two colours and an action in no file (app/ui ScreenComposable 6): a plain host node "c_2.h". */
+    public static void h(androidx.compose.ui.graphics.Color first, androidx.compose.ui.graphics.Color second,
+            kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "c_2.h";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
 }
