@@ -6,7 +6,8 @@
 // dashboard shows it (AuroraMiniDashboardData: the value rounded to two decimals). Its Compose members are not here,
 // nor R of a drawable id (a Bitmap: its callers show not how), but for b: a composable of two lists, a three-argument
 // content and two floats that app/compose ComposableRestartLambda kind 1 restarts, in no file: a plain host node "l_2.b";
-// and G, a composable of a savings result and a context (app/ui LambdaWrapper kind 4), a plain host node "l_2.G".
+// G, a composable of a savings result and a context (app/ui LambdaWrapper kind 4), a plain host node "l_2.G"; and c,
+// one of two live data and a level (app/ui ScreenWrapper kind 8), a plain host node "l_2.c".
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -132,6 +133,15 @@ public abstract class l_2 {
         androidx.compose.ui.node.LayoutNode host =
                 new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
         host.name = "l_2.G";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** a composable in no file (ScreenWrapper kind 8 restarts it): a plain host node "l_2.c" */
+    public static void c(androidx.lifecycle.e0_2 first, androidx.lifecycle.e0_2 second, app.weather.Level2 level,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "l_2.c";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.icu.util.TimeZone
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.aurora.model.AuroraLevel
 import app.components.Components
 import app.forecast.ForecastScreenState
@@ -42,11 +43,11 @@ internal class ScreenWrapper(
             2 -> PageInfoScreen(first as PageInfo, second as () -> Unit, third as () -> Unit)
             3 -> ItemLists.SelectableList(first as List<*>, second as (Any?) -> Unit, third as (Any?) -> Unit)
             4 -> Components.IconLabelButton(first as e_2, second as String, third as () -> Unit)
-            5 -> l_2.a(first as p_2, second as Context, third as AuroraLevel)
+            5 -> l_2.a(first as p_2, second as Context, third as AuroraLevel, currentComposer, 0)
             6 -> WeatherAlertTimeZones(first as TimeZone, second as TimeZone, third as WeatherAlertEvent)
-            7 -> Components.LiveDataPanel(first as e0_2, second as e0_2, third as e0_2)
-            8 -> l_2.c(first as e0_2, second as e0_2, third as Level2)
-            else -> c_2.l(first as Country, second as PhotographyHabits, third as (Any?) -> Unit)
+            7 -> Components.LiveDataPanel(first as e0_2<*>, second as e0_2<*>, third as e0_2<*>)
+            8 -> l_2.c(first as e0_2<*>, second as e0_2<*>, third as Level2, currentComposer, 0)
+            else -> c_2.l(first as Country, second as PhotographyHabits, third as (Any?) -> Unit, currentComposer, 0)
         }
     }
 }

@@ -170,4 +170,13 @@ public final class c_2 {
         host.name = "c_2.h";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
+
+    /** An app composable of a country, photography habits and a callback in no file (app/ui ScreenWrapper's last kind): a plain host node "c_2.l". */
+    public static void l(app.model2.Country country, app.rates.PhotographyHabits habits, kotlin.jvm.functions.Function1 callback,
+            Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "c_2.l";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
 }
