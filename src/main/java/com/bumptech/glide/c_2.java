@@ -170,4 +170,32 @@ public final class c_2 {
                     defaults));
         }
     }
+
+    /** An app composable of a title, an aurora level and a modifier in no file (app/ui ScreenComposable 2): a plain host node "c_2.f" showing the title. */
+    public static void f(String title, app.aurora.model.AuroraLevel level, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.TEXT);
+        host.name = "c_2.f";
+        host.text = title;
+        host.modifier = modifier;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** An app composable of two colours and an action in no file (app/ui ScreenComposable 6): a plain host node "c_2.h". */
+    public static void h(androidx.compose.ui.graphics.Color first, androidx.compose.ui.graphics.Color second,
+            kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "c_2.h";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** An app composable of a country, photography habits and a callback in no file (app/ui ScreenWrapper's last kind): a plain host node "c_2.l". */
+    public static void l(app.model2.Country country, app.rates.PhotographyHabits habits, kotlin.jvm.functions.Function1 callback,
+            Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "c_2.l";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
 }
