@@ -46,3 +46,11 @@ val AlertConfigStore.systemOutage: Flow<SystemOutageReport?>
         }
         emit(report)
     }
+
+/** The store's error events; the tools tab shows its error banner on each (CollectPrimaryState). */
+val AlertConfigStore.primaryState: Flow<Any>
+    get() = errors
+
+/** The store's message events; the tools tab flashes its error banner on each (CollectSecondaryState). */
+val AlertConfigStore.secondaryState: Flow<Any>
+    get() = messages

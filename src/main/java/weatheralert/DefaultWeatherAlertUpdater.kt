@@ -6,6 +6,10 @@ import logging.DiagnosticsLogger as Logger
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,6 +36,10 @@ internal class DefaultWeatherAlertUpdater : KoinComponent {
      * this instance's lifetime.
      */
     val defaultAlertLocationUpdated: StateFlow<Long?> = _defaultAlertLocationUpdated.asStateFlow()
+
+    /** The time of each successful update (the tools tab's CollectLocation shows its banner on each). */
+    val updates: Flow<Instant>
+        get() = defaultAlertLocationUpdated.filterNotNull().map { Instant.fromEpochMilliseconds(it) }
 
     private val logger: Logger by inject()
     private val preferences: AppSettingsStore by inject()

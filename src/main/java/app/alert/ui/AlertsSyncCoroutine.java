@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather.access.SubscriptionGate;
 import app.weather.access.WidgetUpdater;

@@ -1,5 +1,7 @@
 package app.alert.ui
 
+import weatheralert.primaryState
+
 // передаёт обновления primaryState в коллектор настроек (режим 4)
 internal suspend fun ToolsViewModel.collectPrimaryState() {
     // Each update is handed to a SettingsFlowCollector in mode 4, and the call suspends for as

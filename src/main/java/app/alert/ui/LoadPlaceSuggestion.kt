@@ -1,7 +1,7 @@
 package app.alert.ui
 
-import app.cloud.CloudService
-import app.model2.PlacePhoto
+import app.cloud.CloudFunctionClient as CloudService
+import app.model2.Photo as PlacePhoto
 
 // загружает фото по запросу и отдаёт его (или null) в callback
 internal suspend fun ToolsViewModel.loadPlaceSuggestion(query: String, callback: (PlacePhoto?) -> Unit) {

@@ -1,6 +1,6 @@
 package app.alert.ui
 
-import app.cloud.CloudService
+import app.cloud.CloudFunctionClient as CloudService
 import app.model2.InAppMessage
 import account2.SessionManager
 

@@ -1,12 +1,12 @@
 package app.alert.ui
 
-import app.cloud.CloudService
-import app.model2.UserProfileStats
+import app.cloud.CloudFunctionClient as CloudService
+import app.model2.SystemOutageReport as UserProfileStats
 
 // загружает параметры отчёта о сбоях и кладёт их в outageStatus
 internal suspend fun ToolsViewModel.saveSettings() {
     val cloudService: CloudService = cloudService.value
     // This is a suspending network call, and outageStatus stays unchanged if it throws.
-    val systemOutageReportParameters: UserProfileStats = cloudService.getSystemOutageReportParameters()
+    val systemOutageReportParameters: UserProfileStats? = cloudService.getSystemOutageReport()
     outageStatus.value = systemOutageReportParameters
 }

@@ -37,6 +37,8 @@ import be.StoreProduct as Product
 import com.revenuecat.purchases.models.StoreProduct as ProductDetails
 import app.ui.TaskCompleteListener as TokenCompleteListener
 import summary.WeatherSummary
+import app.model2.InAppMessage
+import weatheralert.DefaultWeatherAlertUpdater
 import dates.toInstantUnsafe
 import weatheralert.AlertType as WeatherParameterChange
 import weatheralert.AlertConfigStore as WeatherRepository
@@ -421,6 +423,30 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
      */
     @JvmField
     val mapTabCheck = inject<NavHostController>()
+
+    /** The app's server, as the feed's and the outage report's loaders name it (RefreshDaySelection, SaveSettings). */
+    val cloudService get() = remoteConfig
+
+    /** The system outage report as SaveSettings stores a freshly loaded one (systemOutage's state). */
+    val outageStatus get() = _systemOutage
+
+    /**
+     * The signed-in user's session, as RefreshDaySelection names it (whether the user is new); its JVM getter has
+     * another name, beside getSettingsStore() (the settings store, as ActionDispatcher names it).
+     */
+    @get:JvmName("getSessionStore")
+    val settingsStore get() = userSession
+
+    // The in-app message feed, as RefreshDaySelection loads it and FilterOutItem hides a message: the loaded
+    // messages, the ids of those still shown, the ids hidden, and how many are shown.
+    val feedItems = MutableStateFlow<List<InAppMessage>>(emptyList())
+    val selectionStore = MutableStateFlow<List<Int>>(emptyList())
+    val selectedItems = selectionStore.asStateFlow()
+    val selectedIds = MutableStateFlow<Set<Int>>(emptySet())
+    val refreshCounter = MutableStateFlow(0)
+
+    /** The default alert location's updater, whose updates CollectLocation shows as the banner. */
+    internal val analyticsLogger = inject<DefaultWeatherAlertUpdater>()
 
     companion object {
         /** showError as the Java callers (SettingsFlowCollector, StateContinuation) call it. */
