@@ -1,6 +1,6 @@
 // Stand-in for vj.j_2, a minified holder of Glance composables (Glance stand-in, stubs/androidx/glance): H is Text,
 // D Row, h CircularProgressIndicator (and j, the aurora panel's toggle; D0, accompanist-permissions' isGranted; o, the
-// onboarding's push permission page). Each shows itself as a node of the Compose stand-in's tree, which the Glance
+// onboarding's push permission page; I, the app's page indicator). Each shows itself as a node of the Compose stand-in's tree, which the Glance
 // stand-in turns into RemoteViews; modifiers, alignments and styles are taken and not applied.
 package vj;
 
@@ -56,6 +56,23 @@ public final class j_2 {
     public static void o(app.onboarding.PageInfo pageInfo, kotlin.jvm.functions.Function0 onNext,
             androidx.compose.runtime.Composer composer, int changed) {
         widgets.OnboardingWidgets.InfoPage(pageInfo, onNext, composer, changed);
+    }
+
+    /**
+     * A page indicator (current of total; app/alerts ComposableFlagsWrapper restarts it, an app composable, not
+     * Glance): a node "PageIndicator current/total"; its colour, style and size are taken and not drawn.
+     */
+    public static void I(int current, int total, long color, int style, j1.p_2 modifier, float size,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1613946117);
+        LayoutNode indicator = new LayoutNode(LayoutNode.Kind.LAYOUT);
+        indicator.name = "PageIndicator " + current + "/" + total;
+        ((ComposerImpl) restart).emit(indicator);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.alerts.ComposableFlagsWrapper(current, total, color, style, modifier, size, changed,
+                    defaults));
+        }
     }
 
     /** CircularProgressIndicator(modifier, color) */

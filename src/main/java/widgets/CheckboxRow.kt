@@ -86,6 +86,16 @@ fun loadingIndicator(size: Float, changed: Int, defaults: Int, composer: Compose
 }
 
 /**
+ * The sized progress indicator app/alert2's SizedContentLambda restarts (SizedContent(size, composer, changed), in no
+ * first-commit file): the loading indicator above at that size, without defaults; no size is applied.
+ */
+fun SizedContent(size: Float, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(-1004826207)
+    u0.y3_2.a(j1.m_2.b, 0L, 0f, 0L, 0, restart, 0, 30)
+    restart.endRestartGroup()?.updateScope(app.alert2.SizedContentLambda(size, changed) as (Composer, Int) -> Unit)
+}
+
+/**
  * The aurora details' dashboard as app/monitor's ScreenContent shows it in its pull-to-refresh box and
  * SeriesEditorLambda restarts it (dashboard(settings, resId, the 6-hour field and plasma, the 3-day ones, their four
  * update times, a fifth time, the back action, composer, changed, changed1)); its body is in no first-commit file.

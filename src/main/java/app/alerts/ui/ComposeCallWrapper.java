@@ -17,7 +17,7 @@ public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 
      * In this variant secondValue is the value that gets OR'd with 1 and forwarded. thirdValue is
      * passed through unchanged.
      */
-    public ComposeCallWrapper(int firstValue, int secondValue, int thirdValue, modifier.Modifier argument, String subject) {
+    public ComposeCallWrapper(int firstValue, int secondValue, int thirdValue, androidx.compose.ui.Modifier argument, String subject) {
         variant = 1;
         this.subject = subject;
         this.firstValue = firstValue;
@@ -48,7 +48,7 @@ public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 
                     int firstValue = this.firstValue;
                     int secondValue = this.secondValue;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) argument;
-                    runtime.Composer composer = (runtime.Composer) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // OR'ing thirdValue with 1 sets the low flag bit before the value goes through
                     // F0. The changed argument o1 is unboxed but ignored.
@@ -59,9 +59,9 @@ public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 
                 {
                     String label = (String) subject;
                     int firstValue = this.firstValue;
-                    modifier.Modifier targetModifier = (modifier.Modifier) argument;
+                    androidx.compose.ui.Modifier targetModifier = (androidx.compose.ui.Modifier) argument;
                     int thirdValue = this.thirdValue;
-                    runtime.Composer composer = (runtime.Composer) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // The argument order differs from variant 0: firstValue comes first, then the
                     // flagged secondValue, thirdValue, the composer, the modifier and finally the

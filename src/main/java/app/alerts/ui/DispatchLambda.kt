@@ -4,6 +4,7 @@ package app.alerts.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.profile.ProfilePageViewModel
 
 /**
  * One class serves three composables, picking one by kind. The fields are untyped, so each branch

@@ -2,8 +2,8 @@ package app.alerts.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import uimodel.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that runs the same composable again with the modifier and flags it captured.

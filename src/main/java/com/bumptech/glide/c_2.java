@@ -95,6 +95,19 @@ public final class c_2 {
     }
 
     /**
+     * The other modifier-only composable app/alerts/ui ModifiedContentAction restarts (kind 1; kind 0 is g, the
+     * spacer); no file calls or holds it, so nothing tells what it shows: written as the same empty spacer.
+     */
+    public static void t(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(1926587633);
+        androidx.compose.foundation.layout.SourceColumnKt.Spacer(modifier, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.alerts.ui.ModifiedContentAction(modifier, changed, defaults, 1));
+        }
+    }
+
+    /**
      * material's Modifier.pullRefresh(state) (app/monitor's ScreenContent, the aurora details' box): the plain tree
      * knows no drag, so the modifier stays as it is and the state's onRefresh is not started from here.
      */
