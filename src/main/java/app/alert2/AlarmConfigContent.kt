@@ -9,10 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import biz.ixnovan.weatheronspot.R
-import callbacks.ForwardingCallback
+import app.di.ResultHandler as ForwardingCallback
+import app.alert2.ActionLambda as BoundAlarmAction
+import weatheralert.AlertType
 import palette.AppColors
 import palette.AppDimens
-import screen.MapViewHolder
+import runtime.MapViewHolder
 import uimodel.ListDivider
 import uimodel.SectionHeader
 import uimodel.isBusy
@@ -21,7 +23,7 @@ import uimodel.isBusy
 fun AlarmConfigContent(
 	theme: MapViewHolder,
 	alarms: List<WeatherAlertConfiguration>,
-	onEdit: (WeatherAlertConfiguration) -> Unit,
+	onEdit: (AlertType) -> Unit,
 	onToggle: (WeatherAlertConfiguration) -> Unit,
 	onDelete: (WeatherAlertConfiguration) -> Unit,
 	enabled: Boolean,
