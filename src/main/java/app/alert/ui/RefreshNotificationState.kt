@@ -1,9 +1,8 @@
 package app.alert.ui
 
-import app.analytics.events.AnalyticsEvent
-import app.analytics.events.Participation
+import app.analytics.events.Participation as AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
-import settings.AppSettingsStoreImpl
+import account2.SessionManager as AppSettingsStoreImpl
 import app.analytics.AnalyticsTracker
 
 class RefreshNotificationState(
@@ -12,20 +11,20 @@ class RefreshNotificationState(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a user profile, neither the alert link nor analytics is updated.
-        val user = (viewModel.getSettingsStore() as AppSettingsStoreImpl).userProfile ?: return
-        val enabled = viewModel.getTracker().isEnabled()
+        val user = (viewModel.settingsStore as AppSettingsStoreImpl).currentUser ?: return
+        val enabled = viewModel.getTracker().profileStore.premium
         viewModel.alertLink.value =
             ToolsViewModel.createAlertItem(user, enabled)
-        // Only premium users whose tracker is not enabled log an event, tagged with their variant
-        // for Participation.DEFAULT.
+        // Only premium users whom the purchase store does not count premium log an event, tagged with
+        // their group in the paywall test.
         if (user.isPremium() && !enabled) {
             val tracker = viewModel.analytics.value
-            val feature = Participation.DEFAULT
+            val feature = abtest.ABTests.paywallTest
             val event = AnalyticsEvent(
                 feature,
-                viewModel.participation.value.variantFor(feature)
+                viewModel.participation.value.assignGroup(feature)
             )
-            (tracker as AnalyticsTracker).track(event)
+            (tracker as AnalyticsTracker).logEvent(event)
         }
     }
 }

@@ -60,8 +60,12 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val settings: SettingsRepository by inject()
     val purchaseManager: PurchaseManager by inject()
     val weatherRepository: WeatherRepository by inject()
-    private val analytics: Analytics by inject()
+    // The analytics tracker, lazily (RefreshNotificationState logs through it).
+    val analytics = inject<Analytics>()
     private val experimentManager: ExperimentManager by inject()
+    /** The A/B tests' provider, lazily, as RefreshNotificationState names it (the group of a test). */
+    @JvmField
+    val participation = inject<ExperimentManager>()
     // The app's server, which the push token goes to (ApplyTokenAndNotify) and the aurora alert subscription comes
     // from (ApplyLatestResult).
     val remoteConfig = inject<app.cloud.CloudFunctionClient>()
@@ -281,22 +285,9 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         _isErrorVisible.value = false
     }
 
-    /** Notice about an expiring subscription, or null if none is due. */
-    private fun createExpiryNotice(account: Account, isPurchased: Boolean): ExpiryNotice? {
-        // Only subscriptions that will not renew and were not just purchased can produce a notice.
-        if (!account.isVip && !isPurchased) {
-            val expiryDate = account.freeActivationActiveUntil
-            if (expiryDate != null) {
-                val notice = ExpiryNotice(expiryDate)
-                // A notice is returned only when this check on the parsed expiry date passes;
-                // otherwise null, as with no expiry date.
-                if (com.bumptech.glide.c_2.g0(expiryDate.toInstantUnsafe())) {
-                    return notice
-                }
-            }
-        }
-        return null
-    }
+    /** Notice about an expiring subscription, or null if none is due (the companion's createAlertItem). */
+    private fun createExpiryNotice(account: Account, isPurchased: Boolean): ExpiryNotice? =
+        createAlertItem(account, isPurchased)
 
     fun confirmReload() {
         // The dialog is hidden before the reload starts so it does not stay up while reloading.
@@ -354,7 +345,7 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     }
 
     fun refresh() {
-        analytics.logEvent(Refresh)
+        analytics.value.logEvent(Refresh)
         weatherRepository.refresh()
     }
 
@@ -424,6 +415,9 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     @JvmField
     val mapTabCheck = inject<NavHostController>()
 
+    /** The expiry notice as RefreshNotificationState sets it (the state expiryNotice shows). */
+    val alertLink get() = _expiryNotice
+
     /** The app's server, as the feed's and the outage report's loaders name it (RefreshDaySelection, SaveSettings). */
     val cloudService get() = remoteConfig
 
@@ -449,6 +443,27 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     internal val analyticsLogger = inject<DefaultWeatherAlertUpdater>()
 
     companion object {
+        /**
+         * Notice about an expiring subscription, or null if none is due (onPremiumChanged, and RefreshNotificationState
+         * as createAlertItem).
+         */
+        @JvmStatic
+        fun createAlertItem(account: Account, isPurchased: Boolean): ExpiryNotice? {
+            // Only subscriptions that will not renew and were not just purchased can produce a notice.
+            if (!account.isVip && !isPurchased) {
+                val expiryDate = account.freeActivationActiveUntil
+                if (expiryDate != null) {
+                    val notice = ExpiryNotice(expiryDate)
+                    // A notice is returned only when this check on the parsed expiry date passes;
+                    // otherwise null, as with no expiry date.
+                    if (com.bumptech.glide.c_2.g0(expiryDate.toInstantUnsafe())) {
+                        return notice
+                    }
+                }
+            }
+            return null
+        }
+
         /** showError as the Java callers (SettingsFlowCollector, StateContinuation) call it. */
         @JvmStatic
         suspend fun flashErrorBanner(viewModel: ToolsViewModel, messageResId: Int) = viewModel.showError(messageResId)
