@@ -37,6 +37,8 @@ import be.StoreProduct as Product
 import com.revenuecat.purchases.models.StoreProduct as ProductDetails
 import app.ui.TaskCompleteListener as TokenCompleteListener
 import summary.WeatherSummary
+import app.model2.InAppMessage
+import weatheralert.DefaultWeatherAlertUpdater
 import dates.toInstantUnsafe
 import weatheralert.AlertType as WeatherParameterChange
 import weatheralert.AlertConfigStore as WeatherRepository
@@ -58,8 +60,12 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val settings: SettingsRepository by inject()
     val purchaseManager: PurchaseManager by inject()
     val weatherRepository: WeatherRepository by inject()
-    private val analytics: Analytics by inject()
+    // The analytics tracker, lazily (RefreshNotificationState logs through it).
+    val analytics = inject<Analytics>()
     private val experimentManager: ExperimentManager by inject()
+    /** The A/B tests' provider, lazily, as RefreshNotificationState names it (the group of a test). */
+    @JvmField
+    val participation = inject<ExperimentManager>()
     // The app's server, which the push token goes to (ApplyTokenAndNotify) and the aurora alert subscription comes
     // from (ApplyLatestResult).
     val remoteConfig = inject<app.cloud.CloudFunctionClient>()
@@ -279,22 +285,9 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
         _isErrorVisible.value = false
     }
 
-    /** Notice about an expiring subscription, or null if none is due. */
-    private fun createExpiryNotice(account: Account, isPurchased: Boolean): ExpiryNotice? {
-        // Only subscriptions that will not renew and were not just purchased can produce a notice.
-        if (!account.isVip && !isPurchased) {
-            val expiryDate = account.freeActivationActiveUntil
-            if (expiryDate != null) {
-                val notice = ExpiryNotice(expiryDate)
-                // A notice is returned only when this check on the parsed expiry date passes;
-                // otherwise null, as with no expiry date.
-                if (com.bumptech.glide.c_2.g0(expiryDate.toInstantUnsafe())) {
-                    return notice
-                }
-            }
-        }
-        return null
-    }
+    /** Notice about an expiring subscription, or null if none is due (the companion's createAlertItem). */
+    private fun createExpiryNotice(account: Account, isPurchased: Boolean): ExpiryNotice? =
+        createAlertItem(account, isPurchased)
 
     fun confirmReload() {
         // The dialog is hidden before the reload starts so it does not stay up while reloading.
@@ -352,7 +345,7 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     }
 
     fun refresh() {
-        analytics.logEvent(Refresh)
+        analytics.value.logEvent(Refresh)
         weatherRepository.refresh()
     }
 
@@ -422,7 +415,55 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     @JvmField
     val mapTabCheck = inject<NavHostController>()
 
+    /** The expiry notice as RefreshNotificationState sets it (the state expiryNotice shows). */
+    val alertLink get() = _expiryNotice
+
+    /** The app's server, as the feed's and the outage report's loaders name it (RefreshDaySelection, SaveSettings). */
+    val cloudService get() = remoteConfig
+
+    /** The system outage report as SaveSettings stores a freshly loaded one (systemOutage's state). */
+    val outageStatus get() = _systemOutage
+
+    /**
+     * The signed-in user's session, as RefreshDaySelection names it (whether the user is new); its JVM getter has
+     * another name, beside getSettingsStore() (the settings store, as ActionDispatcher names it).
+     */
+    @get:JvmName("getSessionStore")
+    val settingsStore get() = userSession
+
+    // The in-app message feed, as RefreshDaySelection loads it and FilterOutItem hides a message: the loaded
+    // messages, the ids of those still shown, the ids hidden, and how many are shown.
+    val feedItems = MutableStateFlow<List<InAppMessage>>(emptyList())
+    val selectionStore = MutableStateFlow<List<Int>>(emptyList())
+    val selectedItems = selectionStore.asStateFlow()
+    val selectedIds = MutableStateFlow<Set<Int>>(emptySet())
+    val refreshCounter = MutableStateFlow(0)
+
+    /** The default alert location's updater, whose updates CollectLocation shows as the banner. */
+    internal val analyticsLogger = inject<DefaultWeatherAlertUpdater>()
+
     companion object {
+        /**
+         * Notice about an expiring subscription, or null if none is due (onPremiumChanged, and RefreshNotificationState
+         * as createAlertItem).
+         */
+        @JvmStatic
+        fun createAlertItem(account: Account, isPurchased: Boolean): ExpiryNotice? {
+            // Only subscriptions that will not renew and were not just purchased can produce a notice.
+            if (!account.isVip && !isPurchased) {
+                val expiryDate = account.freeActivationActiveUntil
+                if (expiryDate != null) {
+                    val notice = ExpiryNotice(expiryDate)
+                    // A notice is returned only when this check on the parsed expiry date passes;
+                    // otherwise null, as with no expiry date.
+                    if (com.bumptech.glide.c_2.g0(expiryDate.toInstantUnsafe())) {
+                        return notice
+                    }
+                }
+            }
+            return null
+        }
+
         /** showError as the Java callers (SettingsFlowCollector, StateContinuation) call it. */
         @JvmStatic
         suspend fun flashErrorBanner(viewModel: ToolsViewModel, messageResId: Int) = viewModel.showError(messageResId)
