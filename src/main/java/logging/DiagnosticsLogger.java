@@ -167,6 +167,11 @@ public final class DiagnosticsLogger {
         }
     }
 
+    /** updateSystemState under the name WidgetInstallChecker calls it by */
+    public final void logEvent(SystemStateEvent event) {
+        updateSystemState(event);
+    }
+
     public final void warning(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");

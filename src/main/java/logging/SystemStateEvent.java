@@ -1,7 +1,8 @@
 package logging;
 
 /**
- * What DiagnosticsLogger.updateSystemState records in SystemStateInfo, in the order of its cases.
+ * What DiagnosticsLogger.updateSystemState records in SystemStateInfo, in the order of its cases (the widget events by
+ * the names app/weather/access/WidgetInstallChecker gives them, as analytics.AnalyticsEvent).
  */
 public enum SystemStateEvent {
     LOCATION_PERMISSION_GRANTED,
@@ -10,8 +11,8 @@ public enum SystemStateEvent {
     LOCATION_DROPPED,
     DEFAULT_ALERT_LOCATION_UPDATED,
     DEFAULT_ALERT_LOCATION_UPDATE_DROPPED,
-    WEATHER_ALERT_WIDGET_INSTALLED,
-    WEATHER_ALERT_WIDGET_REMOVED,
-    AURORA_WIDGET_INSTALLED,
-    AURORA_WIDGET_REMOVED
+    DID_INSTALL_WEATHER_ALERT_WIDGET,
+    DID_UNINSTALL_WEATHER_ALERT_WIDGET,
+    DID_INSTALL_AURORA_WIDGET,
+    DID_UNINSTALL_AURORA_WIDGET
 }

@@ -1,6 +1,6 @@
 package app.weather.access
 
-import analytics.AnalyticsEvent
+import logging.SystemStateEvent as AnalyticsEvent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import widget.aurora.AuroraWidgetProvider
