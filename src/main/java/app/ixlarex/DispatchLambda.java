@@ -15,10 +15,10 @@ import app.cloud.ProfileError;
 
 import app.photo.PhotoDetailsViewModel;
 
-import app.alert.ui.LifecycleEventSwitchMap;
+import app.ui.LifecycleEventSwitchMap;
 import app.alert.ui.ToolsViewModel;
 
-import billing.PurchaseOutcome;
+import billing.PurchaseError;
 import be.PurchaseStoreAndroid;
 
 import kotlin.Unit;
@@ -30,14 +30,14 @@ import me.leolin.shortcutbadger.ShortcutBadgeException;
  */
 public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int which;
-    public final zt.a_2 component;
+    public final Object component;
     public final Object capture;
 
     /**
      * The constructor stores the selector as given; a value of 4 or more runs the default body,
      * which casts the component to PurchaseStoreAndroid.
      */
-    public DispatchLambda(zt.a_2 component, Object capture, int which) {
+    public DispatchLambda(Object component, Object capture, int which) {
         this.which = which;
         this.component = component;
         this.capture = capture;
@@ -101,7 +101,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 dr.a_2.y(event, "event");
                 // The ordinal is routed through a switch map, so case 1 is that map's index for
                 // one lifecycle event, not Lifecycle.Event ordinal 1; all other events do nothing.
-                switch (LifecycleEventSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+                switch (LifecycleEventSwitchMap.$SwitchMap$androidx$lifecycle$m_2[event.ordinal()]) {
                     case 1:
                         viewModel.refresh();
                         dr.a_2.y(context, "context");
@@ -133,9 +133,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 // A cancelled purchase is still logged as an error, but the caller gets a separate
                 // outcome, so it can tell cancellation apart from failure.
                 if (userCancelled) {
-                    callback.invoke(PurchaseOutcome.PURCHASE_CANCELLED);
+                    callback.invoke(PurchaseError.PURCHASE_CANCELLED);
                 } else {
-                    callback.invoke(PurchaseOutcome.PURCHASE_FAILED);
+                    callback.invoke(PurchaseError.PURCHASE_FAILED);
                 }
                 return unit;
             }

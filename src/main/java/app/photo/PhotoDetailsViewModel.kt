@@ -347,8 +347,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val messageChannel: e0_2<Int>
         get() = messageResId
     /** The make-public call's busy flag (app.ixlarex.DispatchLambda 1 clears it on a failure): isWorking. */
-    val isPublishing: e0_2<Boolean>
-        get() = isWorking
+    @JvmField val isPublishing: e0_2<Boolean> = isWorking
     /** app.ui.DispatchAction 13's names (a spot made public): the same busy flag and the message shown. */
     val progressVisible: e0_2<Boolean>
         get() = isWorking
