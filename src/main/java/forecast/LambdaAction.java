@@ -12,7 +12,7 @@ import app.dratedor.DrateDorAssistantFragment;
 
 import bd.ConditionCheckboxScreen;
 
-import cc.UpdateReason;
+import assistant.AssistantOutcome;
 
 import d5.FragmentHost;
 
@@ -95,7 +95,7 @@ public final class LambdaAction implements Function0 {
                 return unit;
             case 2:
                 InfoViewModel infoViewModel = (InfoViewModel) obj;
-                Log.i(infoViewModel.tag, "User data deleted, now logging out...");
+                Log.i(infoViewModel.busyTag, "User data deleted, now logging out...");
                 infoViewModel.logout();
                 return unit;
             // Kind 3 applies the filter sheet's current selection.
@@ -113,7 +113,7 @@ public final class LambdaAction implements Function0 {
             case 5:
                 DrateDorAssistantFragment drateDorAssistantFragment = (DrateDorAssistantFragment) obj;
                 int defaultIndex = DrateDorAssistantFragment.DEFAULT_INDEX;
-                UpdateReason reason = UpdateReason.PHOTO_SUBJECT_CREATED;
+                AssistantOutcome reason = AssistantOutcome.PHOTO_SUBJECT_CREATED;
                 Intent updateIntent = new Intent("PHOTO_SUBJECT_UPDATED");
                 DrateDorViewModel subjectViewModel = drateDorAssistantFragment.viewModel;
                 // A viewModel that has not been set yet throws here instead of sending a broadcast
@@ -133,7 +133,7 @@ public final class LambdaAction implements Function0 {
                 }
                 return unit;
             case 6:
-                FragmentHost fragmentHost = (ConditionCheckboxScreen) obj;
+                d5.Fragment fragmentHost = (ConditionCheckboxScreen) obj;
                 Uri rulesUri = Uri.parse("https://photoapp.example/rules/data/");
                 fragmentHost.startActivity(new Intent("android.intent.action.VIEW", rulesUri));
                 return unit;
@@ -151,7 +151,7 @@ public final class LambdaAction implements Function0 {
                 do {
                     value = stateFlow.getValue();
                     auroraSettingsUiState = (AuroraSettingsUiState) value;
-                } while (!stateFlow.compareAndSet(value, AuroraSettingsUiState.copy$default(auroraSettingsUiState, false, false, false, null, auroraSettingsUiState.manualCenter, null, 47)));
+                } while (!stateFlow.compareAndSet(value, AuroraSettingsUiState.copy(auroraSettingsUiState, false, false, false, null, auroraSettingsUiState.manualCenter, null, 47)));
                 auroraSettingsViewModel.loadSettings();
                 return unit;
             case 9:

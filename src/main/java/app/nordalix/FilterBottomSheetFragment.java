@@ -34,6 +34,22 @@ public final class FilterBottomSheetFragment extends se.a_2 implements zt.a_2 {
         return (EventTracker) new ScopeServiceResolver(this, 2).invoke();
     }
 
+    /**
+     * The sheet's confirm (forecast.LambdaAction 3), as ReaderScreenRenderer's confirm lambda does it: the dismiss
+     * action runs, both callbacks are cleared, the sheet closes and the panel's impression is logged.
+     */
+    public final void applySelection() {
+        Function0 action = this.onDismissed;
+        if (action != null) {
+            action.invoke();
+        }
+        this.onDismissed = null;
+        this.onSelectionChanged = null;
+        dismiss();
+        dismissAllowingStateLoss();
+        getEventSharedViewModel().logEvent(new Events.NordaLixFilterPanelImpressionEvent(true, true));
+    }
+
     @Override
     public final int getTheme() {
         return R.style.BottomSheetDialogTheme;

@@ -129,4 +129,9 @@ class MainActivity : AppCompatActivity(), KoinComponent {
             Log.d(logTag, "No deep link provided - intent.data is null")
         }
     }
+
+    companion object {
+        /** Read by forecast.LambdaAction 1 (its compiled form's marker). */
+        const val DEFAULT_INT = 0
+    }
  }
