@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
@@ -86,6 +87,26 @@ class DrateDorDetailActivityTest {
         // the list lays its rows out on the next frames
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); texts(activity.window.decorView).contains("Lovely light") }
         assertTrue(texts(activity.window.decorView).contains("Cleo"))
+    }
+
+    /** Making the spot public, refused by the server as not unique (ALREADY_EXISTS), tells why (app.ixlarex.DispatchLambda 1). */
+    @Test
+    fun aRefusedMakePublicTellsWhy() {
+        launchSignedIn(backend.root)
+        writeSpotS3(backend.root, "p7")
+        File(backend.root, "makeDrateDorPublic.error.json").writeText("""{"code": "ALREADY_EXISTS", "message": "taken"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java)
+            .putExtra("PHOTO_SUBJECT_ID", "s3")
+        val activity = Robolectric.buildActivity(DrateDorDetailActivity::class.java, intent).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
+        idleUntil { fragment.viewModel.drateDorId != null }
+        activity.findViewById<View>(R.id.button_make_photo_subject_public)!!.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { fragment.viewModel.messageResId.value != null }
+        assertEquals(R.string.message_photo_subject_not_unique, fragment.viewModel.messageResId.value)
+        assertEquals(false, fragment.viewModel.isPublishing.value)
     }
 
     private fun texts(view: View): List<String> = when (view) {
