@@ -6,7 +6,8 @@ package app.login
  * 16 (UniversalLocationPickerFragment), 19 and 20 (the alerts' region map) and 28 (the parking map, StaticMapFragment's
  * style listener, app.ui.mapbridge.StyleLoadedListener 1), run on the Mapbox settings plugin's settings (mo.b_2,
  * through mo.SettingsPlugin.j); and kind 8, the spot assistant's error callback for its subscription check
- * (DrateDorNavClickListener), which only requires its argument; kind 10, the spot assistant's thumbnail saver's error
+ * (DrateDorNavClickListener), which only requires its argument; kind 1, app.login.PointerInputHandler's tap callback
+ * (a log line); kind 10, the spot assistant's thumbnail saver's error
  * callback (SocialLambda 7), which logs the error's message; and kinds 5-7, the weather overlay's stripe layers'
  * blocks (app/map/overlay's fill, line and label style loaders: the fill pattern, on the style stand-in's qn.c_2 with
  * rn.a_2, the minified FillLayer and PropertyValue the grab-bag names qn.FillLayer and rn.PropertyValue). The
@@ -25,6 +26,11 @@ class UiCallbackLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             val settings = obj as mo.b_2
             settings.b = true
             settings.c = true
+            Unit
+        }
+        1 -> {
+            // The tap callback of app.login.PointerInputHandler's gesture detection.
+            android.util.Log.d("LoginActivity", "Tap detected!")
             Unit
         }
         8 -> {
