@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines functions under the changed name helpers.Helpers (launch). Left out: screen
-// (Compose) and koin (Koin).
+// Stands in for kotlinx.coroutines functions under the changed name helpers.Helpers (launch). screen is the app's
+// account editor screen (account/ComposeLambda 0 restarts it): screens.AccountEditorScreen. Left out: koin (Koin).
 package helpers;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,6 +10,12 @@ import kotlinx.coroutines.Job;
 
 public final class Helpers {
     private Helpers() {
+    }
+
+    /** The account editor screen over its view model (screens/AccountEditorScreen.kt). */
+    public static void screen(account.AccountViewModel viewModel, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        screens.AccountEditorScreenKt.AccountEditorScreen(viewModel, composer, 0);
     }
 
     /** scope.launch(context, start, block), as ki.a_2.X0 */

@@ -3,7 +3,7 @@
 // new value to its callback (bd.ConditionsScreenKt.ConditionCheckboxRow), restarted by bd.CheckboxRowContent 1.
 // CheckboxRow(text, onCarryOn) is the app's too, in no file, written from its restart lambda
 // app.location3.RationaleInvoker kind 1 (all it tells: a text and an action): the text as a clickable row whose click
-// runs onCarryOn.
+// runs onCarryOn. So is CheckboxRow(viewModel) (restarted by app.login.RecomposeUpdater 0), a plain host.
 // materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent), and so is t0
 // (up.j_2.t0).
 package up;
@@ -30,6 +30,18 @@ public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
         if (scope != null) {
             scope.updateScope(new app.location3.RationaleInvoker(text, onCarryOn, changed, 1));
         }
+    }
+
+    /**
+     * CheckboxRow(viewModel), the app's too: a composable over the log-in view model that app.login.RecomposeUpdater 0
+     * restarts. Its body is in no file and nothing built shows it, so it is a plain host: a node "CheckboxRow".
+     */
+    public static void CheckboxRow(app.login.LoginViewModel viewModel, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "CheckboxRow";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 
     @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import checkbox.CheckboxRowKt;
 
 import errors.ExceptionUtils;
 
-import forecast.ForecastScreenState;
+import androidx.navigation.NavController;
 
 import helpers.Helpers;
 
@@ -65,7 +65,7 @@ public final class ComposeLambda implements Function2 {
                 Helpers.screen(viewModel, composer, com.bumptech.glide.e_2.F0(arg | 1), flags);
                 break;
             case 1:
-                ForecastScreenState forecastState = (ForecastScreenState) receiver;
+                NavController forecastState = (NavController) receiver;
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Here arg is a plain argument and flags carries the changed bits, the reverse of

@@ -2,16 +2,16 @@ package app.account;
 
 import composeutil.ComposeUtils;
 
-import core.ActionOrCallback;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Icon;
+import vector.ImageVectorBuilder.ImageVector;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import widgets.ErrorSheets;
 
@@ -24,8 +24,8 @@ public final class ConsentDialogContent implements Function2 {
     public final String title;
     public final Object detail;
     public final Function0 action;
-    public final ActionOrCallback firstHandler;
-    public final ActionOrCallback secondHandler;
+    public final Function firstHandler;
+    public final Function secondHandler;
     public final boolean enabled;
     public final int changed;
 
@@ -44,7 +44,7 @@ public final class ConsentDialogContent implements Function2 {
      * In this mode both handlers must be Callbacks, while the other constructor takes Actions;
      * invoke casts them accordingly.
      */
-    public ConsentDialogContent(Icon detail, String title, Function1 firstHandler, Function0 action, Function1 secondHandler, boolean enabled, int changed) {
+    public ConsentDialogContent(ImageVector detail, String title, Function1 firstHandler, Function0 action, Function1 secondHandler, boolean enabled, int changed) {
         this.mode = 1;
         this.detail = detail;
         this.title = title;
@@ -59,8 +59,8 @@ public final class ConsentDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ActionOrCallback secondHandler = this.secondHandler;
-        ActionOrCallback firstHandler = this.firstHandler;
+        Function secondHandler = this.secondHandler;
+        Function firstHandler = this.firstHandler;
         Object detail = this.detail;
         Composer composer = (Composer) obj;
         switch (this.mode) {
@@ -71,7 +71,7 @@ public final class ConsentDialogContent implements Function2 {
                         com.bumptech.glide.e_2.F0(changed | 1));
                 return unit;
             default:
-                ComposeUtils.IconTextField((Icon) detail, this.title, (Function1) firstHandler, this.action, (Function1) secondHandler, this.enabled, composer,
+                ComposeUtils.IconTextField((ImageVector) detail, this.title, (Function1) firstHandler, this.action, (Function1) secondHandler, this.enabled, composer,
                         com.bumptech.glide.e_2.F0(changed | 1));
                 return unit;
         }

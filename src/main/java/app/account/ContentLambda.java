@@ -1,11 +1,11 @@
 package app.account;
 
-import app.compat.ConsentInfo;
-import app.compose.runtime.UiComposer;
+import consent.UserConsentConfiguration;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lang.BaseFunction;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -17,10 +17,10 @@ public final class ContentLambda implements Function2 {
     public final int variant;
     public final boolean flag;
     public final Object target;
-    public final BaseFunction callback;
+    public final Function callback;
     public final int changedFlags;
 
-    public ContentLambda(ConsentInfo consentInfo, boolean flag, Function1 callback, int changedFlags) {
+    public ContentLambda(UserConsentConfiguration consentInfo, boolean flag, Function1 callback, int changedFlags) {
         this.variant = 0;
         this.target = consentInfo;
         this.flag = flag;
@@ -33,14 +33,14 @@ public final class ContentLambda implements Function2 {
         Unit companion = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ConsentInfo consentInfo = (ConsentInfo) this.target;
+                UserConsentConfiguration consentInfo = (UserConsentConfiguration) this.target;
                 boolean enabled = this.flag;
                 Function1 onResult = (Function1) this.callback;
                 int changed = this.changedFlags;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags marks this as a forced recomposition before they
                 // are re-encoded and passed on.
-                com.bumptech.glide.e_2.z(consentInfo, enabled, onResult, (UiComposer) obj, com.bumptech.glide.e_2.F0(changed | 1));
+                com.bumptech.glide.e_2.z(consentInfo, enabled, onResult, (Composer) obj, com.bumptech.glide.e_2.F0(changed | 1));
                 break;
             default:
                 boolean enabled2 = this.flag;
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
                 Function0 action2 = (Function0) this.callback;
                 int changed2 = this.changedFlags;
                 ((Integer) obj2).intValue();
-                com.bumptech.glide.e_2.l(enabled2, action, action2, (UiComposer) obj, com.bumptech.glide.e_2.F0(changed2 | 1));
+                com.bumptech.glide.e_2.l(enabled2, action, action2, (Composer) obj, com.bumptech.glide.e_2.F0(changed2 | 1));
                 break;
         }
         // The composable is called for its effect only, so the result is always the Unit

@@ -1,10 +1,10 @@
 package app.account;
 
-import app.compat.ConsentState;
-import app.compose.material.Store;
-import app.compose.runtime.UiComposer;
+import app.consent.UserConsentEvent;
+import u0.MessageHost;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
-import app.forecast.ForecastScreenState;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.helpers.Helpers;
@@ -35,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
      * The fields must be assigned in the same slots that invoke reads for this variant, or the
      * casts there will fail.
      */
-    public ContentLambda2(ConsentState consentState, OnboardingStep onboardingStep, boolean flag, OnboardingViewModel onboardingViewModel, CoroutineScope scope, Function0 action, Store store, String str, Set set, int changedFlags) {
+    public ContentLambda2(UserConsentEvent consentState, OnboardingStep onboardingStep, boolean flag, OnboardingViewModel onboardingViewModel, CoroutineScope scope, Function0 action, MessageHost store, String str, Set set, int changedFlags) {
         this.variant = 0;
         this.consent = consentState;
         this.step = onboardingStep;
@@ -61,13 +61,13 @@ public final class ContentLambda2 implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                Helpers.onboardingContent((ConsentState) consent, (OnboardingStep) step, this.flag, (OnboardingViewModel) viewModel, (CoroutineScope) scope, this.action, (Store) store, this.text, (Set) selection, (UiComposer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
+                OnboardingContent.onboardingContent((UserConsentEvent) consent, (OnboardingStep) step, this.flag, (OnboardingViewModel) viewModel, (CoroutineScope) scope, this.action, (MessageHost) store, this.text, (Set) selection, (Composer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
                 break;
             default:
                 ((Integer) obj2).intValue();
                 // For variant 1, consent holds the ForecastScreenState and step through selection
                 // hold the five extra Actions, in constructor order action2 to action6.
-                EntryFlag.content(this.flag, this.text, (ForecastScreenState) consent, this.action, (Function0) step, (Function0) viewModel, (Function0) scope, (Function0) store, (Function0) selection, (UiComposer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
+                EntryFlag.content(this.flag, this.text, (NavController) consent, this.action, (Function0) step, (Function0) viewModel, (Function0) scope, (Function0) store, (Function0) selection, (Composer) obj, com.bumptech.glide.e_2.F0(this.changedFlags | 1));
                 break;
         }
         return companion;
@@ -77,7 +77,7 @@ public final class ContentLambda2 implements Function2 {
      * Mirrors the field layout that variant 1 of invoke expects, for example the third Function0 is
      * stored in viewModel.
      */
-    public ContentLambda2(boolean flag, String str, ForecastScreenState forecastScreenState, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, int changedFlags) {
+    public ContentLambda2(boolean flag, String str, NavController forecastScreenState, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, int changedFlags) {
         this.variant = 1;
         this.flag = flag;
         this.text = str;

@@ -3,7 +3,7 @@ package app.login;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the dialog composable with the captured arguments when the runtime restarts this

@@ -159,9 +159,11 @@ public final class e_2 {
 
     /**
      * The tools tab's screen (the route tools, ComposeRouteThree). Its body is in no first-commit file, so it is
-     * app.alert.ui.ToolsScreen: the alert configurations of the tools view model with their actions.
+     * app.alert.ui.ToolsScreen: the alert configurations of the tools view model with their actions. Its first argument
+     * is that view model (account/ComposeLambda 2 passes one; the route leaves it to its default, which ToolsScreen
+     * takes from its ViewModelStoreOwner).
      */
-    public static void m(Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void m(app.alert.ui.ToolsViewModel viewModel, Composer composer, int changed, int defaults) {
         app.alert.ui.ToolsScreenKt.ToolsScreen(composer, 0);
     }
 
@@ -187,6 +189,19 @@ public final class e_2 {
             kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
         app.nordalix.NordaLixComposablesKt.FilterPanel(name, description, photoUri, onDismissed, sheetExpanded,
                 onSelectionChanged, onConfirm, composer, 0);
+    }
+
+    /**
+     * A consent composable over the consent configuration (app.compat.ConsentInfo, as consent.UserConsentConfiguration),
+     * a flag and a result callback, which app/account/ContentLambda 0 restarts. Its body is in no first-commit file,
+     * and nothing built shows it, so it is a plain host: a node "e_2.z".
+     */
+    public static void z(consent.UserConsentConfiguration consentInfo, boolean enabled, kotlin.jvm.functions.Function1 onResult,
+            Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "e_2.z";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 
     /** The app's fragment that view belongs to, if any. */

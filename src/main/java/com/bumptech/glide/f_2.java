@@ -41,6 +41,20 @@ public class f_2 {
     }
 
     /** A is coerceIn of a float (Kotlin's ranges). */
+    /**
+     * A dialog composable (title, description and four actions: dismiss, confirm, cancel, select) that
+     * app/login/ForwardingComposable restarts. Its body is in no first-commit file, and nothing built shows it, so it is
+     * a plain host: a node "f_2.j".
+     */
+    public static void j(String title, String description, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "f_2.j";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
     public static float A(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
