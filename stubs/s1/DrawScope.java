@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name s1.DrawScope that compiled callers
 // import (the package of its minified name s1.f_2; the stand-in's draw scope is one): s0 is center, g0 drawContext, p
 // drawCircle$default(color, radius, center, alpha, style) with its mask (bit 1 radius, 2 center, 3 alpha, 4 style
-// left out).
+// left out), q0 drawRect$default(color, topLeft, size, alpha, style) with its mask.
 package s1;
 
 import drawing.DrawContext;
@@ -18,6 +18,10 @@ public interface DrawScope extends f_2 {
     /** drawContext */
     default DrawContext g0() {
         return getDrawContext();
+    }
+
+    static void q0(DrawScope scope, long color, long topLeft, long size, float alpha, StrokeStyle style, int defaults) {
+        drawing.DrawScope.drawRect(scope, color, topLeft, size, alpha, style, defaults);
     }
 
     static void p(DrawScope scope, long color, float radius, long center, StrokeStyle style, int defaults) {

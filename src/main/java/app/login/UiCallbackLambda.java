@@ -4,26 +4,20 @@ import android.util.Log;
 
 import app.focal.OrientationPickerFragment;
 import app.location.LocationPickerFragment;
-import app.location.ui.SavedValue;
+import app.location.ui.DisposableEffectHandle;
 import app.map.UniversalLocationPickerFragment;
 import app.model2.Photo;
 import app.photo.DrateDorDetailFragment;
-import app.sheet.BottomSheetFragment;
+import app.dratedor.DrateDorAssistantFragment;
 
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment;
 import biz.ixnovan.weatheronspot.ui.map.StaticMapFragment;
 
-import be.MapEvent;
-
 import com.revenuecat.purchases.PurchasesError;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-
-import qn.FillLayer;
-
-import rn.PropertyValue;
 
 import kotlin.jvm.functions.Function1;
 
@@ -93,24 +87,24 @@ public final class UiCallbackLambda implements Function1 {
             case 5:
                 qn.d_2 layerScope = (qn.d_2) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$fillLayer");
-                ((FillLayer) layerScope).e(new PropertyValue("fill-pattern", "stripe_pattern"));
+                ((qn.c_2) layerScope).e(new rn.a_2("fill-pattern", "stripe_pattern"));
                 return unit;
             case 6:
                 qn.d_2 layerScope2 = (qn.d_2) obj;
                 Intrinsics.checkNotNullParameter(layerScope2, "$this$fillLayer");
-                ((FillLayer) layerScope2).e(new PropertyValue("fill-pattern", "stripe_pattern"));
+                ((qn.c_2) layerScope2).e(new rn.a_2("fill-pattern", "stripe_pattern"));
                 return unit;
             case 7:
                 qn.d_2 layerScope3 = (qn.d_2) obj;
                 Intrinsics.checkNotNullParameter(layerScope3, "$this$fillLayer");
-                ((FillLayer) layerScope3).e(new PropertyValue("fill-pattern", "stripe_pattern"));
+                ((qn.c_2) layerScope3).e(new rn.a_2("fill-pattern", "stripe_pattern"));
                 return unit;
             case 8:
-                Intrinsics.checkNotNullParameter((MapEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unit;
             case 9:
                 Throwable th = (Throwable) obj;
-                int i4 = BottomSheetFragment.DEFAULT_STATE;
+                int i4 = DrateDorAssistantFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(th, "it");
                 String localizedMessage = th.getLocalizedMessage();
                 if (localizedMessage != null) {
@@ -120,7 +114,7 @@ public final class UiCallbackLambda implements Function1 {
                 return unit;
             case 10:
                 Throwable th2 = (Throwable) obj;
-                int i5 = BottomSheetFragment.DEFAULT_STATE;
+                int i5 = DrateDorAssistantFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(th2, "it");
                 String localizedMessage2 = th2.getLocalizedMessage();
                 if (localizedMessage2 != null) {
@@ -150,7 +144,7 @@ public final class UiCallbackLambda implements Function1 {
                 settings5.c = true;
                 return unit;
             case 14:
-                Intrinsics.checkNotNullParameter((MapEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unit;
             case 15:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
@@ -166,7 +160,7 @@ public final class UiCallbackLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Photo) obj, "it");
                 return unit;
             case 18:
-                Intrinsics.checkNotNullParameter((MapEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unit;
             case 19:
                 mo.b_2 settings7 = (mo.b_2) obj;
@@ -203,7 +197,7 @@ public final class UiCallbackLambda implements Function1 {
                 DrawScope.p(drawScope3, -33626879508348928L, 0.0f, 0L, null, 126);
                 return unit;
             case 25:
-                Intrinsics.checkNotNullParameter((SavedValue) obj, "it");
+                Intrinsics.checkNotNullParameter((DisposableEffectHandle) obj, "it");
                 return Boolean.TRUE;
             case 26:
                 DrawScope drawScope4 = (DrawScope) obj;
