@@ -6,7 +6,7 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.animation.CameraAnimationsPlugin
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import hq.l0_2
-import ht.j_2
+import okio.BufferedSource as j_2
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import kotlin.jvm.internal.Ref
@@ -38,7 +38,7 @@ class PluginCallbackLambda(private val event: Int, lambdaArg0: Any, lambdaArg1: 
                     (arg2 as j_2).read(arg0 as ByteBuffer)
                 } catch (e: Throwable) {
                     // Other throwables are rethrown unchanged.
-                    throw if (e is SocketTimeoutException) l0_2.a(arg3 as kq.d_2, e) else e
+                    throw if (e is SocketTimeoutException) l0_2.a(arg3 as io.ktor.client.request.HttpRequestData, e) else e
                 }
                 (arg1).element = read
                 // The count is returned through the IntRef, not as the result.
