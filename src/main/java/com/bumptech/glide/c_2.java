@@ -95,6 +95,19 @@ public final class c_2 {
     }
 
     /**
+     * The other modifier-only composable app/alerts/ui ModifiedContentAction restarts (kind 1; kind 0 is g, the
+     * spacer); no file calls or holds it, so nothing tells what it shows: written as the same empty spacer.
+     */
+    public static void t(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(1926587633);
+        androidx.compose.foundation.layout.SourceColumnKt.Spacer(modifier, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.alerts.ui.ModifiedContentAction(modifier, changed, defaults, 1));
+        }
+    }
+
+    /**
      * material's Modifier.pullRefresh(state) (app/monitor's ScreenContent, the aurora details' box): the plain tree
      * knows no drag, so the modifier stays as it is and the state's onRefresh is not started from here.
      */
@@ -150,5 +163,52 @@ public final class c_2 {
     public static void n(String title, kotlin.jvm.functions.Function0 onSignIn, kotlin.jvm.functions.Function0 onCreateAccount,
             kotlin.jvm.functions.Function0 onTerms, kotlin.jvm.functions.Function0 onPrivacyPolicy, Composer composer, int changed) {
         WelcomeOverviewKt.welcomeOverview(title, onSignIn, onCreateAccount, onTerms, onPrivacyPolicy, composer, changed);
+    }
+
+    /**
+     * j: a composable of the app's showing five texts in their order (its restart lambda, app.ui2.ScreenContentLambda,
+     * is the one first-commit file that names it); the modifier only places it.
+     */
+    public static void j(String first, String second, String third, String fourth, String fifth,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(-1012843317);
+        text(first, restart);
+        text(second, restart);
+        text(third, restart);
+        text(fourth, restart);
+        text(fifth, restart);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.ScreenContentLambda(first, second, third, fourth, fifth, modifier, changed,
+                    defaults));
+        }
+    }
+
+    /** An app composable of a title, an aurora level and a modifier in no file (app/ui ScreenComposable 2): a plain host node "c_2.f" showing the title. */
+    public static void f(String title, app.aurora.model.AuroraLevel level, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.TEXT);
+        host.name = "c_2.f";
+        host.text = title;
+        host.modifier = modifier;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** An app composable of two colours and an action in no file (app/ui ScreenComposable 6): a plain host node "c_2.h". */
+    public static void h(androidx.compose.ui.graphics.Color first, androidx.compose.ui.graphics.Color second,
+            kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "c_2.h";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** An app composable of a country, photography habits and a callback in no file (app/ui ScreenWrapper's last kind): a plain host node "c_2.l". */
+    public static void l(app.model2.Country country, app.rates.PhotographyHabits habits, kotlin.jvm.functions.Function1 callback,
+            Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "c_2.l";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 }
