@@ -3,7 +3,9 @@
 // new value to its callback (bd.ConditionsScreenKt.ConditionCheckboxRow), restarted by bd.CheckboxRowContent 1.
 // CheckboxRow(text, onCarryOn) is the app's too, in no file, written from its restart lambda
 // app.location3.RationaleInvoker kind 1 (all it tells: a text and an action): the text as a clickable row whose click
-// runs onCarryOn.
+// runs onCarryOn. CheckboxRow(four texts, location, three callbacks) likewise, from its restart lambda
+// app.overlay2.ComposableBannerWrapper (all it tells: four texts, a place and three one-argument callbacks): a column of
+// its texts; what the callbacks are given no file tells, so none is called.
 // materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent), and so is t0
 // (up.j_2.t0).
 package up;
@@ -44,6 +46,28 @@ public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new bd.CheckboxRowContent(drawableId, titleId, checked, enabled, onCheckedChange, changed, defaults, 1));
+        }
+    }
+
+    public static void CheckboxRow(String text1, String text2, String text3, String text4, app.model2.LatLng location,
+            kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond,
+            kotlin.jvm.functions.Function1 onThird, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1830157147);
+        androidx.compose.ui.node.LayoutNode column =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        column.name = "Column";
+        ((androidx.compose.runtime.ComposerImpl) restart).emit(column, () -> {
+            for (String text : new String[] {text1, text2, text3, text4}) {
+                if (text != null) {
+                    androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, restart, 0, 0, 131070);
+                }
+            }
+        });
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.overlay2.ComposableBannerWrapper(text1, text2, text3, text4, location, onFirst,
+                    onSecond, onThird, changed));
         }
     }
 }

@@ -47,3 +47,11 @@ fun AuroraCard(auroraResult: AuroraResult?, location: LatLng?, locationName: Str
 
 /** The details button's icon: material-icons' Icons.Filled.Info (shown by its name). */
 private val detailsIcon = w1.e_2.named("Filled.Info")
+
+/**
+ * The paywall sheet's button icon (app/ui/paywall SpacerPaddedButton and its Second draw it, 32 dp, black): a vector
+ * the first commit builds in code, whose paths no file holds; shown by its name.
+ */
+fun buttonIcon(): w1.e_2 = paywallButtonIcon
+
+private val paywallButtonIcon = w1.e_2.named("buttonIcon")

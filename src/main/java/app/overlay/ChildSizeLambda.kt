@@ -1,6 +1,6 @@
 package app.overlay
 
-import units.IntOffsetValue
+import androidx.compose.ui.unit.IntOffset as IntOffsetValue
 
 /**
  * Kind 0 returns the sheet offset as an integer x with y 0; other kinds report whether the sheet

@@ -4,18 +4,18 @@ import composeutil.ComposeUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.ColorTable;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import material.IconViews;
+import androidx.compose.material3.IconKt;
 
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import vector.IconGraphic;
+import w1.e_2;
 
 /**
  * Composable drawing the button icon at size 32 with a tint.
@@ -32,10 +32,10 @@ public final class SpacerPaddedButton implements Function3 {
       if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
          impl.skipToGroupEnd();
       } else {
-         IconGraphic icon = ComposeUtils.buttonIcon();
-         int colorMarker = ColorTable.marker;
+         e_2 icon = ComposeUtils.buttonIcon();
+         int colorMarker = Color.$stable;
          // Opaque black tint
-         IconViews.iconView(icon, null, androidx.compose.foundation.layout.e_2.k(ModifierCompanion.INSTANCE, 32), -72057594037927936L, composer, 3504, 0);
+         IconKt.Icon(icon, null, androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 32), -72057594037927936L, composer, 3504, 0);
       }
       return Unit.INSTANCE;
    }

@@ -36,7 +36,7 @@ public final class ToggleAction implements Function0 {
                     // The flag is cleared before the event is emitted, so only one click is
                     // intercepted per request.
                     paywallViewModel.interceptNext = false;
-                    paywallViewModel.interceptEvent.k(Boolean.TRUE);
+                    paywallViewModel.interceptEvent.h(Boolean.TRUE);
                 } else {
                     // The view model is closed before the delegated action runs.
                     paywallViewModel.close();
@@ -48,7 +48,7 @@ public final class ToggleAction implements Function0 {
                 PaywallViewModel paywallViewModel2 = (PaywallViewModel) model;
                 if (paywallViewModel2.interceptNext) {
                     paywallViewModel2.interceptNext = false;
-                    paywallViewModel2.interceptEvent.k(Boolean.TRUE);
+                    paywallViewModel2.interceptEvent.h(Boolean.TRUE);
                 } else {
                     paywallViewModel2.close();
                     action2.invoke();
