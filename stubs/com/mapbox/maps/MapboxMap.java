@@ -45,13 +45,22 @@ public final class MapboxMap {
                 if (onStyleLoaded != null) {
                     onStyleLoaded.onStyleLoaded(requested);
                 }
-                List<Style.OnStyleLoaded> waiting = new ArrayList<>(styleWaiters);
-                styleWaiters.clear();
-                for (Style.OnStyleLoaded waiter : waiting) {
-                    waiter.onStyleLoaded(requested);
-                }
+                u(this, requested);
             }
         });
+    }
+
+    /**
+     * u, the map's own style-loaded step (app/ui/mapbridge/StyleLoadedListener 3 calls it by this minified name): the
+     * style is the loaded one, and each getStyle listener waiting for it is called.
+     */
+    public static void u(MapboxMap map, Style loaded) {
+        map.loadedStyle = loaded;
+        List<Style.OnStyleLoaded> waiting = new ArrayList<>(map.styleWaiters);
+        map.styleWaiters.clear();
+        for (Style.OnStyleLoaded waiter : waiting) {
+            waiter.onStyleLoaded(loaded);
+        }
     }
 
     /** loadStyleUri(styleUri, onStyleLoaded): the same with no error listener. */

@@ -39,6 +39,8 @@ public final class MapboxDiagnosticsFragment extends d5.a0_2 implements zt.a_2 {
     public com.mapbox.maps.MapView streetsMapView;
     public com.mapbox.maps.MapView outdoorsMapView;
     public com.mapbox.maps.MapView satelliteMapView;
+    /** Read (unused) by app/ui/mapbridge/StyleLoadedListener 0, as StaticMapFragment.DEFAULT_INDEX by its variant 1. */
+    public static final int DEFAULT_INDEX = 0;
 
     public MapboxDiagnosticsFragment() {
         er.h_2 mode = er.h_2.SYNCHRONIZED;
