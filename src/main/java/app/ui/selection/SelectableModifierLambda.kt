@@ -3,17 +3,17 @@ package app.ui.selection
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.selection.selectable
 import app.compat.SelectCallback
-import app.composer.ComposerCompanion
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import app.function.Action
 import app.function.ComposeFunction3
 import app.graphics2.ColorAlpha
-import app.interaction.BoxScope
-import app.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as BoxScope
+import androidx.compose.foundation.interaction.InteractionSource
 import app.model.StateCollector
-import app.playback.ContextValue
+import androidx.compose.foundation.Indication as ContextValue
 import app.playback.NoIndication
-import app.runtime.ComposerImpl
-import app.ui.ModifierCompanion
+import androidx.compose.runtime.ComposerImpl
+import app.modifier.ModifierCompanion
 import app.util.Remembers
 import app.view.ButtonColors
 import kotlin.jvm.internal.Lambda

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: X is the back arrow icon, w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
+ * use: X is the back arrow icon, w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, n0 rememberUpdatedState, q0 and y0 the app's moves to a
  * route, a the app's fragment container, l the alert dialog's bar, m the tools tab's screen, T a number with fixed decimals; Q, H0 and a0 are
  * Glance's fillMaxSize, width and height (the Glance stand-in applies no sizes, so they give the modifier back).
  */
@@ -83,6 +83,21 @@ public final class e_2 {
     /** mutableStateOf(value) */
     public static <T> w0.e1_2<T> d0(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
+    }
+
+    /** n0 is rememberUpdatedState(value): a remembered state that each pass sets to that pass's value. */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.State<T> n0(T value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        w0.e1_2<T> state;
+        if (remembered == Composer.Empty) {
+            state = d0(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (w0.e1_2<T>) remembered;
+        }
+        state.setValue(value);
+        return state;
     }
 
     /** GlanceModifier.fillMaxSize() */
