@@ -7,7 +7,7 @@ import compose.LayoutResult;
 import compose.SelectionModel;
 import kotlin.jvm.functions.Function1;
 import layoutstate.LayoutState;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
 
