@@ -54,7 +54,7 @@ class CameraAnimatorCleanup(
                     val key = argument as String
                     // Kind 1 drops the saved-state entry under the given key, and only while
                     // attached.
-                    cache.registry.unregister(key)
+                    cache.registry.unregisterSavedStateProvider(key)
                 }
             }
             2 -> {
