@@ -28,4 +28,9 @@ public final class ComposableLambdas {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    /** rememberComposableLambda(key, true, block), as app/overlay/MultiStepComposeLambda passes it (composer first) */
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for Material's Text under the changed name app.overlay.TextRendering: drawText shows its string as a text
 // node of the tree; style arguments are taken as compiled callers pass them and not used (no drawing here).
+// provideStyle is ProvideTextStyle: its content runs.
 package app.overlay;
 
 import androidx.compose.runtime.Composer;
@@ -24,5 +25,11 @@ public final class TextRendering {
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             Function1<?, ?> onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         ((ComposerImpl) composer).emit(LayoutNode.text(text));
+    }
+
+    /** provideStyle is Material's ProvideTextStyle(style, content): the content runs (styles are not applied here) */
+    public static void provideStyle(androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -402,6 +402,11 @@ public class ComposerImpl implements w0.j_2 {
         return frames.peek().locals;
     }
 
+    /** currentCompositionLocalMap, as app/overlay/MultiStepComposeLambda names it */
+    public CompositionLocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
     public CompositionLocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
     }

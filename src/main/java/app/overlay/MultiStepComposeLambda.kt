@@ -12,9 +12,9 @@ import layout.RowPolicies
 import layout.RowScopeInstance
 import layout.RowSemantics
 import nodes.NodeCallbacks
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.NodeApplier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import w0.d_2 as NodeApplier
 import runtime.ValueState
 import semantics.Semantics
 import updates.NodeUpdater

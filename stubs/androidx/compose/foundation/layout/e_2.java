@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element, c the
 // fillMaxSize() one, d fillMaxWidth(), e height(dp), k size(dp), o width(dp), q wrapContentHeight(), r wrapContentSize(align) with defaults,
-// b a one-argument size modifier of the onboarding screen's box (fillMaxSize() or the like; which one, no file tells)
+// a(modifier, min, max) a size range, b a one-argument size modifier of the onboarding screen's box (fillMaxSize() or the like; which one, no file tells)
 // (no effect on the plain tree).
 package androidx.compose.foundation.layout;
 
@@ -36,6 +36,11 @@ public final class e_2 {
     }
 
     public static j1.p_2 r(androidx.compose.ui.Modifier modifier, Object align, int defaults) {
+        return (j1.p_2) modifier;
+    }
+
+    /** a(modifier, min, max): a size range (app/overlay/MultiStepComposeLambda's bar height; not applied here) */
+    public static j1.p_2 a(androidx.compose.ui.Modifier modifier, float min, float max) {
         return (j1.p_2) modifier;
     }
 }
