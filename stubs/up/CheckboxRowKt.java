@@ -7,7 +7,7 @@
 // app.overlay2.ComposableBannerWrapper (all it tells: four texts, a place and three one-argument callbacks): a column of
 // its texts; what the callbacks are given no file tells, so none is called.
 // materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent), and so is t0
-// (up.j_2.t0).
+// (up.j_2.t0). ActionRow is the app's: a prompt of app.location3 (a clickable, as no file holds it).
 package up;
 
 public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
@@ -69,5 +69,43 @@ public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
             scope.updateScope(new app.overlay2.ComposableBannerWrapper(text1, text2, text3, text4, location, onFirst,
                     onSecond, onThird, changed));
         }
+    }
+
+    /**
+     * A prompt of app.location3 (ComposableInvoker 2 restarts it), the app's composable whose body and texts no
+     * first-commit file holds; it is given only an action: a clickable "ActionRow" running it.
+     */
+    public static void ActionRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.node.LayoutNode prompt =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.CLICKABLE);
+        prompt.name = "ActionRow";
+        prompt.onClick = onClick;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(prompt);
+    }
+
+    /** CheckboxRow(text, onCarryOn) as app/ui ScreenComposable's last kind restarts it, with a modifier (not applied here). */
+    public static void CheckboxRow(String text, kotlin.jvm.functions.Function0 onCarryOn, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        CheckboxRow(text, onCarryOn, composer, 0);
+    }
+
+    /** An app composable in no file (app/ui ScreenComposable 3): a plain host node "AuroraDashboard". */
+    public static void AuroraDashboard(app.aurora.model.AuroraMiniDashboardData data, app.model2.LatLng location, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "AuroraDashboard";
+        host.modifier = modifier;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** An app composable in no file (app/ui ScreenComposable 7): a plain host node "CheckboxRows". */
+    public static void CheckboxRows(java.util.List first, java.util.List second, int number,
+            kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "CheckboxRows";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 }

@@ -4,7 +4,12 @@
 // address (both libraries are stand-ins here); K0 is Coil's getDrawableCompat and J0
 // androidx.core's ContextCompat.getDrawable; R(double) is the aurora widget's text of a reading, as the app's aurora
 // dashboard shows it (AuroraMiniDashboardData: the value rounded to two decimals). Its Compose members are not here,
-// nor R of a drawable id (a Bitmap: its callers show not how).
+// nor R of a drawable id (a Bitmap: its callers show not how). O0 is Compose's monotonicFrameClock of a coroutine
+// context (frames.FrameClock here) and B0 PointerId's equals-impl0 (app/playback's RefreshLoopJob, LatestItemPoller).
+// Also b, a composable of two lists, a three-argument
+// content and two floats that app/compose ComposableRestartLambda kind 1 restarts, in no file: a plain host node "l_2.b";
+// G, a composable of a savings result and a context (app/ui LambdaWrapper kind 4), a plain host node "l_2.G"; and c,
+// one of two live data and a level (app/ui ScreenWrapper kind 8), a plain host node "l_2.c".
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -112,6 +117,41 @@ public abstract class l_2 {
         androidx.compose.ui.node.LayoutNode host =
                 new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
         host.name = "l_2.m";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    public static frames.FrameClock O0(kotlin.coroutines.CoroutineContext context) {
+        return frames.FrameClock.INSTANCE;
+    }
+
+    public static boolean B0(long first, long second) {
+        return first == second;
+    }
+
+    /** a composable in no file (ComposableRestartLambda kind 1 restarts it): a plain host node "l_2.b" */
+    public static void b(java.util.List first, java.util.List second, kotlin.jvm.functions.Function3 content, float start,
+            float end, w0.j_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "l_2.b";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** a composable in no file (LambdaWrapper kind 4 restarts it): a plain host node "l_2.G" */
+    public static void G(app.rates.SavingsCalculatorResult result, android.content.Context context, w0.j_2 composer,
+            int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "l_2.G";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** a composable in no file (ScreenWrapper kind 8 restarts it): a plain host node "l_2.c" */
+    public static void c(androidx.lifecycle.e0_2 first, androidx.lifecycle.e0_2 second, app.weather.Level2 level,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "l_2.c";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 }
