@@ -13,4 +13,7 @@ public final class s_2 {
 
     private s_2() {
     }
+
+    /** Color.Unspecified (packed), o0/a5_2 kind 2's "keep this colour" */
+    public static final long c = 0x10L;
 }

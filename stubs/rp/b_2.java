@@ -54,4 +54,12 @@ public final class b_2 {
     public static long z(long color, SurfaceOverlay overlay, float elevation, Composer composer) {
         return color;
     }
+
+    /** n: a text button (o0/a5_2 kind 0), handed on to the stand-in's TextButton */
+    public static void n(Function0<?> onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.ButtonColors colors, kotlin.jvm.functions.Function3<?, ?, ?, ?> content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, colors, content, composer, changed,
+                defaults);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for u0.y6_2, the minified material3 Typography: f is headlineSmall, k bodyMedium, l bodySmall and o labelSmall
+// Stand-in for u0.y6_2, the minified material3 Typography: f is headlineSmall, k bodyMedium, l bodySmall, m labelLarge and o labelSmall
 // (the sixth, eleventh, twelfth and fifteenth of its styles), the ones compiled callers read; each a plain text style (no drawing here).
 package u0;
 
@@ -13,4 +13,6 @@ public final class y6_2 extends Typography {
     public final m0_2 k = new m0_2();
     public final m0_2 l = new m0_2();
     public final m0_2 o = new m0_2();
+    /** labelLarge, the thirteenth (o0/a5_2 kind 1) */
+    public final m0_2 m = new m0_2();
 }

@@ -32,4 +32,9 @@ public final class n_2 extends ComposerImpl {
     public RestartScope v() {
         return (RestartScope) endRestartGroup();
     }
+
+    /** startReusableNode() (o0/a5_2 kind 4) */
+    public void Z() {
+        startReusableNode();
+    }
 }

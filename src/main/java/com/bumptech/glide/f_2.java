@@ -75,4 +75,14 @@ public class f_2 {
     public static void S() {
         ComposablesKt.invalidApplier();
     }
+
+    /** p is TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+     *  content) (o0/a5_2 kind 2), handed on to the stand-in's (shape, elevation, border and padding draw nothing). */
+    public static void p(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, androidx.compose.material3.ButtonColors colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, kotlin.jvm.functions.Function3<?, ?, ?, ?> content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, colors, content, composer, changed,
+                defaults);
+    }
 }
