@@ -119,7 +119,7 @@ class DispatchLambda(
                         val scope = TextBuilderScope(holder.text)
                         val size = transforms.size
                         for (i in 0 until size) {
-                            (transforms[i] as Function1<*, *>).invoke(scope)
+                            (transforms[i] as Function1<Any?, *>).invoke(scope)
                         }
                         result = scope.text
                     }
