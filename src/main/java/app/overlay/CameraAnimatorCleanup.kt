@@ -77,7 +77,7 @@ class CameraAnimatorCleanup(
                         return
                     }
                     // The isAttached flag travels with each animator to the animator thread.
-                    AnimationThreadController.INSTANCE.postOnAnimatorThread(AnimatorTask(4, animator, isAttached))
+                    AnimationThreadController.postOnAnimatorThread(AnimatorTask(4, animator, isAttached))
                 }
 
                 val registry = argument as AnimatorRegistry

@@ -41,6 +41,8 @@ class PasswordResetTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { (activity.viewModel.screenState.value == StartDestination.LOGIN).also { if (!it) ComposeView.clickIn(activity, "Maybe later") } }
         assertEquals(StartDestination.LOGIN, activity.viewModel.screenState.value)
+        // A link's sheet opens once its handler has run (a frame or more later on a loaded machine).
+        if (link != null) idleUntil { ComposeView.dumpAll(activity).contains("TextField [New password]") }
         return activity
     }
 
