@@ -13,18 +13,18 @@ import androidx.core.net.toUri
 import androidx.lifecycle.LifecycleOwner
 import app.actions.IndexedAction
 import app.callbacks.FragmentAction
-import app.country.CountrySelectionViewModel
+import app.login.LoginViewModel as CountrySelectionViewModel
 import app.nordalix.NordaLixAction
-import app.nordalix.DrateDorFilter
+import app.nordalix.MapViewHost as DrateDorFilter
 import app.nordalix.Resolution
 import app.nordalix.StyleLoadedListener
 import app.model2.Country
 import app.model2.ErrorState
 import app.model2.Following
 import app.model2.Photo
-import app.model2.Photo2
+import app.model2.Friendship as Photo2
 import app.model2.PhotoComment
-import app.model2.PhotoReference
+import app.model2.PhotoRating as PhotoReference
 import app.model2.DrateDorComment
 import app.model2.DrateDorRating
 import app.model2.UserProfile
@@ -34,15 +34,16 @@ import app.tutorial.TutorialConfiguration
 import app.tutorial.TutorialScreen
 import app.tutorial.TutorialUiComponentPosition
 import app.ui.BadgeItem
-import app.ui.IconBadgeItem
+import app.ui.BadgeItem as IconBadgeItem
 import app.ui.LifecycleDisposer
 import app.ui.MapTab
 import app.ui.ScreenState
-import app.ui.TutorialAnchor
-import app.ui.ViewfindrTab
+import app.ui.PositionId as TutorialAnchor
+import app.ui.MapTab.instance as ViewfindrTab
 import app.ui.mapbridge.RequestKey
 import app.di.DrateDorTagRepository as DrateDorTagsRepository
-import app.util.MapStyleMenus
+import app.maps.setMenuItems
+import app.ixlarex.saveImageUris
 import app.weather.MapStyle
 import app.weather.ui.WeatherItemSource
 import biz.ixnovan.weatheronspot.R
@@ -191,7 +192,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 val config = value as TutorialConfiguration
                 // Matches only when the candidate's screen is this exact instance and its tutorial
                 // screen equals that of the captured configuration.
-                return config.screen === screen && config.tutorial.screen == configuration.tutorial.screen
+                return config.screen === screen && config.tutorial.type == configuration.tutorial.type
             }
             18 -> {
                 val tab = capturedTarget as MapTab
@@ -205,13 +206,13 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 // Only the Viewfindr tab reports its bounds as a tutorial anchor; other tabs are
                 // ignored.
                 if (tab == ViewfindrTab) {
-                    screenState.show(
+                    screenState.reportPosition(
                         TutorialAnchor.TAB_BAR_VIEWFINDR,
                         TutorialUiComponentPosition(
-                            x = Float.fromBits((pos shr 32).toInt()),
-                            y = Float.fromBits((pos and 0xffffffffL).toInt()),
-                            width = (size shr 32).toInt(),
-                            height = (size and 0xffffffffL).toInt()
+                            Float.fromBits((pos shr 32).toInt()),
+                            Float.fromBits((pos and 0xffffffffL).toInt()),
+                            (size shr 32).toInt().toFloat(),
+                            (size and 0xffffffffL).toInt().toFloat()
                         )
                     )
                 }
@@ -238,13 +239,13 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 // Casts unconditionally to IconBadgeItem, so any other BadgeItem type throws here;
                 // only the world icon anchors the home-zone tutorial.
                 if ((item as IconBadgeItem).iconRes == R.drawable.ic_world) {
-                    screenState.show(
+                    screenState.reportPosition(
                         TutorialAnchor.CHANGE_HOME_ZONE,
                         TutorialUiComponentPosition(
-                            x = Float.fromBits((pos shr 32).toInt()),
-                            y = Float.fromBits((pos and 0xffffffffL).toInt()),
-                            width = (size shr 32).toInt(),
-                            height = (size and 0xffffffffL).toInt()
+                            Float.fromBits((pos shr 32).toInt()),
+                            Float.fromBits((pos and 0xffffffffL).toInt()),
+                            (size shr 32).toInt().toFloat(),
+                            (size and 0xffffffffL).toInt().toFloat()
                         )
                     )
                 }
@@ -265,7 +266,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 val country = value as Country
                 // The dialog is hidden before the selection is applied.
                 dialogVisible.value = false
-                viewModel.selectedLocation.select(country)
+                viewModel.selectedLocation.h(country)
             }
             23 -> {
                 val button = capturedTarget as FloatingActionButton
@@ -284,7 +285,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 val fragment = capturedTarget as NordaLixFragment
                 val helpImage = capturedCallback as ImageView
                 val mapStyle = value as MapStyle?
-                fragment.diagnosticsLogger.d(fragment.logTag, "Map type changed: $mapStyle")
+                fragment.logger2.d(fragment.TAG, "Map type changed: $mapStyle")
                 // When the map view or its map is not yet available the style load is skipped, but
                 // the menu and help image below are still updated.
                 fragment.mapView
@@ -294,7 +295,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                         // The load counts as initial only while no premium check is pending.
                         val isInitial = !fragment.pendingPremiumCheck
                         val onStyleLoaded = NordaLixAction(fragment, 3)
-                        fragment.diagnosticsLogger.d(
+                        fragment.logger2.d(
                             "MapboxDiagnosticsFragment",
                             "initMapWithStyle: $styleUri, isInitial: $isInitial"
                         )
@@ -313,14 +314,14 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                             )
                         )
                     }
-                MapStyleMenus.updateSelection(
+                setMenuItems(
                     mapStyle,
                     fragment.streetMenuItem,
                     fragment.outdoorMenuItem,
                     fragment.satelliteMenuItem
                 )
                 // The help image is only refreshed when a subject filter is set.
-                val drateDorFilter = fragment.viewModel.drateDorFilter.value as DrateDorFilter?
+                val drateDorFilter = fragment.viewModel.helpKind.value as DrateDorFilter?
                 if (drateDorFilter != null) {
                     fragment.setHelpImage(drateDorFilter, helpImage)
                 }
