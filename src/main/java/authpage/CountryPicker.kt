@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import app.login.ChangeCountryButtonComposables
 import app.login.LoginViewModel
 import app.login.TextListContent
+import app.di.CallbackLambda
 import app.model2.Constants
 import app.model2.Country
 import ki.CountryNameResolver
@@ -33,18 +34,13 @@ fun CountryField(viewModel: LoginViewModel, pickingCountry: MutableState<Boolean
 /**
  * The sign-up's country list, the first commit's app/login/TextListContent in its surface (kind 1): a search field
  * (CountrySearchHandler filters the catalogue by name or code) over one row per country; a row's click closes the list
- * and makes its country the profile's (as the first commit's CallbackLambda 22 does for a country dialog). No file
+ * and makes its country the profile's (the first commit's CallbackLambda 22, a country dialog's selection). No file
  * holds the list's host, and the stand-in has no dialog window, so the list shows in the form's place.
  */
 @Composable
 fun CountryList(viewModel: LoginViewModel, pickingCountry: MutableState<Boolean>) {
     val query = remember { MapViewHolder("") }
     val countries = remember { MapViewHolder(Constants.anchor.getCountries()) }
-    val onSelect = remember(viewModel) {
-        { country: Any? ->
-            pickingCountry.value = false
-            viewModel.selectedLocation.h(country as Country)
-        }
-    }
+    val onSelect = remember(viewModel) { CallbackLambda(22, viewModel, pickingCountry) }
     TextListContent(query, countries, onSelect, 1).invoke(currentComposer, 0)
 }

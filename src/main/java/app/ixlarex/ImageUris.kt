@@ -3,13 +3,13 @@ package app.ixlarex
 import android.net.Uri
 
 /**
- * The spot assistant's captured pictures kept on the view model (app.di.CallbackLambda 26, once SocialLambda 7 has
- * saved the thumbnail and the full-size copy): the thumbnail as photoUri and the full-size one as photoHiresUri, the
- * two that the save (DrateDorNavClickListener, SaveDrateDor) uploads; then the success callback. No file holds its
- * body: this is what its name and the fields tell; onError is never called.
+ * What app.di.CallbackLambda 26 calls once SocialLambda 7 has saved the spot assistant's captured picture as a
+ * thumbnail and a full-size copy. No file holds its body; kept plain: the two pictures become the view model's photoUri
+ * and photoHiresUri, the two the save (DrateDorNavClickListener, SaveDrateDor) uploads. Neither callback is called: what
+ * they do is in no file (onSuccess, a (fragment, kind 5) Function0, may be forecast.LambdaAction 5, the created subject's
+ * broadcast and the activity's finish, which would make this the subject's whole save).
  */
 fun DrateDorViewModel.saveImageUris(thumbnailUri: Uri, hiresUri: Uri, onSuccess: () -> Unit, onError: () -> Unit) {
     photoUri = thumbnailUri
     photoHiresUri = hiresUri
-    onSuccess()
 }
