@@ -1,6 +1,10 @@
 // Stand-in for androidx.compose.foundation.interaction.InteractionSource: the press/focus/hover events of a
-// component (no member called yet; no input but clicks here).
+// component (interactions: none sent, no input but clicks here).
 package androidx.compose.foundation.interaction;
 
 public interface InteractionSource {
+    /** The interactions sent (none: no pointer input here). */
+    default kotlinx.coroutines.flow.Flow<Interaction> getInteractions() {
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+    }
 }

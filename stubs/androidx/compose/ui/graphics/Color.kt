@@ -5,6 +5,9 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: ULong) {
+    /** The colour with another alpha (ColorOps.kt). */
+    fun copy(alpha: Float): Color = copyAlpha(this, alpha)
+
     companion object {
         @JvmField
         val `$stable`: Int = 0

@@ -2,4 +2,7 @@
 // maths here).
 package androidx.compose.ui.unit
 
-interface Density
+interface Density {
+    /** Dp.toPx(): the length in pixels at the screen's density (app.weather.ui.WeatherOverlayRenderer's outline). */
+    fun Dp.toPx(): Float = value * android.content.res.Resources.getSystem().displayMetrics.density
+}

@@ -3,7 +3,10 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float)
+value class Dp(val value: Float) {
+    /** Dp / Int: a part of the length. */
+    operator fun div(other: Int): Dp = Dp(value / other)
+}
 
 /** Double.dp: the length of a number of dp. */
 val Double.dp: Dp get() = Dp(toFloat())

@@ -34,7 +34,7 @@ import biz.ixnovan.weatheronspot.R
 import bytes.ByteArrayAllocator
 import charset.CharsetHolder
 import com.revenuecat.purchases.PurchasesCallbacks
-import config.ConfigSource
+import app.appcheck.ConfigSource
 import core.ServiceEvent
 import core.ViewBinder
 import dimens.OverlayDimens
@@ -251,7 +251,7 @@ class WeatherOverlayRenderer() : ImageLoaderCallback, ColorMapper, ViewBinder, S
         return ServiceEvent.unknown.create("Unknown code " + String(rawBytes, CharsetHolder.charset))
     }
 
-    override fun colorFor(height: Int): Int = when (height) {
+    override fun getColorRes(height: Int): Int = when (height) {
         // The sentinel -9999 selects the frame colour.
         DISPOSITION_NONE -> R.color.weatherOverlayFrame
         // Only the exact listed heights, which are 20 and then multiples of 50 up to 1500, get a

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.geometry.Size and Rect (app.weather.ui.WeatherOverlayRenderer's outline): plain
+// float holders, no geometry maths.
+package androidx.compose.ui.geometry
+
+class Size(val width: Float, val height: Float)
+
+class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float)
