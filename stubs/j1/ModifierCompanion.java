@@ -4,6 +4,8 @@ package j1;
 
 public final class ModifierCompanion extends m_2 {
     public static final ModifierCompanion b = new ModifierCompanion();
+    /** b under the name app/weather/alerts TimezoneHintCard reads (Modifier.Companion's INSTANCE) */
+    public static final ModifierCompanion INSTANCE = b;
 
     private ModifierCompanion() {
     }

@@ -61,4 +61,19 @@ public final class TypefaceHolder {
     public void close() {
         parser.close();
     }
+
+    /** smoothCurveTo, reflectiveCurveTo's other name (app/weather/alerts TimezoneHintCard) */
+    public void smoothCurveTo(float x1, float y1, float x2, float y2) {
+        reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    /** relativeSmoothCurveTo, relativeReflectiveCurveTo's other name (app/weather/alerts TimezoneHintCard) */
+    public void relativeSmoothCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        relativeReflectiveCurveTo(dx1, dy1, dx2, dy2);
+    }
+
+    /** relativeLine, horizontalLineToRelative's other name (app/weather/alerts TimezoneHintCard) */
+    public void relativeLine(float dx) {
+        horizontalLineToRelative(dx);
+    }
 }

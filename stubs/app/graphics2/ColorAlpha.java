@@ -6,6 +6,9 @@ package app.graphics2;
 import androidx.compose.ui.graphics.Color;
 
 public final class ColorAlpha {
+    /** The default blend mode (BlendMode.SrcIn) app/weather/alerts TimezoneHintCard reads and uses no further. */
+    public static final int DEFAULT_MODE = 5;
+
     public static final int companionState = Color.$stable;
     /** The same stability marker under the name app.login.FilterTopBar reads. */
     public static final int stable = Color.$stable;

@@ -11,7 +11,7 @@ import weatheralert.WeatherAlertEvent
 /**
  * Two helpers the tools tab's alert list (ui/alerts AlertListContent) calls here: Compose's materializeModifier, and
  * the app's notice that an alert's times are in another time zone than the phone's, whose body no first-commit file
- * holds (the hint card app/weather/alerts/TimezoneHintCard is out): the alert's zone's id.
+ * holds (the hint card app/weather/alerts/TimezoneHintCard takes two offsets no caller gives): the alert's zone's id.
  */
 object ComposableUtils {
     @JvmStatic

@@ -37,4 +37,15 @@ object Dimens {
 
     @JvmField
     val topPadding = 16f
+
+    /**
+     * The alert time-zone hint card's large spacing (its padding, row gap and the spacer between the offsets) and small
+     * spacing (its offsets' row gap) (app/weather/alerts TimezoneHintCard), in dp, read from Java as floats; no file
+     * gives their values.
+     */
+    @JvmField
+    val large = 16f
+
+    @JvmField
+    val small = 8f
 }

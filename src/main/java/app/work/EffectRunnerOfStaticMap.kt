@@ -70,6 +70,10 @@ public abstract class EffectRunner {
     public abstract fun state(): EffectState
 
     public companion object {
+        /** The material icon Filled.Language once built (app/weather/alerts TimezoneHintCard builds and caches it here). */
+        @JvmField
+        var languageIcon: app.vector.VectorImage? = null
+
         /** LaunchedEffect(key, block) called in compiled form from a non-composable caller: the stand-in's. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.weather.alerts;
 import biz.ixnovan.weatheronspot.R;
 
 import app.ui.lambda.Arrangements;
-import app.ui.lambda.AuroraLocation;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.lambda.ColumnLayouts;
 import app.ui.lambda.ColumnMeasure;
 import app.ui.lambda.HorizontalArrangement;
@@ -15,10 +15,10 @@ import app.work.EffectRunner;
 
 import app.store.ParcelReader;
 
-import app.core.NoResult;
+import kotlin.Unit;
 
-import app.ui.ModifierCompanion;
-import app.ui.UiModifier;
+import j1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ import app.nodes.NodeFactory;
 import app.nodes.NodeSetter;
 import app.nodes.TextLabel;
 
-import app.runtime.ActiveComposer;
-import app.runtime.ComposeNodeApplier;
-import app.runtime.ComposerHandle;
+import androidx.compose.runtime.ComposerImpl;
+import w0.ComposeNodeApplier;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalKey;
-import app.runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.vector.FillRules;
 import app.vector.VectorBuilder;
@@ -50,7 +50,6 @@ import app.layout.LayoutNodeCompanion;
 import app.layout.LayoutNodeConstants;
 import app.layout.LocalsSetter;
 
-import app.mapstate.ValueHelpersKt;
 
 import app.theme.Dimens;
 
@@ -62,7 +61,7 @@ import app.checks.NullChecks;
 
 import app.units.TextUnits;
 
-import app.draw.TypefaceHolder;
+import paths.TypefaceHolder;
 
 import app.fonts.Weight;
 
@@ -87,29 +86,29 @@ public final class TimezoneHintCard implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		AuroraLocation auroraLocation = (AuroraLocation) obj;
-		ComposerHandle composer = (ComposerHandle) obj2;
+		ColumnScope auroraLocation = (ColumnScope) obj;
+		Composer composer = (Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
 		NullChecks.checkParameter(auroraLocation, "$this$Card");
-		ActiveComposer skipComposer;
+		ComposerImpl skipComposer;
 		// Bit 16 clear or bit 1 set means work is needed; only when bit 1 is clear, bit 16 is set
 		// and the composer is skipping can the whole body be skipped.
-		if ((intValue & 17) == 16 && (skipComposer = (ActiveComposer) composer).isSkipping()) {
+		if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
 			skipComposer.skipToGroupEnd();
 		} else {
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			float padding = Dimens.large;
 			// The same large spacing is used as outer padding, as the row gap and as the spacer
 			// width between the two offset groups.
-			UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding);
+			Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding);
 			VerticalAlignment centerStart = ComposeKeys.CenterStart;
 			HorizontalArrangement startArrangement = Arrangements.start;
 			// The value 54 is passed through unchanged to the measure policy lookup.
 			RowMeasure rowPolicy = RowLayouts.measurePolicy(new Spacing(padding), centerStart, composer, 54);
-			ActiveComposer composerImpl2 = (ActiveComposer) composer;
+			ComposerImpl composerImpl2 = (ComposerImpl) composer;
 			int keyHash = composerImpl2.compoundKeyHash;
-			LocalsMap locals = composerImpl2.currentLocals();
-			UiModifier materialized = CheckboxRowKt.materialize(composer, paddedModifier);
+			CompositionLocalMap locals = composerImpl2.currentCompositionLocalMap();
+			Modifier materialized = CheckboxRowKt.materialize(composer, paddedModifier);
 			LayoutNodeCompanion.INSTANCE.getClass();
 			NodeFactory nodeFactory = LayoutNodeConstants.nodeFactory;
 			boolean hasNodeApplier = composerImpl2.applier instanceof ComposeNodeApplier;
@@ -135,7 +134,7 @@ public final class TimezoneHintCard implements Function3 {
 			// The key hash is written on insert or when the remembered value differs, so an
 			// unchanged hash costs no node update.
 			if (composerImpl2.inserting || !NullChecks.isEqual(composerImpl2.rememberedValue(), keyHash)) {
-				ValueHelpersKt.updateKeyHash(keyHash, composerImpl2, keyHash, keyHashSetter);
+				m0.f_2.u(keyHash, composerImpl2, keyHash, keyHashSetter);
 			}
 			NodeSetter modifierSetter = LayoutNodeConstants.modifierSetter;
 			ParcelReader.set(composer, materialized, modifierSetter);
@@ -224,8 +223,8 @@ public final class TimezoneHintCard implements Function3 {
 			// calls further down close them in reverse order.
 			ColumnMeasure columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, ComposeKeys.Start, composer, 0);
 			int columnKeyHash = composerImpl2.compoundKeyHash;
-			LocalsMap columnLocals = composerImpl2.currentLocals();
-			UiModifier columnModifier = CheckboxRowKt.materialize(composer, modifierCompanion);
+			CompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();
+			Modifier columnModifier = CheckboxRowKt.materialize(composer, modifierCompanion);
 			if (!hasNodeApplier) {
 				com.bumptech.glide.f_2.S();
 				throw null;
@@ -239,7 +238,7 @@ public final class TimezoneHintCard implements Function3 {
 			ParcelReader.set(composer, columnPolicy, measurePolicySetter);
 			ParcelReader.set(composer, columnLocals, localsSetter);
 			if (composerImpl2.inserting || !NullChecks.isEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
-				ValueHelpersKt.updateKeyHash(columnKeyHash, composerImpl2, columnKeyHash, keyHashSetter);
+				m0.f_2.u(columnKeyHash, composerImpl2, columnKeyHash, keyHashSetter);
 			}
 			ParcelReader.set(composer, columnModifier, modifierSetter);
 			String titleText = com.bumptech.glide.e_2.w0(R.string.weather_alert_timezone_hint_title, composer);
@@ -253,8 +252,8 @@ public final class TimezoneHintCard implements Function3 {
 			float smallSpacing = Dimens.small;
 			RowMeasure innerRowPolicy = RowLayouts.measurePolicy(new Spacing(smallSpacing), centerStart, composer, 54);
 			int innerKeyHash = composerImpl2.compoundKeyHash;
-			LocalsMap innerLocals = composerImpl2.currentLocals();
-			UiModifier innerModifier = CheckboxRowKt.materialize(composer, modifierCompanion);
+			CompositionLocalMap innerLocals = composerImpl2.currentCompositionLocalMap();
+			Modifier innerModifier = CheckboxRowKt.materialize(composer, modifierCompanion);
 			if (!hasNodeApplier) {
 				com.bumptech.glide.f_2.S();
 				throw null;
@@ -268,7 +267,7 @@ public final class TimezoneHintCard implements Function3 {
 			ParcelReader.set(composer, innerRowPolicy, measurePolicySetter);
 			ParcelReader.set(composer, innerLocals, localsSetter);
 			if (composerImpl2.inserting || !NullChecks.isEqual(composerImpl2.rememberedValue(), innerKeyHash)) {
-				ValueHelpersKt.updateKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter);
+				m0.f_2.u(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter);
 			}
 			ParcelReader.set(composer, innerModifier, modifierSetter);
 			String yoursText = com.bumptech.glide.e_2.w0(R.string.weather_alert_timezone_yours, composer);
@@ -303,6 +302,6 @@ public final class TimezoneHintCard implements Function3 {
 			composerImpl2.end(true);
 			composerImpl2.end(true);
 		}
-		return NoResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,0 +1,18 @@
+// Stand-in for ComposeUiNode.Constructor under the name app.nodes.NodeFactory (app/weather/alerts TimezoneHintCard):
+// hands on to the stand-in's i2.LayoutNodeConstants.b.
+package app.nodes;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeFactory implements Function0<Object> {
+    private final Function0<?> factory;
+
+    public NodeFactory(Function0<?> factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object invoke() {
+        return factory.invoke();
+    }
+}
