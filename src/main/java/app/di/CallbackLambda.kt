@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.net.toUri
 import androidx.lifecycle.LifecycleOwner
 import app.actions.IndexedAction
-import app.callbacks.FragmentAction
+import forecast.LambdaAction as FragmentAction
 import app.login.LoginViewModel as CountrySelectionViewModel
 import app.nordalix.NordaLixAction
 import app.nordalix.MapViewHost as DrateDorFilter

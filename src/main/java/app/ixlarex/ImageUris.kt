@@ -9,7 +9,7 @@ import android.net.Uri
  * they do is in no file (onSuccess, a (fragment, kind 5) Function0, may be forecast.LambdaAction 5, the created subject's
  * broadcast and the activity's finish, which would make this the subject's whole save).
  */
-fun DrateDorViewModel.saveImageUris(thumbnailUri: Uri, hiresUri: Uri, onSuccess: () -> Unit, onError: () -> Unit) {
+fun DrateDorViewModel.saveImageUris(thumbnailUri: Uri, hiresUri: Uri, onSuccess: () -> Any?, onError: () -> Unit) {
     photoUri = thumbnailUri
     photoHiresUri = hiresUri
 }
