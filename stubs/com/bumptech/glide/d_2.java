@@ -1,6 +1,6 @@
 // Stands in for com.bumptech.glide.d_2, a minified class into which the build merged Kotlin standard-library
 // functions (LazyKt, CollectionsKt) with Compose code: the Kotlin members hand on to the library. Left out:
-// its Compose members (h, o, Q0, Y0, z), written with the Compose stand-in (o is an icon's cache). c0 is Firebase.auth (FirebaseAuth).
+// its Compose members (h, o, Q0, Y0), written with the Compose stand-in (o is an icon's cache). c0 is Firebase.auth (FirebaseAuth).
 package com.bumptech.glide;
 
 import java.util.List;
@@ -37,6 +37,11 @@ public final class d_2 {
     /** mutableListOf(vararg elements) */
     public static List F0(Object[] elements) {
         return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** arrayListOf(vararg elements) (app.ui.support.LayoutNodeFactory's savers) */
+    public static java.util.ArrayList<Object> z(Object... elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 
     /** lastIndex of a list */

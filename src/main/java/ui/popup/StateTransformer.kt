@@ -6,7 +6,7 @@ import box.BoxElement
 import box.BoxModifier
 import box.BoxState
 import box.ModifierSplit
-import coroutines.DeferredResult
+import kotlinx.coroutines.CompletableDeferred as DeferredResult
 import datastore.StoreMessage
 import datastore.UpdateMessage
 import glance.Decoration
@@ -17,8 +17,8 @@ import glance.NodeBuilder
 import java.util.concurrent.CancellationException
 import marker.MarkerElement
 import params.ContentParams
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import style.LayoutElement
 import style.StyleElement
 import style.StyleHolder
@@ -40,7 +40,7 @@ class StateTransformer(val kind: Int) : (Any?, Any?) -> Any? {
             // With no error given, the pending update still fails with a cancellation so its
             // waiter never hangs.
             val cause = e ?: CancellationException("DataStore scope was cancelled before updateData could complete")
-            (message.ack as DeferredResult).completeWithError(cause)
+            (message.ack as DeferredResult<*>).completeExceptionally(cause)
           }
           Unit
         }
@@ -166,7 +166,7 @@ class StateTransformer(val kind: Int) : (Any?, Any?) -> Any? {
 
     val impl: ComposerImpl = composer as ComposerImpl
     // When shouldRun does not return true, the group is skipped to keep earlier output.
-    if (impl.shouldRun(flags, valid) != true) impl.skipGroup()
+    if (impl.shouldExecute(valid, flags) != true) impl.skipToGroupEnd()
     return
   }
 

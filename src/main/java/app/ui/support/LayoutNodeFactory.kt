@@ -7,11 +7,11 @@ import app.autofill.ContentType
 import app.callbacks.RenderNodeApi
 import app.callbacks.ViewConfiguration
 import app.defaults.DefaultValues
-import app.font.FontWeight
-import app.graphics.Color
-import app.runtime.CompositionLocalMap
-import app.runtime.Composer
-import app.runtime.ComposerImpl
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.saveable.SaverScope
 import app.semantics.AccessibilityAction
 import app.semantics.Role
@@ -97,7 +97,7 @@ class LayoutNodeFactory(val mode: Int) : Function2<Any?, Any?, Any?> {
                 val changed = (right as Number).toInt()
                 val impl = composer as ComposerImpl
                 // Empty content: only skip the group when nothing has changed.
-                if (!impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     impl.skipToGroupEnd()
                 }
                 Unit
@@ -196,7 +196,7 @@ class LayoutNodeFactory(val mode: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             27 -> {
-                val value = (right as Color).value
+                val value = (right as Color).value.toLong()
                 // 16 is the packed value of an unspecified color.
                 if (value == 16L) false else androidx.compose.ui.graphics.a_2.y(value)
             }

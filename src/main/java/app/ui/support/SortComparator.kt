@@ -91,7 +91,7 @@ class SortComparator(val mode: Int) : Comparator<Any?> {
 				return compareValues(firstKey, "" + second.section().name() + second.label)
 			}
 			18 -> return compareValues((left as SettingGroup).label, (right as SettingGroup).label)
-			19 -> return (left as Scope).b.compareTo((right as Scope).b)
+			19 -> return (left as Scope).scopeUri.compareTo((right as Scope).scopeUri)
 			20 -> {
 				val first = left as VersionCode
 				val second = right as VersionCode
