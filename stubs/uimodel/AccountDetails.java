@@ -76,4 +76,12 @@ public class AccountDetails {
     this.field35 = field35;
     this.field36 = field36;
   }
+
+  /**
+   * The app id uimodel.MeasurementRunnable reads. Which of the parcel's values it is no file tells: the first, field2,
+   * is taken.
+   */
+  public String getAppId() {
+    return field2;
+  }
 }
