@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode: one node of what a composition shows. Here a plain tree with
 // no measuring or drawing: a node is a layout (column, row, box ...), a text, an image (by resource name), a text
 // field (label, value, what typing calls), a button/clickable (what a click runs) or a hosted Android view.
-// ComposeView.dump() prints the tree; click() and type() run a node's action.
+// ComposeView.dump() prints the tree; click() and type() run a node's action. Its depth (the root's is 0) and the
+// composition-local and view-configuration setters are what app/ui/support SortComparator and LayoutNodeFactory use.
 package androidx.compose.ui.node;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutNode {
+public final class LayoutNode implements ComposeUiNode {
     public enum Kind { ROOT, LAYOUT, TEXT, IMAGE, TEXT_FIELD, CLICKABLE, VIEW }
 
     public final Kind kind;
@@ -26,7 +27,9 @@ public final class LayoutNode {
     public Object modifier;
     public Object locals;
     public int compositeKeyHash;
+    public Object viewConfiguration;
     private final List<LayoutNode> children = new ArrayList<>();
+    private LayoutNode parent;
 
     public LayoutNode(Kind kind) {
         this.kind = kind;
@@ -44,10 +47,31 @@ public final class LayoutNode {
 
     public void add(LayoutNode child) {
         children.add(child);
+        child.parent = this;
     }
 
     public void clearChildren() {
+        for (LayoutNode child : children) {
+            child.parent = null;
+        }
         children.clear();
+    }
+
+    /** How many nodes stand above this one. */
+    public int getDepth() {
+        int depth = 0;
+        for (LayoutNode node = parent; node != null; node = node.parent) {
+            depth++;
+        }
+        return depth;
+    }
+
+    public void setCompositionLocalMap(Object map) {
+        locals = map;
+    }
+
+    public void setViewConfiguration(Object configuration) {
+        viewConfiguration = configuration;
     }
 
     /** The node's line in dump(). */

@@ -2,6 +2,8 @@ package app.ui.support
 
 import android.graphics.Matrix
 import android.view.View
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.node.LayoutNode
 import app.autofill.ContentDataType
 import app.autofill.ContentType
 import app.callbacks.RenderNodeApi

@@ -2,6 +2,7 @@ package app.ui.support
 
 import android.os.Message
 import android.view.View
+import androidx.compose.ui.node.LayoutNode
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.p_2
 import androidx.recyclerview.widget.z_2
