@@ -54,7 +54,7 @@ class CameraAnimatorCleanup(
                     val key = argument as String
                     // Kind 1 drops the saved-state entry under the given key, and only while
                     // attached.
-                    cache.registry.unregister(key)
+                    cache.registry.unregisterSavedStateProvider(key)
                 }
             }
             2 -> {
@@ -77,7 +77,7 @@ class CameraAnimatorCleanup(
                         return
                     }
                     // The isAttached flag travels with each animator to the animator thread.
-                    AnimationThreadController.INSTANCE.postOnAnimatorThread(AnimatorTask(4, animator, isAttached))
+                    AnimationThreadController.postOnAnimatorThread(AnimatorTask(4, animator, isAttached))
                 }
 
                 val registry = argument as AnimatorRegistry

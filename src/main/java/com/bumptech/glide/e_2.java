@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
- * use: X is the back arrow icon, w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, q0 and y0 the app's moves to a
+ * use: X is the back arrow icon, w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, n0 rememberUpdatedState, q0 and y0 the app's moves to a
  * route, a the app's fragment container, l the alert dialog's bar, m the tools tab's screen, T a number with fixed decimals; Q, H0 and a0 are
  * Glance's fillMaxSize, width and height (the Glance stand-in applies no sizes, so they give the modifier back).
  */
@@ -83,6 +83,21 @@ public final class e_2 {
     /** mutableStateOf(value) */
     public static <T> w0.e1_2<T> d0(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
+    }
+
+    /** n0 is rememberUpdatedState(value): a remembered state that each pass sets to that pass's value. */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.State<T> n0(T value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        w0.e1_2<T> state;
+        if (remembered == Composer.Empty) {
+            state = d0(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (w0.e1_2<T>) remembered;
+        }
+        state.setValue(value);
+        return state;
     }
 
     /** GlanceModifier.fillMaxSize() */
@@ -159,9 +174,11 @@ public final class e_2 {
 
     /**
      * The tools tab's screen (the route tools, ComposeRouteThree). Its body is in no first-commit file, so it is
-     * app.alert.ui.ToolsScreen: the alert configurations of the tools view model with their actions.
+     * app.alert.ui.ToolsScreen: the alert configurations of the tools view model with their actions. Its first argument
+     * is that view model (account/ComposeLambda 2 passes one; the route leaves it to its default, which ToolsScreen
+     * takes from its ViewModelStoreOwner).
      */
-    public static void m(Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void m(app.alert.ui.ToolsViewModel viewModel, Composer composer, int changed, int defaults) {
         app.alert.ui.ToolsScreenKt.ToolsScreen(composer, 0);
     }
 
@@ -187,6 +204,19 @@ public final class e_2 {
             kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
         app.nordalix.NordaLixComposablesKt.FilterPanel(name, description, photoUri, onDismissed, sheetExpanded,
                 onSelectionChanged, onConfirm, composer, 0);
+    }
+
+    /**
+     * A consent composable over the consent configuration (app.compat.ConsentInfo, as consent.UserConsentConfiguration),
+     * a flag and a result callback, which app/account/ContentLambda 0 restarts. Its body is in no first-commit file,
+     * and nothing built shows it, so it is a plain host: a node "e_2.z".
+     */
+    public static void z(consent.UserConsentConfiguration consentInfo, boolean enabled, kotlin.jvm.functions.Function1 onResult,
+            Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "e_2.z";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 
     /**

@@ -49,6 +49,20 @@ public class f_2 {
     }
 
     /** A is coerceIn of a float (Kotlin's ranges). */
+    /**
+     * A dialog composable (title, description and four actions: dismiss, confirm, cancel, select) that
+     * app/login/ForwardingComposable restarts. Its body is in no first-commit file, and nothing built shows it, so it is
+     * a plain host: a node "f_2.j".
+     */
+    public static void j(String title, String description, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode host =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
+        host.name = "f_2.j";
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
     public static float A(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
@@ -74,5 +88,15 @@ public class f_2 {
 
     public static void S() {
         ComposablesKt.invalidApplier();
+    }
+
+    /** p is TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+     *  content) (o0/a5_2 kind 2), handed on to the stand-in's (shape, elevation, border and padding draw nothing). */
+    public static void p(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, androidx.compose.material3.ButtonColors colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, kotlin.jvm.functions.Function3<?, ?, ?, ?> content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, colors, content, composer, changed,
+                defaults);
     }
 }
