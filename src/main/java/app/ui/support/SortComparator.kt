@@ -2,6 +2,7 @@ package app.ui.support
 
 import android.os.Message
 import android.view.View
+import androidx.compose.ui.node.LayoutNode
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.p_2
 import androidx.recyclerview.widget.z_2
@@ -91,7 +92,7 @@ class SortComparator(val mode: Int) : Comparator<Any?> {
 				return compareValues(firstKey, "" + second.section().name() + second.label)
 			}
 			18 -> return compareValues((left as SettingGroup).label, (right as SettingGroup).label)
-			19 -> return (left as Scope).b.compareTo((right as Scope).b)
+			19 -> return (left as Scope).scopeUri.compareTo((right as Scope).scopeUri)
 			20 -> {
 				val first = left as VersionCode
 				val second = right as VersionCode
