@@ -1,18 +1,15 @@
 // Stands in for the Material pieces app/overlay/MultiStepComposeLambda names under changed names in app.overlay:
-// BarDefaults (a bar's height, which no layout here applies, so 0, and an animation spec only read), TypeScale
-// (Typography: its body style), SliderHolder (a range slider's state: start and end values, each set by update) and
+// BarDefaults (a bar's height, which no layout here applies, so 0, and an animation spec only read; its TypeScale,
+// Typography, is the one TimezoneHintCard reads, app/overlay/TypeScale.java), SliderHolder (a range slider's state: start and end values, each set by update) and
 // IndexedComposeLambda (a composable lambda grab-bag, of which kind 8 is made: it runs the content it wraps).
 package app.overlay
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.TextStyle
 
 object BarDefaults {
     val height: Float = 0f
     val animationSpec: Any? = null
 }
-
-class TypeScale(val body: TextStyle)
 
 class SliderHolder(val state: RangeState) {
     class Value(initial: Float) {

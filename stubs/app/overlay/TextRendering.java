@@ -28,7 +28,7 @@ public final class TextRendering {
     }
 
     /** provideStyle is Material's ProvideTextStyle(style, content): the content runs (styles are not applied here) */
-    public static void provideStyle(androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function2 content,
+    public static void provideStyle(Object style, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed) {
         content.invoke(composer, 0);
     }
