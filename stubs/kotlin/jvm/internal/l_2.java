@@ -154,4 +154,12 @@ public abstract class l_2 {
         host.name = "l_2.c";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
+
+    /**
+     * w1(first, second), as app/core3 LogUtils' newFlowOf and mapFlowWith* (no caller) call it: what it makes no file
+     * tells, so here a plain pair of its two arguments.
+     */
+    public static kotlin.Pair<Object, Object> w1(Object first, Object second) {
+        return new kotlin.Pair<>(first, second);
+    }
 }

@@ -7,7 +7,8 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.datastore.core.CorruptionException
-import app.R
+import androidx.savedstate.R
+import androidx.savedstate.SavedStateRegistryOwner as CloudFunctionId
 import app.animation.Interpolators
 import app.attribution.settings.AttributionSettings
 import app.attribution.view.AttributionView

@@ -5,12 +5,10 @@ import android.view.KeyEvent;
 
 import app.bridge.ContinuationAdapter;
 
-import app.tasks.DispatchRunnable;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.storage.f_2;
-import com.google.firebase.storage.q_2;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 import focus.FocusController;
 import focus.FocusControllerImpl;
@@ -43,16 +41,12 @@ public final class KeyOrUploadHandler implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                q_2 it = (q_2) p0;
+                UploadTask.TaskSnapshot it = (UploadTask.TaskSnapshot) p0;
                 Log.d("Storage", "Successfully uploaded file!");
-                f_2 storageReference = (f_2) this.extra;
+                StorageReference storageReference = (StorageReference) this.extra;
                 storageReference.getClass();
-                // The download URL is fetched on a background executor and delivered through this
-                // task.
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                DispatchRunnable dispatchRunnable = new DispatchRunnable(storageReference, taskCompletionSource);
-                com.bumptech.glide.f_2.a.execute(dispatchRunnable);
-                Task task = taskCompletionSource.getTask();
+                // The download URL is delivered through this task.
+                Task task = storageReference.getDownloadUrl();
                 Intrinsics.checkNotNullExpressionValue(task, "getDownloadUrl(...)");
                 Continuation continuation = (Continuation) this.target;
                 // The continuation receives either the URL or an ErrorResult; it must be resumed
