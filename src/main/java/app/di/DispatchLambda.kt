@@ -12,7 +12,7 @@ import app.bridge.ContinuationAdapter
 import app.cloud.FirestoreCollection
 import app.error.ServiceException
 import app.model2.LatLng
-import app.model2.Photo2
+import app.model2.Friendship as Photo2
 import app.model2.UserProfile
 import app.model2.UserProfileStats
 import app.settings.AppSettingsStore
@@ -25,13 +25,15 @@ import compat.CompatActivity
 
 
 import kotlin.jvm.internal.Ref
+import app.di.FriendshipErrorHandler as RepositoryErrorHandler
+import app.storage.FirestoreProfileStore
 import logging.DiagnosticsLogger as Logger2
 import preferences.RatingPreferences
 import rating.RatingDialogFragment
 import rating.RatingDialogOptions
 import ratingconfig.FeedbackMail
 import ratingconfig.StarThreshold
-import state.MapViewHolder
+import runtime.MapViewHolder
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -89,7 +91,7 @@ import java.util.concurrent.TimeUnit
                 // Recipient ids come first, then requester ids. An empty input still triggers a
                 // fetch with an empty list.
                 owner.userProfileRepository.fetchUserProfiles(
-                    recipientIds + filteredIds,
+                    ArrayList(recipientIds + filteredIds),
                     FriendshipMatcher(input, onSuccess, 1),
                     FirestoreResultHandler(7, onError)
                 )
@@ -104,17 +106,17 @@ import java.util.concurrent.TimeUnit
                 // reach onSuccess and failures pass through the repository handler to onError.
                 val friendshipMatcher = FriendshipMatcher(input as List<Photo2>, onSuccess, 2)
                 val errorHandler = FirestoreResultHandler(14, onError)
-                owner.firestoreLazy.value.queryByField(
+                (owner.lazySource.value as FirestoreProfileStore).queryFriendships(
                     "requesterUserProfileId",
                     uid,
                     2,
-                    FirestoreResultHandler(16, friendshipMatcher),
-                    RepositoryErrorHandler(owner, errorHandler, 1)
+                    FirestoreResultHandler(16, friendshipMatcher) as (Any?) -> Unit,
+                    RepositoryErrorHandler(owner, errorHandler, 1) as (Exception) -> Unit
                 )
                 Unit
             }
             2 -> {
-                val onError = callback as Function1<*, *>
+                val onError = callback as Function1<Any?, *>
                 val owner = context as UserProfileRepository
                 val userProfile = state as UserProfile
                 val onSuccess = extra as Function0<*>
@@ -124,10 +126,10 @@ import java.util.concurrent.TimeUnit
                     onError.invoke(ServiceException())
                 } else {
                     owner.firestoreLazy.value.saveProfile(
-                        profileMap = userProfile.toMap(),
-                        collectionName = FirestoreCollection.USER_PROFILES,
-                        onSuccess = VoidResultHandler(0, onSuccess),
-                        onError = ResultHandler(9, onError)
+                        userProfile.toMap() as HashMap<String, Any?>,
+                        FirestoreCollection.USER_PROFILES,
+                        VoidResultHandler(0, onSuccess) as (Any?) -> Unit,
+                        ResultHandler(9, onError) as (Exception) -> Unit
                     )
                 }
                 Unit
@@ -146,7 +148,7 @@ import java.util.concurrent.TimeUnit
                     // reference is skipped.
                     owner.weatherParameterInfoCard?.let { weatherInfoCard ->
                         weatherInfoCard.visibility =
-                            if (owner.viewModel.infoCardState.value != null) {
+                            if (owner.viewModel.helpKind.value != null) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
@@ -165,7 +167,7 @@ import java.util.concurrent.TimeUnit
                 // This runs after either branch, so the card state is reapplied to the chip region
                 // on every toggle.
                 owner.setInfoCardVisibility(
-                    owner.viewModel.infoCardState.value,
+                    owner.viewModel.helpKind.value,
                     chipRegion
                 )
                 Unit
@@ -235,7 +237,7 @@ import java.util.concurrent.TimeUnit
                     // second dialog is shown. The tag must match the one passed to showDialog
                     // below.
                     if (activity.supportFragments()
-                            .findByTag("AwesomeAppRatingDialog")
+                            .findFragmentByTag("AwesomeAppRatingDialog")
                         != null
                     ) {
                         Log.i("awesome_app_rating", "Stop checking conditions, rating dialog is currently visible.")
@@ -343,7 +345,7 @@ import java.util.concurrent.TimeUnit
                         .debug(
                             "ToolsView",
                             "settings.appStartCount: ${
-                                settings.storage.preferences.getInt("APP_START_COUNT", 0)
+                                settings.prefs.preferences.getInt("APP_START_COUNT", 0)
                             }"
                         )
                 }

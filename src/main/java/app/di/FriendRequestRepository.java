@@ -19,6 +19,11 @@ public final class FriendRequestRepository implements zt.a_2 {
         this.logger = new af.i_2(companion.a, "FriendshipRequestDataItemRepository");
     }
 
+    /** The profiles' repository (the lazy repository, LazyInitializer 17), as app/di DispatchLambda 0 asks it. */
+    public final UserProfileRepository getUserProfileRepository() {
+        return (UserProfileRepository) this.repository.getValue();
+    }
+
     @Override
     public final yt.a_2 k() {
         return ki.a_2.F0();

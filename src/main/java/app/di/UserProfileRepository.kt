@@ -19,7 +19,7 @@ import org.koin.core.component.inject
  * until a method first reads it.
  */
 class UserProfileRepository : KoinComponent {
-    private val firestoreLazy: Lazy<AuthRepository> = inject()
+    internal val firestoreLazy: Lazy<AuthRepository> = inject()
     private val preferencesLazy: Lazy<AppSettingsStore> = inject()
 
     val logger = Logger(Logger.config, "UserProfileRepository")
