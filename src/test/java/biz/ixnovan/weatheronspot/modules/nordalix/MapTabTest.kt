@@ -194,6 +194,25 @@ class MapTabTest {
         assertTrue(shows(titles[2]))
     }
 
+    /**
+     * The info button (NordaLixClickListener 1 flips the model's infoVisible): app/di DispatchLambda 3 shows the
+     * astronomical data card, and hides it again on the next tap.
+     */
+    @Test
+    fun theInfoButtonShowsAndHidesTheAstronomicalDataCard() {
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        val view = mapTab(activity).requireView()
+        val card = view.findViewById<android.view.View>(R.id.card_view_astronomical_data)!!
+        val button = view.findViewById<android.view.View>(R.id.fab_toggle_info)!!
+        button.performClick()
+        idleUntil { card.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, card.visibility)
+        button.performClick()
+        idleUntil { card.visibility == android.view.View.GONE }
+        assertEquals(android.view.View.GONE, card.visibility)
+    }
+
     private fun mapTab(activity: MainActivity): NordaLixFragment {
         val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
         idleUntil { activity.viewModel.screenState.value == StartDestination.APP && map()?.mapStyle != null }
