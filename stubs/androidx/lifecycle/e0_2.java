@@ -1,5 +1,7 @@
 // Stands in for androidx.lifecycle.e0_2, the minified MutableLiveData of androidx.lifecycle: hands on to the real
-// MutableLiveData (lifecycle-livedata-core). Members: d getValue, h setValue, j postValue, e observe. Generic, as
+// MutableLiveData (lifecycle-livedata-core). Members: d getValue, h and j setValue, e observe. j sets at once, as its callers
+// read back what they have just set (ViewModelUpdater 7, ViewModelInitLambda); h's callers want the value at once too,
+// and no caller sets one off the main thread, so none needs postValue's deferral. Generic, as
 // app.ixlarex.DrateDorViewModel declares its fields with their value types.
 package androidx.lifecycle;
 
@@ -22,9 +24,9 @@ public class e0_2<T> extends MutableLiveData<T> {
         setValue(value);
     }
 
-    /** postValue, from any thread */
+    /** setValue, on the main thread */
     public final void j(T value) {
-        postValue(value);
+        setValue(value);
     }
 
     /** observe while the owner is at least started */

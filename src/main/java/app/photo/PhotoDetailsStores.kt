@@ -19,12 +19,13 @@ import kotlinx.datetime.toJavaInstant
 /*
  * What DrateDorDetailFragment asks of its view model that no first-commit file holds under its name: the bookmark and
  * upload calls run the first commit's jobs (AddBookmarkCoroutine, RemoveBookmarkJob, PhotoUploadCoroutine). No file
- * names the bookmarks' Firestore collection: they are "bookmarks" (a document per user and photo subject).
+ * names the bookmarks' Firestore collection: they are the first commit's repertoire items (app.model2.RepertoireItem's
+ * fields, ResultHandler 4's "repertoireItemsForUser"), so "repertoireItems" (a document per user and photo subject).
  */
 
 /** The signed-in users' bookmarks of photo subjects (the model's cameraRepository and bookmarkRepository). */
 class BookmarkRepository {
-    private fun bookmarks() = FirebaseFirestore.getInstance().collection("bookmarks")
+    private fun bookmarks() = FirebaseFirestore.getInstance().collection("repertoireItems")
 
     suspend fun addBookmark(userProfileId: String, drateDorId: String) {
         bookmarks().add(

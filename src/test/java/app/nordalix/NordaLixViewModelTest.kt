@@ -127,6 +127,8 @@ class NordaLixViewModelTest {
 
         assertEquals(DrateDorFilter.ALL, model.drateDorFilter)
         assertEquals(model.buildParameterOptions(), model.parameterOptions.value)
+        // The picker marks the stored filter: the fill reads back the entries it has just set (e0_2.j).
+        assertEquals(2, model.selection.value)
         assertEquals(NordaLixViewModel.automaticForecastType, model.selectedForecastOption.value)
         // The load it starts (ViewModelLoadLambda, the first commit's clearSelectedEntry) lists the chosen source's
         // weather parameters, with no source change and without expert mode.

@@ -234,12 +234,12 @@ class PhotoDetailsViewModelTest {
         val viewModel = shownSpotS3("p7")
         viewModel.viewModelScope.launch { viewModel.addBookmark() }
         idleUntil { viewModel._canRemoveBookmark.value == true }
-        assertEquals("s3", documents("bookmarks", "userProfileId", "u1").single()["drateDorId"])
+        assertEquals("s3", documents("repertoireItems", "userProfileId", "u1").single()["drateDorId"])
         assertEquals(false, viewModel._canAddBookmark.value)
         assertEquals(R.string.message_added_to_bookmarks, viewModel._message.value)
         viewModel.removeBookmark()
         idleUntil { viewModel._canAddBookmark.value == true }
-        assertEquals(emptyList<Any>(), documents("bookmarks", "userProfileId", "u1"))
+        assertEquals(emptyList<Any>(), documents("repertoireItems", "userProfileId", "u1"))
         assertEquals(R.string.message_removed_from_bookmarks, viewModel._message.value)
     }
 

@@ -4,7 +4,7 @@ package app.alert.ui
  * The part of app/alert/ui/ActionDispatcher.java that the tools screen's AlertsScreenContent uses (18-21), built alone:
  * that file's case 15 calls getTracker().flush(), which no file holds, so it stays out of sources.list. 18 toggles the
  * alert summary (or, without weather data, asks for it open), 19 is the refresh (dismissBanner), 20 ReloadSettings on
- * the model's scope (the map tab on the red sky layer), any other id the default branch, which hides the banner. This
+ * the model's scope (the map's loader on the red sky layer), any other id the default branch, which hides the banner. This
  * file goes when the whole one builds.
  */
 

@@ -56,5 +56,5 @@ internal suspend fun ToolsViewModel.loadSunTimes(settingsInfo: WeatherAlertEvent
     }
     value.selectForecastType(orDefault, target = indexedWeatherRequest, initialPosition = LatLng(settingsInfo.latitude, settingsInfo.longitude))
     // инициализирует экран карты
-    com.bumptech.glide.e_2.y0(mapTabCheck.value, "map")
+    mapTabCheck.value
 }

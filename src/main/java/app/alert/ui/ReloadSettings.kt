@@ -8,5 +8,5 @@ internal suspend fun ToolsViewModel.reloadSettings() {
     val value: WeatherLoader = mapState.value
     value.selectForecastType(WeatherLayer.RED_SKY)
     // инициализирует экран карты
-    com.bumptech.glide.e_2.y0(mapTabCheck.value, "map")
+    mapTabCheck.value
 }

@@ -129,8 +129,8 @@ fun ToolsScreen() {
         AuroraCard(auroraResult, auroraLocation, auroraLocationName, false)
         // The alert summary: the first commit's AlertsScreenContent over the model's states (the refreshing flag, the
         // events, the configurations and the collapsed flag), which hands them to screens.ContentKt.Content (ui/alerts
-        // AlertListContent) with an event's tap (ViewModelCallbacks 4: the map tab on the event's layer and hour) and
-        // ActionDispatcher 18-21 (the summary's toggle, the refresh, the map tab on the red sky layer, the banner off).
+        // AlertListContent) with an event's tap (ViewModelCallbacks 4: the map's loader on the event's layer and hour) and
+        // ActionDispatcher 18-21 (the summary's toggle, the refresh, the map's loader on the red sky layer, the banner off).
         AlertsScreenContent(refreshingState, viewModel, eventsState, configurationsState, collapsedState)
             .invoke(null, currentComposer, 0)
         Text(stringResource(R.string.weather_alert_title_alarm_configurations))

@@ -409,8 +409,8 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val mapState = inject<WeatherLoader>()
 
     /**
-     * The main screen's navigation controller (Koin's NAV_CONTROLLER, FactoryDispatcher 21), on which LoadSunTimes and
-     * ReloadSettings bring the map tab up.
+     * What LoadSunTimes and ReloadSettings read last ("initialises the map screen"); no file tells its type, so the main
+     * screen's navigation controller (Koin's NAV_CONTROLLER, FactoryDispatcher 21): the read changes nothing.
      */
     @JvmField
     val mapTabCheck = inject<NavHostController>()

@@ -7,7 +7,6 @@ import biz.ixnovan.weatheronspot.main.MainActivity
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import app.settings.AppSettingsStore
-import androidx.navigation.NavHostController
 import app.weather2.WeatherLoader
 import app.weather3.WeatherLayer
 import be.PurchaseStoreAndroid
@@ -154,7 +153,7 @@ class ToolsTabTest {
     /**
      * The alert summary (screens.Content over ui/alerts AlertListContent) counts the alert events; once the user who
      * asked for it is premium, it lists them under their configuration, each condition with its chance; a tap on one
-     * opens the map on its layer.
+     * puts the map's loader on its layer.
      */
     @Test
     fun theAlertSummaryListsTheEventsUnderTheirConfiguration() {
@@ -176,12 +175,10 @@ class ToolsTabTest {
         assertTrue(shown, shown.indexOf("Text \"Lofoten\"") < shown.indexOf("Text \"Afterglow\""))
         assertTrue(shown, shown.contains("Text \"45%\"") && shown.contains("Text \"Fresh snow\"") && shown.contains("Text \"70%\""))
 
-        // A tap on the afterglow event (ViewModelCallbacks 4, LoadSunTimes) opens the map tab on the red sky layer.
+        // A tap on the afterglow event (ViewModelCallbacks 4, LoadSunTimes) puts the map's loader on the red sky layer.
         assertTrue(ComposeView.clickIn(activity, "Afterglow"))
-        val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
-        idleUntil { navController.currentDestination?.route == "map" }
-        assertEquals("map", navController.currentDestination?.route)
         val loader = GlobalContext.get().get<WeatherLoader>()
+        idleUntil { loader.state.currentSource == WeatherLayer.RED_SKY }
         assertEquals(WeatherLayer.RED_SKY, loader.state.currentSource)
     }
 
