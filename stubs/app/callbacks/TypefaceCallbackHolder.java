@@ -46,4 +46,19 @@ public abstract class TypefaceCallbackHolder {
     public static void invalidate(Object node) {
         ((nodes.BaseNode) node).setInvalidations(((nodes.BaseNode) node).getInvalidations() + 1);
     }
+    /** invalidateSemantics, invalidateLayout and invalidateMeasurement of a node (app/mapstate's text nodes): the
+     * stand-in keeps no semantics tree and lays nothing out, so there is nothing to redo. */
+    public static void invalidateSemantics(Object node) {
+    }
+
+    public static void invalidateLayout(Object node) {
+    }
+
+    public static void invalidateMeasurement(Object node) {
+    }
+
+    /** invalidateDraw(node), as invalidate: a redraw is counted */
+    public static void invalidateDraw(Object node) {
+        invalidate(node);
+    }
 }

@@ -21,6 +21,9 @@ public final class ColorAlpha {
     /** the marker as app/monitor's ScreenContent and UpdateCard read it */
     public static final int unspecified = Color.$stable;
 
+    /** Color.Unspecified's packed value as the Color stand-in keeps it (app/mapstate's MapStateUpdater reads it) */
+    public static final long UNSPECIFIED = 0x10L;
+
     public final long value;
 
     public ColorAlpha(long value) {

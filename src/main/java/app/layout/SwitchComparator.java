@@ -48,8 +48,8 @@ public final class SwitchComparator implements Comparator {
         Object obj3 = obj;
         switch (this.kind) {
             case 0:
-                ShowLinkAction showLinkAction = (ShowLinkAction) obj3;
-                ShowLinkAction showLinkAction2 = (ShowLinkAction) obj2;
+                Object showLinkAction = obj3;
+                Object showLinkAction2 = obj2;
                 AuroraLocation auroraLocation = (AuroraLocation) showLinkAction;
                 int i2 = auroraLocation.index;
                 AuroraLocation auroraLocation2 = (AuroraLocation) showLinkAction2;
