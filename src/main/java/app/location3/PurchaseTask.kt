@@ -1,41 +1,41 @@
 package app.location3
 
-import alerts.CloudCall
+import weatheralert.WeatherAlertConfiguration as CloudCall
 import weatheralert.NameAlertType
 import app.analytics.AnalyticsTracker
 import android.content.Context
-import app.callback.ResultCallback
+import app.callback.AuthObservable as ResultCallback
 import app.ixlarex.DispatchLambda
-import app.ui.PurchaseCallback
+import app.ui.DispatchAction as PurchaseCallback
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchaseWith
-import consent.ConsentKeyParser
+import launcher.ExternalLauncher as ConsentKeyParser
 import app.alerts.ui.CallbackDispatch
 import app.analytics.events.SubscribeButtonPressed
-import focus.FocusManager
-import forecast.ForecastScreenState
+import androidx.compose.ui.focus.FocusManager
+import androidx.navigation.NavController as ForecastScreenState
 import app.model2.LatLng
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.DiagnosticsLogger as Logger2
 import app.login.LoginViewModel
-import origins.SubscriptionOrigin
+import abtest.ABTests as SubscriptionOrigin
 import prompts.LocationSource
-import runtime.MapViewHolder
-import runtime.MutableState
+import androidx.compose.runtime.MutableState as MapViewHolder
+import androidx.compose.runtime.MutableState
 import be.PurchaseStoreAndroid
 import be.StoreProduct
-import subscription.SubscriptionAction
-import subscription.SubscriptionManager
-import subscription.SubscriptionManagerImpl
+import purchase.PurchaseErrorCallback as SubscriptionAction
+import purchase.SubscriptionManager
+import purchase.PurchaseViewModel as SubscriptionManagerImpl
 import app.sync.ConditionalSyncCoroutine
 import app.sync.SyncViewModel
-import tools.CloudResult
+import app.alert.ui.AddAlertCoroutine as CloudResult
 import app.alert.ui.ToolsViewModel
-import util.findActivity
-import widgets.MessageHostState
+import widgets.findActivity
+import u0.MessageHost as MessageHostState
 
 // kind selects which of the captured actions runs
 class PurchaseTask(
@@ -58,7 +58,7 @@ class PurchaseTask(
      * Swaps the string and the message host into extra and helper; kind 3 reads them back in that
      * order.
      */
-    constructor(b1: CoroutineScope, c1: SyncViewModel, d: ForecastScreenState, f: MessageHostState, e: String) :
+    internal constructor(b1: CoroutineScope, c1: SyncViewModel, d: ForecastScreenState, f: MessageHostState, e: String) :
             this(b1, c1, d, e, f, 3)
 
     @Suppress("UNCHECKED_CAST")
@@ -93,7 +93,7 @@ class PurchaseTask(
                     // running.
                     if (first.value.length > 0 && second.value.length > 0 && third.value.length > 0) {
                         if (!busy.value)
-                            submit(third.value, first.value, second.value)
+                            createProfileAndLogIn(third.value, first.value, second.value)
                     }
                 }
             }
@@ -103,10 +103,10 @@ class PurchaseTask(
                 with(target as LoginViewModel) {
                     with(callback as MapViewHolder<String>) {
                         ((extra as MapViewHolder<String>) to helper as MapViewHolder<String>).let { (b1, b2) ->
-                            FocusManager.dismiss(focus)
+                            focus.clearFocus()
                             // Argument order is callback, extra, helper values; focus is dismissed
                             // first.
-                            submit(value, b1.value, b2.value)
+                            createProfileAndLogIn(value, b1.value, b2.value)
                         }
                     }
                 }
@@ -118,8 +118,7 @@ class PurchaseTask(
                         target as SyncViewModel,
                         callback as ForecastScreenState,
                         helper as MessageHostState,
-                        extra as String,
-                        null
+                        extra as String
                     )
                 )
             }
@@ -136,7 +135,7 @@ class PurchaseTask(
                             .let { ref ->
                                 ref.element?.let { location ->
                                     (extra as CoroutineScope).launch(
-                                        block = CloudResult(helper as ToolsViewModel, call, location, null)
+                                        block = CloudResult(helper as ToolsViewModel, call, location, null) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                             }
@@ -146,7 +145,7 @@ class PurchaseTask(
                             }
                             .let { ref ->
                                 ref.element?.let { zone ->
-                                    (helper as ToolsViewModel).send(NameAlertType(call.id, call.title, zone))
+                                    (helper as ToolsViewModel).send(NameAlertType(call.uuid, call.name, zone))
                                 }
                             }
                     }
@@ -168,10 +167,10 @@ class PurchaseTask(
                 }?.let { p ->
                     val dispatch = CallbackDispatch(16, onDone)
                     with(manager as SubscriptionManagerImpl) {
-                        (analytics.value as AnalyticsTracker).logEvent(
-                            SubscribeButtonPressed(SubscriptionOrigin.DEFAULT, currentScreen())
+                        (eventBus.value as AnalyticsTracker).logEvent(
+                            SubscribeButtonPressed(SubscriptionOrigin.paywallTest, currentLocation())
                         )
-                        val purchaseStore = store.value as PurchaseStoreAndroid
+                        val purchaseStore = billing.value as PurchaseStoreAndroid
                         val onPurchased = PurchaseCallback(9, this, dispatch)
                         val onFailed = SubscriptionAction(this, 1)
                         // The press is logged before the purchase, so it is counted even when the
