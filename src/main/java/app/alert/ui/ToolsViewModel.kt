@@ -350,7 +350,7 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     }
 
     // What the tab's Java coroutines and lambdas read under their own names (AddAlertCoroutine, StateContinuation,
-    // EmptyAlertsCheckCoroutine, RefreshAlertsLambda, RefreshCoroutine; PurchaseTask and TutorialAction 9, not built).
+    // EmptyAlertsCheckCoroutine, RefreshAlertsLambda, RefreshCoroutine; PurchaseTask 4 and TutorialAction 9).
 
     /** An alert's change as the editor gives it (a new point, a toggled condition): the parameter change. */
     fun handleChange(change: WeatherParameterChange) = onWeatherParameterChange(change)
