@@ -2,7 +2,7 @@ package app.alert.ui
 
 import alertcreate.CreateAlertHandler
 import alertdialog.AlertConfigurationDialog
-import alertedit.SaveAlertHandler
+import app.location3.PurchaseTask as SaveAlertHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
