@@ -13,6 +13,8 @@ public final class Dimens {
     public static final float verticalPadding = Dimensions.verticalPadding;
     public static final float itemSpacing = Dimensions.itemSpacing;
     public static final float spacing = Dimensions.itemSpacing;
+    /** The alert setup's status indicator's size (app/alerts/ui PermissionsSetupContent), which no file gives: an icon's. */
+    public static final float indicatorSize = 24.0F;
     /** The tools tab's alert list's (ui/alerts AlertListContent) side padding, which no file gives: a screen's. */
     public static final float padding = app.theme.Dimens.screenPadding;
     public static final float sectionSpacing = 24.0F;

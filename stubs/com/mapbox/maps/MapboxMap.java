@@ -6,6 +6,8 @@
 // then tells each camera change listener, in the order they were added. Its gestures plugin keeps the click
 // listeners (com.mapbox.maps.plugin.gestures). getStyle(listener) calls back with the loaded style at once, or once
 // the style requested has loaded. setBounds keeps the camera's centre inside the bounds given from then on.
+// cameraForCoordinateBounds gives the bounds' middle as the centre (no zoom is fitted: nothing is laid out);
+// its camera animations plugin sets the camera it is given at once (no animation; no Cancelable is handed back).
 package com.mapbox.maps;
 
 import android.os.Handler;
@@ -31,6 +33,11 @@ public final class MapboxMap {
     private final List<OnCameraChangeListener> cameraChangeListeners = new ArrayList<>();
     private final GesturesPlugin gestures = new GesturesPlugin();
     private CoordinateBounds bounds;
+    private final com.mapbox.maps.plugin.animation.CameraAnimationsPlugin cameraAnimations =
+            (cameraOptions, animationOptions, listener) -> {
+                setCamera(cameraOptions);
+                return null;
+            };
 
     MapboxMap(MapView mapView) {
         this.mapView = mapView;
@@ -127,5 +134,22 @@ public final class MapboxMap {
     /** The style last requested, or null. */
     public Style getStyle() {
         return style;
+    }
+
+    /** cameraForCoordinateBounds(bounds, padding, bearing, pitch, maxZoom, offset): a camera centred on the bounds. */
+    public CameraOptions cameraForCoordinateBounds(CoordinateBounds bounds, Object padding, Double bearing, Double pitch,
+            Double maxZoom, Object offset) {
+        Point southwest = bounds.southwest();
+        Point northeast = bounds.northeast();
+        return new CameraOptions.Builder()
+                .center(Point.fromLngLat((southwest.longitude() + northeast.longitude()) / 2.0,
+                        (southwest.latitude() + northeast.latitude()) / 2.0))
+                .bearing(bearing)
+                .build();
+    }
+
+    /** cameraAnimationsPlugin(block): runs the block on the map's camera animations plugin, giving back its result. */
+    public Object cameraAnimationsPlugin(Function1<? super com.mapbox.maps.plugin.animation.CameraAnimationsPlugin, ?> block) {
+        return block.invoke(cameraAnimations);
     }
 }

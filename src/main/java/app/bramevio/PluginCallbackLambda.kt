@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * The meaning and types of the three captured arguments depend on event; casts fail if they do not
  * match.
  */
-class PluginCallbackLambda(private val event: Int, lambdaArg0: Any, lambdaArg1: Any, lambdaArg2: Any): (Any?) -> Any? {
+class PluginCallbackLambda(private val event: Int, lambdaArg0: Any?, lambdaArg1: Any?, lambdaArg2: Any?): (Any?) -> Any? {
     val arg1 = lambdaArg0
     val arg2 = lambdaArg1
     val arg3 = lambdaArg2
@@ -28,7 +28,7 @@ class PluginCallbackLambda(private val event: Int, lambdaArg0: Any, lambdaArg1: 
                 if (arg4.isAlive()) arg4.removeOnPreDrawListener(arg3 as ViewTreeObserver.OnPreDrawListener)
                 else throw NullPointerException()
             }
-            1 -> (arg0 as CameraAnimationsPlugin).h(arg1 as CameraOptions, arg2 as MapAnimationOptions, arg3 as Animator.AnimatorListener)
+            1 -> (arg0 as CameraAnimationsPlugin).h(arg1 as CameraOptions, arg2 as MapAnimationOptions?, arg3 as Animator.AnimatorListener?)
             else -> {
                 // Event 2 reads into the buffer and reports the byte count through the captured
                 // IntRef.

@@ -22,7 +22,7 @@ public final class FitBoundsTask extends TimerTask {
     public final MapView mapView;
     public final CountryBounds bounds;
 
-    public FitBoundsTask(RegionMapView mapView, CountryBounds bounds) {
+    public FitBoundsTask(ClickableMapView mapView, CountryBounds bounds) {
         this.mapView = mapView;
         this.bounds = bounds;
     }

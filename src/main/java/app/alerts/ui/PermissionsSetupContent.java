@@ -1,6 +1,6 @@
 package app.alerts.ui;
 
-import actions.RememberedActions;
+import app.ui.remember.RememberHelpers;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -9,12 +9,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.compose.ui.Dimens;
+import theme.Dimens;
 
 import biz.ixnovan.weatheronspot.R;
 
-import app.ui.lambda.b1_2;
-import app.ui.lambda.d1_2;
+import c0.b1_2;
+import c0.d1_2;
 
 import forecast.LambdaAction;
 
@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapbox.listeners.LocationPermissionHandler;
-import mapbox.listeners.LocationPermissionHandlerImpl;
-import mapbox.listeners.PushPermissionHandler;
-import mapbox.listeners.PushPermissionHandlerImpl;
+import mapbox.listeners.DismissCallback;
+import mapbox.listeners.DismissCallbackImpl;
+import mapbox.listeners.ConfirmCallback;
+import mapbox.listeners.ConfirmCallbackImpl;
 
 import u0.a1_2;
 import u0.f3_2;
@@ -44,14 +44,14 @@ import w0.r1_2;
 public final class PermissionsSetupContent implements Function2 {
     public final Function0 onClick;
     public final boolean pushUnavailable;
-    public final LocationPermissionHandler onLocationPermission;
+    public final DismissCallback onLocationPermission;
     public final boolean showPushPermission;
-    public final PushPermissionHandler onPushPermission;
+    public final ConfirmCallback onPushPermission;
     public final MutableState locationPermissionState;
     public final MutableState pushPermissionState;
     public final Function0 onFinish;
 
-    public PermissionsSetupContent(Function0 onClick, boolean pushUnavailable, LocationPermissionHandlerImpl onLocationPermission, boolean showPushPermission, PushPermissionHandlerImpl onPushPermission, MutableState locationPermissionState, MutableState pushPermissionState, Function0 onFinish) {
+    public PermissionsSetupContent(Function0 onClick, boolean pushUnavailable, DismissCallbackImpl onLocationPermission, boolean showPushPermission, ConfirmCallbackImpl onPushPermission, MutableState locationPermissionState, MutableState pushPermissionState, Function0 onFinish) {
         this.onClick = onClick;
         this.pushUnavailable = pushUnavailable;
         this.onLocationPermission = onLocationPermission;
@@ -74,7 +74,7 @@ public final class PermissionsSetupContent implements Function2 {
             Function0 onClick = this.onClick;
             boolean var18 = $composer.h(onClick);
             Object var10000 = $composer.O();
-            vj.e_2 var7x = s.a_2.d;
+            Object var7x = s.a_2.d;
             // The click lambda is rebuilt only when onClick changed or nothing is cached yet (the
             // sentinel from s.a_2.d). Otherwise the remembered instance is reused.
             Function0 onClickAction = (Function0) (var18 || var10000 == var7x ? android.support.v4.media.session.a_2.u(29, onClick, $composer) : var10000);
@@ -108,7 +108,7 @@ public final class PermissionsSetupContent implements Function2 {
 
                 a1_2 setMeasurePolicy$iv = i2.g_2.f;
                 ComposeHelpers.setNodeValue($composer, rawRowKey, setMeasurePolicy$iv);
-                i2.f_2 setLocals$iv = i2.g_2.e;
+                a1_2 setLocals$iv = i2.g_2.e;
                 ComposeHelpers.setNodeValue($composer, localMap$iv, setLocals$iv);
                 a1_2 setCompositeKeyHash$iv = i2.g_2.i;
                 // The composite key hash is written again only on insert or when it differs from
@@ -141,7 +141,7 @@ public final class PermissionsSetupContent implements Function2 {
                 if (!pushUnavailable) {
                     LocationPermission locationPermission = (LocationPermission) this.locationPermissionState.getValue();
                     $composer.b0(780181314);
-                    LocationPermissionHandler onLocationPermission = this.onLocationPermission;
+                    DismissCallback onLocationPermission = this.onLocationPermission;
                     boolean var14 = $composer.h(onLocationPermission);
                     var10000 = $composer.O();
                     // The LambdaAction is remembered against the handler identity, so a new
@@ -163,7 +163,7 @@ public final class PermissionsSetupContent implements Function2 {
                         // permission-state type.
                         LocationPermission pushPermission = (LocationPermission) this.pushPermissionState.getValue();
                         $composer.b0(780198442);
-                        PushPermissionHandler onPushPermission = this.onPushPermission;
+                        ConfirmCallback onPushPermission = this.onPushPermission;
                         boolean var29 = $composer.h(onPushPermission);
                         var10000 = $composer.O();
                         if (var29 || var10000 == var7x) {
@@ -213,7 +213,7 @@ public final class PermissionsSetupContent implements Function2 {
                         var10000 = $composer.O();
                         // The finish action is remembered against onFinish in the same way as
                         // onClick above.
-                        Function0 onFinishAction = (Function0) (var18 || var10000 == var7x ? RememberedActions.rememberAction(0, onFinish, $composer) : var10000);
+                        Function0 onFinishAction = (Function0) (var18 || var10000 == var7x ? RememberHelpers.rememberAction(0, onFinish, $composer) : var10000);
                         $composer.q(false);
                         // The button content is the shared outlined close lambda, so its label is
                         // the close string in the primary color.

@@ -10,7 +10,8 @@ import support.SupportStep;
 
 /**
  * Makes a dialog action and keeps it in the composer's current slot, as the callers' remember blocks do. Kinds 5 (the
- * start gate's LOADING screen: the gate's primary action), 10 and 11 (the consent sheet's "Accept all" and "Settings"),
+ * start gate's LOADING screen: the gate's primary action), 0 (the alert setup's finish button, app/alerts/ui
+ * PermissionsSetupContent), 10 and 11 (the consent sheet's "Accept all" and "Settings"),
  * 15 (the terms sheet's agree button), 17, 18
  * (the info screen's logout and delete-account rows) and 19 (the support dialog's close button) run the captured
  * callback; kind 2 (the info screen's contact-developer row) opens the support dialog at its first step; kind 24 moves
@@ -30,6 +31,7 @@ public final class RememberHelpers {
                     return Unit.INSTANCE;
                 };
                 break;
+            case 0:
             case 5:
             case 10:
             case 11:
