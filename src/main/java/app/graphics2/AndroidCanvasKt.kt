@@ -1,3 +1,5 @@
+@file:JvmName("AndroidCanvasKt")
+
 package app.graphics2
 
 import android.graphics.Canvas
@@ -12,5 +14,6 @@ val scratchCanvas = Canvas()
 /**
  * Throws ClassCastException if the Compose canvas is not an AndroidCanvas.
  */
+@get:JvmName("unwrapCanvas")
 internal val ComposeCanvas.unwrapCanvas: Canvas
     get() = (this as AndroidCanvas).internalCanvas
