@@ -41,6 +41,21 @@ public final class LayoutNode implements ComposeUiNode {
         return node;
     }
 
+    /** A node named after what it stands for (a composable whose body shows nothing more). */
+    public static LayoutNode host(String name) {
+        LayoutNode node = new LayoutNode(Kind.LAYOUT);
+        node.name = name;
+        return node;
+    }
+
+    /** A clickable named {@code name} that runs {@code onClick} when clicked. */
+    public static LayoutNode clickable(String name, Function0<?> onClick) {
+        LayoutNode node = new LayoutNode(Kind.CLICKABLE);
+        node.name = name;
+        node.onClick = onClick;
+        return node;
+    }
+
     public List<LayoutNode> getChildren() {
         return Collections.unmodifiableList(children);
     }
