@@ -82,8 +82,7 @@ public final class ParcelReader {
      */
     public static void AlertActions(Function0 primary, Function0 secondary, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed, int defaults) {
-        LayoutNode actions = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        actions.name = "AlertActions";
+        LayoutNode actions = LayoutNode.host("AlertActions");
         ((ComposerImpl) composer).emit(actions, () -> {
             ((ComposerImpl) composer).emit(clickable("AlertActions.primary", primary));
             ((ComposerImpl) composer).emit(clickable("AlertActions.secondary", secondary));
@@ -91,9 +90,7 @@ public final class ParcelReader {
     }
 
     private static LayoutNode clickable(String name, Function0 onClick) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-        node.name = name;
-        node.onClick = onClick;
+        LayoutNode node = LayoutNode.clickable(name, onClick);
         return node;
     }
 
@@ -108,9 +105,7 @@ public final class ParcelReader {
             int changed) {
         for (Object item : events) {
             weatheralert.WeatherAlertEvent event = (weatheralert.WeatherAlertEvent) item;
-            LayoutNode row = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-            row.name = "AlertEvent";
-            row.onClick = () -> onClick.invoke(event);
+            LayoutNode row = LayoutNode.clickable("AlertEvent", () -> onClick.invoke(event));
             String condition = androidx.compose.ui.res.StringResources_androidKt.stringResource(conditionName(event.type),
                     composer, 0);
             ((ComposerImpl) composer).emit(row, () -> {
@@ -140,8 +135,7 @@ public final class ParcelReader {
 
     /** The foot of the tools tab's alert list, an app composable whose body is in no first-commit file: a plain host. */
     public static void ListFooter(Composer composer, int changed) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "ListFooter";
+        LayoutNode host = LayoutNode.host("ListFooter");
         ((ComposerImpl) composer).emit(host);
     }
 
@@ -222,8 +216,7 @@ public final class ParcelReader {
     }
 
     private static void preview(String name, Composer composer) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = name;
+        LayoutNode node = LayoutNode.host(name);
         ((ComposerImpl) composer).emit(node);
     }
 
@@ -231,9 +224,7 @@ public final class ParcelReader {
     private static void button(String name, Composer composer, String text, Function0 onClick, boolean enabled,
             SwitchedCallback restartBlock) {
         Composer restart = composer.startRestartGroup(name.hashCode());
-        LayoutNode button = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-        button.name = name;
-        button.onClick = onClick;
+        LayoutNode button = LayoutNode.clickable(name, onClick);
         button.enabled = enabled;
         ((ComposerImpl) restart).emit(button, () -> ((ComposerImpl) restart).emit(LayoutNode.text(text)));
         ScopeUpdateScope scope = restart.endRestartGroup();

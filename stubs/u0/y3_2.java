@@ -13,8 +13,7 @@ public final class y3_2 {
 
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "CircularProgressIndicator";
+        LayoutNode node = LayoutNode.host("CircularProgressIndicator");
         ((ComposerImpl) composer).emit(node);
     }
 }

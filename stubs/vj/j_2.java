@@ -27,8 +27,7 @@ public final class j_2 {
     @SuppressWarnings("unchecked")
     public static void D(f5.n_2 modifier, int horizontalAlignment, int verticalAlignment, Object content,
             w0.j_2 composer, int changed, int defaults) {
-        LayoutNode row = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        row.name = "Row";
+        LayoutNode row = LayoutNode.host("Row");
         ((ComposerImpl) composer).emit(row, () -> ((Function3<Object, Object, Object, Object>) content)
                 .invoke(ROW_SCOPE, composer, 0));
     }
@@ -39,8 +38,7 @@ public final class j_2 {
      */
     public static void j(boolean on, long color, long backgroundColor, androidx.compose.ui.Modifier modifier, w0.j_2 composer,
             int changed, int defaults) {
-        LayoutNode toggle = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        toggle.name = on ? "Toggle [on]" : "Toggle";
+        LayoutNode toggle = LayoutNode.host(on ? "Toggle [on]" : "Toggle");
         androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier().invoke(toggle, modifier);
         ((ComposerImpl) composer).emit(toggle);
     }
@@ -71,8 +69,7 @@ public final class j_2 {
     public static void I(int current, int total, long color, int style, j1.p_2 modifier, float size,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1613946117);
-        LayoutNode indicator = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        indicator.name = "PageIndicator " + current + "/" + total;
+        LayoutNode indicator = LayoutNode.host("PageIndicator " + current + "/" + total);
         ((ComposerImpl) restart).emit(indicator);
         androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
@@ -83,8 +80,7 @@ public final class j_2 {
 
     /** CircularProgressIndicator(modifier, color) */
     public static void h(f5.n_2 modifier, q5.h_2 color, w0.j_2 composer, int changed, int defaults) {
-        LayoutNode indicator = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        indicator.name = "CircularProgressIndicator";
+        LayoutNode indicator = LayoutNode.host("CircularProgressIndicator");
         ((ComposerImpl) composer).emit(indicator);
     }
 }

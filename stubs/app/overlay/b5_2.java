@@ -16,8 +16,7 @@ public final class b5_2 {
 
     public static void a(Modifier modifier, Function2 action, boolean actionOnNewLine, Object shape, long backgroundColor,
             long contentColor, float elevation, Function2 content, Composer composer, int changed, int defaults) {
-        LayoutNode snackbar = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        snackbar.name = "Snackbar";
+        LayoutNode snackbar = LayoutNode.host("Snackbar");
         ((ComposerImpl) composer).emit(snackbar, () -> {
             if (action != null) {
                 action.invoke(composer, 0);

@@ -18,9 +18,7 @@ public final class f3_2 {
     @SuppressWarnings("unchecked")
     public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, Object interactionSource,
             Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-        node.name = "IconButton";
-        node.onClick = onClick;
+        LayoutNode node = LayoutNode.clickable("IconButton", onClick);
         node.enabled = (defaults & 4) != 0 || enabled;
         composer.startReplaceGroup(-6);
         ((ComposerImpl) composer).emit(node, () -> ((Function2<Object, Object, ?>) content).invoke(composer, 0));

@@ -19,8 +19,7 @@ public final class CloudFunction {
     @SuppressWarnings("unchecked")
     public static void render(Alignment alignment, long offset, Function0<?> onDismissRequest, PopupState properties,
             Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "Popup";
+        LayoutNode node = LayoutNode.host("Popup");
         composer.startReplaceGroup(-8);
         ((ComposerImpl) composer).emit(node, () -> ((Function2<Object, Object, ?>) content).invoke(composer, 0));
         composer.endReplaceGroup();

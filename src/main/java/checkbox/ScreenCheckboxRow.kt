@@ -15,7 +15,6 @@ import androidx.compose.ui.node.LayoutNode
  */
 @Composable
 fun CheckboxRow(content: (Any?) -> Any?, onBack: () -> Unit) {
-    val node = LayoutNode(LayoutNode.Kind.LAYOUT)
-    node.name = "CheckboxRow"
+    val node = LayoutNode.host("CheckboxRow")
     (currentComposer as ComposerImpl).emit(node)
 }

@@ -28,7 +28,6 @@ fun IconTextField(icon: ImageVector, title: String, onFirst: (Any?) -> Any?, act
 
 @Composable
 private fun host(name: String) {
-    val node = LayoutNode(LayoutNode.Kind.LAYOUT)
-    node.name = name
+    val node = LayoutNode.host(name)
     (currentComposer as ComposerImpl).emit(node)
 }

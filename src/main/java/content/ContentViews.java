@@ -21,8 +21,7 @@ public final class ContentViews {
     }
 
     public static void compact(LoadedContent content, CombinedAuroraForecastData forecast, Composer composer, int changed) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "ContentViews.compact";
+        LayoutNode host = LayoutNode.host("ContentViews.compact");
         LoadedContent.Factory factory = content.factory;
         ((ComposerImpl) composer).emit(host, () -> {
             for (Object level : new Object[] {factory.spec(forecast), factory.header(forecast), factory.footer(forecast)}) {

@@ -16,8 +16,7 @@ public final class ParcelReader {
 
     public static void render(String label, long timeoutMillis, Modifier modifier, Function2 content, Composer composer,
             int changed, int defaults) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "ParcelReader.render";
+        LayoutNode host = LayoutNode.host("ParcelReader.render");
         host.text = label;
         host.modifier = modifier;
         ((ComposerImpl) composer).emit(host, () -> content.invoke(composer, 0));

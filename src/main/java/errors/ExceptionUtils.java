@@ -24,8 +24,7 @@ public final class ExceptionUtils {
     }
 
     private static void host(String name, Composer composer) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = name;
+        LayoutNode host = LayoutNode.host(name);
         ((ComposerImpl) composer).emit(host);
     }
 }

@@ -12,9 +12,7 @@ import androidx.compose.ui.node.LayoutNode
 object AlertPrompts {
     @JvmStatic
     fun NoAlertsContent(onClick: () -> Unit, composer: Composer, changed: Int) {
-        val prompt = LayoutNode(LayoutNode.Kind.CLICKABLE)
-        prompt.name = "NoAlertsContent"
-        prompt.onClick = onClick
+        val prompt = LayoutNode.clickable("NoAlertsContent", onClick)
         (composer as ComposerImpl).emit(prompt)
     }
 }

@@ -21,9 +21,7 @@ object MapUtils {
         prompt("MapLocationPrompt", onClick, composer)
 
     private fun prompt(name: String, onClick: () -> Unit, composer: Composer) {
-        val node = LayoutNode(LayoutNode.Kind.CLICKABLE)
-        node.name = name
-        node.onClick = onClick
+        val node = LayoutNode.clickable(name, onClick)
         (composer as ComposerImpl).emit(node)
     }
 }

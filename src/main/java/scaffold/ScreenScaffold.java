@@ -16,8 +16,7 @@ public final class ScreenScaffold {
     }
 
     public static void scaffold(Function1 content, Function0 onBack, Composer composer, int changed) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "ScreenScaffold.scaffold";
+        LayoutNode host = LayoutNode.host("ScreenScaffold.scaffold");
         ((ComposerImpl) composer).emit(host);
     }
 }

@@ -26,8 +26,7 @@ public final class ResultUtils {
 
     public static void renderNode(int index, Function1 source, Renderer renderer, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "ResultUtils.renderNode";
+        LayoutNode host = LayoutNode.host("ResultUtils.renderNode");
         host.modifier = modifier;
         ((ComposerImpl) composer).emit(host);
     }

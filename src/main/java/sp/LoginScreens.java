@@ -15,8 +15,7 @@ public final class LoginScreens {
     }
 
     public static void LoginScreen(LoginViewModel viewModel, Composer composer, int changed, int defaults) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "LoginScreens.LoginScreen";
+        LayoutNode host = LayoutNode.host("LoginScreens.LoginScreen");
         ((ComposerImpl) composer).emit(host);
     }
 }

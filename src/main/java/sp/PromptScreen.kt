@@ -9,8 +9,6 @@ import androidx.compose.ui.node.LayoutNode
  * file holds; all it is given is an action: a clickable "PromptScreen" running it.
  */
 fun PromptScreen(onClick: () -> Unit, composer: Composer, changed: Int) {
-    val prompt = LayoutNode(LayoutNode.Kind.CLICKABLE)
-    prompt.name = "PromptScreen"
-    prompt.onClick = onClick
+    val prompt = LayoutNode.clickable("PromptScreen", onClick)
     (composer as ComposerImpl).emit(prompt)
 }

@@ -16,8 +16,7 @@ public final class ErrorSheets {
 
     public static void ErrorSheet(String title, String detail, Function0 action, Function0 firstHandler,
             Function0 secondHandler, boolean enabled, Composer composer, int changed) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "ErrorSheets.ErrorSheet";
+        LayoutNode host = LayoutNode.host("ErrorSheets.ErrorSheet");
         ((ComposerImpl) composer).emit(host);
     }
 }

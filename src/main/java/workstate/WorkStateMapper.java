@@ -15,8 +15,7 @@ public final class WorkStateMapper {
     }
 
     public static void render(int arg, int changed, Composer composer, NavController navController) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "WorkStateMapper.render";
+        LayoutNode host = LayoutNode.host("WorkStateMapper.render");
         ((ComposerImpl) composer).emit(host);
     }
 }

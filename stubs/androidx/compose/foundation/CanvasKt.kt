@@ -35,8 +35,7 @@ fun Canvas(modifier: Modifier, onDraw: drawing.DrawScope.() -> Unit) {
     val height = (elements.lastOrNull { it is SizeElement } as SizeElement?)?.height?.times(density) ?: 0f
     val scope = CanvasDrawScope(width, height, density)
     scope.onDraw()
-    val node = LayoutNode(LayoutNode.Kind.LAYOUT)
-    node.name = scope.describe()
+    val node = LayoutNode.host(scope.describe())
     scope.canvas.texts.forEach { node.add(LayoutNode.text(it)) }
     (currentComposer as ComposerImpl).emit(node)
 }

@@ -21,8 +21,7 @@ public final class AlertDialogKt {
     public static void AlertDialogContent(Function2<?, ?, ?> buttons, Modifier modifier, Function2<?, ?, ?> title,
             Function2<?, ?, ?> text, Shape shape, long backgroundColor, long contentColor, Composer composer, int changed,
             int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "AlertDialog";
+        LayoutNode node = LayoutNode.host("AlertDialog");
         composer.startReplaceGroup(-6);
         ((ComposerImpl) composer).emit(node, () -> {
             if (title != null) {
@@ -40,8 +39,7 @@ public final class AlertDialogKt {
     @SuppressWarnings("unchecked")
     public static void AlertDialogFlowRow(float mainAxisSpacing, float crossAxisSpacing, Function2<?, ?, ?> content,
             Composer composer, int changed) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "AlertDialogFlowRow";
+        LayoutNode node = LayoutNode.host("AlertDialogFlowRow");
         composer.startReplaceGroup(-7);
         ((ComposerImpl) composer).emit(node, () -> ((Function2<Object, Object, ?>) content).invoke(composer, 0));
         composer.endReplaceGroup();

@@ -24,9 +24,7 @@ public final class BottomNavigationKt {
     public static void BottomNavigationItem(RowScope scope, boolean selected, Function0<?> onClick, Function2<?, ?, ?> icon, Modifier modifier,
             boolean enabled, Function2<?, ?, ?> label, boolean alwaysShowLabel, Object interactionSource, long selectedContentColor,
             long unselectedContentColor, Composer composer, int changed, int changed1, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-        node.name = selected ? "BottomNavigationItem [selected]" : "BottomNavigationItem";
-        node.onClick = onClick;
+        LayoutNode node = LayoutNode.clickable(selected ? "BottomNavigationItem [selected]" : "BottomNavigationItem", onClick);
         node.enabled = (defaults & 16) != 0 || enabled;
         composer.startReplaceGroup(-4);
         ((ComposerImpl) composer).emit(node, () -> {

@@ -24,9 +24,7 @@ public final class MenuKt {
     @SuppressWarnings("unchecked")
     public static void DropdownMenuItem(Function0<?> onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-        node.name = "DropdownMenuItem";
-        node.onClick = onClick;
+        LayoutNode node = LayoutNode.clickable("DropdownMenuItem", onClick);
         node.enabled = (defaults & 4) != 0 || enabled;
         composer.startReplaceGroup(-5);
         ((ComposerImpl) composer).emit(node,

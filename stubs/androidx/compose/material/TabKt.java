@@ -23,9 +23,7 @@ public final class TabKt {
     public static void Tab(boolean selected, Function0<?> onClick, Modifier modifier, boolean enabled, Function2<?, ?, ?> text,
             Function2<?, ?, ?> icon, Object interactionSource, long selectedContentColor, long unselectedContentColor,
             Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-        node.name = selected ? "Tab [selected]" : "Tab";
-        node.onClick = onClick;
+        LayoutNode node = LayoutNode.clickable(selected ? "Tab [selected]" : "Tab", onClick);
         node.enabled = (defaults & 8) != 0 || enabled;
         composer.startReplaceGroup(-5);
         ((ComposerImpl) composer).emit(node, () -> {

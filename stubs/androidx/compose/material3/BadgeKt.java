@@ -17,8 +17,7 @@ public final class BadgeKt {
     @SuppressWarnings("unchecked")
     public static void Badge(Modifier modifier, long containerColor, long contentColor, Function3<?, ?, ?, ?> content, Composer composer,
             int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "Badge";
+        LayoutNode node = LayoutNode.host("Badge");
         composer.startReplaceGroup(-3);
         ((ComposerImpl) composer).emit(node, () -> {
             if (content != null) {

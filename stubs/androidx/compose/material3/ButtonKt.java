@@ -16,9 +16,7 @@ public final class ButtonKt {
     }
 
     static void button(String name, Function0<?> onClick, boolean enabled, Function3<Object, Object, Object, ?> content, Composer composer) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-        node.name = name;
-        node.onClick = onClick;
+        LayoutNode node = LayoutNode.clickable(name, onClick);
         node.enabled = enabled;
         composer.startReplaceGroup(-1);
         ((ComposerImpl) composer).emit(node, () -> content.invoke(RowScopeInstance.INSTANCE, composer, 6));

@@ -25,8 +25,7 @@ public final class ScaffoldKt {
     public static void Scaffold(Modifier modifier, Function2<?, ?, ?> topBar, Function2<?, ?, ?> bottomBar, Function2<?, ?, ?> snackbarHost,
             Function2<?, ?, ?> floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "Scaffold";
+        LayoutNode node = LayoutNode.host("Scaffold");
         composer.startReplaceGroup(-5);
         ((ComposerImpl) composer).emit(node, () -> {
             slot(topBar, 1, composer);

@@ -139,18 +139,14 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
 /** The clickable node of a two-state control named [name], "[name] [checked]" while checked. */
 @Composable
 private fun toggle(name: String, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?) {
-    val node = LayoutNode(LayoutNode.Kind.CLICKABLE)
-    node.name = if (checked) "$name [checked]" else name
-    node.onClick = onCheckedChange?.let { { it(!checked) } }
+    val node = LayoutNode.clickable(if (checked) "$name [checked]" else name, onCheckedChange?.let { { it(!checked) } })
     (currentComposer as ComposerImpl).emit(node)
 }
 
 /** A node "RadioButton", "RadioButton [selected]" while selected; clickable when onClick is given. */
 @Composable
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier) {
-    val node = LayoutNode(LayoutNode.Kind.CLICKABLE)
-    node.name = if (selected) "RadioButton [selected]" else "RadioButton"
-    node.onClick = onClick
+    val node = LayoutNode.clickable(if (selected) "RadioButton [selected]" else "RadioButton", onClick)
     (currentComposer as ComposerImpl).emit(node)
 }
 

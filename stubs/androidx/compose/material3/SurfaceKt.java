@@ -16,8 +16,7 @@ public final class SurfaceKt {
     @SuppressWarnings("unchecked")
     public static void Surface(Modifier modifier, long color, long contentColor, long borderColor, float tonalElevation, float shadowElevation,
             Object border, Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "Surface";
+        LayoutNode node = LayoutNode.host("Surface");
         composer.startReplaceGroup(-2);
         ((ComposerImpl) composer).emit(node, () -> ((Function2<Object, Object, ?>) content).invoke(composer, 0));
         composer.endReplaceGroup();

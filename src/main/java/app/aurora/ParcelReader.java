@@ -14,8 +14,7 @@ public final class ParcelReader {
 
     public static void AuroraDataContent(app.aurora.model.AuroraData data, j1.p_2 modifier, Composer composer,
             int changed, int defaults) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "AuroraDataContent";
+        LayoutNode host = LayoutNode.host("AuroraDataContent");
         host.modifier = modifier;
         ((ComposerImpl) composer).emit(host);
     }

@@ -14,8 +14,7 @@ public final class ResultUtils {
 
     public static void AuroraLevelContent(app.aurora.model.AuroraLevel level, j1.p_2 modifier, Composer composer,
             int changed, int defaults) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "AuroraLevelContent";
+        LayoutNode host = LayoutNode.host("AuroraLevelContent");
         host.modifier = modifier;
         ((ComposerImpl) composer).emit(host);
     }

@@ -26,8 +26,7 @@ object Components {
 
     @Composable
     fun LiveDataPanel(first: androidx.lifecycle.e0_2<*>, second: androidx.lifecycle.e0_2<*>, third: androidx.lifecycle.e0_2<*>) {
-        val host = LayoutNode(LayoutNode.Kind.LAYOUT)
-        host.name = "LiveDataPanel"
+        val host = LayoutNode.host("LiveDataPanel")
         (currentComposer as ComposerImpl).emit(host)
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.node.LayoutNode
 @Composable
 fun MediaPlayer(videoUrl: String, onEvent: () -> Unit, modifier: Modifier) {
     val composer = currentComposer as ComposerImpl
-    val node = LayoutNode(LayoutNode.Kind.LAYOUT)
-    node.name = "MediaPlayer"
+    val node = LayoutNode.host("MediaPlayer")
     composer.emit(node) { composer.emit(LayoutNode.text(videoUrl)) }
 }

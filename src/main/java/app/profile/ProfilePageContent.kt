@@ -23,9 +23,7 @@ fun ProfilePageContent(canFollow: Boolean, isLoading: Boolean, isError: Boolean,
     }
     impl.emit(node) {
         if (canFollow) {
-            val follow = LayoutNode(LayoutNode.Kind.CLICKABLE)
-            follow.name = "Follow"
-            follow.onClick = { viewModel.performFollow(viewModel.token) }
+            val follow = LayoutNode.clickable("Follow", { viewModel.performFollow(viewModel.token) })
             impl.emit(follow)
         }
     }

@@ -15,7 +15,6 @@ import androidx.compose.ui.node.LayoutNode
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun renderSwitchableRow(enabled: Boolean, containerColor: Long, contentColor: Long, modifier: Modifier? = null) {
-    val node = LayoutNode(LayoutNode.Kind.LAYOUT)
-    node.name = if (enabled) "SwitchableRow (on)" else "SwitchableRow"
+    val node = LayoutNode.host(if (enabled) "SwitchableRow (on)" else "SwitchableRow")
     (currentComposer as ComposerImpl).emit(node)
 }

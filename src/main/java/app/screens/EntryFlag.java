@@ -18,8 +18,7 @@ public final class EntryFlag {
     public static void content(boolean flag, String text, NavController navController, Function0 action,
             Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6,
             Composer composer, int changed) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "EntryFlag.content";
+        LayoutNode host = LayoutNode.host("EntryFlag.content");
         ((ComposerImpl) composer).emit(host);
     }
 }

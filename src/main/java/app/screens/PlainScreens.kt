@@ -27,7 +27,6 @@ fun WeatherAlertTimeZones(first: TimeZone, second: TimeZone, event: WeatherAlert
 
 @Composable
 private fun plainHost(name: String) {
-    val host = LayoutNode(LayoutNode.Kind.LAYOUT)
-    host.name = name
+    val host = LayoutNode.host(name)
     (currentComposer as ComposerImpl).emit(host)
 }

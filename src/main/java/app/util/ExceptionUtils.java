@@ -54,8 +54,7 @@ public final class ExceptionUtils {
         }
         EffectsKt.LaunchedEffect(sheetState.positionState.b(),
                 new ConnectionStateEffect(sheetState, onDismiss, (w0.e1_2) wasExpanded, null), restart, 0);
-        LayoutNode sheet = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        sheet.name = "DropdownSheet";
+        LayoutNode sheet = LayoutNode.host("DropdownSheet");
         ((ComposerImpl) restart).emit(sheet, () -> content.invoke(restart, 0));
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {

@@ -14,9 +14,7 @@ public final class CheckboxRowKt {
 
     public static void CheckboxRow(support.SupportOption option, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.CLICKABLE);
-        host.name = "CheckboxRow";
-        host.onClick = onClick;
+        LayoutNode host = LayoutNode.clickable("CheckboxRow", onClick);
         ((ComposerImpl) composer).emit(host);
     }
 }

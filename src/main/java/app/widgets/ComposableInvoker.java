@@ -16,8 +16,7 @@ public final class ComposableInvoker {
 
     public static void content(int flags, Integer minWidth, Integer maxWidth, Shape shape, boolean enabled,
             boolean checked, Function0 colors, Composer composer, int changed, int defaults) {
-        LayoutNode host = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        host.name = "ComposableInvoker.content";
+        LayoutNode host = LayoutNode.host("ComposableInvoker.content");
         host.enabled = enabled;
         ((ComposerImpl) composer).emit(host);
     }

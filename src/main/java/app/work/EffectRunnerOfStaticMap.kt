@@ -129,8 +129,7 @@ public abstract class EffectRunner {
         @JvmStatic
         @Composable
         public fun ratingIndicator(selected: Boolean, activeColor: Long, inactiveColor: Long, modifier: Modifier? = null) {
-            val node = LayoutNode(LayoutNode.Kind.LAYOUT)
-            node.name = if (selected) "RatingIndicator (selected)" else "RatingIndicator"
+            val node = LayoutNode.host(if (selected) "RatingIndicator (selected)" else "RatingIndicator")
             (currentComposer as ComposerImpl).emit(node)
         }
     }

@@ -12,8 +12,7 @@ import androidx.compose.ui.node.LayoutNode
 object ItemLists {
     @Composable
     fun SelectableList(items: List<*>, first: (Any?) -> Unit, second: (Any?) -> Unit) {
-        val host = LayoutNode(LayoutNode.Kind.LAYOUT)
-        host.name = "SelectableList"
+        val host = LayoutNode.host("SelectableList")
         (currentComposer as ComposerImpl).emit(host)
     }
 }

@@ -14,17 +14,14 @@ object WorkStateMapper {
     /** a clickable node "ActionLayout" running onClick (its content's scope is in no file) */
     @JvmStatic
     fun ActionLayout(onClick: Function0<*>, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
-        val host = LayoutNode(LayoutNode.Kind.CLICKABLE)
-        host.name = "ActionLayout"
-        host.onClick = onClick
+        val host = LayoutNode.clickable("ActionLayout", onClick)
         (composer as ComposerImpl).emit(host)
     }
 
     /** a node "ActionButtons" (which action each of its three buttons runs no file tells) */
     @Composable
     fun ActionButtons(first: () -> Unit, second: () -> Unit, third: () -> Unit) {
-        val host = LayoutNode(LayoutNode.Kind.LAYOUT)
-        host.name = "ActionButtons"
+        val host = LayoutNode.host("ActionButtons")
         (currentComposer as ComposerImpl).emit(host)
     }
 }

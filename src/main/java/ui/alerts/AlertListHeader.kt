@@ -29,8 +29,7 @@ fun AlertListHeader(
     defaults: Int,
 ) {
     val impl = composer as ComposerImpl
-    val header = LayoutNode(LayoutNode.Kind.LAYOUT)
-    header.name = "AlertListHeader"
+    val header = LayoutNode.host("AlertListHeader")
     val icon = LayoutNode(LayoutNode.Kind.IMAGE)
     icon.name = PainterResources_androidKt.painterResource(iconRes, composer, 0).resourceName
     val label = StringResources_androidKt.stringResource(labelRes, composer, 0)

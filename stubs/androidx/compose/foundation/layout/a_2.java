@@ -46,8 +46,7 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "Box";
+        LayoutNode node = LayoutNode.host("Box");
         if (modifier != null) {
             for (Modifier.Element element : ComposedModifierKt.materializeModifier(composer, modifier).elements()) {
                 if (element instanceof ClickableElement) {

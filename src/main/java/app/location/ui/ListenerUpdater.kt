@@ -25,8 +25,7 @@ fun ListenerUpdater(
     defaultMask: Int,
 ) {
     val impl = composer as ComposerImpl
-    val node = LayoutNode(LayoutNode.Kind.LAYOUT)
-    node.name = "ListenerUpdater"
+    val node = LayoutNode.host("ListenerUpdater")
     impl.emit(node) {
         for (state in listOf(state1, state2, state3)) {
             state.value?.let { impl.emit(LayoutNode.text(it.toString())) }
