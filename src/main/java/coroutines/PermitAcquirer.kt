@@ -10,9 +10,11 @@ class PermitAcquirer(
     val semaphore: Semaphore,
     val mode: Int
 ) : CloudErrorCode {
+    val options: mf.l_2 get() = dispatcher
+    val orientationPolicy: Int get() = mode
 
     // Runs the blocking work while holding a permit of the semaphore
     override suspend fun acquire(): CallOutcome = semaphore.withPermit {
-        runInterruptible(block = q2.b_2(this, 16)) as CallOutcome
+        runInterruptible(block = app.core2.SwitchingLambda(this, 16)) as CallOutcome
     }
 }

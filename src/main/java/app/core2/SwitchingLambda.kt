@@ -40,7 +40,7 @@ import java.util.HashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import layers.Layer
+import com.mapbox.maps.extension.style.layers.Layer
 import loader.LoaderComponents
 import parsing.ExpectedString
 import parsing.ParserFormat
@@ -55,7 +55,7 @@ import scaling.toPx
 import screens.ScreenController
 import sessions.newSessionJob
 import sizes.isOriginal
-import sources.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import sqlite.DatabaseRef
 import sqlite.OpenHelper
 import sqlite.OpenHelperConfig

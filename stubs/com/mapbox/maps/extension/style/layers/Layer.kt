@@ -17,6 +17,11 @@ abstract class Layer(val layerId: String, val sourceId: String) {
         properties[property.propertyName] = property.value
     }
 
+    /** layerId() and layerType(): the id and the style-spec type, as app/core2 SwitchingLambda 19 reads them. */
+    fun layerId(): String = layerId
+
+    fun layerType(): String = type
+
     fun bindTo(style: Style, position: LayerPosition? = null) {
         style.addStyleLayer(layerId, type, this, position)
     }
