@@ -29,4 +29,9 @@ public final class MapUtils {
         host.modifier = modifier;
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
+
+    /** An app composable of a TextFieldController in no file (app/animation/keyframes WrappedContentLambda 3): a plain host node "MapUtils.render". */
+    public static void render(app.media.core.TextFieldController controller, androidx.compose.runtime.Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("MapUtils.render"));
+    }
 }

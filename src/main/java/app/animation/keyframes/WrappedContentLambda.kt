@@ -1,8 +1,8 @@
 package app.animation.keyframes
 
 import holders.ContentHolder
-import modifier.Modifier
-import runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import tiles.TileDispatcher
 
 class WrappedContentLambda(

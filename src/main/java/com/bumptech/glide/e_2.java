@@ -65,6 +65,11 @@ public final class e_2 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /** Reports an index out of range (app/animation/keyframes FreeDayPassType: a search of an empty keyframe list). */
+    public static void A0(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static int F0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

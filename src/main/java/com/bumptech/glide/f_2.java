@@ -99,4 +99,9 @@ public class f_2 {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, colors, content, composer, changed,
                 defaults);
     }
+
+    /** An app composable of a TileDispatcher in no file (app/animation/keyframes WrappedContentLambda's last kind): a plain host node "f_2.g". */
+    public static void g(tiles.TileDispatcher dispatcher, androidx.compose.runtime.Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("f_2.g"));
+    }
 }
