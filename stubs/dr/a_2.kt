@@ -2,7 +2,9 @@
 // empty serializer array of kotlinx.serialization, kotlin.collections.SetsKt and kotlinx.coroutines.flow's
 // collectLatest: each member hands on to them. A Kotlin object, so that Kotlin callers can call B as the suspend
 // function it is. D and m0 are Intrinsics' private createParameterIsNullExceptionMessage and sanitizeStackTrace,
-// written as the library has them; U() is a Compose icon (material-icons' AccessTime). Left out: O (a state value of the app's call handles).
+// written as the library has them; U() is a Compose icon (material-icons' AccessTime). O is the state a call handle
+// (client.CallHandle) takes when its call fails (app/callbacks SwitchLambda's completion handler): which value no
+// file tells, so a plain marker.
 @file:Suppress("UNCHECKED_CAST")
 
 package dr
@@ -96,4 +98,8 @@ object a_2 {
         throwable.stackTrace = frames.copyOfRange(lastDropped + 1, frames.size)
         return throwable
     }
+
+    /** The failed state of a call handle (client.CallHandle): a plain marker, as no file tells its value. */
+    @JvmField
+    val O: Any = Any()
 }

@@ -35,7 +35,7 @@ public final class d_2 {
     }
 
     /** mutableListOf(vararg elements) */
-    public static List F0(Object[] elements) {
+    public static <T> List<T> F0(T[] elements) {
         return CollectionsKt.mutableListOf(elements);
     }
 

@@ -162,4 +162,13 @@ public abstract class l_2 {
     public static kotlin.Pair<Object, Object> w1(Object first, Object second) {
         return new kotlin.Pair<>(first, second);
     }
+
+    /**
+     * u1(synthesis, typeface, font, weight, style), as app/callbacks SwitchLambda kind 2 (font resolving) calls it:
+     * Compose's synthesizing of a loaded typeface to the asked weight and style; the stand-in draws nothing, so the
+     * typeface as loaded.
+     */
+    public static Object u1(int fontSynthesis, Object typeface, Object font, Object weight, int style) {
+        return typeface;
+    }
 }

@@ -242,4 +242,17 @@ public final class e_2 {
             return null;
         }
     }
+
+    /**
+     * W(weight, style), as typeface.PlatformTypefaces and app/callbacks SwitchLambda kind 2 call it: Android's
+     * Typeface style of a font weight and style (bold from weight 600, italic for style 1).
+     */
+    public static int W(font.FontWeight weight, int style) {
+        boolean bold = weight.getWeight() >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC
+                : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC
+                : android.graphics.Typeface.NORMAL;
+    }
 }
