@@ -11,6 +11,11 @@ public final class u_2 {
     }
 
     /** CompositionLocalAccessorScope.currentValueOf(local): the local's value in the scope's locals */
+    /** Glance's image-has-colour-filter check of an image element: the stand-in's images carry no colour filter */
+    public static boolean C(f5.h_2 image) {
+        return false;
+    }
+
     public static <T> T O(androidx.compose.runtime.CompositionLocalMap scope,
             androidx.compose.runtime.CompositionLocal<T> local) {
         return scope.get(local);

@@ -9,6 +9,13 @@ public final class y1_2 {
     public static final Function2<Object, Object, Object> c = (node, value) -> Unit.INSTANCE;
     public static final Function2<Object, Object, Object> d = (node, value) -> Unit.INSTANCE;
 
+    /** folds that pick a width (w) or height (x) modifier element; e (action) and f (selectable) find none, as the
+     * stand-in's modifiers hold no such elements */
+    public static final Function2<Object, Object, Object> w = (found, element) -> element instanceof l5.u_2 ? element : found;
+    public static final Function2<Object, Object, Object> x = (found, element) -> element instanceof l5.n_2 ? element : found;
+    public static final Function2<Object, Object, Object> e = (found, element) -> found;
+    public static final Function2<Object, Object, Object> f = (found, element) -> found;
+
     private y1_2() {
     }
 }

@@ -14,4 +14,14 @@ public final class h_2 {
 
     private h_2() {
     }
+
+    /** RoundedCornerShape(topStart, topEnd) with the other corners 0: an outline kept, never drawn */
+    public static Shape b(float topStart, float topEnd) {
+        return new Shape() {
+            @Override
+            public String toString() {
+                return "RoundedCornerShape(" + topStart + ", " + topEnd + ")";
+            }
+        };
+    }
 }

@@ -1,8 +1,8 @@
 // Stands in for ki.a_2, a minified class into which the build merged kotlinx.coroutines builders with Compose and
 // Koin code: the coroutine members and the serial-descriptor builders (U, V) hand on to kotlinx.coroutines and
 // kotlinx.serialization; q and H are Glance's Column and Spacer (the Glance stand-in, stubs/androidx/glance: a column
-// is a node "Column" of the Compose stand-in's tree); f is material3's Card, y Compose's Crossfade. Left out: the Compose members (r0,
-// w0, x); F0 is Koin's getKoin. v is the app's: a prompt of app.location3 (a clickable, as no file holds it).
+// is a node "Column" of the Compose stand-in's tree); f is material3's Card, y Compose's Crossfade. r0 is androidx.fragment's findFragment;
+// w0 the app's (see it); left out: x; F0 is Koin's getKoin. v is the app's: a prompt of app.location3 (a clickable, as no file holds it).
 package ki;
 
 import kotlin.coroutines.CoroutineContext;
@@ -40,6 +40,17 @@ public final class a_2 {
     /** SupervisorJob() */
     public static CompletableJob I() {
         return SupervisorKt.SupervisorJob((Job) null);
+    }
+
+    /** FragmentManager.findFragment(view) (androidx.fragment): the fragment the view belongs to; throws when none */
+    public static Object r0(android.view.View view) {
+        return androidx.fragment.app.FragmentManager.findFragment(view);
+    }
+
+    /** the selected country row's second text (app/ui5/WorkStateMapper.SelectedCountryRow): no file tells what it
+     * is, so the country's two-letter code */
+    public static String w0(app.model2.Country country) {
+        return country.alpha2Code;
     }
 
     /** buildClassSerialDescriptor(serialName, typeParameters, builder) */

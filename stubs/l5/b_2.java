@@ -5,6 +5,11 @@ package l5;
 public final class b_2 {
     public static final m4.a_2 b = new m4.a_2();
 
+    /** Alignment.Vertical's text (toString) */
+    public static String b(int value) {
+        return "Vertical(value=" + value + ")";
+    }
+
     private b_2() {
     }
 }

@@ -10,6 +10,9 @@ public final class b_2 {
     }
 
     /** closeFinally(cause) */
+    /** WindowInsetsSides.Horizontal's mask (Start 9 | End 6, as compose-foundation packs them) */
+    public static final int e = 15;
+
     public static void h(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

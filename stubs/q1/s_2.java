@@ -1,5 +1,5 @@
 // Stand-in for q1.s_2, the minified androidx.compose.ui.graphics.Color: d is its $stable flags, which compiled
-// callers read; c is copy(alpha).
+// callers read; c is copy(alpha), d(a, b) equals; an instance is a boxed colour (a).
 package q1;
 
 public final class s_2 {
@@ -11,7 +11,20 @@ public final class s_2 {
         return (color & 0x00FFFFFFFFFFFFFFL) | (alphaByte << 56);
     }
 
-    private s_2() {
+    /** a boxed Color: a its packed value */
+    public final long a;
+
+    public s_2() {
+        this(0L);
+    }
+
+    public s_2(long value) {
+        this.a = value;
+    }
+
+    /** equals of two packed colours */
+    public static boolean d(long first, long second) {
+        return first == second;
     }
 
     /** Color.Unspecified (packed), o0/a5_2 kind 2's "keep this colour" */

@@ -4,4 +4,8 @@ package u0;
 
 public class y0_2 {
     public final long a = 0xFF6750A4L << 32;
+    /** surface (packed, a light scheme's) */
+    public final long p = 0xFFFEF7FFL << 32;
+    /** the top app bar colours, made once from the scheme and kept on it */
+    public x6_2 N;
 }

@@ -29,6 +29,24 @@ public final class j_2 {
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host, () -> content.invoke(composer, 0));
     }
 
+    /** Preconditions.checkArgumentNonnegative */
+    public static int W(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException();
+        }
+        return value;
+    }
+
+    /**
+     * F is the app's settings dialog of the type given (app/ui5/WorkStateMapper.SettingsScreen), whose body no file
+     * holds: a plain clickable named after the type, a click dismissing it.
+     */
+    public static void F(dialogs.DialogType type, kotlin.jvm.functions.Function0 onDismiss, w0.j_2 composer, int changed,
+            int defaults) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(
+                androidx.compose.ui.node.LayoutNode.clickable("Dialog " + type.name(), onDismiss));
+    }
+
     public static j1.p_2 t0(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

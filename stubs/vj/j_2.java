@@ -1,4 +1,4 @@
-// Stand-in for vj.j_2, a minified holder of Glance composables (Glance stand-in, stubs/androidx/glance): H is Text,
+// Stand-in for vj.j_2, a minified holder of Glance composables (and W, media3's checkArgument) (Glance stand-in, stubs/androidx/glance): H is Text,
 // D Row, h CircularProgressIndicator (and j, the aurora panel's toggle; D0, accompanist-permissions' isGranted, for
 // dh's and mapbox.listeners' statuses; o, the onboarding's push permission page; I, the app's page indicator). Each
 // shows itself as a node of the Compose stand-in's tree, which the Glance
@@ -11,6 +11,13 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function3;
 
 public final class j_2 {
+    /** Preconditions.checkArgument (media3's Assertions) */
+    public static void W(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     private static final l5.r_2 ROW_SCOPE = new l5.r_2() {
     };
 

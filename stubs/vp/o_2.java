@@ -1,10 +1,19 @@
 // Stands in for vp.o_2, a minified class of helpers that the build split out of compiled Kotlin code: the steps
 // of a data class's hashCode and toString, and g, Koin's single definition (its factory, indexed in the module).
-// Left out: f (Compose).
+// f (Compose) is remember { MutableInteractionSource() }: a new source, remembered in the composer's slot.
 package vp;
 
 public final class o_2 {
     private o_2() {
+    }
+
+    /** remember { MutableInteractionSource() } */
+    public static a0.l_2 f(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        a0.l_2 source = new a0.l_2() {
+        };
+        impl.m0(source);
+        return source;
     }
 
     /** one hashCode step over an int field */

@@ -32,6 +32,9 @@ public final class Dimens {
      * the last two.
      */
     public static final float screenPadding = app.theme.Dimens.screenPadding;
+    /** The settings screen's (app/ui5/WorkStateMapper) side and top padding, which no file gives: a screen's. */
+    public static final float screenPaddingHorizontal = screenPadding;
+    public static final float screenPaddingVertical = screenPadding;
     public static final float iconSize = 24.0F;
     public static final float smallSpacing = 8.0F;
     public static final float buttonSize = 40.0F;

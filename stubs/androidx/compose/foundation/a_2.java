@@ -38,6 +38,11 @@ public final class a_2 {
                 defaults);
     }
 
+    /** background(color, shape): nothing is drawn, so the modifier as it is */
+    public static j1.p_2 d(Modifier modifier, long color, Object shape) {
+        return (j1.p_2) modifier;
+    }
+
     public static j1.p_2 e(Modifier modifier, long color) {
         return (j1.p_2) modifier;
     }

@@ -58,6 +58,24 @@ public abstract class l_2 {
     }
 
     /** Preconditions.checkNotEmpty(string) */
+    /** material3's rememberModalBottomSheetState(skipPartiallyExpanded): the stand-in keeps no sheet state */
+    public static Object r1(boolean skipPartiallyExpanded, w0.j_2 composer, int changed, int defaults) {
+        return skipPartiallyExpanded;
+    }
+
+    /**
+     * material3's ModalBottomSheet: a node "ModalBottomSheet" holding its content (shape, colours, scrim and drag
+     * handle taken, not drawn; a back press is not wired to onDismissRequest here)
+     */
+    @SuppressWarnings("unchecked")
+    public static void n(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, Object sheetState,
+            float sheetMaxWidth, Object shape, long containerColor, long contentColor, float tonalElevation,
+            long scrimColor, Object dragHandle, Object windowInsets, Object properties,
+            kotlin.jvm.functions.Function3 content, w0.j_2 composer, int changed, int changed1, int defaults) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("ModalBottomSheet"),
+                () -> content.invoke(c0.x_2.a, composer, 6));
+    }
+
     public static String j0(String string) {
         return Preconditions.checkNotEmpty(string);
     }

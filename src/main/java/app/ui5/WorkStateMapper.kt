@@ -24,7 +24,8 @@ import android.view.ActionMode
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentContainerView
 import androidx.media3.common.ParserException
 import auth.AuthRepository
@@ -34,7 +35,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.auth.FirebaseAuth
 import common.EmptyAction
 import config.ConfigRepository
-import consent.ConsentState
+import consent.UserConsentConfiguration as ConsentState
 import app.model2.Country
 import dialogs.DialogType
 import download.Downloader
@@ -64,8 +65,8 @@ import network.DownloadCallback
 import network.OkHttpDownloader
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import plasma.PlasmaData
-import plasma.PlasmaSample
+import plasma.PlasmaSeries as PlasmaData
+import plasma.PlasmaPoint as PlasmaSample
 import preferences.AccountSection
 import preferences.AppVersionSection
 import preferences.InfoSection
@@ -201,7 +202,7 @@ object WorkStateMapper {
     fun decodeBitmapWithExif(data: ByteArray, length: Int): Bitmap {
         // A null decode becomes a ParserException before the orientation is read.
         val originalBitmap = BitmapFactory.decodeByteArray(data, 0, length, null)
-            ?: throw ParserException.a(
+            ?: throw ParserException.createForMalformedContainer(
                 "Could not decode image data",
                 IllegalStateException()
             )
@@ -673,26 +674,26 @@ object WorkStateMapper {
             val client = downloader as OkHttpDownloader
             val httpClient: OkHttpClient = OkHttpDownloader.createClient()
             val builder = Request.Builder()
-            builder.g(urlString)
-            builder.d("Accept", "application/gzip")
+            builder.url(urlString)
+            builder.addHeader("Accept", "application/gzip")
             // The basic-auth value is read from the server config on every call.
-            builder.d(
+            builder.addHeader(
                 "Authorization",
                 "Basic " + (client.config.value as ConfigRepository).getServerConfig().basicAuth
             )
-            val request = builder.b()
+            val request = builder.build()
             // Any call still stored on the downloader is cancelled before the new one replaces it,
             // so each downloader keeps only its latest request active.
             client.currentCall?.cancel()
-            val call = httpClient.a(request)
+            val call = httpClient.newCall(request)
             client.currentCall = call
-            call.r(DownloadCallback(client, onSuccess, onFailure, 0))
+            call.enqueue(DownloadCallback(client, onSuccess, onFailure, 0))
         }
 
     fun getLifecycleScope(owner: androidx.lifecycle.v_2): androidx.lifecycle.q_2 {
         val lifecycle = owner.l()
         @Suppress("UNCHECKED_CAST")
-        val reference = lifecycle.a as AtomicReference<Any?>
+        val reference = lifecycle.internalScopeRef as AtomicReference<Any?>
         while (true) {
             val existing = reference.get() as androidx.lifecycle.q_2?
             if (existing != null) {
@@ -1020,7 +1021,7 @@ object WorkStateMapper {
             val auth: FirebaseAuth = com.bumptech.glide.d_2.c0()
             kotlin.jvm.internal.l_2.j0(email)
             kotlin.jvm.internal.l_2.j0(password)
-            auth.d(email, password, auth.i, null, false)
+            auth.signInWithEmailAndPassword(email, password)
                 .addOnCompleteListener(SignInCompleteListener(firebaseRepository, onSuccess, onFailure, 1))
         }
 
@@ -1032,7 +1033,7 @@ object WorkStateMapper {
             val auth: FirebaseAuth = com.bumptech.glide.d_2.c0()
             kotlin.jvm.internal.l_2.j0(email)
             kotlin.jvm.internal.l_2.j0(password)
-            zk.e0_2(auth, email, password, 0).W0(auth, auth.i, auth.m)
+            auth.createUserWithEmailAndPassword(email, password)
                 .addOnCompleteListener(RegistrationCompleteListener(firebaseRepository, onSuccess, email, onFailure, 0))
         }
 
@@ -1146,7 +1147,7 @@ object WorkStateMapper {
         }
         // 0x2493 keeps bit 0 plus the low bit of each slot. 9362 (0x2492) is the case where every
         // slot reads 2, meaning unchanged.
-        if (biz.ixnovan.weatheronspot.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = j1.m_2.b
             }
@@ -1160,7 +1161,7 @@ object WorkStateMapper {
             if (updateDefault != 0) {
                 currentUpdate = h3.c_2.a
             }
-            val hostView = impl.l(AndroidCompositionLocals_androidKt.f) as View
+            val hostView = impl.l(LocalView) as View
             val hostViewChanged = impl.h(hostView)
             var cachedFragment = impl.O()
             val empty = s.a_2.d
@@ -1177,7 +1178,7 @@ object WorkStateMapper {
                 impl.m0(cachedFragment)
             }
             val parentFragment = cachedFragment as d5.a0_2?
-            val context = impl.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.l(LocalContext) as Context
             // The factory wrapper depends on the factory slot reading 4 and on the parent
             // fragment, so a new parent fragment rebuilds it.
             val factoryChanged = ((dirty and 0xe) == 4) or impl.j(parentFragment)
@@ -1271,7 +1272,7 @@ object WorkStateMapper {
             dirty = dirty or (if (impl.j(update)) 256 else 128)
         }
         // 146 (0x92) means all three slots read 2 and bit 0 is clear.
-        if (biz.ixnovan.weatheronspot.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = j1.m_2.b
             }
@@ -1522,7 +1523,7 @@ object WorkStateMapper {
             impl.q(false)
             impl.q(false)
             val accountRepository = accountInstance as AccountRepository
-            val context = impl.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.l(LocalContext) as Context
             impl.b0(581275298)
             // Both dialog flags are remembered and start as false.
             var infoDialogState = impl.O()
@@ -1530,13 +1531,13 @@ object WorkStateMapper {
                 infoDialogState = com.bumptech.glide.e_2.d0(false)
                 impl.m0(infoDialogState)
             }
-            val showInfoDialog = infoDialogState as w0.e1_2
+            val showInfoDialog = infoDialogState as w0.e1_2<*>
             var unsubscribeDialogState = android.support.v4.media.session.a_2.g(impl, false, 581277698)
             if (unsubscribeDialogState === empty) {
                 unsubscribeDialogState = com.bumptech.glide.e_2.d0(false)
                 impl.m0(unsubscribeDialogState)
             }
-            val showUnsubscribeDialog = unsubscribeDialogState as w0.e1_2
+            val showUnsubscribeDialog = unsubscribeDialogState as w0.e1_2<*>
             impl.q(false)
             val modifier = j1.m_2.b
             val boxPolicy = c0.n_2.d(af.d_2.R, false)
@@ -2029,7 +2030,7 @@ object WorkStateMapper {
 
     fun addComposableDestination(builder: c8.x_2, route: String, content: e1.d_2) {
         val provider = builder.g
-        val navigator = provider.b(d8.h_2::class) as d8.h_2
+        val navigator = provider.getNavigator(d8.h_2::class.java) as d8.h_2
         val destination = d8.g_2(navigator, content)
         destination.o(route)
         for (deepLink in emptyList<c8.s_2>()) {

@@ -28,6 +28,11 @@ public final class a_2 {
     }
 
     /** padding(all) */
+    /** WindowInsets of the kind given (none here: nothing is laid out) */
+    public static c0.l1_2 f(int kind) {
+        return new c0.l1_2();
+    }
+
     public static j1.p_2 t(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all, all);
     }

@@ -11,6 +11,11 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** fillMaxSize() on a modifier (no effect on the plain tree) */
+    public static j1.p_2 c(androidx.compose.ui.Modifier modifier) {
+        return (j1.p_2) modifier;
+    }
+
     public static j1.p_2 b(androidx.compose.ui.Modifier modifier) {
         return (j1.p_2) modifier;
     }

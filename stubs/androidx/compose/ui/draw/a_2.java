@@ -9,6 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** shadow(elevation, shape, clip) with defaults: nothing is drawn, so the modifier as it is */
+    public static j1.p_2 i(Modifier modifier, float elevation, Object shape, boolean clip, int defaults) {
+        return (j1.p_2) modifier;
+    }
+
     public static j1.p_2 c(Modifier modifier, Shape shape) {
         return (j1.p_2) modifier;
     }

@@ -23,6 +23,19 @@ public final class a_2 {
      * y is toArgb: the colour as an ARGB int. An sRGB colour (space id 0) holds it in its upper 32 bits; the stand-in
      * converts no other space.
      */
+    /** luminance of a packed sRGB colour (its ARGB in the upper 32 bits): 0.2126 R + 0.7152 G + 0.0722 B, linear */
+    public static float o(long color) {
+        int argb = (int) (color >>> 32);
+        double r = linear(((argb >> 16) & 0xFF) / 255.0);
+        double g = linear(((argb >> 8) & 0xFF) / 255.0);
+        double b = linear((argb & 0xFF) / 255.0);
+        return (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
+    }
+
+    private static double linear(double channel) {
+        return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
+    }
+
     public static int y(long color) {
         if ((color & 0x3fL) != 0L) {
             throw new UnsupportedOperationException("toArgb of a colour outside sRGB");

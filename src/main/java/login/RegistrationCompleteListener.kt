@@ -1,0 +1,20 @@
+package login
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+
+/**
+ * The completion of a Firebase sign-up (app/ui5/WorkStateMapper.register, kind 0) for the email given: a successful
+ * task runs onSuccess, a failed one hands its exception to onFailure.
+ */
+class RegistrationCompleteListener(
+    private val repository: FirebaseAuthRepository,
+    private val onSuccess: () -> Unit,
+    private val email: String,
+    private val onFailure: (Any?) -> Unit,
+    private val kind: Int,
+) : OnCompleteListener<com.google.firebase.auth.AuthResult> {
+    override fun onComplete(task: Task<com.google.firebase.auth.AuthResult>) {
+        if (task.isSuccessful) onSuccess() else onFailure(task.exception)
+    }
+}
