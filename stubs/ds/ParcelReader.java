@@ -6,7 +6,8 @@
 // here) showing the texts and action their arguments carry; so is messageText, a banner's message as a text, and
 // previewScreenOne-Three, the app's previews (empty nodes: no file holds their bodies).
 // AlertActions, AlertEventList and ListFooter are the tools tab's alert list's (ui/alerts AlertListContent); update
-// is Compose's Updater.set, and so is c2 (ds.g0_2.c2). Heading ... Detail are text styles (see
+// is Compose's Updater.set, and so is c2 (ds.g0_2.c2). EmptyContent ... DefaultContent, which app/sync SwitchFunction
+// restarts, are plain hosts (app.sync.SwitchFunctionHosts). Heading ... Detail are text styles (see
 // app.labels.LabelContent.styledText).
 package ds;
 
@@ -240,5 +241,30 @@ public final class ParcelReader {
         if (scope != null) {
             scope.updateScope(restartBlock);
         }
+    }
+
+    /** EmptyContent(), the app's, in no file (app/sync SwitchFunction 2 restarts it): a plain host node "EmptyContent" */
+    public static void EmptyContent(androidx.compose.runtime.Composer composer, int changed) {
+        app.sync.SwitchFunctionHosts.host("EmptyContent", 2, composer, changed);
+    }
+
+    /** LoadingContent(), the app's, in no file (app/sync SwitchFunction 3 restarts it): a plain host node "LoadingContent" */
+    public static void LoadingContent(androidx.compose.runtime.Composer composer, int changed) {
+        app.sync.SwitchFunctionHosts.host("LoadingContent", 3, composer, changed);
+    }
+
+    /** ErrorContent(), the app's, in no file (app/sync SwitchFunction 4 restarts it): a plain host node "ErrorContent" */
+    public static void ErrorContent(androidx.compose.runtime.Composer composer, int changed) {
+        app.sync.SwitchFunctionHosts.host("ErrorContent", 4, composer, changed);
+    }
+
+    /** SuccessContent(), the app's, in no file (app/sync SwitchFunction 5 restarts it): a plain host node "SuccessContent" */
+    public static void SuccessContent(androidx.compose.runtime.Composer composer, int changed) {
+        app.sync.SwitchFunctionHosts.host("SuccessContent", 5, composer, changed);
+    }
+
+    /** DefaultContent(), the app's, in no file (app/sync SwitchFunction 6 restarts it): a plain host node "DefaultContent" */
+    public static void DefaultContent(androidx.compose.runtime.Composer composer, int changed) {
+        app.sync.SwitchFunctionHosts.host("DefaultContent", 6, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.ResultKt under the changed name kl.ResultUtils: a failed Result as the coroutine
 // machinery builds and reads it; its Compose members conditionsScreen and conditionCheckboxRow are the app's (the
-// photo subject assistant's weather-conditions step, bd/ConditionsScreen.kt) and hand on there. Left out: its other
-// Compose members (ResultContent); v reads a float state's value (a delegated property's getter).
+// photo subject assistant's weather-conditions step, bd/ConditionsScreen.kt) and hand on there; ResultContent() is a
+// plain host (app.sync.SwitchFunctionHosts); v reads a float state's value (a delegated property's getter).
 package kl;
 
 import kotlin.ResultKt;
@@ -49,5 +49,10 @@ public final class ResultUtils {
         if (scope != null) {
             scope.updateScope(new bd.CheckboxRowContent(drawableId, titleId, checked, enabled, onClick, changed, defaults, 0));
         }
+    }
+
+    /** ResultContent(), the app's, in no file (app/sync SwitchFunction 1 restarts it): a plain host node "ResultContent" */
+    public static void ResultContent(androidx.compose.runtime.Composer composer, int changed) {
+        app.sync.SwitchFunctionHosts.host("ResultContent", 1, composer, changed);
     }
 }

@@ -8,7 +8,8 @@
 // app.overlay2.ComposableBannerWrapper (all it tells: four texts, a place and three one-argument callbacks): a column of
 // its texts; what the callbacks are given no file tells, so none is called.
 // materialize is Compose's materializeModifier (the country list's layouts, app/login/TextListContent), and so is t0
-// (up.j_2.t0). ActionRow is the app's: a prompt of app.location3 (a clickable, as no file holds it).
+// (up.j_2.t0). ActionRow is the app's: a prompt of app.location3 (a clickable, as no file holds it). CheckboxRow(),
+// which app/sync SwitchFunction 0 restarts, is a plain host (app.sync.SwitchFunctionHosts).
 package up;
 
 public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
@@ -120,5 +121,10 @@ public class CheckboxRowKt extends parcelwriter.SafeParcelWriter {
                 new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
         host.name = "CheckboxRows";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
+    }
+
+    /** CheckboxRow(), the app's, in no file (app/sync SwitchFunction 0 restarts it): a plain host node "CheckboxRow" */
+    public static void CheckboxRow(androidx.compose.runtime.Composer composer, int changed) {
+        app.sync.SwitchFunctionHosts.host("CheckboxRow", 0, composer, changed);
     }
 }

@@ -9,7 +9,8 @@
 // Also b, a composable of two lists, a three-argument
 // content and two floats that app/compose ComposableRestartLambda kind 1 restarts, in no file: a plain host node "l_2.b";
 // G, a composable of a savings result and a context (app/ui LambdaWrapper kind 4), a plain host node "l_2.G"; and c,
-// one of two live data and a level (app/ui ScreenWrapper kind 8), a plain host node "l_2.c".
+// one of two live data and a level (app/ui ScreenWrapper kind 8), a plain host node "l_2.c"; I(), which app/sync
+// SwitchFunction restarts, a plain host node "l_2.I".
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -161,5 +162,10 @@ public abstract class l_2 {
      */
     public static kotlin.Pair<Object, Object> w1(Object first, Object second) {
         return new kotlin.Pair<>(first, second);
+    }
+
+    /** I(), a composable of the app's in no file (app/sync SwitchFunction's last kind restarts it): a plain host node "l_2.I" */
+    public static void I(androidx.compose.runtime.Composer composer, int changed) {
+        app.sync.SwitchFunctionHosts.host("l_2.I", 7, composer, changed);
     }
 }

@@ -48,7 +48,7 @@ fun onboardingContent(
             }
             if (step == OnboardingStep.DETAIL) {
                 val save = ActionLambda(scope, viewModel, chosen, onAccept, store, message, 0)
-                val sheet = ConsentBottomSheet(info, chosen, false, { id: String -> viewModel.toggle(id) }, save, acceptAll)
+                val sheet = ConsentBottomSheet(info, chosen, false, { ids: Set<String> -> viewModel.selection.value = ids }, acceptAll, save)
                 val back = remember(viewModel) { ViewModelAction(viewModel, 1) }
                 ModalBottomSheet({ back.invoke() }) { sheet.content(this, currentComposer, 0) }
             } else {

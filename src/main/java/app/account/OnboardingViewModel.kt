@@ -53,11 +53,6 @@ class OnboardingViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    /** Adds the option to the chosen ones, or takes it out when it is chosen. */
-    fun toggle(optionId: String) {
-        selection.value = if (optionId in selection.value) selection.value - optionId else selection.value + optionId
-    }
-
     /**
      * Sends the options given as the user's consent to the configuration asked for (UserConsentProvider: the server,
      * then the stored choice and the services). False when none is asked for or the server refused it.

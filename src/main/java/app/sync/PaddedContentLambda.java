@@ -1,16 +1,16 @@
 package app.sync;
 
 import app.account.ActionLambda;
-import app.consent.ConsentInfo;
+import consent.UserConsentConfiguration;
 import app.dispatch.ActionDispatcher;
 import app.location3.PurchaseTask;
-import app.ui.SwitchRowKt;
+import consent.ConsentSheetKt;
 
-import app.ui.lambda.ColumnKt;
-import app.ui.lambda.ColumnMeasurePolicy;
-import app.ui.lambda.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import c8.ForecastScreenState;
+import androidx.navigation.NavController;
 
 import dr.Intrinsics;
 
@@ -20,7 +20,7 @@ import ds.g0_2;
 import kotlin.Unit;
 
 import j1.m_2;
-import j1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 
@@ -30,14 +30,14 @@ import kotlin.jvm.functions.Function3;
 
 import u0.a1_2;
 import u0.f3_2;
-import u0.SnackbarHostState;
+import u0.MessageHost;
 
-import w0.Applier;
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import w0.e1_2;
 import w0.m3_2;
-import w0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold content that places the sync settings column inside the given inner padding, with extra
@@ -50,11 +50,11 @@ public final class PaddedContentLambda implements Function3 {
     public final m3_2 enabledState;
     public final SyncViewModel viewModel;
     public final CoroutineScope scope;
-    public final ForecastScreenState navigator;
+    public final NavController navigator;
     public final String label;
-    public final SnackbarHostState snackbarState;
+    public final MessageHost snackbarState;
 
-    public PaddedContentLambda(float padding, e1_2 configState, e1_2 selectedState, e1_2 enabledState, SyncViewModel syncViewModel, CoroutineScope coroutineScope, ForecastScreenState forecastScreenState, String str, SnackbarHostState snackbarHostState) {
+    public PaddedContentLambda(float padding, m3_2 configState, e1_2 selectedState, m3_2 enabledState, SyncViewModel syncViewModel, CoroutineScope coroutineScope, NavController forecastScreenState, String str, MessageHost snackbarHostState) {
         this.padding = padding;
         this.configState = configState;
         this.selectedState = selectedState;
@@ -84,13 +84,13 @@ public final class PaddedContentLambda implements Function3 {
                     innerPadding), this.padding));
             SyncViewModel syncViewModel = this.viewModel;
             CoroutineScope coroutineScope = this.scope;
-            ForecastScreenState forecastScreenState = this.navigator;
+            NavController forecastScreenState = this.navigator;
             String str = this.label;
-            SnackbarHostState snackbarHostState = this.snackbarState;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c0.j_2.c, af.d_2.d0, composer, 0);
+            MessageHost snackbarHostState = this.snackbarState;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c0.j_2.c, af.d_2.d0, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            r1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier = up.j_2.t0(composer, modifier);
             i2.h_2.n.getClass();
             f3_2 nodeConstructor = i2.g_2.b;
@@ -114,7 +114,7 @@ public final class PaddedContentLambda implements Function3 {
                 m0.f_2.u(compoundKeyHash, composerImpl2, compoundKeyHash, setCompositeKeyHash);
             }
             g0_2.c2(composer, applyModifier, i2.g_2.c);
-            ConsentInfo consentInfo = (ConsentInfo) this.configState.getValue();
+            UserConsentConfiguration consentInfo = (UserConsentConfiguration) this.configState.getValue();
             // The replaceable group keeps slot positions stable whether or not consentInfo is
             // null.
             composerImpl.startReplaceableGroup(1434838883);
@@ -126,7 +126,7 @@ public final class PaddedContentLambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1721897454);
                 boolean changed = composerImpl.changedInstance(syncViewModel);
                 Object rememberedValue = composerImpl.rememberedValue();
-                vj.e_2 empty = s.a_2.d;
+                Object empty = s.a_2.d;
                 // Each lambda is rebuilt only when one of its captured inputs changes, otherwise
                 // the remembered one is reused.
                 if (changed || rememberedValue == empty) {
@@ -157,7 +157,7 @@ public final class PaddedContentLambda implements Function3 {
                 Function0 toggleAction = (Function0) rememberedValue3;
                 composerImpl.q(false);
                 // The value 3072 marks the literal true argument as static for the composer.
-                SwitchRowKt.SwitchRow(consentInfo, value, booleanValue, true, callback, action, toggleAction, composer, 3072, 0);
+                ConsentSheetKt.ConsentSheet(consentInfo, value, booleanValue, true, callback, action, toggleAction, composer, 3072, 0);
             }
             // Closes the consentInfo group, then the Column node.
             composerImpl.q(false);

@@ -6,14 +6,14 @@ import kl.ResultUtils
 import kotlin.jvm.internal.l_2
 
 import up.CheckboxRowKt
-import w0.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda for one composable, chosen by kind; flags are the changed bits captured on the
  * first call.
  */
 internal class SwitchFunction(private val flags: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(updates: Any,changes: Any): Any {
+    override fun invoke(updates: Any?, changes: Any?): Any? {
         val composer = updates as Composer
         changes as Int
         // Re-runs the composable picked by kind with its changed flags forced
