@@ -5,7 +5,7 @@ class a2_2(
     @JvmField val c: a0.k_2,
     @JvmField val d: b3_2,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : coroutinesupport.BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Current resume point of the state machine.
     @JvmField
@@ -22,23 +22,23 @@ class a2_2(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as a2_2).invokeSuspend(kotlin.Unit)
+        (create(scope as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as a2_2).invokeSuspend(Result.success(kotlin.Unit))
 
     /**
      * Label 0 starts the collection; label 1 resumes after collection finished; any other label
      * means resume came before invoke.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = a
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Rethrows the failure if the collection ended with an exception.
-            kl.t1_2.j0(result)
+            result.getOrThrow()
         } else {
-            kl.t1_2.j0(result)
+            result.getOrThrow()
             val scope = b as kotlinx.coroutines.CoroutineScope
             // The list is created per run and is shared with the collector, which records the
             // interactions as they arrive.
