@@ -44,8 +44,7 @@ import app.callbacks.TypefaceCallbackHolder;
 
 import build.BuildInfo;
 
-import forecast.ForecastScreenState;
-import forecast.ScreenState;
+import androidx.navigation.NavController;
 
 import timestamps.TimestampedValue;
 
@@ -128,7 +127,7 @@ public final class InitTask implements Runnable {
                     View view = transitionOperation.fragment.view;
                     int state = transitionOperation.state;
                     checks.NullChecks.checkValue(view, "view");
-                    app.core3.LogUtils.applyEffectVisibility(state, view);
+                    app.core3.LogUtilsKt.applyEffectVisibility(state, view);
                     return;
                 }
                 return;
@@ -256,13 +255,13 @@ public final class InitTask implements Runnable {
                 throw null;
             }
             case 14: {
-                ScreenState forecastScreenState = (ForecastScreenState) this.arg1;
+                NavController forecastScreenState = (NavController) this.arg1;
                 String str2 = (String) this.arg2;
-                callbacks.Callback callback = (callbacks.Callback) this.arg3;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.arg3;
                 try {
                     // An Exception from the request ends here and is not passed to the callback by
                     // this task.
-                    forecastScreenState.request(str2, callback);
+                    forecastScreenState.navigate(str2, callback);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -348,7 +347,7 @@ public final class InitTask implements Runnable {
                 PurchasesOrchestrator$Companion$canMakePayments$2$1.a((billing.BillingConnection) this.arg1, (AtomicBoolean) this.arg2, (Callback) this.arg3);
                 return;
             default:
-                GoogleDeviceIdentifiersFetcher.a((GoogleDeviceIdentifiersFetcher) this.arg1, (Application) this.arg2, (callbacks.Callback) this.arg3);
+                GoogleDeviceIdentifiersFetcher.a((GoogleDeviceIdentifiersFetcher) this.arg1, (Application) this.arg2, (kotlin.jvm.functions.Function1) this.arg3);
                 return;
         }
     }

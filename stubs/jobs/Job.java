@@ -1,0 +1,7 @@
+// Stands in for a media3 session internal under a renamed name, as the grab-bag app/emoji/InitTask (kinds 4-11) reads it
+// (kind 10): a job run by execute.
+package jobs;
+
+public interface Job {
+    void execute();
+}
