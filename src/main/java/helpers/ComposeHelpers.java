@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function2;
  * PermissionsSetupContent calls (no file defines it): setNodeValue, Compose's Updater.set; SetupTitle, a title with
  * the shape of coroutines.ReallyTheOnlySettingCard.dialogTitle (text, modifier, defaults bit 1 = no modifier);
  * WeatherAlertConfigurationPermissionCard, the setup's permission card ReallyTheOnlySettingCard.locationPermissionCard
- * (app/alerts/ui ComposeCallWrapper restarts it under that name).
+ * (app/alerts/ui ComposeCallWrapper restarts it under that name). app/work/EffectRunner's rating bar calls
+ * updateCompositeKeyHash (a layout node's key hash written, m0.f_2.u) and endNodes (its open nodes closed, innermost
+ * first).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -31,5 +33,17 @@ public final class ComposeHelpers {
     public static void WeatherAlertConfigurationPermissionCard(app.alerts.ui.LocationPermission permission, int buttonTextRes,
             int textRes, Function0 action, Composer composer, int changed) {
         coroutines.ReallyTheOnlySettingCard.locationPermissionCard(permission, buttonTextRes, textRes, action, composer, changed);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        m0.f_2.u(hash, composer, value, setter);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.end(first);
+        impl.end(second);
+        impl.end(third);
     }
 }

@@ -18,6 +18,8 @@ public final class Dimens {
     /** The tools tab's alert list's (ui/alerts AlertListContent) side padding, which no file gives: a screen's. */
     public static final float padding = app.theme.Dimens.screenPadding;
     public static final float sectionSpacing = 24.0F;
+    /** The rating bar's gap between its items (app/work/EffectRunner), which no file gives: the item spacing. */
+    public static final float SMALL_SPACING = Dimensions.itemSpacing;
     public static final float bottomPadding = 32.0F;
     /**
      * The sign-up's country list (app/login/TextListContent): its side margin, its top margin and the gap between its

@@ -28,6 +28,10 @@ public class ComposerImpl implements w0.j_2 {
     public boolean O;
     public int P;
     public Applier<?> a;
+    /** app/work/EffectRunner.sideEffect pushes its effect here (changes.ChangeListWriter): a side effect. */
+    public final changes.ChangeListWriter changeListWriter = new changes.ChangeListWriter(this);
+    /** The parent context, whose effect context (the main looper) app/work/EffectRunner's effects run in. */
+    public final runtime.CompositionParent parentContext = new runtime.CompositionParent();
 
     final Composition composition;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();

@@ -35,7 +35,7 @@ class ReaderScreenRenderer(private val owner: FilterBottomSheetFragment, private
                     holderRef.element = holder
                     // The Unit key starts the photo lookup once, and it is not restarted on
                     // recomposition.
-                    EffectRunner.launchedEffect(Unit, LoadSelectedValue(owner, holderRef), composer)
+                    EffectRunner.launchedEffect(Unit, LoadSelectedValue(owner, holderRef) as Any as fn.Lambda2, composer)
                     val action = owner.onDismissed
                     if (action != null) {
                         val action2 = owner.onSelectionChanged

@@ -8,8 +8,8 @@ import android.util.SparseArray
 import androidx.compose.foundation.layout.FillElement
 import androidx.media3.common.ParserException
 import biz.ixnovan.weatheronspot.R
-import brands.UnsupportedBrands
-import bytes.ParsableBytes
+import androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure as UnsupportedBrands
+import androidx.media3.common.util.ParsableByteArray as ParsableBytes
 import camera.CameraPlugin
 import changes.SideEffectOperation
 import checks.Checks
@@ -18,8 +18,8 @@ import com.google.android.gms.common.Feature
 import com.mapbox.maps.MapController
 import common.CodedToken
 import container.ContainerItem
-import extractor.InputSource
-import extractor.SniffFailure
+import androidx.media3.extractor.ExtractorInput as InputSource
+import androidx.media3.extractor.SniffFailure
 import flags.FlagState
 import fn.Lambda0
 import fn.Lambda1
@@ -41,41 +41,41 @@ import material.TextComposables
 import media.OptionFlag
 import media.SniffOutcomes
 import modifier.EmptyModifier
-import modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import modifiers.ModifierTools
 import motion.MotionPhotoDescription
-import mp4.AtomSizeTooSmall
+import androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure as AtomSizeTooSmall
 import node.NodeSetters
 import plugins.PluginHandle
 import ranges.IntSpan
-import rating.RatingBarUpdater
+import app.location.ui.ForecastComposeInvoker as RatingBarUpdater
 import rating.RatingClickHandler
 import rating.RatingIndicatorContent
 import rating.RatingShapeBuilder
 import rating.RatingType
-import rating.RestartAction
+import app.location.ui.SwitchableContent as RestartAction
 import runtime.CompositionCoroutineScope
 import runtime.CompositionMarker
 import runtime.DisposableEffectHolder
-import runtime.GroupComposer
-import runtime.GroupComposerImpl
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.ComposerImpl as GroupComposerImpl
 import runtime.IntStateHolder
 import runtime.LaunchedEffectHolder
 import runtime.NeverEqualRule
-import runtime.NodeApplier
+import w0.ComposeNodeApplier as NodeApplier
 import runtime.ReferentialRule
 import runtime.StructuralRule
 import shape.PathShape
 import shared.Constants
-import slots.SlotConstants
+import remember.EmptyMarker as SlotConstants
 import snapshot.SnapshotState
 import sync.NamedToken
-import tasks.NodeUpdater
-import tasks.TaskScope
+import updates.NodeUpdater
+import coroutines.TaskScope
 import theme.Dimens
 import validation.Arguments
-import vector.VectorIcon
-import xml.XmlTags
+import app.vector.VectorImage as VectorIcon
+import androidx.media3.common.util.XmlPullParserUtil as XmlTags
 import java.io.IOException
 import java.io.Serializable
 import java.io.StringReader
@@ -364,7 +364,7 @@ public abstract class EffectRunner {
                     // The minor version is skipped. Every remaining 4-byte word is a compatible
                     // brand.
                     buffer.skipBytes(4)
-                    val compatibleBrandCount = (buffer.limit - buffer.position) / 4
+                    val compatibleBrandCount = (buffer.limit() - buffer.position) / 4
                     var compatibleBrands: IntArray? = null
                     // foundGoodFileType is shared with the mdat check, so an mdat seen before ftyp
                     // means the brands are not checked at all. Compatible brands are read only
@@ -382,7 +382,7 @@ public abstract class EffectRunner {
                     }
                     if (!foundGoodFileType) {
                         // compatibleBrands is null when ftyp lists no compatible brands.
-                        return UnsupportedBrands(compatibleBrands, majorBrand)
+                        return UnsupportedBrands(majorBrand, compatibleBrands)
                     }
                 } else if (atomDataSize != 0) {
                     // The data of any other atom is skipped, so the next peek lands on the next
@@ -903,7 +903,7 @@ public abstract class EffectRunner {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartAction(selected, active, inactive, modifierValue, changed, defaults, 1)
+                scope.updateBlock = RestartAction(selected, active, inactive, modifierValue as j1.p_2?, changed, defaults, 1)
             }
         }
 
@@ -1022,7 +1022,7 @@ public abstract class EffectRunner {
             // element fails the check.
             parser.next()
             if (!XmlTags.isStartTag(parser, "x:xmpmeta")) {
-                throw ParserException.a("Couldn't find xmp metadata", null)
+                throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null)
             }
             var items: ArrayFrozenList = ArrayFrozenList.EMPTY
             // This marker value is kept when no Description supplies a timestamp.

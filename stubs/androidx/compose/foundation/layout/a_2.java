@@ -62,4 +62,14 @@ public final class a_2 {
     public static void e(Modifier modifier, Composer composer) {
         SourceColumnKt.Spacer(modifier, composer, 0);
     }
+
+    /** aspectRatio(ratio) (app/work/EffectRunner's rating item): kept, never applied (no layout here) */
+    public static j1.p_2 g(Modifier modifier, float ratio) {
+        return (j1.p_2) modifier;
+    }
+
+    /** height(IntrinsicSize) (app/work/EffectRunner's rating bar): kept, never applied (no layout here) */
+    public static j1.p_2 B(Modifier modifier, layouts.SizeMode size) {
+        return (j1.p_2) modifier;
+    }
 }

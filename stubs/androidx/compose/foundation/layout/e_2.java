@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.foundation.layout.e_2, minified SizeKt: a is the fillMaxWidth() element, c the
 // fillMaxSize() one, d fillMaxWidth(), e height(dp), k size(dp), o width(dp), q wrapContentHeight(), r wrapContentSize(align) with defaults,
 // a(modifier, min, max) a size range, b a one-argument size modifier of the onboarding screen's box (fillMaxSize() or the like; which one, no file tells)
-// (no effect on the plain tree).
+// (no effect on the plain tree); the field b the fillMaxHeight() element (app/work/EffectRunner's rating item).
 package androidx.compose.foundation.layout;
 
 public final class e_2 {
     public static final FillElement a = FillElement.WIDTH;
+    public static final FillElement b = FillElement.HEIGHT;
     public static final FillElement c = FillElement.SIZE;
 
     private e_2() {

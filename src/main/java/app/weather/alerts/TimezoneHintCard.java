@@ -139,7 +139,7 @@ public final class TimezoneHintCard implements Function3 {
 			NodeSetter modifierSetter = LayoutNodeConstants.modifierSetter;
 			ParcelReader.set(composer, materialized, modifierSetter);
 			// The icon is built once and cached for later compositions.
-			VectorImage language = EffectRunner.languageIcon;
+			VectorImage language = EffectRunner.cachedIcon;
 			// The builder runs only when the shared field is still null; a race can build it
 			// twice, and the last write wins.
 			if (language == null) {
@@ -214,7 +214,7 @@ public final class TimezoneHintCard implements Function3 {
 				// colour.
 				VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
 				language = builder.build();
-				EffectRunner.languageIcon = language;
+				EffectRunner.cachedIcon = language;
 			}
 			int blendMode = ColorAlpha.DEFAULT_MODE;
 			// The icon tint uses the same colour constant as the path fill.

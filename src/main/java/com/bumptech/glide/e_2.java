@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function2;
  * Minified holder of Compose helpers and of the app's own composables. Only the members callers in the build
  * use: X is the back arrow icon, w0 is stringResource, x0 stringResource with format arguments, g a plain host of the scaffold content's composable, F0 is updateChangedFlags, d0 is mutableStateOf, n0 rememberUpdatedState, q0 and y0 the app's moves to a
  * route, a the app's fragment container, l the alert dialog's bar, m the tools tab's screen, T a number with fixed decimals; Q, H0 and a0 are
- * Glance's fillMaxSize, width and height (the Glance stand-in applies no sizes, so they give the modifier back).
+ * Glance's fillMaxSize, width and height (the Glance stand-in applies no sizes, so they give the modifier back); s0
+ * sets an argument of the change-list operation pushed last (Compose's Operations.setObject, app/work/EffectRunner.sideEffect).
  */
 public final class e_2 {
     /** material-icons' Filled.MyLocation, built once (app/alerts MyLocationIconContent builds and keeps it). */
@@ -241,5 +242,9 @@ public final class e_2 {
         } catch (IllegalStateException notInAFragment) {
             return null;
         }
+    }
+
+    public static void s0(changes.ChangeListWriter.Operations operations, int index, Object value) {
+        operations.setObject(index, value);
     }
 }
