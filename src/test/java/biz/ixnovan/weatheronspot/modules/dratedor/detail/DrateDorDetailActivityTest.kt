@@ -4,6 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import account2.SessionManager
+import app.cloud.AuthRepository
+import app.cloud.FirestoreCollection
+import org.koin.java.KoinJavaComponent
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import java.time.Duration
 import app.photo.DrateDorDetailFragment
@@ -108,6 +115,40 @@ class DrateDorDetailActivityTest {
         assertEquals(R.string.message_photo_subject_not_unique, fragment.viewModel.messageResId.value)
         assertEquals(false, fragment.viewModel.isPublishing.value)
     }
+
+    /** The spot's rating bar (app.work.EffectRunner.ratingBar): a tap on its fourth item marks four items and stores
+     * the spot's rating four (submitDrateDorRatingJob, a PHOTO_SUBJECT_RATINGS document). */
+    @Test
+    fun tappingTheFourthRatingItemStoresRatingFour() {
+        launchSignedIn(backend.root)
+        writeSpotS3(backend.root, "p7")
+        File(backend.root, "getDrateDorComments.json").writeText("[]")
+        // Her profile's document, which the rating job reads as the signed-in user's profile.
+        idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
+        val profile = hashMapOf<String, Any?>("uuid" to "u1", "displayName" to "Ann", "profilePictureUrl" to "", "created" to "2026-12-01T10:00:00Z", "countryCode" to "DE")
+        KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).saveProfile(profile, FirestoreCollection.USER_PROFILES, {}, { throw it })
+        val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java)
+            .putExtra("PHOTO_SUBJECT_ID", "s3")
+        val activity = Robolectric.buildActivity(DrateDorDetailActivity::class.java, intent).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
+        idleUntil { fragment.viewModel.drateDorId != null }
+        val bar = activity.findViewById<ComposeView>(R.id.compose_view_rate_photo_subject)!!
+        val items = clickables(bar.root)
+        assertEquals(bar.dump(), 5, items.size)
+        items[3].onClick!!.invoke()
+        idleUntil { bar.dump().split("RatingIndicator (selected)").size - 1 == 4 }
+        var stored = listOf<Map<String, Any?>>()
+        idleUntil {
+            FirebaseFirestore.getInstance().collection("photoSubjectRatings").whereEqualTo("drateDorId", "s3").get()
+                .addOnSuccessListener { snapshot -> stored = snapshot.documents.map { it.data!! } }
+            stored.isNotEmpty()
+        }
+        assertEquals(4L, stored.single()["rating"])
+    }
+
+    private fun clickables(node: LayoutNode): List<LayoutNode> =
+        (if (node.onClick != null) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
