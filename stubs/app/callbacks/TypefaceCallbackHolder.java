@@ -4,6 +4,7 @@
 // createFontProvider is emoji2's DefaultEmojiCompatConfig.create (the system's downloadable emoji font, or null).
 // valueOf and invalidate are Compose's currentValueOf(node, local) and invalidateDraw(node), as app/playback's nodes
 // call them: a node outside a composition reads the local's default (null where it has none); a redraw is counted.
+// traverseDescendants is Compose's (app/dragdrop): no node tree is kept, so it visits none.
 package app.callbacks;
 
 import android.content.Context;
@@ -60,5 +61,9 @@ public abstract class TypefaceCallbackHolder {
     /** invalidateDraw(node), as invalidate: a redraw is counted */
     public static void invalidateDraw(Object node) {
         invalidate(node);
+    }
+
+    /** Compose's traverseDescendants(node, block): the stand-in keeps no modifier-node tree, so no descendant is visited. */
+    public static void traverseDescendants(Object node, kotlin.jvm.functions.Function1 block) {
     }
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function object shared by several callers; kind selects the body. Kind 28 is the
- * completion handler a WorkerFuture registers on its job. Kind 1 (the end of a drag, from
- * app.dragdrop.DragEventListener) belongs to the drag-and-drop code and is not written here yet.
+ * completion handler a WorkerFuture registers on its job. Kind 1 is Compose's step over each node at the end of
+ * a drag (app.dragdrop.DragEventListener); its body is in no file and the Compose stand-in keeps no node tree, so it
+ * tells no node and lets the traversal go on.
  */
 public final class SwitchLambda implements Function1 {
     private final Object target;

@@ -10,6 +10,7 @@
 // content and two floats that app/compose ComposableRestartLambda kind 1 restarts, in no file: a plain host node "l_2.b";
 // G, a composable of a savings result and a context (app/ui LambdaWrapper kind 4), a plain host node "l_2.G"; and c,
 // one of two live data and a level (app/ui ScreenWrapper kind 8), a plain host node "l_2.c".
+// W0 is Compose's drag event position (a packed Offset of the platform event's x and y).
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -161,5 +162,11 @@ public abstract class l_2 {
      */
     public static kotlin.Pair<Object, Object> w1(Object first, Object second) {
         return new kotlin.Pair<>(first, second);
+    }
+
+    /** Compose's DragAndDropEvent position (app/dragdrop's DragTargetNode): the platform event's x and y packed as an Offset. */
+    public static long W0(app.dragdrop.DragEventData event) {
+        return ((long) Float.floatToRawIntBits(event.getEvent().getX()) << 32)
+                | (Float.floatToRawIntBits(event.getEvent().getY()) & 0xffffffffL);
     }
 }

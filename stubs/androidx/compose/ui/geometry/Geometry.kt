@@ -2,6 +2,12 @@
 // float holders, no geometry maths.
 package androidx.compose.ui.geometry
 
-class Size(val width: Float, val height: Float)
+class Size(val width: Float, val height: Float) {
+    companion object {
+        // The size not given (app/overlay/LocationMapper kind 2 compares with it).
+        @JvmField
+        val Unspecified = Size(Float.NaN, Float.NaN)
+    }
+}
 
 class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float)
