@@ -61,4 +61,14 @@ public final class a_2 {
     public static void e(Modifier modifier, Composer composer) {
         SourceColumnKt.Spacer(modifier, composer, 0);
     }
+
+    /** calculateStartPadding(paddingValues, layoutDirection) of a window insets' padding (app/overlay/PopupLayoutLambda) */
+    public static float i(layout.InsetsPaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return paddingValues.startPadding();
+    }
+
+    /** calculateEndPadding(paddingValues, layoutDirection) of a window insets' padding (app/overlay/PopupLayoutLambda) */
+    public static float h(layout.InsetsPaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return paddingValues.endPadding();
+    }
 }

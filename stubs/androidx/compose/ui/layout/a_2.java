@@ -28,4 +28,9 @@ public final class a_2 {
             return Unit.INSTANCE;
         };
     }
+
+    /** Modifier.layout(measure) (app/overlay/PopupLayoutLambda): nothing is measured here, so the modifier comes back as it was. */
+    public static j1.p_2 g(Modifier modifier, kotlin.jvm.functions.Function3<Object, Object, Object, Object> measure) {
+        return (j1.p_2) modifier;
+    }
 }

@@ -99,4 +99,19 @@ public class f_2 {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, colors, content, composer, changed,
                 defaults);
     }
+
+    /**
+     * a: animation's AnimatedVisibility(transition, visible, modifier, enter, exit, shouldDisposeBlock, content), as
+     * app/overlay/PopupLayoutLambda shows an AnimatedContent item: no animation here, so the content is shown while
+     * visible answers true for the transition's current state.
+     */
+    public static void a(transition.StateTransition transition, kotlin.jvm.functions.Function1<Object, Object> visible,
+            androidx.compose.ui.Modifier modifier, Object enter, Object exit,
+            kotlin.jvm.functions.Function2<Object, Object, Object> shouldDispose,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if (Boolean.TRUE.equals(visible.invoke(transition.currentState()))) {
+            content.invoke(null, composer, 0);
+        }
+    }
 }
