@@ -19,6 +19,12 @@ class LookaheadPlacement {
 open class Coordinator {
     var lookahead: LookaheadPlacement? = null
 
+    // As a layer draws (app/ui/lambda/ComposeContentWrapper kind 8): its node, what it last drew with, a skipped draw.
+    var layoutNode: PlacedNode = PlacedNode(null)
+    var drawCanvas: Any? = null
+    var drawLayer: Any? = null
+    var layerDrawSkipped: Boolean = false
+
     fun lookaheadDelegate(): LookaheadPlacement? = lookahead
 }
 

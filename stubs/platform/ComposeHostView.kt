@@ -31,6 +31,9 @@ class ViewsHandler(context: Context) : ViewGroup(context) {
 }
 
 open class ComposeHostView(private val viewsHandler: ViewsHandler) {
+    /** The owner's snapshot observer (app/ui/lambda/ComposeContentWrapper kind 8, a layer's draw). */
+    val snapshotObserver = SnapshotObserver()
+
     fun `getAndroidViewsHandler$ui_release`(): ViewsHandler = viewsHandler
 
     companion object {
@@ -101,4 +104,14 @@ object NodeUtils {
     /** the last node of the stack, taken off it; null when there is none */
     @JvmStatic
     fun pop(stack: GrowableArray<ModifierNode>?): ModifierNode? = stack?.removeLast()
+}
+
+/**
+ * Compose ui's OwnerSnapshotObserver (app/ui/lambda/ComposeContentWrapper kind 8): observeReads runs the block; no
+ * snapshot reads are tracked here, so onChanged is never called.
+ */
+class SnapshotObserver {
+    fun observeReads(target: Any?, onChanged: (Any?) -> Unit, block: () -> Any?) {
+        block()
+    }
 }

@@ -611,4 +611,63 @@ public class ComposerImpl implements w0.j_2 {
     public void p0() {
         useNode();
     }
+
+    // ---- for app/ui/lambda/ComposeContentWrapper (session 12, h-shellD): shouldExecute with its arguments in the
+    // other order, and the composer internals its ReusableContentHost (kind 7) reads. There is no slot table here:
+    // the reader stands at group 0 with no parent, the change list keeps what is pushed, nothing is reused. ----
+
+    /** shouldExecute(parametersChanged, flags), called with the flags first */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** ReusableContentHost's group (its active flag is read by the caller); closed by end(false) */
+    public void startReusableHost(boolean active) {
+        startReplaceGroup(207);
+    }
+
+    /** changed(value) of a boolean flag */
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    /** skipCurrentGroup(): the content of an inactive host is not composed */
+    public void skipCurrentGroup() {
+    }
+
+    public int nodeIndex = 0;
+    public boolean reusing = false;
+    public int reusingGroup = -1;
+    public final List<Integer> invalidations = new ArrayList<>();
+    public final SlotReader reader = new SlotReader();
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+
+    public static final class SlotReader {
+        public int currentGroup = 0;
+        public int currentEnd = 0;
+        public int parent = -1;
+
+        public int skipGroup() {
+            return 0;
+        }
+    }
+
+    public static final class ChangeListWriter {
+        public final ChangeList changeList = new ChangeList();
+
+        public void realizeLocation(boolean forParent) {
+        }
+    }
+
+    public static final class ChangeList {
+        public final Operations operations = new Operations();
+    }
+
+    public static final class Operations {
+        public final List<Object> pushed = new ArrayList<>();
+
+        public void push(Object operation) {
+            pushed.add(operation);
+        }
+    }
 }

@@ -69,7 +69,7 @@ class PopupLayoutLambda(
                 val needsWork = (changed and 3) != 2
                 val forceMask = changed and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(needsWork, forceMask)) {
+                if (impl.shouldExecute(forceMask, needsWork)) {
                     @Suppress("UNCHECKED_CAST")
                     val transformFactory = third as (Any?) -> Any?
                     val scope = fourth as ContentScope
@@ -85,7 +85,7 @@ class PopupLayoutLambda(
                     }
                     val transform = storedTransform as ContentTransform
                     val transition = first as StateTransition
-                    val targetChanged = impl.changed(transition.segment().targetState() == second)
+                    val targetChanged = impl.changedFlag(transition.segment().targetState() == second)
                     var storedExit = impl.rememberedValue()
                     // An item matching the target state gets no exit animation; other items take
                     // the exit from a freshly built transform.

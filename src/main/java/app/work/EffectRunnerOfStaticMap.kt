@@ -82,6 +82,15 @@ public abstract class EffectRunner {
             ((effect as Any) as Function2<Composer, Int, Unit>).invoke(composer, 0)
         }
 
+        /** DisposableEffect(key, effect) called in compiled form (app/ui/lambda/ComposeContentWrapper kind 2): the stand-in's. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        public fun runDisposable(key: Any?, effect: Function1<*, *>, composer: Composer) {
+            val block = effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult
+            val content: @Composable () -> Unit = { androidx.compose.runtime.DisposableEffect(key, block) }
+            ((content as Any) as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        }
+
         /**
          * Five tappable rating items, those up to the chosen rating marked, with the start and end labels below
          * (RatingSectionContent 0 and 2). A tap on item n keeps n and hands it on as its rating type's callback takes

@@ -12,4 +12,9 @@ public final class a_2 {
     public static j1.p_2 c(Modifier modifier, Shape shape) {
         return (j1.p_2) modifier;
     }
+
+    /** alpha(alpha) (app/ui/lambda/ComposeContentWrapper kind 11): nothing is drawn here, so the modifier as it was. */
+    public static j1.p_2 a(Modifier modifier, float alpha) {
+        return (j1.p_2) modifier;
+    }
 }

@@ -33,4 +33,9 @@ public final class a_2 {
     public static j1.p_2 g(Modifier modifier, kotlin.jvm.functions.Function3<Object, Object, Object, Object> measure) {
         return (j1.p_2) modifier;
     }
+
+    /** onGloballyPositioned(callback), as app/ui/lambda/ComposeContentWrapper kind 11 names it: the same as j. */
+    public static j1.p_2 l(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onGloballyPositioned) {
+        return j(modifier, onGloballyPositioned);
+    }
 }

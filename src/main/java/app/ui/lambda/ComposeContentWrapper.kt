@@ -43,11 +43,11 @@ import popup.PopupLambda
 import popup.PopupLocals
 import popup.PopupWindowLayout
 import properties.PropertyBlocks
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerSupport
 import runtime.MutableValue
-import runtime.NodeApplier
+import w0.d_2 as NodeApplier
 import runtime.ValueState
 import semantics.SemanticsEntry
 import semantics.SemanticsModifiers
@@ -90,7 +90,7 @@ class ComposeContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Content runs only when shouldExecute allows it; otherwise the group is skipped
                 // so the slot table stays aligned with the previous composition.
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    (block as Function3<*, *, *, *>).invoke(arg as androidx.compose.foundation.layout.c_2, impl, 0)
+                    (block as Function3<Any?, Any?, Any?, Any?>).invoke(arg as androidx.compose.foundation.layout.c_2, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -145,7 +145,7 @@ class ComposeContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             4 -> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    (block as Function3<*, *, *, *>).invoke(
+                    (block as Function3<Any?, Any?, Any?, Any?>).invoke(
                         (arg as ItemScope),
                         impl,
                         0
@@ -169,7 +169,7 @@ class ComposeContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val active = ((block as NodeState).active.value as Boolean)
-                    val content = arg as Function2<*, *, *>
+                    val content = arg as Function2<Any?, Any?, Any?>
 
                     impl.startReusableHost(active)
                     // changedFlag records the active state so a later toggle from active to
@@ -242,7 +242,7 @@ class ComposeContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     val contentState = arg as ValueState
                     val popupLocal = PopupLocals.popupLocal
-                    val content = contentState.value as Function2<*, *, *>
+                    val content = contentState.value as Function2<Any?, Any?, Any?>
 
                     val measurePolicy = ContentMeasurePolicy.instance
                     val keyHash = impl.compoundKeyHash
@@ -367,7 +367,7 @@ class ComposeContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 val content = ComposeContentWrapper(
                     0,
-                    block as Function3<*, *, *, *>,
+                    block as Function3<Any?, Any?, Any?, Any?>,
                     boxScope
                 )
                 // The Unit slot id means the same content slot is reused on every measure pass.
@@ -383,7 +383,7 @@ class ComposeContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                (arg as Function2<*, *, *>).invoke(
+                (arg as Function2<Any?, Any?, Any?>).invoke(
                     LazyMeasureScope(
                         block as ItemContentFactory,
                         scope

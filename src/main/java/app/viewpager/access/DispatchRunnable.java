@@ -29,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Shortcut for kind 0.
      */
-    public DispatchRunnable(int argument, PagerRecyclerView target) {
+    public DispatchRunnable(int argument, RecyclerView target) {
         this.kind = 0;
         this.argument = argument;
         this.target = target;
@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((RecyclerView) target).g0(argument);
+                ((RecyclerView) target).smoothScrollToPosition(argument);
                 return;
             case 1:
                 ((SystemForegroundService) target).e.cancel(argument);
@@ -51,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
                 ((i0_2) target).i(argument);
                 return;
             case 3:
-                ((com.google.android.material.datepicker.k_2) target).G0.g0(argument);
+                ((com.google.android.material.datepicker.k_2) target).G0.smoothScrollToPosition(argument);
                 return;
             // A request on a source that is already closed is dropped. A failing request is
             // reported to the listener and then closes the source.

@@ -1,0 +1,11 @@
+// Stands in for a subchannel's handler under transport.SubchannelHandler (app/viewpager/access/DispatchRunnable's
+// other kinds ask its stream for more messages).
+package transport;
+
+public class SubchannelHandler {
+    public final MessageSource stream;
+
+    public SubchannelHandler(MessageSource stream) {
+        this.stream = stream;
+    }
+}
