@@ -11,6 +11,7 @@
 // G, a composable of a savings result and a context (app/ui LambdaWrapper kind 4), a plain host node "l_2.G"; and c,
 // one of two live data and a level (app/ui ScreenWrapper kind 8), a plain host node "l_2.c"; I(), which app/sync
 // SwitchFunction restarts, a plain host node "l_2.I".
+// W0 is Compose's drag event position (a packed Offset of the platform event's x and y).
 package kotlin.jvm.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -194,5 +195,11 @@ public abstract class l_2 {
     /** I(), a composable of the app's in no file (app/sync SwitchFunction's last kind restarts it): a plain host node "l_2.I" */
     public static void I(androidx.compose.runtime.Composer composer, int changed) {
         app.sync.SwitchFunctionHosts.host("l_2.I", 7, composer, changed);
+    }
+
+    /** Compose's DragAndDropEvent position (app/dragdrop's DragTargetNode): the platform event's x and y packed as an Offset. */
+    public static long W0(app.dragdrop.DragEventData event) {
+        return ((long) Float.floatToRawIntBits(event.getEvent().getX()) << 32)
+                | (Float.floatToRawIntBits(event.getEvent().getY()) & 0xffffffffL);
     }
 }

@@ -12,8 +12,8 @@ import layout.FixedPadding
 import layout.Insets
 import layout.InsetsPaddingValues
 import measure.DensityScope
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import slots.SlotDefaults
 import snapshots.StateList
 import transforms.TargetMatcher

@@ -76,4 +76,14 @@ public final class a_2 {
     public static j1.p_2 B(Modifier modifier, layouts.SizeMode size) {
         return (j1.p_2) modifier;
     }
+
+    /** calculateStartPadding(paddingValues, layoutDirection) of a window insets' padding (app/overlay/PopupLayoutLambda) */
+    public static float i(layout.InsetsPaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return paddingValues.startPadding();
+    }
+
+    /** calculateEndPadding(paddingValues, layoutDirection) of a window insets' padding (app/overlay/PopupLayoutLambda) */
+    public static float h(layout.InsetsPaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return paddingValues.endPadding();
+    }
 }

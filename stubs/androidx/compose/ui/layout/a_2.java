@@ -28,4 +28,14 @@ public final class a_2 {
             return Unit.INSTANCE;
         };
     }
+
+    /** Modifier.layout(measure) (app/overlay/PopupLayoutLambda): nothing is measured here, so the modifier comes back as it was. */
+    public static j1.p_2 g(Modifier modifier, kotlin.jvm.functions.Function3<Object, Object, Object, Object> measure) {
+        return (j1.p_2) modifier;
+    }
+
+    /** onGloballyPositioned(callback), as app/ui/lambda/ComposeContentWrapper kind 11 names it: the same as j. */
+    public static j1.p_2 l(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onGloballyPositioned) {
+        return j(modifier, onGloballyPositioned);
+    }
 }
