@@ -14,6 +14,11 @@ public final class ChangeListWriter {
         this.changeList = new ChangeList(composer);
     }
 
+    /** Brings the writer to the reader's place before an operation (app/ui/lambda ComposeContentWrapper): no slot
+     *  table here, so nothing to move. */
+    public void realizeLocation(boolean forParent) {
+    }
+
     public static final class ChangeList {
         public final Operations operations;
 

@@ -644,7 +644,6 @@ public class ComposerImpl implements w0.j_2 {
     public int reusingGroup = -1;
     public final List<Integer> invalidations = new ArrayList<>();
     public final SlotReader reader = new SlotReader();
-    public final ChangeListWriter changeListWriter = new ChangeListWriter();
 
     public static final class SlotReader {
         public int currentGroup = 0;
@@ -653,25 +652,6 @@ public class ComposerImpl implements w0.j_2 {
 
         public int skipGroup() {
             return 0;
-        }
-    }
-
-    public static final class ChangeListWriter {
-        public final ChangeList changeList = new ChangeList();
-
-        public void realizeLocation(boolean forParent) {
-        }
-    }
-
-    public static final class ChangeList {
-        public final Operations operations = new Operations();
-    }
-
-    public static final class Operations {
-        public final List<Object> pushed = new ArrayList<>();
-
-        public void push(Object operation) {
-            pushed.add(operation);
         }
     }
 }
