@@ -1,6 +1,7 @@
 package app.view
 
-import activity.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackHandlerCallback
 import android.animation.ValueAnimator
 import animators.ProgressAnimator
 import kotlin.Unit
@@ -44,11 +45,8 @@ class CallbackAction : m_2, Function0<Any?> {
 		when (kind) {
 			0 -> {
 				val callback: BackPressCallback = target as BackHandlerCallback
-				callback.enabled = enabled
-				val onEnabledChanged = callback.enabledChangedCallback
-				if (onEnabledChanged != null) {
-					onEnabledChanged.invoke()
-				}
+				// setEnabled also runs the callback's enabledChangedCallback (activity-internal)
+				callback.isEnabled = enabled
 			}
 			// Kinds 1, 2 and the cancel in the default branch run only when enabled is true.
 			1 -> if (enabled) {
