@@ -104,4 +104,19 @@ public abstract class g0_2 extends ActivityResultContract<Object, Object> {
         prompt.onClick = onClick;
         ((androidx.compose.runtime.ComposerImpl) composer).emit(prompt);
     }
+
+    /** An app composable of a list and an action in no file (app/ui ComposeWrapper 5): a plain clickable "g0_2.F". */
+    public static void F(java.util.List list, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.clickable("g0_2.F", action));
+    }
+
+    /** An app composable of a list and a callback in no file (app/ui ComposeWrapper 11): a plain host "g0_2.Y". */
+    public static void Y(java.util.List list, kotlin.jvm.functions.Function1 callback, Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("g0_2.Y"));
+    }
+
+    /** An app composable of a list and a LiveData in no file (app/ui ComposeWrapper's default): a plain host "g0_2.u". */
+    public static void u(java.util.List list, androidx.lifecycle.e0_2 liveData, Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("g0_2.u"));
+    }
 }

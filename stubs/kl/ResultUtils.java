@@ -50,4 +50,22 @@ public final class ResultUtils {
             scope.updateScope(new bd.CheckboxRowContent(drawableId, titleId, checked, enabled, onClick, changed, defaults, 0));
         }
     }
+
+    /**
+     * app.weather.util.ResultUtils.ConditionsScreen as app/ui ComposeWrapper 6 restarts it (its body is in that
+     * grab-bag, out of the build): a plain host "ConditionsScreen".
+     */
+    public static void ConditionsScreen(app.ixlarex.ConditionActions actions, kotlin.jvm.functions.Function0 action,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("ConditionsScreen"));
+    }
+
+    /**
+     * app.weather.util.ResultUtils.SnoozeBanner as app/ui ComposeWrapper 9 restarts it (its body is in that grab-bag,
+     * out of the build): a plain clickable "SnoozeBanner" running the deactivation.
+     */
+    public static void SnoozeBanner(weatheralert.WeatherAlertBanner banner, kotlin.jvm.functions.Function0 action,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.clickable("SnoozeBanner", action));
+    }
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name s1.DrawScope that compiled callers
-// import (the package of its minified name s1.f_2; the stand-in's draw scope is one): s0 is center, g0 drawContext, p
+// import (the package of its minified name s1.f_2; the stand-in's draw scope is one): s0 is center (g0, drawContext, is
+// f_2's), p
 // drawCircle$default(color, radius, center, alpha, style) with its mask (bit 1 radius, 2 center, 3 alpha, 4 style
 // left out), q0 drawRect$default(color, topLeft, size, alpha, style) with its mask.
 package s1;
 
-import drawing.DrawContext;
 import drawing.StrokeStyle;
 
 public interface DrawScope extends f_2 {
@@ -13,11 +13,6 @@ public interface DrawScope extends f_2 {
         float width = Float.intBitsToFloat((int) (getSize() >> 32));
         float height = Float.intBitsToFloat((int) getSize());
         return ((long) Float.floatToRawIntBits(width / 2) << 32) | (Float.floatToRawIntBits(height / 2) & 0xFFFFFFFFL);
-    }
-
-    /** drawContext */
-    default DrawContext g0() {
-        return getDrawContext();
     }
 
     static void q0(DrawScope scope, long color, long topLeft, long size, float alpha, StrokeStyle style, int defaults) {

@@ -34,4 +34,14 @@ public interface f_2 extends DrawScope {
     static void X(f_2 scope, long color, long start, long end, float strokeWidth, int cap, app.graphics2.NativePathEffect pathEffect, int defaults) {
         DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults);
     }
+
+    /** drawContext, with the area's size (app/ui ComposeBranchFunction's cutout saves and restores it around a clip) */
+    default b_2 g0() {
+        return new b_2(getDrawContext(), h());
+    }
+
+    /** drawRect$default(color, topLeft, size, alpha, style, colorFilter, blendMode): as drawing.DrawScope.drawRect */
+    static void q0(f_2 scope, long color, long topLeft, long size, float alpha, drawing.StrokeStyle style, int defaults) {
+        DrawScope.drawRect(scope, color, topLeft, size, alpha, style, defaults);
+    }
 }

@@ -5,13 +5,12 @@ import app.alerts.ui.ClickableMapView;
 import app.alerts.ui.RegionMapKt;
 import app.bridge.MapCameraKt;
 import app.location.ui.PositionChangeState;
-import app.location.ui.SavedValue;
+import app.location.ui.DisposableEffectHandle;
 import app.model2.LatLng;
 import app.tutorial.TutorialUiComponentPosition;
-import kotlinx.coroutines.DisposableHandle;
+import app.view.DisposeHandle;
 import app.compat.p0;
 import app.compat.q0;
-import app.compat.r_2;
 import app.compat.u_2;
 import kotlin.Unit;
 import app.graphics2.h0_2;
@@ -22,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import s1.b_2;
 import s1.f_2;
 import vj.ColorPair;
-import w0.i0_2;
 
 /**
  * Dispatches on mode. 0 sets system bar styles, 1 positions the map, 2 builds position state, and
@@ -53,9 +51,9 @@ public final class ComposeBranchFunction implements Function1 {
         Object source = this.source;
         switch (type) {
             case 0: {
-                r_2 target = (r_2) source;
+                androidx.activity.ComponentActivity target = (androidx.activity.ComponentActivity) source;
 
-                i0_2 eff = (i0_2) p;
+                androidx.compose.runtime.DisposableEffectScope eff = (androidx.compose.runtime.DisposableEffectScope) p;
                 dr.a_2.y(eff, "$this$DisposableEffect");
                 if (active) {
                     p0 barMode = p0.b;
@@ -67,7 +65,7 @@ public final class ComposeBranchFunction implements Function1 {
                 }
                 // The returned handle is what the disposable effect runs on disposal, so the
                 // styles set above can be undone.
-                return new DisposableHandle(target, 10);
+                return new DisposeHandle(target, 10);
             }
             case 1: {
                 LatLng coord = (LatLng) source;
@@ -84,7 +82,7 @@ public final class ComposeBranchFunction implements Function1 {
             case 2: {
                 Function1 listener = (Function1) source;
 
-                SavedValue savedValue = (SavedValue) p;
+                DisposableEffectHandle savedValue = (DisposableEffectHandle) p;
                 dr.a_2.y(savedValue, "savedValue");
                 return new PositionChangeState(savedValue, listener);
             }
@@ -99,8 +97,8 @@ public final class ComposeBranchFunction implements Function1 {
                     h_2 path = k_2.a();
                     // Corner points are packed as two float bit patterns in one long.
                     p1.c_2 bounds = com.bumptech.glide.e_2.j(
-                            (long) Float.floatToRawIntBits(pos.left) << 32 | Float.floatToRawIntBits(pos.top) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(pos.right) << 32 | Float.floatToRawIntBits(pos.bottom) & 0xffffffffL);
+                            (long) Float.floatToRawIntBits(pos.startX) << 32 | Float.floatToRawIntBits(pos.startY) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(pos.startX + pos.width) << 32 | Float.floatToRawIntBits(pos.startY + pos.height) & 0xffffffffL);
                     float size = scope.e0(8);
                     // The same value goes in both halves, so the x and y corner radii are equal.
                     // For example, a size of 8dp converted to px gives matching radii.
@@ -114,7 +112,7 @@ public final class ComposeBranchFunction implements Function1 {
                     long state = dc.e();
                     dc.a().d();
                     try {
-                        dc.a.a.a().h(path, 0);
+                        dc.a().h(path, 0);
                         int ignored = s_2.d;
                         f_2.q0(scope, -52842236773138432L, 0L, 0L, 0.0F, null, 126);
                         return result;

@@ -10,15 +10,14 @@ import app.model2.FreePeriod;
 import app.model2.LatLng;
 import app.ixlarex.ConditionActions;
 import app.ui5.ScreenComponents;
-import app.ui5.WorkStateMapper;
-import forecast.ForecastScreenState;
+import workstate.WorkStateMapper;
 import forms.MutableCollectionMapValues;
 import freeperiod.FreePeriodComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.weather.util.ResultUtils;
+import kl.ResultUtils;
 import weatheralert.WeatherAlertBanner;
 import weatheralert.WeatherAlertConfiguration;
 import weatheralert.WeatherAlertEvent;
@@ -53,8 +52,8 @@ public final class ComposeWrapper implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    ForecastScreenState screenState = (ForecastScreenState) first;
-                    MutableState state = (MutableState) other;
+                    c8.z_2 screenState = (c8.z_2) first;
+                    w0.e1_2 state = (w0.e1_2) other;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).intValue();
                     // OR-ing 1 sets the force bit, so the re-invoked composable runs instead of

@@ -211,4 +211,9 @@ public final class c_2 {
         host.name = "c_2.l";
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
+
+    /** An app composable of a link action and a click in no file (app/ui ComposeWrapper 1): a plain clickable "c_2.o". */
+    public static void o(app.ui.ShowLinkAction action, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.clickable("c_2.o", onClick));
+    }
 }

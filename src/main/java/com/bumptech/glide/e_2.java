@@ -242,4 +242,10 @@ public final class e_2 {
             return null;
         }
     }
+
+    /** Rect(topLeft, bottomRight): two offsets, x and y as float bits packed in a long (x high), as a p1.c_2 rectangle. */
+    public static p1.c_2 j(long topLeft, long bottomRight) {
+        return new p1.c_2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
 }

@@ -99,4 +99,9 @@ public class f_2 {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, colors, content, composer, changed,
                 defaults);
     }
+
+    /** RoundRect(left, top, right, bottom, radiusX, radiusY): Compose's rounded rectangle, one radius pair for all corners. */
+    public static app.graphics2.RoundRect m(float left, float top, float right, float bottom, float radiusX, float radiusY) {
+        return new app.graphics2.RoundRect(left, top, right, bottom, radiusX, radiusY);
+    }
 }
