@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold, Button, Checkbox, Switch, RadioButton, IconButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button, TextButton, Checkbox, Switch, RadioButton, IconButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -42,6 +42,21 @@ fun Text(
     )
 }
 
+/** Text at a font size (packed as TextKt.Text takes it; not drawn here): the text node of the compiled-form Text. */
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, fontSize: Long) {
+    TextKt.Text(
+        text, modifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null,
+        currentComposer, 0, 0, 0,
+    )
+}
+
+/** The compiled-form TextButton (ButtonKt): its content in a clickable, a click running onClick. */
+@Composable
+fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
+    ButtonKt.TextButton(onClick, modifier, true, null, erased(content), currentComposer, 0, 0)
+}
+
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) {
     IconKt.Icon(painter, contentDescription, modifier, 0L, currentComposer, 0, 0)
@@ -60,7 +75,7 @@ fun Icon(
 
 /** The compiled-form IconButton (app.overlay.f3_2): a clickable node "IconButton" holding its icon. */
 @Composable
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun IconButton(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     app.overlay.f3_2.a(onClick, modifier, true, null, erased(content), currentComposer, 0, 0)
 }
 

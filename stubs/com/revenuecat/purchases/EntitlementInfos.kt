@@ -2,7 +2,10 @@
 // Maven Central): what a user has bought, as CustomerInfo.entitlements holds it.
 package com.revenuecat.purchases
 
-class EntitlementInfo(val identifier: String, val isActive: Boolean)
+class EntitlementInfo(val identifier: String, val isActive: Boolean, val periodType: PeriodType = PeriodType.NORMAL)
+
+/** An entitlement's period: a trial is what app/ui/ComposeLambda kind 5 looks for; NORMAL when none is given. */
+enum class PeriodType { NORMAL, TRIAL }
 
 class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
     val active: Map<String, EntitlementInfo>

@@ -2,6 +2,11 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.BadgedBox as BadgeTextContent
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.account.ConsentLambdas
@@ -16,12 +21,11 @@ import app.login.LoginViewModel
 import app.model.StateCollector
 import app.subscription.SubscriptionManager
 import app.ui.paywall.MapViewModelHandler
+import app.ui.BadgeContent as BadgeLabelLambda
 import app.ui.paywall.PaywallComposables
-import app.widget.WidgetContent
+import app.widget.Render as WidgetContent
 import app.location.ui.TabItem
-import app.graphics.ColorMathUtils
 import com.bumptech.glide.J
-import com.bumptech.glide.f_2
 import com.bumptech.glide.r0
 import com.bumptech.glide.w0
 import com.revenuecat.purchases.EntitlementInfo
@@ -38,13 +42,13 @@ internal class ComposeLambda(private val kind: Int, private val payload: Any) : 
         @Composable
         fun actionButtonsRow() {
             val uiState = payload as ForecastScreenState
-            ColorMathUtils.OutlinedSurfaceWithCheckbox(stringResource = remember(uiState) { ScreenActionLambda(uiState, 0) }, colorRes = CloseIconCache.getCloseIconLambda())
+            IconButton(onClick = remember(uiState) { ScreenActionLambda(uiState, 0) }, content = CloseIconCache.closeIconLambda as @Composable () -> Unit)
         }
 
         @Composable
         fun forecastTitle() {
             // The title is drawn at 18 sp.
-            Text(text = (payload as ForecastUiState).name.w0(), fontSize = StateCollector.toSp(18))
+            Text(text = (payload as ForecastUiState).secondary.w0(), fontSize = StateCollector.toSp(18))
         }
 
         @Composable
@@ -71,24 +75,24 @@ internal class ComposeLambda(private val kind: Int, private val payload: Any) : 
             val onboardingViewModel = payload as OnboardingViewModel
             // Keyed on the view model, so the click action is rebuilt only when a different
             // instance arrives.
-            f_2.p(onClick = remember(onboardingViewModel) { ViewModelAction(onboardingViewModel, 2) }, modifierRes = ConsentLambdas.getTryAgainButtonLambda())
+            TextButton(onClick = remember(onboardingViewModel) { ViewModelAction(onboardingViewModel, 2) }, content = ConsentLambdas.tryAgainButtonLambda as @Composable RowScope.() -> Unit)
         }
 
         @Composable
         fun loginOkButton() {
             val loginViewModel = payload as LoginViewModel
-            f_2.p(onClick = remember(loginViewModel) { FlagToggleAction(loginViewModel, 7) }, modifierRes = DialogComposables.getOkButtonLambda())
+            TextButton(onClick = remember(loginViewModel) { FlagToggleAction(loginViewModel, 7) }, content = DialogComposables.okButtonLambda as @Composable RowScope.() -> Unit)
         }
 
         @Composable
         fun tabTitle() {
-            Text(text = (payload as TabItem).getTitleResId().w0())
+            Text(text = (payload as TabItem).titleResId.w0())
         }
 
         @Composable
         fun paywallButton() {
             val subscriptionManager = payload as SubscriptionManager
-            f_2.p(onClick = remember(subscriptionManager) { MapViewModelHandler(subscriptionManager, 2) }, modifierRes = PaywallComposables.getActionButtonLambda())
+            TextButton(onClick = remember(subscriptionManager) { MapViewModelHandler(subscriptionManager, 2) }, content = PaywallComposables.getLambda1() as @Composable RowScope.() -> Unit)
         }
 
         val local2 = payload
@@ -119,7 +123,9 @@ internal class ComposeLambda(private val kind: Int, private val payload: Any) : 
                 (local.payload as Ref.BooleanRef).element = true
             }
         } else {
-            local.render()
+            // p1 and p2 are the composer and the changed flags: render runs as a composable lambda given them
+            val content: @Composable () -> Unit = { local.render() }
+            @Suppress("UNCHECKED_CAST") (content as (Any?, Any?) -> Any?).invoke(p1, p2)
         }
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.internal.rememberComposableLambda under the changed name
+// app.compose.rememberComposableLambda (app/ui/ComposeLambda kind 2 passes a key and a compiled lambda object): the
+// runtime's remembered composable lambda, tracked, as a composable function.
+package app.compose
+
+import androidx.compose.runtime.Composable
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun rememberComposableLambda(key: Int, block: Any): @Composable () -> Unit =
+    androidx.compose.runtime.internal.rememberComposableLambda(key, true, block) as @Composable () -> Unit
