@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) entry points of androidx.compose.material3 (Text, Icon, Badge, BadgedBox,
-// Scaffold, Button, TextButton, Checkbox, Switch, RadioButton, IconButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
+// Scaffold, Button, Checkbox, Switch, RadioButton, IconButton): @Composable functions with the real names and parameters that Kotlin callers use, handing on to the
 // stand-in's compiled-form pieces (TextKt, IconKt, BadgeKt, ScaffoldKt). Only the parameters callers pass.
 @file:JvmName("SourceComposablesKt")
 
@@ -49,12 +49,6 @@ fun Text(text: String, modifier: Modifier = Modifier, fontSize: Long) {
         text, modifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null,
         currentComposer, 0, 0, 0,
     )
-}
-
-/** The compiled-form TextButton (ButtonKt): its content in a clickable, a click running onClick. */
-@Composable
-fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
-    ButtonKt.TextButton(onClick, modifier, true, null, erased(content), currentComposer, 0, 0)
 }
 
 @Composable

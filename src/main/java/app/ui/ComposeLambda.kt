@@ -2,13 +2,14 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.BadgedBox as BadgeTextContent
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.account.ConsentLambdas
 import app.account.OnboardingViewModel
 import app.account.ViewModelAction
@@ -75,13 +76,13 @@ internal class ComposeLambda(private val kind: Int, private val payload: Any) : 
             val onboardingViewModel = payload as OnboardingViewModel
             // Keyed on the view model, so the click action is rebuilt only when a different
             // instance arrives.
-            TextButton(onClick = remember(onboardingViewModel) { ViewModelAction(onboardingViewModel, 2) }, content = ConsentLambdas.tryAgainButtonLambda as @Composable RowScope.() -> Unit)
+            ButtonKt.TextButton(remember(onboardingViewModel) { ViewModelAction(onboardingViewModel, 2) }, Modifier, true, null, ConsentLambdas.tryAgainButtonLambda, currentComposer, 0, 0)
         }
 
         @Composable
         fun loginOkButton() {
             val loginViewModel = payload as LoginViewModel
-            TextButton(onClick = remember(loginViewModel) { FlagToggleAction(loginViewModel, 7) }, content = DialogComposables.okButtonLambda as @Composable RowScope.() -> Unit)
+            ButtonKt.TextButton(remember(loginViewModel) { FlagToggleAction(loginViewModel, 7) }, Modifier, true, null, DialogComposables.okButtonLambda, currentComposer, 0, 0)
         }
 
         @Composable
@@ -92,7 +93,7 @@ internal class ComposeLambda(private val kind: Int, private val payload: Any) : 
         @Composable
         fun paywallButton() {
             val subscriptionManager = payload as SubscriptionManager
-            TextButton(onClick = remember(subscriptionManager) { MapViewModelHandler(subscriptionManager, 2) }, content = PaywallComposables.getLambda1() as @Composable RowScope.() -> Unit)
+            ButtonKt.TextButton(remember(subscriptionManager) { MapViewModelHandler(subscriptionManager, 2) }, Modifier, true, null, PaywallComposables.getLambda1(), currentComposer, 0, 0)
         }
 
         val local2 = payload
