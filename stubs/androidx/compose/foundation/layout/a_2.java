@@ -28,6 +28,11 @@ public final class a_2 {
     }
 
     /** padding(all) */
+    /** WindowInsets of the kind given (none here: nothing is laid out) */
+    public static c0.l1_2 f(int kind) {
+        return new c0.l1_2();
+    }
+
     public static j1.p_2 t(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all, all);
     }
@@ -46,8 +51,7 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
-        node.name = "Box";
+        LayoutNode node = LayoutNode.host("Box");
         if (modifier != null) {
             for (Modifier.Element element : ComposedModifierKt.materializeModifier(composer, modifier).elements()) {
                 if (element instanceof ClickableElement) {

@@ -65,6 +65,11 @@ public final class e_2 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /** Reports an index out of range (app/animation/keyframes FreeDayPassType: a search of an empty keyframe list). */
+    public static void A0(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static int F0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
@@ -247,5 +252,18 @@ public final class e_2 {
     public static p1.c_2 j(long topLeft, long bottomRight) {
         return new p1.c_2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
+
+    /**
+     * W(weight, style), as typeface.PlatformTypefaces and app/callbacks SwitchLambda kind 2 call it: Android's
+     * Typeface style of a font weight and style (bold from weight 600, italic for style 1).
+     */
+    public static int W(font.FontWeight weight, int style) {
+        boolean bold = weight.getWeight() >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC
+                : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC
+                : android.graphics.Typeface.NORMAL;
     }
 }

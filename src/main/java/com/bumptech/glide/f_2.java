@@ -104,4 +104,9 @@ public class f_2 {
     public static app.graphics2.RoundRect m(float left, float top, float right, float bottom, float radiusX, float radiusY) {
         return new app.graphics2.RoundRect(left, top, right, bottom, radiusX, radiusY);
     }
+
+    /** An app composable of a TileDispatcher in no file (app/animation/keyframes WrappedContentLambda's last kind): a plain host node "f_2.g". */
+    public static void g(tiles.TileDispatcher dispatcher, androidx.compose.runtime.Composer composer, int changed) {
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("f_2.g"));
+    }
 }
