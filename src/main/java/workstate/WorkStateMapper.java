@@ -18,13 +18,4 @@ public final class WorkStateMapper {
         LayoutNode host = LayoutNode.host("WorkStateMapper.render");
         ((ComposerImpl) composer).emit(host);
     }
-
-    /**
-     * A country's row (app/ui ComposeWrapper 4 restarts it as app.ui5.WorkStateMapper.CountryRow, in no file): a plain
-     * clickable named by the country's name, running its action.
-     */
-    public static void CountryRow(app.model2.Country country, kotlin.jvm.functions.Function0 action, Composer composer,
-            int changed) {
-        ((ComposerImpl) composer).emit(LayoutNode.clickable(country.name, action));
-    }
 }

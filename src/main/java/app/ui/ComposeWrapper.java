@@ -10,7 +10,7 @@ import app.model2.FreePeriod;
 import app.model2.LatLng;
 import app.ixlarex.ConditionActions;
 import app.ui5.ScreenComponents;
-import workstate.WorkStateMapper;
+import app.ui5.WorkStateMapper;
 import forms.MutableCollectionMapValues;
 import freeperiod.FreePeriodComposables;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class ComposeWrapper implements Function2 {
                     Function0 action = (Function0) other;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).intValue();
-                    WorkStateMapper.CountryRow(country, action, composer, com.bumptech.glide.e_2.F0(changed | 1));
+                    WorkStateMapper.INSTANCE.SelectedCountryRow(country, action, (w0.j_2) composer, com.bumptech.glide.e_2.F0(changed | 1));
                     return unit;
                 }
             case 5:
