@@ -42,6 +42,15 @@ fun Text(
     )
 }
 
+/** Text at a font size (packed as TextKt.Text takes it; not drawn here): the text node of the compiled-form Text. */
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, fontSize: Long) {
+    TextKt.Text(
+        text, modifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null,
+        currentComposer, 0, 0, 0,
+    )
+}
+
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) {
     IconKt.Icon(painter, contentDescription, modifier, 0L, currentComposer, 0, 0)
@@ -60,7 +69,7 @@ fun Icon(
 
 /** The compiled-form IconButton (app.overlay.f3_2): a clickable node "IconButton" holding its icon. */
 @Composable
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun IconButton(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     app.overlay.f3_2.a(onClick, modifier, true, null, erased(content), currentComposer, 0, 0)
 }
 

@@ -11,14 +11,13 @@ import app.model2.LatLng;
 import app.ixlarex.ConditionActions;
 import app.ui5.ScreenComponents;
 import app.ui5.WorkStateMapper;
-import forecast.ForecastScreenState;
 import forms.MutableCollectionMapValues;
 import freeperiod.FreePeriodComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.weather.util.ResultUtils;
+import kl.ResultUtils;
 import weatheralert.WeatherAlertBanner;
 import weatheralert.WeatherAlertConfiguration;
 import weatheralert.WeatherAlertEvent;
@@ -53,8 +52,8 @@ public final class ComposeWrapper implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    ForecastScreenState screenState = (ForecastScreenState) first;
-                    MutableState state = (MutableState) other;
+                    c8.z_2 screenState = (c8.z_2) first;
+                    w0.e1_2 state = (w0.e1_2) other;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).intValue();
                     // OR-ing 1 sets the force bit, so the re-invoked composable runs instead of
@@ -95,7 +94,7 @@ public final class ComposeWrapper implements Function2 {
                     Function0 action = (Function0) other;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).intValue();
-                    WorkStateMapper.CountryRow(country, action, composer, com.bumptech.glide.e_2.F0(changed | 1));
+                    WorkStateMapper.INSTANCE.SelectedCountryRow(country, action, (w0.j_2) composer, com.bumptech.glide.e_2.F0(changed | 1));
                     return unit;
                 }
             case 5:

@@ -249,6 +249,12 @@ public final class e_2 {
         }
     }
 
+    /** Rect(topLeft, bottomRight): two offsets, x and y as float bits packed in a long (x high), as a p1.c_2 rectangle. */
+    public static p1.c_2 j(long topLeft, long bottomRight) {
+        return new p1.c_2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
+
     /**
      * W(weight, style), as typeface.PlatformTypefaces and app/callbacks SwitchLambda kind 2 call it: Android's
      * Typeface style of a font weight and style (bold from weight 600, italic for style 1).
