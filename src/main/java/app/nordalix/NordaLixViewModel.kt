@@ -251,7 +251,7 @@ class NordaLixViewModel(
     /** The quality the weather overlay is drawn in (its FAB shows SD or HD). */
     val forecastQuality = e0_2(Resolution.SD)
 
-    val currentLocation = e0_2<LatLng?>(null)
+    @JvmField val currentLocation = e0_2<LatLng?>(null)
     /** StyleLoadedListener's name for [currentLocation] (read as a field): the camera starts there when known. */
     @JvmField
     val lastKnownLocation: e0_2<LatLng?> = currentLocation

@@ -46,7 +46,7 @@ import org.koin.core.component.inject
  * rating and location, all exposed as LiveData.
  */
 class PhotoDetailsViewModel : ViewModel(), KoinComponent {
-    var currentPhotoId: String? = null
+    @JvmField var currentPhotoId: String? = null
 
     private var commentsJob: Job? = null
 
@@ -114,8 +114,8 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     @JvmField var commentText = ""
     @JvmField var replyText = ""
 
-    val isEditing = MutableLiveData<Boolean>(false)
-    val commentHint = MutableLiveData("")
+    @JvmField val isEditing = androidx.lifecycle.e0_2<Boolean>(false)
+    @JvmField val commentHint = androidx.lifecycle.e0_2("")
     val isBusy = MutableLiveData<Boolean>(false)
     val searchText = MutableLiveData("")
     val filterText = MutableLiveData("")

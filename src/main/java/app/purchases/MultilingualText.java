@@ -158,4 +158,9 @@ public final class MultilingualText {
       builder.append(", es=");
       return android.support.v4.media.session.a_2.p(builder, this.es, ")");
    }
+
+   /** app/ui/DispatchFunction2 (index 5) names textFor so. */
+   public final String localized(String lang) {
+      return textFor(lang);
+   }
 }

@@ -28,7 +28,7 @@ import app.links.DeepLink;
 import app.notifications.DetailViewModel;
 import app.notifications.NotificationsFragment;
 import app.notifications.SaveLocalNotificationCoroutine;
-import app.paywall.PaywallViewModel;
+import viewmodel.PaywallViewModel;
 import app.photo.PhotoDetailsViewModel;
 import app.photo.DrateDorDetailFragment;
 import app.ixlarex.DrateDorViewModel;
@@ -89,7 +89,7 @@ public final class DispatchFunction2 implements Function2 {
                 ProfileError profileError = (ProfileError) p1;
                 NullChecks.checkParameter(throwable, "error");
                 NullChecks.checkParameter(profileError, "cause");
-                Log.e(infoViewModel2.tag, "Unable to delete account: " + throwable + ", " + profileError);
+                Log.e(infoViewModel2.busyTag, "Unable to delete account: " + throwable + ", " + profileError);
                 return unit1;
             }
             case 2: {
@@ -137,7 +137,7 @@ public final class DispatchFunction2 implements Function2 {
                     case ON_RESUME:
                         // The flag is set on every resume, not only the first; writing true again
                         // has no further effect.
-                        settingsStore.preferences.putBoolean("DID_START_INITIAL_ONBOARDING", true);
+                        settingsStore.prefs.putBoolean("DID_START_INITIAL_ONBOARDING", true);
                         break;
                     default:
                         break;

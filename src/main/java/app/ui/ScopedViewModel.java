@@ -19,7 +19,7 @@ public final class ScopedViewModel extends androidx.lifecycle.y0_2 implements Ko
     /**
      * Reading this field resolves the lazy dependency while the object is being constructed.
      */
-    public final StateFlow authStateFlow = ((ValueHolder) dependencies.getValue()).authStateFlow;
+    public final StateFlow authStateFlow = ((ValueHolder) dependencies.getValue()).getBadgeFlow();
 
     @Override
     public final Koin getKoin() {
