@@ -55,6 +55,6 @@ fun FeedContent(viewModel: FeedViewModel) {
         @Suppress("UNCHECKED_CAST")
         LazyColumn(state = listState, content = SocialLambda(4, shown, listState, viewModel) as LazyListScope.() -> Unit)
         // The tip the view model presents (TutorialProvider's, one at a time), over the feed until it is tapped away.
-        tip?.let { Row(Modifier.clickable(onClick = DispatchAction(3, viewModel, it))) { Text(it.text) } }
+        tip?.let { Row(Modifier.clickable(onClick = DispatchAction(3, viewModel, it).let { click -> { click() } })) { Text(it.text) } }
     }
 }

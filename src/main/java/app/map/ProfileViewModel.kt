@@ -48,6 +48,12 @@ class ProfileViewModel : ViewModel(), KoinComponent {
     @JvmField val canSave = e0_2(false)
     @JvmField val errorMessage = e0_2<Int?>(null)
     @JvmField val isLoading = e0_2(false)
+    // What app/ui/DispatchAction flag 14 (a profile answered after log-in) sets: the session's user (the session from
+    // Koin), the loading and logged-in states and the log-in's completion; no file reads the three (plain holders).
+    @JvmField val sessionManager: Lazy<AuthService> = inject()
+    @JvmField val loading = e0_2(false)
+    @JvmField val loggedIn = e0_2(false)
+    @JvmField val loginCompleted = e0_2(false)
     val uploadingState = MutableLiveData(false)
     @JvmField val location = e0_2<LatLng?>(null)
     @JvmField val selectedCountry = e0_2(Constants.germanyAlias)

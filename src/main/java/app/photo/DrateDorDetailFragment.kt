@@ -90,6 +90,8 @@ class DrateDorDetailFragment :
     var sunriseView: SunPositionView? = null
     var sunsetView: SunPositionView? = null
     @JvmField val tag = "DrateDorDetail"
+    /** The overlay app/ui/DispatchAction flag 12 hides before its onDone; no file sets one, so it stays null. */
+    @JvmField var overlayView: View? = null
     private val currentUser by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependency(this, 29))
     private val broadcastReceiver = i.h0_2(this, 7)
     private var drateDorId: String? = null

@@ -14,9 +14,8 @@ import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment;
 import account2.SessionManager;
 import app.analytics.AnalyticsTracker;
 import app.analytics.events.EarlyPushRequestSkipped;
-import app.analytics.events.ResultCallbackHolder;
+import app.analytics.events.EventTracker;
 import app.analytics.events.SubscriptionSucceeded;
-import app.callback.SessionHolder;
 import app.location.ui.CollapseDropdownEffect;
 import app.location.ui.PositionChangeState;
 import app.map.ProfileViewModel;
@@ -30,9 +29,7 @@ import app.ixlarex.DrateDorViewModel;
 import app.settings.AppSettingsStore;
 import app.ui2.FeedViewModel;
 import app.ui2.TutorialDisplayConfiguration;
-import billing.PurchaseSource;
 import events.UiEvent;
-import forecast.ForecastScreenState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,24 +74,24 @@ public final class DispatchAction implements Function0 {
         Object extra = extra1;
         switch (mode) {
             case 0:
-                com.bumptech.glide.e_2.y0((ForecastScreenState) target, ((ForecastUiState) extra).label);
+                com.bumptech.glide.e_2.y0((androidx.navigation.NavController) target, ((ForecastUiState) extra).label);
                 return unit;
             case 1:
                 {
                     MainActivity activity = (MainActivity) target;
                     Context context = (Context) extra;
                     MainViewModel viewModel = activity.viewModel;
-                    ExternalLauncher.launch(context, (DiagnosticsLogger) viewModel.logger.getValue(), viewModel.getLaunchTarget());
+                    ExternalLauncher.launch(context, (DiagnosticsLogger) viewModel.loggerLazy.getValue(), viewModel.getAuthStore());
                     return unit;
                 }
             case 2:
                 {
-                    ResultCallbackHolder analytics = (ResultCallbackHolder) target;
+                    EventTracker analytics = (EventTracker) target;
                     Function0 onDone = (Function0) extra;
                     // The skip event is tracked before onDone runs, so the continuation always
                     // comes after the analytics call.
-                    EarlyPushRequestSkipped event = EarlyPushRequestSkipped.instance;
-                    ((AnalyticsTracker) analytics).track(event);
+                    EarlyPushRequestSkipped event = EarlyPushRequestSkipped.INSTANCE;
+                    ((AnalyticsTracker) analytics).logEvent(event);
                     onDone.invoke();
                     return unit;
                 }
@@ -125,8 +122,8 @@ public final class DispatchAction implements Function0 {
                 {
                     NordaLixFragment fragment = (NordaLixFragment) target;
                     EldeTec subject = (EldeTec) extra;
-                    Log.d(fragment.logTag, "Open: " + subject.title);
-                    new DrateDorNavigation(new DrateDorArgs(subject.reference, true)).navigate(fragment.X());
+                    Log.d(fragment.TAG, "Open: " + subject.name);
+                    new DrateDorNavigation(new DrateDorArgs(subject.uuid, true)).navigate(fragment.X());
                     return unit;
                 }
             case 8:
@@ -144,11 +141,11 @@ public final class DispatchAction implements Function0 {
                     Function0 onDone = (Function0) extra;
                     // Order matters: queue the success message, track the subscription with the
                     // purchase-screen source, then run onDone last.
-                    purchaseViewModel.messageEvent.h(R.string.message_purchase_succeeded);
-                    ResultCallbackHolder analytics = (ResultCallbackHolder) purchaseViewModel.analytics.getValue();
+                    purchaseViewModel.successMessage.setValue(R.string.message_purchase_succeeded);
+                    EventTracker analytics = (EventTracker) purchaseViewModel.eventBus.getValue();
                     SubscriptionSucceeded event =
-                            new SubscriptionSucceeded(PurchaseSource.PURCHASE_SCREEN, purchaseViewModel.getSubscriptionInfo());
-                    ((AnalyticsTracker) analytics).track(event);
+                            new SubscriptionSucceeded(abtest.ABTests.paywallTest, purchaseViewModel.currentLocation());
+                    ((AnalyticsTracker) analytics).logEvent(event);
                     onDone.invoke();
                     return unit;
                 }
@@ -157,7 +154,7 @@ public final class DispatchAction implements Function0 {
                     DrateDorViewModel subjectViewModel = (DrateDorViewModel) target;
                     // Store the new id before the flags and event are emitted, so anything
                     // reacting to them reads the updated selection.
-                    subjectViewModel.selectedSubjectId = ((EldeTec) extra).id;
+                    subjectViewModel.selectedSubjectId = ((EldeTec) extra).uuid;
                     subjectViewModel.progressVisible.h(Boolean.FALSE);
                     subjectViewModel.subjectUpdated.h(Boolean.TRUE);
                     subjectViewModel.events.h(UiEvent.PHOTO_SUBJECT_UPDATED);
@@ -190,8 +187,8 @@ public final class DispatchAction implements Function0 {
                     Function1 onResult = (Function1) extra;
                     // Hide progress and queue the message before reporting true, so the callback
                     // runs after the UI state is settled.
-                    detailsViewModel.progressVisible.h(Boolean.FALSE);
-                    detailsViewModel.messageEvent.h(R.string.message_photo_subject_made_public);
+                    detailsViewModel.getProgressVisible().h(Boolean.FALSE);
+                    detailsViewModel.getMessageEvent().h(R.string.message_photo_subject_made_public);
                     onResult.invoke(Boolean.TRUE);
                     return unit;
                 }
@@ -201,7 +198,7 @@ public final class DispatchAction implements Function0 {
                     // so anything reacting to login reads the new profile.
                     ProfileViewModel profileViewModel = (ProfileViewModel) target;
                     UserProfile profile = (UserProfile) extra;
-                    ((SessionHolder) (SessionManager) profileViewModel.sessionManager.getValue()).currentUser = profile;
+                    ((SessionManager) profileViewModel.sessionManager.getValue()).currentUser = profile;
                     profileViewModel.loading.h(Boolean.FALSE);
                     androidx.lifecycle.e0_2 loggedIn = profileViewModel.loggedIn;
                     Boolean value = Boolean.TRUE;
@@ -218,7 +215,7 @@ public final class DispatchAction implements Function0 {
                     Function0 onDone = (Function0) extra;
                     // This flag is only ever set to true here and is never cleared. onDone runs
                     // after the write.
-                    settings.preferences.putBoolean("DID_OPEN_VIDEO_TUTORIAL", true);
+                    settings.prefs.putBoolean("DID_OPEN_VIDEO_TUTORIAL", true);
                     onDone.invoke();
                     return unit;
                 }

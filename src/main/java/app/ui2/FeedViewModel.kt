@@ -77,7 +77,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
     private var currentLocation : LatLng? = null
     /** Where the feed is centred (the user's home zone once a page was asked for); the home-zone picker starts there. */
     val location: LatLng? get() = currentLocation
-    val pendingEvents = MutableLiveData<TutorialDisplayConfiguration?>(null)
+    @JvmField val pendingEvents = androidx.lifecycle.e0_2<TutorialDisplayConfiguration?>(null)
     /**
      * Read once at construction; later login changes do not update it.
      */
