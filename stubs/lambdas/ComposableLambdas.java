@@ -33,4 +33,9 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    /** rememberComposableLambda under the name app/ui/DispatchFunction3 calls */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -11,4 +11,7 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+
+    /** Alignment.TopStart, a Box's default (app/ui/DispatchFunction3 kind 4) */
+    public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.TopStart;
 }

@@ -61,4 +61,10 @@ public final class a_2 {
     public static j1.p_2 s(Modifier modifier, ScrollState state) {
         return (j1.p_2) modifier;
     }
+
+    /** c is background(brush, shape, alpha) with defaults (app/ui/DispatchFunction3's shimmer): no drawing here, so the
+     * modifier comes back as it was. */
+    public static Modifier c(Modifier modifier, Object brush, Object shape, int defaults) {
+        return modifier;
+    }
 }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.alerts.AlertRowsContent;
-import app.alerts.AlertsLoaded;
+import app.widget.WidgetAlertIconsContent;
+import app.widget.WeatherAlertDoneState;
 import app.align.HorizontalAlignment;
 import app.animation.AnimationHelpers;
 import app.checks.NullChecks;
@@ -28,7 +28,7 @@ import app.graphics2.ColorProvider;
 import app.graphics2.GradientBrush;
 import app.icons.ComposeHelpers;
 import app.keys.ComposeKeys;
-import app.lambdas.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import app.layout.BadgeBoxScope;
 import app.layout.BoxPolicies;
@@ -39,20 +39,20 @@ import app.material.TabDefaults;
 import app.material.TabOffsetModifier;
 import app.material.TabSlot;
 import app.modifier.ModifierCompanion;
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.motion.AnimatedState;
 import app.motion.Easings;
 import app.motion.RepeatModes;
-import app.node.LayoutNodeCompanion;
-import app.node.LayoutNodeConstants;
-import app.ops.NodeFactory;
-import app.ops.NodeSetter;
+import app.layout.LayoutNodeCompanion;
+import app.layout.LayoutNodeConstants;
+import app.nodes.NodeFactory;
+import app.nodes.NodeSetter;
 import app.resources.ResourceColors;
-import app.runtime.ComposeNodeApplier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionContext;
-import app.runtime.MapViewHolder;
+import w0.ComposeNodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.MapViewHolder;
 import app.sizing.SizeSpec;
 import app.updates.CompositionUpdates;
 import app.vector.VectorImage;
@@ -60,7 +60,7 @@ import app.visibility.VisibilityScope;
 import app.widgetmod.WidgetModifier;
 import kotlinx.datetime.Instant;
 import weatheralert.AlertGroup;
-import weatheralert.AlertSource;
+import app.model2.WeatherCondition;
 import weatheralert.WeatherAlertEvent;
 
 public final class DispatchFunction3 implements Function3 {
@@ -75,7 +75,7 @@ public final class DispatchFunction3 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         Unit unit1 = Unit.INSTANCE;
-        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+        Modifier modifier2 = ModifierCompanion.INSTANCE;
         int index = this.index;
         Object captured = this.captured;
         switch (index) {
@@ -134,7 +134,7 @@ public final class DispatchFunction3 implements Function3 {
                 // The selected index read from the holder must lie within tabPositions, or get
                 // throws.
                 TabSlot selectedTab = (TabSlot) tabPositions.get(ParcelReader.readInt((MapViewHolder) captured));
-                UiModifier indicatorModifier = ComposeHelpers.composedWith(modifier2, new TabOffsetModifier(selectedTab, 1));
+                Modifier indicatorModifier = ComposeHelpers.composedWith(modifier2, new TabOffsetModifier(selectedTab, 1));
                 long indicatorColor = ResourceColors.colorOf(R.color.primaryColor, composer6);
                 // The indicator is drawn 1.5 times the default indicator height.
                 tabDefaults.indicator(indicatorModifier, TabDefaults.indicatorHeight * 1.5F, indicatorColor, composer6, 0, 0);
@@ -142,7 +142,7 @@ public final class DispatchFunction3 implements Function3 {
             }
             case 3: {
                 // Shimmer: a gradient background whose offsets follow an endlessly repeating animation.
-                UiModifier it = (UiModifier) p0;
+                Modifier it = (Modifier) p0;
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
                 NullChecks.checkParameter(it, "$this$composed");
@@ -161,7 +161,7 @@ public final class DispatchFunction3 implements Function3 {
                 long l2 = Float.floatToRawIntBits(floatValue);
                 long l3 = (l2 << 32) | (Float.floatToRawIntBits(floatValue2) & 4294967295L);
                 long l4 = Float.floatToRawIntBits(floatValue3);
-                UiModifier f = it.then(androidx.compose.foundation.a_2.c(it, new GradientBrush(colorValues, l3, (l4 << 32) | (Float.floatToRawIntBits(floatValue4) & 4294967295L), 2), (ColorProvider) captured, 4));
+                Modifier f = it.then(androidx.compose.foundation.a_2.c(it, new GradientBrush(colorValues, l3, (l4 << 32) | (Float.floatToRawIntBits(floatValue4) & 4294967295L), 2), (ColorProvider) captured, 4));
                 // Closes the replace group started above; start and end must stay paired.
                 composer4.end(false);
                 return f;
@@ -171,13 +171,13 @@ public final class DispatchFunction3 implements Function3 {
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
                 NullChecks.checkParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(modifier2, 0.0f, Spacing.verticalPadding, 1), Spacing.horizontalPadding, 0.0f, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(modifier2, 0.0f, Spacing.verticalPadding, 1), Spacing.horizontalPadding, 0.0f, 2);
                 Function2 composeFunction2 = (Function2) captured;
                 LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(ComposeKeys.defaultAlignment, false);
                 ComposerImpl composer1 = (ComposerImpl) composer5;
                 int keyHash = composer1.compoundKeyHash;
-                CompositionContext locals = composer1.currentLocals();
-                UiModifier materializedModifier = ComposeHelpers.materialize(composer5, paddedModifier);
+                CompositionLocalMap locals = composer1.currentLocals();
+                Modifier materializedModifier = ComposeHelpers.materialize(composer5, paddedModifier);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = LayoutNodeConstants.nodeFactory;
                 // Emits a layout node; the applier has to be able to build UI nodes.
@@ -213,29 +213,29 @@ public final class DispatchFunction3 implements Function3 {
                 Composer composer11 = (Composer) p1;
                 ((Number) p2).intValue();
                 NullChecks.checkParameter(Column, "$this$Column");
-                List events = ((AlertsLoaded) captured).weatherAlertEvents;
+                List events = ((WeatherAlertDoneState) captured).weatherAlertEvents;
                 NullChecks.checkParameter(events, "weatherAlertEvents");
                 Iterable<WeatherAlertEvent> iterable = (Iterable<WeatherAlertEvent>) events;
                 // Builds one AlertGroup per distinct source, holding the largest non-null
                 // magnitude and the earliest parsed start time, each null if none.
-                ArrayList<AlertSource> eventSources = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                ArrayList<WeatherCondition> eventSources = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
                 for (WeatherAlertEvent event : iterable) {
-                    eventSources.add(event.source);
+                    eventSources.add(WeatherCondition.valueOf(event.type.name()));
                 }
-                Iterable<AlertSource> distinctSources = (Iterable<AlertSource>) ListUtils.toSet(eventSources);
+                Iterable<WeatherCondition> distinctSources = (Iterable<WeatherCondition>) ListUtils.toSet(eventSources);
                 ArrayList<AlertGroup> groupList = new ArrayList<>(CollectionSizes.sizeOrDefault(distinctSources, 10));
-                for (AlertSource source : distinctSources) {
+                for (WeatherCondition source : distinctSources) {
                     ArrayList<WeatherAlertEvent> sourceEvents = new ArrayList<>();
                     // The events are scanned again for every source, so the cost grows with
                     // sources times events.
                     for (WeatherAlertEvent candidate : iterable) {
-                        if (candidate.source == source) {
+                        if (WeatherCondition.valueOf(candidate.type.name()) == source) {
                             sourceEvents.add(candidate);
                         }
                     }
                     ArrayList<Double> magnitudes = new ArrayList<>(CollectionSizes.sizeOrDefault(sourceEvents, 10));
                     for (WeatherAlertEvent event2 : sourceEvents) {
-                        magnitudes.add(event2.magnitude);
+                        magnitudes.add(event2.probability);
                     }
                     ArrayList<Double> knownMagnitudes = new ArrayList<>();
                     for (Double magnitude : magnitudes) {
@@ -244,10 +244,10 @@ public final class DispatchFunction3 implements Function3 {
                         }
                     }
 
-                    Double maxValues = ListUtils.maxOrNull(knownMagnitudes);
+                    Double maxValues = (Double) ListUtils.maxOrNull(knownMagnitudes);
                     ArrayList<WeatherAlertEvent> timedEvents = new ArrayList<>();
                     for (WeatherAlertEvent candidate : iterable) {
-                        if (candidate.source == source) {
+                        if (WeatherCondition.valueOf(candidate.type.name()) == source) {
                             timedEvents.add(candidate);
                         }
                     }
@@ -258,8 +258,8 @@ public final class DispatchFunction3 implements Function3 {
                         // A null startsAt gives null and is filtered out later, so an event with
                         // no start time does not affect the earliest start.
                         if (startsAt != null) {
-                            int defaultValue = Constants.DEFAULT_VALUE;
-                            dateTime = ConsentKeyParser.parseTimestamp(startsAt);
+                            int defaultValue = Constants.DEFAULT_INDEX;
+                            dateTime = parsing.ConsentKeyParser.parse(startsAt);
                         } else {
                             dateTime = null;
                         }
@@ -280,16 +280,16 @@ public final class DispatchFunction3 implements Function3 {
                 // row content.
                 Set groups = ListUtils.toSet(groupList);
                 Iterable<AlertGroup> groupIterable = (Iterable<AlertGroup>) groups;
-                ArrayList<AlertSource> groupSources = new ArrayList<>(CollectionSizes.sizeOrDefault(groupIterable, 10));
+                ArrayList<WeatherCondition> groupSources = new ArrayList<>(CollectionSizes.sizeOrDefault(groupIterable, 10));
                 for (AlertGroup group : groupIterable) {
-                    groupSources.add(group.source);
+                    groupSources.add(group.condition);
                 }
 
                 Set sourceSet = ListUtils.toSet(groupSources);
                 SizeSpec fill = SizeSpec.FILL;
                 WidgetModifier fillModifier = new WidthSpec(fill).then(new HeightSpec(fill));
                 HorizontalAlignment startAlignment = ColumnAlignments.start;
-                AnimationHelpers.column(fillModifier, 0, 1, ComposableLambdas.remember(-1498856403, new AlertRowsContent(sourceSet, groups, 3), composer11), composer11, 3072, 2);
+                AnimationHelpers.column(fillModifier, 0, 1, ComposableLambdas.remember(-1498856403, new WidgetAlertIconsContent(sourceSet, groups, 3), composer11), composer11, 3072, 2);
                 return unit1;
             }
         }

@@ -2,6 +2,8 @@ package app.widget;
 
 import android.content.Context;
 
+import app.ui.DispatchFunction3;
+
 import biz.ixnovan.weatheronspot.R;
 
 
