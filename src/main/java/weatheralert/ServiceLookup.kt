@@ -21,6 +21,9 @@ internal class ServiceLookup(
     private val scope: KoinComponent,
     private val typeIndex: Int,
 ) : () -> Any {
+    /** The callers that are zt.KoinComponents (the app's name for Koin's KoinComponent) resolve through its Koin. */
+    constructor(scope: zt.KoinComponent, typeIndex: Int) : this(object : KoinComponent { override fun getKoin() = scope.getKoin().koin }, typeIndex)
+
     /**
      * Several indices resolve the same type, such as CloudFunctionClient at 0, 4, 8, 19 and 24, so
      * the index selects a call site rather than a distinct type.

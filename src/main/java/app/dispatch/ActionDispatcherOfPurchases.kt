@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.widget.CheckBox
 import androidx.cardview.widget.CardView
+import androidx.compose.runtime.MutableDoubleState
 import androidx.core.view.isVisible
 import be.PurchaseStoreAndroid as PurchaseStore
 import com.revenuecat.purchases.CustomerInfo
@@ -17,7 +18,7 @@ import biz.ixnovan.weatheronspot.R
  * The part of app/dispatch/ActionDispatcher.kt whose cases build, built alone: that file is a grab-bag of
  * one-argument lambdas over most screens of the app (MainActivity's dialog, Koin's module list through
  * ConfigurationLambda, the feed, help, info, login, photo and sync screens ...), so it stays out of sources.list.
- * Here are cases 0 (Koin's module list, which KoinSetup starts with; ConfigurationLambda is app.setup.SetupLambda), 8, 10 (a card's and a checkbox's state), 12 (the spot details' description text), 13 (the spot details' purchase state, after the purchase store's refresh), 17 (RevenueCat's customer info into the PurchaseStore)
+ * Here are cases 0 (Koin's module list, which KoinSetup starts with; ConfigurationLambda is app.setup.SetupLambda), 8, 10 (a card's and a checkbox's state), 12 (the spot details' description text), 13 (the spot details' purchase state, after the purchase store's refresh), 16 (the region map's zoom state, from its camera listener), 17 (RevenueCat's customer info into the PurchaseStore)
  * and 26 (a serial descriptor's annotations). This copy is typed (Any?) -> Unit, so that the fragments can hand it to
  * app.ui.ObserverAdapter: the cases whose value is their result (20 the player's dispose effect, 23 a key present, 25
  * and 27 serial descriptor texts; no built file calls them) and the others fail in this copy. This file goes
@@ -86,6 +87,10 @@ class ActionDispatcher(
                 it._isPurchased.j(true)
             }
             it.updateSubjectDetailsVisibility()
+            Unit
+        }
+        16 -> {
+            (captured as MutableDoubleState).doubleValue = p as Double
             Unit
         }
         17 -> {

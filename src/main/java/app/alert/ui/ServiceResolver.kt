@@ -5,13 +5,13 @@ import be.PurchaseStoreAndroid
 import app.cloud.CloudFunctionClient
 import environment.AppEnvironment
 import location.LocationRepository
-import logging.Logger
+import logging.DiagnosticsLogger as Logger
 import network.HttpClientProvider
 import notifications.NotificationHelper
 import org.koin.core.component.KoinComponent
 import photos.PhotoSubjectStore
 import preferences.PreferenceStore
-import app.callback.ResultListener
+import account2.SessionManager as ResultListener
 import app.settings.AppSettingsStore
 import weatheralert.AlertConfigStore
 import weatheralert.AlertRepository
@@ -27,6 +27,9 @@ class ServiceResolver(
     private val koin: KoinComponent,
     private val serviceIndex: Int,
 ) : () -> Any? {
+    /** The callers that are zt.KoinComponents (the app's name for Koin's KoinComponent) resolve through its Koin. */
+    constructor(koin: zt.KoinComponent, serviceIndex: Int) : this(object : KoinComponent { override fun getKoin() = koin.getKoin().koin }, serviceIndex)
+
     /**
      * Resolution is lazy: each call asks Koin again, and any index above 28 or below 0 falls back
      * to Logger instead of failing.

@@ -8,7 +8,13 @@ import com.mapbox.maps.MapInitOptions
 import kotlin.jvm.internal.Ref
 import java.util.Timer
 import weatheralert.RegionGeometry
-import w0.e1_2
+import state.MapViewHolder as e1_2
+import app.model2.LatLng
+import app.model2.CountryBounds
+import app.alerts.ui.MapMode as MapSource
+import id.TouchGestureListener
+import app.map.overlay.WeatherOverlayDrawer
+import app.weather.WeatherSourceArea as SupportedArea
 
 class MapViewFactory(
     private val center: LatLng,
@@ -17,7 +23,7 @@ class MapViewFactory(
     private val countryBounds: CountryBounds,
     private val source: MapSource,
     private val regionGeometry: RegionGeometry,
-    private val items: Set<*>,
+    private val items: Set<SupportedArea>,
     private val cameraChangeSource: e1_2,
     private val timer: Timer,
     private val callback: (Any?) -> Unit,
@@ -30,7 +36,7 @@ class MapViewFactory(
         // and change the same flags and object later.
         val canContinue = Ref.BooleanRef().apply { element = true }
         val visible = Ref.BooleanRef()
-        val clickHelper = Ref.ObjectRef<Any?>()
+        val clickHelper = Ref.ObjectRef<WeatherOverlayDrawer?>()
 
         val camera = CameraOptions.Builder()
             .center(Point.fromLngLat(center.longitude, center.latitude))
@@ -43,7 +49,7 @@ class MapViewFactory(
         )
 
         val mapView = ClickableMapView(context, initOptions)
-        mapView.finished = textIsSelectable
+        mapView.clickConsumed = textIsSelectable
         mapView.setOnTouchListener(TouchGestureListener(mapView, 1))
         // Region layers, bounds and click handling are set up in the listener, once the style has
         // loaded.

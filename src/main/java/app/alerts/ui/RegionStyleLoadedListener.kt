@@ -15,8 +15,8 @@ import camera.CameraChangeHandler
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.maps.Style
-import compass.Compass
-import compass.CompassSettings
+import com.mapbox.maps.plugin.compass.CompassPlugin as Compass
+import com.mapbox.maps.plugin.compass.CompassPlugin as CompassSettings
 import gestures.MapGestures
 import java.util.Timer
 import kotlin.jvm.internal.Ref
@@ -27,13 +27,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import layers.ResultUtils
 import overlays.MapOverlayPlugin
 import plugins.MapPlugins
-import scalebar.ScaleBar
+import com.mapbox.maps.plugin.scalebar.ScaleBarPlugin as ScaleBar
 import sources.ExceptionUtils
 import state.CameraChangeSource
 import state.MapViewHolder
 import styles.MapUtils
 import weatheralert.RegionGeometry
-import weatheralert.SupportedArea
+import app.weather.WeatherSourceArea as SupportedArea
 
 class RegionStyleLoadedListener(
     val mapView: ClickableMapView,
@@ -101,7 +101,7 @@ class RegionStyleLoadedListener(
             val drawer =
                 WeatherOverlayDrawer(
                     context = context,
-                    map = mapboxMapDeprecated,
+                    mapboxMap = mapboxMapDeprecated,
                     style = style,
                 )
             overlayHolder.element = drawer
@@ -215,13 +215,13 @@ class RegionStyleLoadedListener(
         }
         val viewHolder =
             MapCenterListener(
-                styleEvents = styleEvents,
-                mapMode = mode,
-                style = style,
-                context = context,
-                cameraEvents = cameraEvents,
-                areas = areas,
-                mapViewLiveData = loadedMapViewHolder,
+                styleEvents,
+                mode,
+                style,
+                context,
+                cameraEvents,
+                areas,
+                loadedMapViewHolder,
             )
         // A new camera listener is added on every style load. This method never removes the old
         // ones, so repeated loads leave several listeners registered.

@@ -1,0 +1,5 @@
+package network
+
+// The type app/alert/ui/ServiceResolver 1 asks Koin for; no file defines, registers or reads it, so nothing tells
+// what it holds: minimal, a name for that lookup only.
+class HttpClientProvider

@@ -1,0 +1,5 @@
+package weatheralert
+
+// The type weatheralert/ServiceLookup 14 asks Koin for; no file defines, registers or reads it, so nothing tells
+// what it holds: minimal, a name for that lookup only.
+class CloudErrorCode
