@@ -9,6 +9,7 @@ public class Typography {
     private final TextStyle bodyMedium = new TextStyle();
     private final TextStyle bodyLarge = new TextStyle();
     private final TextStyle titleSmall = new TextStyle();
+    private final TextStyle headlineLarge = new TextStyle();
 
     public TextStyle getTitleLarge() {
         return titleLarge;
@@ -24,5 +25,9 @@ public class Typography {
 
     public TextStyle getTitleSmall() {
         return titleSmall;
+    }
+
+    public TextStyle getHeadlineLarge() {
+        return headlineLarge;
     }
 }

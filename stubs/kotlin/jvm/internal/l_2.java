@@ -189,4 +189,11 @@ public abstract class l_2 {
     public static Object u1(int fontSynthesis, Object typeface, Object font, Object weight, int style) {
         return typeface;
     }
+
+    /** Preconditions.checkArgument(expression, template, args) of play-services-basement: throws when false */
+    public static void g0(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, args));
+        }
+    }
 }

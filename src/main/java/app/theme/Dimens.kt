@@ -22,6 +22,20 @@ object Dimens {
     val paddingLarge = Dp(24f)
 
     /**
+     * The other paddings and spacings app/weather/util ResultUtils' screens name (level selector, selectable row,
+     * conditions screen, slider setting, time row); no file gives their values.
+     */
+    val paddingSmall = Dp(8f)
+
+    val borderWidth = Dp(2f)
+
+    val horizontalPadding = Dp(16f)
+
+    val verticalPadding = Dp(16f)
+
+    val sectionSpacing = Dp(24f)
+
+    /**
      * The padding of a settings row (app/sync/ListItemContentLambda: above and below the row, between its texts and
      * before its switch), in dp, read from Java as a float; no file gives its value (the stand-in lays nothing out).
      */

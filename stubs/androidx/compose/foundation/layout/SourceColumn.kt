@@ -41,6 +41,15 @@ fun Column(
     content: @Composable ColumnScope.() -> Unit,
 ) = Column(modifier, content)
 
+/** The same with both its children's arrangement and alignment (neither has an effect here). */
+@Composable
+fun Column(
+    modifier: Modifier = Modifier,
+    @Suppress("UNUSED_PARAMETER") verticalArrangement: Arrangement.Vertical,
+    @Suppress("UNUSED_PARAMETER") horizontalAlignment: Alignment.Horizontal,
+    content: @Composable ColumnScope.() -> Unit,
+) = Column(modifier, content)
+
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> erased(value: Any?): T = value as T

@@ -14,13 +14,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
 @Composable
-fun Box(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun Box(
+    modifier: Modifier = Modifier,
+    @Suppress("UNUSED_PARAMETER") contentAlignment: Alignment = Alignment.TopStart,
+    content: @Composable BoxScope.() -> Unit,
+) {
     val composer = currentComposer as ComposerImpl
     composer.emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Box" }) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        erased<Function3<BoxScope, Composer, Int, Unit>>(content).invoke(BoxScopeInstance.INSTANCE, composer, 0)
     }
 }
+
+/** A Box with no content: an empty layout node "Box". */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun Box(modifier: Modifier) {
+    (currentComposer as ComposerImpl).emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Box" })
+}
+
+/** BoxScope's Modifier.matchParentSize: sizes are not worked out here, so the modifier comes back as it was. */
+fun Modifier.matchParentSize(): Modifier = this
 
 /** A layout node "Row" holding what content shows; a clickable modifier makes a click on the row run its action
  * (arrangement and alignment have no effect here). */

@@ -9,5 +9,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
 @Suppress("UNUSED_PARAMETER")
-fun TextStyle.copy(color: Color = Color.Unspecified, fontSize: TextUnit? = null, fontWeight: FontWeight? = null): TextStyle =
+fun TextStyle.copy(
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit? = null,
+    fontWeight: FontWeight? = null,
+    shadow: androidx.compose.ui.graphics.Shadow? = null,
+): TextStyle =
     TextStyle()

@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.weight
+import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -50,6 +52,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -60,6 +63,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.center
+import androidx.compose.ui.graphics.drawscope.drawCircle
+import androidx.compose.ui.graphics.drawscope.minDimension
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -71,6 +77,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -110,7 +117,7 @@ import entries.EntryReference
 import entries.TimedEntry
 import firebase.FirebaseApp
 import flow.FlowAlignment
-import forecast.ForecastItem
+import app.location.ui.ForecastControlItem as ForecastItem
 import images.ImageLoader
 import images.ImageLoaderBuilder
 import inputmethod.EditorInfoApi30
@@ -123,7 +130,7 @@ import kotlinx.datetime.toLocalDateTime
 import layers.MapLayer
 import layout.ChipFlow
 import layout.conditional
-import levels.Level
+import app.aurora.model.AuroraLevel as Level
 import memory.MemoryCopy
 import messaging.ProxyNotificationTask
 import node.IndexedFunction
@@ -146,7 +153,7 @@ import support.TextActionButton
 import suppliers.MemoizingSupplier
 import suppliers.NonSerializableMemoizingSupplier
 import suppliers.Supplier
-import theme.Dimens
+import app.theme.Dimens
 import widgets.Headline
 import widgets.InfoText
 import widgets.ItemLabel
@@ -440,7 +447,8 @@ abstract class ResultUtils {
                     }
                     componentsInCycle.add(entry.component)
                 }
-                throw DependencyCycleException(componentsInCycle)
+                @Suppress("UNCHECKED_CAST")
+                throw DependencyCycleException(componentsInCycle as List<com.google.firebase.components.Component<*>>)
             }
         }
 
@@ -659,7 +667,7 @@ abstract class ResultUtils {
         fun toApiException(status: Status): ApiException {
             // When status.c is set, the resolvable subtype is returned. Otherwise the plain
             // ApiException is returned.
-            if (status.c != null) {
+            if (status.resolution != null) {
                 return ResolvableApiException(status)
             }
             return ApiException(status)
@@ -1096,7 +1104,7 @@ abstract class ResultUtils {
                 modifier = Modifier
                     .padding(Dimens.paddingMedium)
                     .width(Dimens.iconSize),
-                verticalArrangement = Arrangement.spacedBy(Dimens.paddingMedium),
+                verticalArrangement = Arrangement.spacedBy(Dimens.paddingMedium.value),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box {
@@ -1233,13 +1241,13 @@ abstract class ResultUtils {
             // The text is remembered once. The effect below re-syncs it whenever items or the
             // index change, and the selector callback sets it at once on user picks.
             var selectedText by remember {
-                mutableStateOf(items.getOrNull(selected)?.display?.text ?: "")
+                mutableStateOf(items.getOrNull(selected)?.config?.title ?: "")
             }
             val enabled by isEnabled.observeAsState(false)
             val canGoPrevious by canGoToPreviousForecastItem.observeAsState(false)
             val canGoNext by canGoToNextForecastItem.observeAsState(false)
             LaunchedEffect(items, selected) {
-                selectedText = items.getOrNull(selected)?.display?.text ?: ""
+                selectedText = items.getOrNull(selected)?.config?.title ?: ""
             }
             Column(Modifier) {
                 if (demoMode) {
@@ -1327,7 +1335,8 @@ abstract class ResultUtils {
                                 selectedText = text
                                 onItemSelectedChanged(index)
                             },
-                            onPaywallTriggered
+                            onPaywallTriggered,
+                            currentComposer, 0, 0
                         )
                         IconButton(
                             onClick = {
@@ -1629,16 +1638,15 @@ abstract class ResultUtils {
         fun AppIconButton() {
             val keyboardController = LocalSoftwareKeyboardController.current
             com.bumptech.glide.e_2.k(
-                0.dp,
-                0.dp,
-                Modifier.clickable { keyboardController?.hide() },
-                null
-            ) {
+                0.dp.value,
+                0.dp.value,
+                Modifier.clickable { keyboardController?.hide() } as j1.p_2,
+                null, lambdas.ComposableLambdas.rememberComposableLambda(0, @Composable {
                 Image(
                     painter = painterResource(R.mipmap.ic_launcher),
                     contentDescription = null
                 )
-            }
+            }, currentComposer), currentComposer as w0.j_2, 0, 0)
         }
 
         @JvmStatic
@@ -1647,9 +1655,9 @@ abstract class ResultUtils {
             snoozeValue: SnoozeValue,
             onDeactivateSnooze: () -> Unit
         ) {
-            com.bumptech.glide.e_2.k(0.dp, 0.dp, Modifier, null) {
+            com.bumptech.glide.e_2.k(0.dp.value, 0.dp.value, Modifier, null, lambdas.ComposableLambdas.rememberComposableLambda(0, @Composable {
                 SnoozeInfo(snoozeValue, onDeactivateSnooze)
-            }
+            }, currentComposer), currentComposer as w0.j_2, 0, 0)
         }
 
         @JvmStatic

@@ -104,4 +104,12 @@ public class f_2 {
     public static void g(tiles.TileDispatcher dispatcher, androidx.compose.runtime.Composer composer, int changed) {
         ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("f_2.g"));
     }
+
+    /**
+     * C: a slider's position for an int value in its range (app.weather.util.ResultUtils.RangeSlider), in no
+     * first-commit file: the value as a float (whether it is kept inside the range no file tells).
+     */
+    public static float C(int value, kotlin.ranges.IntRange range) {
+        return (float) value;
+    }
 }
