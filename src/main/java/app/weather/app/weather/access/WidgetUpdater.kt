@@ -44,6 +44,9 @@ class WidgetUpdater(val context: Context) : KoinComponent {
 
     private val _settingsStore: Any by inject()
 
+    /** The store WidgetStateCollector collects the focused index of (injected as Any: no Koin module defines it). */
+    val settingsStore: WidgetSettingsStore get() = _settingsStore as WidgetSettingsStore
+
     private val weatherStore: ForecastDataStore by inject()
 
     /**
