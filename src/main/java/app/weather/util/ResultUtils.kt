@@ -665,7 +665,7 @@ abstract class ResultUtils {
 
         @JvmStatic
         fun toApiException(status: Status): ApiException {
-            // When status.c is set, the resolvable subtype is returned. Otherwise the plain
+            // When the status has a resolution, the resolvable subtype is returned. Otherwise the plain
             // ApiException is returned.
             if (status.resolution != null) {
                 return ResolvableApiException(status)
