@@ -202,4 +202,11 @@ public abstract class l_2 {
         return ((long) Float.floatToRawIntBits(event.getEvent().getX()) << 32)
                 | (Float.floatToRawIntBits(event.getEvent().getY()) & 0xffffffffL);
     }
+
+    /** Preconditions.checkArgument(expression, template, args) of play-services-basement: throws when false */
+    public static void g0(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, args));
+        }
+    }
 }

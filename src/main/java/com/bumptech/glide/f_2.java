@@ -124,4 +124,12 @@ public class f_2 {
             content.invoke(null, composer, 0);
         }
     }
+
+    /**
+     * C: a slider's position for an int value in its range (app.weather.util.ResultUtils.RangeSlider), in no
+     * first-commit file: the value as a float (whether it is kept inside the range no file tells).
+     */
+    public static float C(int value, kotlin.ranges.IntRange range) {
+        return (float) value;
+    }
 }
