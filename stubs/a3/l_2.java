@@ -1,6 +1,6 @@
 // Stands in for a3.l_2, a minified holder of kotlinx-datetime calls: T parses an ISO-8601 instant
 // (Instant.parse), W is Clock.System.now(); K, the app's own, is the currency of a country (the grab-bag
-// app/support/ConsentKeyParser's currencyForCountry, built in its partial ConsentKeyParserOfWeatherAlerts.kt).
+// app/support/ConsentKeyParser's currencyForCountry).
 package a3;
 
 import kotlinx.datetime.Clock;

@@ -1,8 +1,17 @@
-// Stands in for okio's Path under its minified name ht.y_2, as app.filesystem.ParentDirFileSystem uses it: a real
+// Stands in for okio's Path under its minified name ht.y_2, as app.filesystem.ParentDirFileSystem and app.support.ConsentKeyParser use it: a real
 // okio.Path, with b = parent, ordered as okio orders paths.
 package ht
 
+import okio.ByteString.Companion.encodeUtf8
+
 class y_2(val path: okio.Path) : Comparable<y_2> {
+    /** the path's bytes (app.support.ConsentKeyParser reads its name from them) */
+    @JvmField
+    val a: k_2 = k_2(path.toString().encodeUtf8())
+
+    /** volumeLetter */
+    fun g(): Char? = path.volumeLetter
+
     /** parent, null at a root */
     fun b(): y_2? = path.parent?.let { y_2(it) }
 

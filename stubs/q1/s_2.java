@@ -11,6 +11,11 @@ public final class s_2 {
         return (color & 0x00FFFFFFFFFFFFFFL) | (alphaByte << 56);
     }
 
+    /** g is the colour space of a colour; the stand-in's colours are all sRGB (r1.d_2.a) */
+    public static r1.d_2 g(long color) {
+        return r1.d_2.a;
+    }
+
     /** a boxed Color: a its packed value */
     public final long a;
 

@@ -62,7 +62,7 @@ public final class GetWeatherAlertsResponse {
             return null;
         }
         // Remaining snooze time in seconds.
-        long remaining = ConsentKeyParser.parseTimestamp(endTime).getEpochSeconds() - ConsentKeyParser.currentInstant().getEpochSeconds();
+        long remaining = ConsentKeyParser.parseInstant(endTime).getEpochSeconds() - ConsentKeyParser.currentInstant().getEpochSeconds();
         if (remaining < 0) {
             return null;
         } else {

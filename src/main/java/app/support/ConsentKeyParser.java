@@ -19,7 +19,7 @@ import android.widget.RemoteViews;
 import as.s_2;
 
 import app.aurora.model.AuroraLevel;
-import app.auth.AuthStore;
+import app.callback.AuthObservable;
 import app.rates.CurrencyCode;
 import app.cloud.CloudFunctionRequest2;
 import consent.ConsentCategory;
@@ -36,11 +36,11 @@ import forecast.ByHour;
 import forecast.SunEvent;
 import forecast.WeatherProductsFileListing;
 import account2.SessionManager;
-import app.source.ProductTypeCompanion;
+import app.weather3.WeatherLayerParser;
 import app.theme.AuroraColors;
 import app.weather.WeatherSource;
 import widget.aurora.AuroraWidgetProvider;
-import app.widget.AuroraWidgetState;
+import widget.aurora.AuroraSummaryWidgetState;
 import app.widget.AuroraWidgetStateHolder;
 
 import biz.ixnovan.weatheronspot.widgets.AuroraSummaryWidgetReceiver;
@@ -303,7 +303,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
     }
 
     public static CurrencyCode currencyForCountry(Country country) {
-        String isoCode = country.isoCode;
+        String isoCode = country.alpha3Code;
         // Matches three-letter ISO codes. The euro countries break out to EUR below, and every
         // unlisted code gets USD. A null isoCode throws NullPointerException in the switch.
         switch (isoCode) {
@@ -396,7 +396,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
             FriendRequestStatus[] statuses = FriendRequestStatus.values();
             FriendRequestStatus status = null;
             for (FriendRequestStatus candidate : statuses) {
-                if (candidate.code == statusCode) {
+                if (candidate.value == statusCode) {
                     status = candidate;
                     break;
                 }
@@ -484,13 +484,13 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         return ns.s_2.b(Instant.Companion, timestamp);
     }
 
-    public static String buildLogsBody(Context context, DiagnosticsLogger logger, AuthStore authStore) {
+    public static String buildLogsBody(Context context, DiagnosticsLogger logger, AuthObservable authStore) {
         DeviceInfo deviceInfo = new DeviceInfo(context);
-        UserProfile userProfile = ((SessionManager) authStore).userProfile;
+        UserProfile userProfile = ((SessionManager) authStore).currentUser;
         String userId;
         // A missing profile or id leaves the user part empty instead of failing. authStore must be
         // a SessionManager, or the cast throws.
-        if (userProfile == null || (userId = userProfile.id) == null) {
+        if (userProfile == null || (userId = userProfile.uuid) == null) {
             userId = "";
         }
         String logs = logger.describeSystemInfo();
@@ -576,7 +576,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         ArrayList availableEntries = new ArrayList<>();
         for (Object next : byHourEntries) {
             ByHour byHour = (ByHour) next;
-            if (ProductTypeCompanion.fromName(byHour.name).isAvailableFor(source)) {
+            if (WeatherLayerParser.fromQueryParameter(byHour.parameterName).isAvailableFor(source)) {
                 availableEntries.add(next);
             }
         }
@@ -585,7 +585,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
             ByHour byHour = (ByHour) next;
             // For MIDDLE_EUROPE, the product named "gewitter" is dropped even when it is
             // available.
-            if (!(source == WeatherSource.MIDDLE_EUROPE && dr.a_2.j(byHour.name, "gewitter"))) {
+            if (!(source == WeatherSource.MIDDLE_EUROPE && dr.a_2.j(byHour.parameterName, "gewitter"))) {
                 filteredEntries.add(next);
             }
         }
@@ -607,14 +607,14 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         return new WeatherProductsFileListing(forecastHours, filteredEntries, sunEntries, analysisDateTime);
     }
 
-    public static void updateAuroraWidgets(Context context, AuroraWidgetState newState) {
-        AuroraWidgetState previousState = AuroraWidgetStateHolder.current;
+    public static void updateAuroraWidgets(Context context, AuroraSummaryWidgetState newState) {
+        AuroraSummaryWidgetState previousState = AuroraWidgetStateHolder.current;
         // The holder is updated before the views are built, and one RemoteViews is pushed to the
         // widgets of both providers.
         AuroraWidgetStateHolder.current = newState;
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         new AuroraWidgetProvider();
-        RemoteViews views = AuroraWidgetProvider.buildViews(context, newState);
+        RemoteViews views = AuroraWidgetProvider.Companion.buildViews(context, newState);
         int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(context, AuroraWidgetProvider.class));
         dr.a_2.v(appWidgetIds);
         if (appWidgetIds.length != 0) {
@@ -631,7 +631,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         }
     }
 
-    public static void sendLogsEmail(Context context, DiagnosticsLogger logger, AuthStore authStore) {
+    public static void sendLogsEmail(Context context, DiagnosticsLogger logger, AuthObservable authStore) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("vnd.android.cursor.dir/email");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"developer@app.example"});
@@ -640,7 +640,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
         context.startActivity(Intent.createChooser(intent, "Send email..."));
     }
 
-    public static void sendSupportEmail(Context context, DiagnosticsLogger logger, String title, AuthStore authStore) {
+    public static void sendSupportEmail(Context context, DiagnosticsLogger logger, String title, AuthObservable authStore) {
         // SENDTO with a bare mailto: URI limits the chooser to mail apps, unlike the SEND with a
         // MIME type in sendLogsEmail.
         Intent intent = new Intent("android.intent.action.SENDTO");
@@ -1226,7 +1226,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
             composerImpl.c0(1157296644);
             boolean colorSpaceChanged = composerImpl.h(colorSpace);
             Object converter = composerImpl.O();
-            vj.e_2 empty = s.a_2.d;
+            Object empty = s.a_2.d;
             p0 converterFactory = p0.y;
             // The converter is kept in the composer slot and rebuilt only when the color space
             // changes or the slot is still empty.
@@ -1301,7 +1301,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
             content.invoke(progress, currentLabelColor, new q1.s_2(contentColorPacked),
                     ((Number) placeholderOpacity.getValue()).floatValue(), composerImpl, dirty >> 3 & 0xe000);
         }
-        w0.x1_2 scope = composerImpl.v();
+        w0.n_2.RestartScope scope = composerImpl.v();
         if (scope != null) {
             // Stores a lambda holding the original arguments and changed flags, so a restart calls
             // this method again with the same inputs.

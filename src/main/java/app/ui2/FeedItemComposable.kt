@@ -21,7 +21,7 @@ class FeedItemComposable(private val items: List<DrateDor>, private val pagerSta
             item.drateDorId,
             item.drateDorName,
             item.photoId,
-            ConsentKeyParser.parseTimestamp(item.photoCreated),
+            ConsentKeyParser.parseInstant(item.photoCreated),
             item.photoThumbnailUrl,
             item.photoCommentCount ?: 0
         )

@@ -1,0 +1,5 @@
+// Stands in for gh.y_2 (a Firebase data transport (cct) value class an encoder is registered for), as app.support.ConsentKeyParser (the grab-bag) uses it.
+package gh;
+
+public class y_2 {
+}
