@@ -3,12 +3,12 @@ package actions;
 import android.content.Context;
 
 import app.callback.AuthObservable;
-import launcher.ExternalLauncher;
+import app.support.ConsentKeyParser;
 import logging.DiagnosticsLogger;
 
 /**
  * The info screen's send-logs row (SettingsList variant 0 builds it as kind 5 over the context, the logger and the
- * session): the logs go out by email (ExternalLauncher, the app's sendLogsEmail). No other kind is named in the first
+ * session): the logs go out by email (the grab-bag app.support.ConsentKeyParser's sendLogsEmail). No other kind is named in the first
  * commit.
  */
 public final class SendLogsAction implements kotlin.jvm.functions.Function0 {
@@ -29,7 +29,7 @@ public final class SendLogsAction implements kotlin.jvm.functions.Function0 {
         if (this.kind != 5) {
             throw new IllegalArgumentException("no SendLogsAction of kind " + this.kind);
         }
-        ExternalLauncher.launch(this.context, this.logger, this.session);
+        ConsentKeyParser.sendLogsEmail(this.context, this.logger, this.session);
         return kotlin.Unit.INSTANCE;
     }
 }

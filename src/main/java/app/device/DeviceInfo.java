@@ -31,7 +31,7 @@ public final class DeviceInfo implements AppInfo {
     public final Context context;
     public final String platform;
     public final String appVersion;
-    /** The device's model (the logs mail of app.support.ConsentKeyParser names it, as launcher.ExternalLauncher does). */
+    /** The device's model (the logs mail of app.support.ConsentKeyParser names it). */
     public final String deviceName = android.os.Build.MODEL;
 
     /** The device's maker and model (the logs mail's subject). */

@@ -10,7 +10,7 @@ import app.ui.DispatchAction as PurchaseCallback
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchaseWith
-import launcher.ExternalLauncher as ConsentKeyParser
+import app.support.ConsentKeyParser
 import app.alerts.ui.CallbackDispatch
 import app.analytics.events.SubscribeButtonPressed
 import androidx.compose.ui.focus.FocusManager
@@ -78,7 +78,7 @@ class PurchaseTask(
                         // only when neither is available.
                         locationClient.isAvailable(target) -> LocationSource.open(locationClient, target)
                         locationFlow.isAvailable(target) -> LocationSource.open(locationFlow, target)
-                        else -> ConsentKeyParser.show(target, f, k, e)
+                        else -> ConsentKeyParser.sendSupportEmail(target, f, k, e)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import launcher.ExternalLauncher;
+import app.support.ConsentKeyParser;
 
 import android.content.Context;
 import android.content.Intent;
@@ -190,7 +190,7 @@ public final class TutorialAction implements Function0 {
                 Context consentContext = (Context) this.captured2;
                 DiagnosticsLogger consentRequest = (DiagnosticsLogger) this.captured1;
                 AuthObservable consentListener = (AuthObservable) this.captured3;
-                ExternalLauncher.launch(consentContext, consentRequest, consentListener);
+                ConsentKeyParser.sendLogsEmail(consentContext, consentRequest, consentListener);
                 break;
             case 6:
                 Function0 firstAction = (Function0) this.captured2;

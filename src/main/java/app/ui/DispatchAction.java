@@ -37,7 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import launcher.ExternalLauncher;
+import app.support.ConsentKeyParser;
 import logging.DiagnosticsLogger;
 import mapbox.listeners.MapEventHandler;
 import mapbox.listeners.MapEventListener;
@@ -84,7 +84,7 @@ public final class DispatchAction implements Function0 {
                     MainActivity activity = (MainActivity) target;
                     Context context = (Context) extra;
                     MainViewModel viewModel = activity.viewModel;
-                    ExternalLauncher.launch(context, (DiagnosticsLogger) viewModel.logger.getValue(), viewModel.getLaunchTarget());
+                    ConsentKeyParser.sendLogsEmail(context, (DiagnosticsLogger) viewModel.logger.getValue(), viewModel.getLaunchTarget());
                     return unit;
                 }
             case 2:
@@ -115,7 +115,7 @@ public final class DispatchAction implements Function0 {
                 {
                     MenuViewModel menuViewModel = (MenuViewModel) target;
                     Context context = (Context) extra;
-                    ExternalLauncher.launch(context, menuViewModel.getLogger(), menuViewModel.getLaunchTarget());
+                    ConsentKeyParser.sendLogsEmail(context, menuViewModel.getLogger(), menuViewModel.getLaunchTarget());
                     return unit;
                 }
             case 6:

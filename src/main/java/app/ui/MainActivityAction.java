@@ -7,12 +7,12 @@ import biz.ixnovan.weatheronspot.main.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launcher.ExternalLauncher;
+import app.support.ConsentKeyParser;
 import logging.DiagnosticsLogger;
 
 /**
  * The start gate's primary action as MainActivityContent remembers it: sends the app's logs by email with the
- * session's user (ExternalLauncher). This is case 1 of the grab-bag DispatchAction (flag, target, extra), which
+ * session's user (app.support.ConsentKeyParser.sendLogsEmail). This is case 1 of the grab-bag DispatchAction (flag, target, extra), which
  * can't build yet; flag is that case's number.
  */
 public final class MainActivityAction implements Function0 {
@@ -29,7 +29,7 @@ public final class MainActivityAction implements Function0 {
     @Override
     public final Object invoke() {
         MainViewModel viewModel = activity.viewModel;
-        ExternalLauncher.launch(context, (DiagnosticsLogger) viewModel.loggerLazy.getValue(), viewModel.getAuthStore());
+        ConsentKeyParser.sendLogsEmail(context, (DiagnosticsLogger) viewModel.loggerLazy.getValue(), viewModel.getAuthStore());
         return Unit.INSTANCE;
     }
 }

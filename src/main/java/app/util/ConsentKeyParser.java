@@ -9,8 +9,8 @@ import kotlinx.datetime.Instant;
 /**
  * Text and Firestore field helpers the app calls through app.util.ConsentKeyParser; the first commit defines the class
  * nowhere. Only the members built callers use are here: DeviceInfoReporter's device name and the field readers of
- * app.di.FirestoreResultHandler (their fuller first-commit home is the grab-bag app.support.ConsentKeyParser, built
- * the build: parseFriendRequest and to*Value).
+ * app.di.FirestoreResultHandler (their fuller first-commit home is the grab-bag app.support.ConsentKeyParser, whole
+ * in the build since session 12: parseFriendRequest and to*Value).
  */
 public final class ConsentKeyParser {
     private ConsentKeyParser() {

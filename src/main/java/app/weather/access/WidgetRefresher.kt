@@ -2,11 +2,11 @@ package app.weather.access
 
 import widget.aurora.AuroraSummaryWidgetPayload as AuroraWidgetData
 import widget.aurora.DoneState as AuroraWidgetUpdate
-import app.broadcast.ConsentKeyParser
+import app.support.ConsentKeyParser
 
 /**
  * Pushes the given data to the widget at once, with no access check.
  */
 fun refreshWidget(owner: WidgetUpdater, widget: AuroraWidgetData) {
-    ConsentKeyParser.publish(owner.context, AuroraWidgetUpdate(widget))
+    ConsentKeyParser.updateAuroraWidgets(owner.context, AuroraWidgetUpdate(widget))
 }
