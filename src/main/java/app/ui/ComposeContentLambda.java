@@ -12,6 +12,8 @@ import material.IconButtons;
 
 import runtime.ObservableState;
 
+import screens.ScreenController;
+
 // Composable bodies shared by several screens; kind selects which body runs.
 public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -38,8 +40,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         this.extra = widgetState;
     }
 
-    public final void renderNavigation(layouts.RowContentScope scope, runtime.Composer composer, int changed) {
-        state.EmptyValue empty = slots.SlotMarkers.EMPTY;
+    public final void renderNavigation(layouts.RowContentScope scope, androidx.compose.runtime.Composer composer, int changed) {
+        Object empty = slots.SlotMarkers.EMPTY;
         int kind = this.kind;
         Object owner = this.extra2;
         Object source = this.data;
@@ -51,20 +53,20 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // is known about it yet, so the scope is compared by instance: 4 means it
                     // changed and 2 means it is the same.
                     if ((changed & 6) == 0) {
-                        changed |= ((runtime.ComposerImpl) composer).changedInstance(scope) ? 4 : sameBits;
+                        changed |= ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(scope) ? 4 : sameBits;
                     }
                     // Masking with 0x13 keeps the scope bits plus the force bit. A result of 18
                     // means the scope is unchanged and recomposition was not forced, so the whole
                     // body can be skipped while the composer is skipping.
                     if ((changed & 0x13) == 18) {
-                        runtime.ComposerImpl skipComposer = (runtime.ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     navigation.NavigationController navController = (navigation.ForecastScreenState) source;
-                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The replace group keeps the collectAsState slots for the current entry apart
                     // from the slots of later calls. Unbalancing the start and end pair would
                     // shift every remembered value after it.
@@ -82,8 +84,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         currentRoute = null;
                     }
-                    BottomBarState barState = (BottomBarState) this.extra;
-                    runtime.MutableObservableState barValue = com.bumptech.glide.ComposeHelpers.collectAsState(barState.stateFlow, null, null, composer, 48, 2);
+                    badges.ValueHolder barState = (badges.ValueHolder) this.extra;
+                    runtime.MutableObservableState barValue = com.bumptech.glide.ComposeHelpers.collectAsState(barState.getBadgeFlow(), null, null, composer, 48, 2);
                     composerImpl.startReplaceableGroup(-22492329);
                     // The effect lambda is rebuilt only when barState changes or nothing has been
                     // remembered yet. Otherwise the same instance is reused, so the effect is not
@@ -97,14 +99,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
                     composerImpl.end(false);
                     effects.SideEffects.runEffect(effectBlock, composerImpl, 0);
-                    Iterable items = (Iterable) NavItem.entries;
+                    Iterable items = (Iterable) ForecastUiState.all;
                     ScreenController controller = (ScreenController) owner;
                     // One bottom navigation item is emitted per NavItem entry, in declaration
                     // order. Reordering the entries reorders the bar.
-                    for (NavItem item : (Iterable<NavItem>) items) {
+                    for (ForecastUiState item : (Iterable<ForecastUiState>) items) {
                         long primaryColor = resources.ColorResources.colorResource(R.color.primaryColor, composerImpl);
                         int defaultColor = graphics.Colors.DEFAULT;
-                        boolean selected = checks.Checks.areEqual(currentRoute, item.route);
+                        boolean selected = checks.Checks.areEqual(currentRoute, item.label);
                         composerImpl.startReplaceableGroup(-1730075659);
                         // The click handler is keyed on both the navigation controller and the
                         // item. If either changes, the remembered lambda is replaced, so a stale
@@ -129,7 +131,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // and the lowest bit are checked: 16 means not forced and not changed, so the
                     // body may be skipped.
                     if ((changed & 0x11) == 16) {
-                        runtime.ComposerImpl skipComposer = (runtime.ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -143,12 +145,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // NoWhenBranchMatchedException, so adding a new subtype requires a new
                         // branch here.
                         if (!(toolbarAction instanceof IconToolbarAction)) {
-                            runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                             composerImpl.startReplaceableGroup(-953532748);
                             composerImpl.end(false);
                             throw new NoWhenBranchMatchedException();
                         }
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // The outer group per action is closed at the end of the loop body. Each
                         // nested remember group is closed right after its value is read.
                         composerImpl.startReplaceableGroup(505318537);
@@ -161,7 +163,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                         composerImpl.end(false);
-                        uimodel.ModifierCompanion companion = uimodel.ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                         composerImpl.startReplaceableGroup(-953522224);
                         // The positioned callback captures both the action and the controller, so
                         // it is rebuilt when either of them changes.
@@ -187,13 +189,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
      * columns stacked at the same alignment. Kind 2 draws visibility indicators; every other kind
      * draws angle rows.
      */
-    public final void renderAnimatedContent(animation.VisibilityScope scope, runtime.Composer composer) {
+    public final void renderAnimatedContent(animation.VisibilityScope scope, androidx.compose.runtime.Composer composer) {
         uimodel.HorizontalAlignment columnAlignment = alignment.ComposeKeys.columnAlignment;
         androidx.glance.appwidget.protobuf.ContentScaling imageScale = alignment.ComposeKeys.imageScale;
         app.ui.lambda.Alignment itemAlignment = alignment.ComposeKeys.itemAlignment;
         androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         app.ui.lambda.Alignment boxAlignment = alignment.ComposeKeys.boxAlignment;
-        uimodel.ModifierCompanion companion = uimodel.ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         Object third = this.extra2;
         Object second = this.extra;
@@ -205,15 +207,15 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     ObservableState primaryState = (ObservableState) first;
                     ObservableState secondaryState = (ObservableState) second;
                     ObservableState progressState = (ObservableState) third;
-                    app.ui.lambda.MeasurePolicy boxPolicy = layouts.BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext boxContext = composerImpl.currentContext();
-                    uimodel.Modifier boxModifier = helpers.CheckboxRowKt.materializeModifier(composer, fill);
-                    setters.NodeFactory create = nodes.NodeSetters.create;
+                    androidx.compose.runtime.CompositionLocalMap boxContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = helpers.CheckboxRowKt.materializeModifier(composer, fill);
+                    app.nodes.NodeFactory create = nodes.NodeSetters.create;
                     // Emitting layout nodes requires a NodeApplier. The check is made once and
                     // reused before each later node, and it throws when false.
-                    boolean validApplier = composerImpl.applier instanceof runtime.NodeApplier;
+                    boolean validApplier = composerImpl.applier instanceof w0.ComposeNodeApplier;
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -228,28 +230,28 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    setters.NodeSetter setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy;
+                    app.nodes.NodeSetter setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy;
                     shared.ComposeUtils.update(composer, boxPolicy, setMeasurePolicy);
-                    nodes.LocalsSetter setLocals = nodes.NodeSetters.setLocals;
+                    app.layout.LocalsSetter setLocals = nodes.NodeSetters.setLocals;
                     shared.ComposeUtils.update(composer, boxContext, setLocals);
-                    setters.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
-                    runtime.ComposerImpl nodeComposer = (runtime.ComposerImpl) composer;
+                    app.nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+                    androidx.compose.runtime.ComposerImpl nodeComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     // The key hash is written only on insertion, or when it differs from the
                     // remembered one, to avoid redundant node updates.
                     if (nodeComposer.inserting || !checks.Checks.areEqual(nodeComposer.rememberedValue(), boxKeyHash)) {
                         keys.KeyHashUpdates.applyKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                     }
-                    setters.NodeSetter setModifier = nodes.NodeSetters.setModifier;
+                    app.nodes.NodeSetter setModifier = nodes.NodeSetters.setModifier;
                     shared.ComposeUtils.update(composer, boxModifier, setModifier);
                     androidx.compose.foundation.ImageKt.Image(com.bumptech.glide.PainterResources.painterResource(R.drawable.ic_mappin_you, composer, 0), null,
                             androidx.compose.foundation.layout.SizeModifiers.size(box.align(companion, itemAlignment), 24), null, imageScale, 0.0F, null, composer, 24624,
                             104);
-                    uimodel.Modifier idealAligned = box.align(companion, itemAlignment);
+                    androidx.compose.ui.Modifier idealAligned = box.align(companion, itemAlignment);
                     layouts.VerticalArrangement arrangement = layouts.Arrangements.verticalDefault;
-                    layouts.ColumnMeasurePolicy idealPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy idealPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int idealKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext idealContext = composerImpl.currentContext();
-                    uimodel.Modifier idealModifier = helpers.CheckboxRowKt.materializeModifier(composer, idealAligned);
+                    androidx.compose.runtime.CompositionLocalMap idealContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier idealModifier = helpers.CheckboxRowKt.materializeModifier(composer, idealAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -275,11 +277,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // This closes the ideal column node. Closing it opens the way for the next
                     // sibling column inside the same box.
                     composerImpl.end(true);
-                    uimodel.Modifier highAligned = box.align(companion, itemAlignment);
-                    layouts.ColumnMeasurePolicy highPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.Modifier highAligned = box.align(companion, itemAlignment);
+                    androidx.compose.ui.layout.MeasurePolicy highPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int highKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext highContext = composerImpl.currentContext();
-                    uimodel.Modifier highModifier = helpers.CheckboxRowKt.materializeModifier(composer, highAligned);
+                    androidx.compose.runtime.CompositionLocalMap highContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier highModifier = helpers.CheckboxRowKt.materializeModifier(composer, highAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -300,11 +302,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             R.color.visibility_good, 1.0F, state.StateReaders.readState(primaryState), state.StateReaders.readStateValue(secondaryState), (Float) progressState.getValue(), composer,
                             3078, 0);
                     composerImpl.end(true);
-                    uimodel.Modifier mediumAligned = box.align(companion, itemAlignment);
-                    layouts.ColumnMeasurePolicy mediumPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.Modifier mediumAligned = box.align(companion, itemAlignment);
+                    androidx.compose.ui.layout.MeasurePolicy mediumPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int mediumKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext mediumContext = composerImpl.currentContext();
-                    uimodel.Modifier mediumModifier = helpers.CheckboxRowKt.materializeModifier(composer, mediumAligned);
+                    androidx.compose.runtime.CompositionLocalMap mediumContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier mediumModifier = helpers.CheckboxRowKt.materializeModifier(composer, mediumAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -325,11 +327,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             R.color.visibility_medium, 1.0F, state.StateReaders.readState(primaryState), state.StateReaders.readStateValue(secondaryState), (Float) progressState.getValue(), composer,
                             3078, 0);
                     composerImpl.end(true);
-                    uimodel.Modifier lowAligned = box.align(companion, itemAlignment);
-                    layouts.ColumnMeasurePolicy lowPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.Modifier lowAligned = box.align(companion, itemAlignment);
+                    androidx.compose.ui.layout.MeasurePolicy lowPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int lowKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext lowContext = composerImpl.currentContext();
-                    uimodel.Modifier lowModifier = helpers.CheckboxRowKt.materializeModifier(composer, lowAligned);
+                    androidx.compose.runtime.CompositionLocalMap lowContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier lowModifier = helpers.CheckboxRowKt.materializeModifier(composer, lowAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -358,17 +360,17 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             default:
                 {
                     // The whole overlay box is filled and drawn with a factor of 0.75.
-                    uimodel.Modifier dimmed = androidx.compose.ui.draw.DrawModifiers.withFactor(androidx.compose.foundation.layout.SizeModifiers.FILL, 0.75F);
+                    androidx.compose.ui.Modifier dimmed = androidx.compose.ui.draw.DrawModifiers.withFactor(androidx.compose.foundation.layout.SizeModifiers.FILL, 0.75F);
                     elevation.AngleProvider angleProvider = (elevation.AngleProvider) first;
                     androidx.lifecycle.LiveValue firstValue = (androidx.lifecycle.LiveValue) second;
                     androidx.lifecycle.LiveValue secondValue = (androidx.lifecycle.LiveValue) third;
-                    app.ui.lambda.MeasurePolicy boxPolicy = layouts.BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext boxContext = composerImpl.currentContext();
-                    uimodel.Modifier boxModifier = helpers.CheckboxRowKt.materializeModifier(composer, dimmed);
-                    setters.NodeFactory create = nodes.NodeSetters.create;
-                    boolean validApplier = composerImpl.applier instanceof runtime.NodeApplier;
+                    androidx.compose.runtime.CompositionLocalMap boxContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = helpers.CheckboxRowKt.materializeModifier(composer, dimmed);
+                    app.nodes.NodeFactory create = nodes.NodeSetters.create;
+                    boolean validApplier = composerImpl.applier instanceof w0.ComposeNodeApplier;
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -379,26 +381,26 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    setters.NodeSetter setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy;
+                    app.nodes.NodeSetter setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy;
                     shared.ComposeUtils.update(composer, boxPolicy, setMeasurePolicy);
-                    nodes.LocalsSetter setLocals = nodes.NodeSetters.setLocals;
+                    app.layout.LocalsSetter setLocals = nodes.NodeSetters.setLocals;
                     shared.ComposeUtils.update(composer, boxContext, setLocals);
-                    setters.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
-                    runtime.ComposerImpl nodeComposer = (runtime.ComposerImpl) composer;
+                    app.nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+                    androidx.compose.runtime.ComposerImpl nodeComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (nodeComposer.inserting || !checks.Checks.areEqual(nodeComposer.rememberedValue(), boxKeyHash)) {
                         keys.KeyHashUpdates.applyKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                     }
-                    setters.NodeSetter setModifier = nodes.NodeSetters.setModifier;
+                    app.nodes.NodeSetter setModifier = nodes.NodeSetters.setModifier;
                     shared.ComposeUtils.update(composer, boxModifier, setModifier);
                     androidx.compose.foundation.ImageKt.Image(com.bumptech.glide.PainterResources.painterResource(R.drawable.ic_mappin_you, composer, 0), null,
                             androidx.compose.foundation.layout.SizeModifiers.size(box.align(companion, itemAlignment), 24), null, imageScale, 0.0F, null, composer, 24624,
                             104);
-                    uimodel.Modifier tenAligned = box.align(companion, itemAlignment);
+                    androidx.compose.ui.Modifier tenAligned = box.align(companion, itemAlignment);
                     layouts.VerticalArrangement arrangement = layouts.Arrangements.verticalDefault;
-                    layouts.ColumnMeasurePolicy tenPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy tenPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int tenKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext tenContext = composerImpl.currentContext();
-                    uimodel.Modifier tenModifier = helpers.CheckboxRowKt.materializeModifier(composer, tenAligned);
+                    androidx.compose.runtime.CompositionLocalMap tenContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier tenModifier = helpers.CheckboxRowKt.materializeModifier(composer, tenAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -419,11 +421,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // result type. Each call to angles() is separate.
                     common.CommonHelpers.angleRow(angleProvider.angles().tenDegrees, "10\u00b0", firstValue, secondValue, composer, 48);
                     composerImpl.end(true);
-                    uimodel.Modifier fiveAligned = box.align(companion, itemAlignment);
-                    layouts.ColumnMeasurePolicy fivePolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.Modifier fiveAligned = box.align(companion, itemAlignment);
+                    androidx.compose.ui.layout.MeasurePolicy fivePolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int fiveKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext fiveContext = composerImpl.currentContext();
-                    uimodel.Modifier fiveModifier = helpers.CheckboxRowKt.materializeModifier(composer, fiveAligned);
+                    androidx.compose.runtime.CompositionLocalMap fiveContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier fiveModifier = helpers.CheckboxRowKt.materializeModifier(composer, fiveAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -442,11 +444,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     shared.ComposeUtils.update(composer, fiveModifier, setModifier);
                     common.CommonHelpers.angleRow(angleProvider.angles().fiveDegrees, "5\u00b0", firstValue, secondValue, composer, 48);
                     composerImpl.end(true);
-                    uimodel.Modifier twoAligned = box.align(companion, itemAlignment);
-                    layouts.ColumnMeasurePolicy twoPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.Modifier twoAligned = box.align(companion, itemAlignment);
+                    androidx.compose.ui.layout.MeasurePolicy twoPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int twoKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionContext twoContext = composerImpl.currentContext();
-                    uimodel.Modifier twoModifier = helpers.CheckboxRowKt.materializeModifier(composer, twoAligned);
+                    androidx.compose.runtime.CompositionLocalMap twoContext = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier twoModifier = helpers.CheckboxRowKt.materializeModifier(composer, twoAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -478,15 +480,15 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderNavigation((layouts.RowContentScope) scopeArg, (runtime.Composer) composerArg, ((Number) flagsArg).intValue());
+                renderNavigation((layouts.RowContentScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) flagsArg).intValue());
                 return unit;
             case 1:
-                renderNavigation((layouts.RowContentScope) scopeArg, (runtime.Composer) composerArg, ((Number) flagsArg).intValue());
+                renderNavigation((layouts.RowContentScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) flagsArg).intValue());
                 return unit;
             case 2:
                 {
                     animation.VisibilityScope visibilityScope = (animation.VisibilityScope) scopeArg;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     renderAnimatedContent(visibilityScope, composer);
                     return unit;
@@ -494,7 +496,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 3:
                 {
                     animation.VisibilityScope visibilityScope = (animation.VisibilityScope) scopeArg;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     renderAnimatedContent(visibilityScope, composer);
                     return unit;
@@ -502,10 +504,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             default:
                 {
                     layouts.ColumnContentScope columnScope = (layouts.ColumnContentScope) scopeArg;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) flagsArg).intValue();
                     if ((changed & 0x11) == 16) {
-                        runtime.ComposerImpl skipComposer = (runtime.ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -525,14 +527,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             throw null;
                         }
                         menu.MenuEntry entry = (menu.MenuEntry) element;
-                        uimodel.ModifierCompanion companion = uimodel.ModifierCompanion.INSTANCE;
-                        layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnLayouts.columnMeasurePolicy(layouts.Arrangements.verticalDefault, alignment.ComposeKeys.columnAlignment, composer, 0);
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layouts.ColumnLayouts.columnMeasurePolicy(layouts.Arrangements.verticalDefault, alignment.ComposeKeys.columnAlignment, composer, 0);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int keyHash = composerImpl.compoundKeyHash;
-                        runtime.CompositionContext context = composerImpl.currentContext();
-                        uimodel.Modifier materialized = helpers.CheckboxRowKt.materializeModifier(composer, companion);
-                        setters.NodeFactory create = nodes.NodeSetters.create;
-                        if (!(composerImpl.applier instanceof runtime.NodeApplier)) {
+                        androidx.compose.runtime.CompositionLocalMap context = composerImpl.currentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = helpers.CheckboxRowKt.materializeModifier(composer, companion);
+                        app.nodes.NodeFactory create = nodes.NodeSetters.create;
+                        if (!(composerImpl.applier instanceof w0.ComposeNodeApplier)) {
                             com.bumptech.glide.RuntimeErrors.invalidApplier();
                             throw null;
                         }
@@ -544,8 +546,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                         shared.ComposeUtils.update(composer, columnPolicy, nodes.NodeSetters.setMeasurePolicy);
                         shared.ComposeUtils.update(composer, context, nodes.NodeSetters.setLocals);
-                        setters.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
-                        runtime.ComposerImpl nodeComposer = (runtime.ComposerImpl) composer;
+                        app.nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+                        androidx.compose.runtime.ComposerImpl nodeComposer = (androidx.compose.runtime.ComposerImpl) composer;
                         if (nodeComposer.inserting || !checks.Checks.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                             keys.KeyHashUpdates.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                         }

@@ -12,4 +12,9 @@ public final class BoxScopeInstance implements BoxScope, BoxWithConstraintsScope
     public androidx.compose.ui.unit.Constraints getConstraints() {
         return androidx.compose.ui.unit.Constraints.UNBOUNDED;
     }
+
+    /** Modifier.align in a box (app/ui/ComposeContentLambda): no layout maths, so the modifier is given back. */
+    public androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, app.ui.lambda.Alignment alignment) {
+        return modifier;
+    }
 }

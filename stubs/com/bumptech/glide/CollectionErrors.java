@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.CollectionsKt.throwIndexOverflow under the changed name
+// com.bumptech.glide.CollectionErrors (app/ui/ComposeContentLambda).
+package com.bumptech.glide;
+
+public final class CollectionErrors {
+    private CollectionErrors() {
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
