@@ -14,7 +14,7 @@ public final class KeyHashUpdates {
         app.updates.CompositionUpdates.updateKeyHash(keyHash, composer, value, setter);
     }
 
-    public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, NodeSetter setter) {
-        update(keyHash, composer, value, setter);
+    public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, setters.NodeSetter setter) {
+        update(keyHash, composer, value, new NodeSetter(setter));
     }
 }

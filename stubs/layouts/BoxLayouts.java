@@ -2,13 +2,11 @@
 // (app/ui/ComposeContentLambda): hands on to layouts.BoxPolicies.
 package layouts;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-
 public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static MeasurePolicy boxMeasurePolicy(app.ui.lambda.Alignment alignment, boolean propagateMinConstraints) {
-        return BoxPolicies.boxPolicy(alignment.alignment, propagateMinConstraints);
+    public static app.ui.lambda.MeasurePolicy boxMeasurePolicy(app.ui.lambda.Alignment alignment, boolean propagateMinConstraints) {
+        return new app.ui.lambda.MeasurePolicy(BoxPolicies.boxPolicy(alignment.alignment, propagateMinConstraints));
     }
 }

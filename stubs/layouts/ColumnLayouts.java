@@ -3,14 +3,12 @@
 package layouts;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, uimodel.HorizontalAlignment alignment,
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, uimodel.HorizontalAlignment alignment,
             Composer composer, int changed) {
-        return ColumnPolicies.columnPolicy(arrangement.arrangement, alignment.alignment, composer, changed);
+        return new ColumnMeasurePolicy(ColumnPolicies.columnPolicy(arrangement.arrangement, alignment.alignment, composer, changed));
     }
 }

@@ -4,9 +4,8 @@ package nodes;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.layout.LocalsSetter;
-import app.nodes.NodeFactory;
-import app.nodes.NodeSetter;
+import setters.NodeFactory;
+import setters.NodeSetter;
 
 public final class NodeSetters {
     public static final NodeFactory create = new NodeFactory(ComposeUiNode.Companion.getConstructor());

@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                         composerImpl.end(false);
-                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                        uimodel.ModifierCompanion companion = uimodel.ModifierCompanion.INSTANCE;
                         composerImpl.startReplaceableGroup(-953522224);
                         // The positioned callback captures both the action and the controller, so
                         // it is rebuilt when either of them changes.
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         app.ui.lambda.Alignment itemAlignment = alignment.ComposeKeys.itemAlignment;
         androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         app.ui.lambda.Alignment boxAlignment = alignment.ComposeKeys.boxAlignment;
-        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+        uimodel.ModifierCompanion companion = uimodel.ModifierCompanion.INSTANCE;
         int kind = this.kind;
         Object third = this.extra2;
         Object second = this.extra;
@@ -207,12 +207,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     ObservableState primaryState = (ObservableState) first;
                     ObservableState secondaryState = (ObservableState) second;
                     ObservableState progressState = (ObservableState) third;
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                    app.ui.lambda.MeasurePolicy boxPolicy = layouts.BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap boxContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier boxModifier = helpers.CheckboxRowKt.materializeModifier(composer, fill);
-                    app.nodes.NodeFactory create = nodes.NodeSetters.create;
+                    uimodel.Modifier boxModifier = helpers.CheckboxRowKt.materializeModifier(composer, fill);
+                    setters.NodeFactory create = nodes.NodeSetters.create;
                     // Emitting layout nodes requires a NodeApplier. The check is made once and
                     // reused before each later node, and it throws when false.
                     boolean validApplier = composerImpl.applier instanceof w0.ComposeNodeApplier;
@@ -230,28 +230,28 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    app.nodes.NodeSetter setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy;
+                    setters.NodeSetter setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy;
                     shared.ComposeUtils.update(composer, boxPolicy, setMeasurePolicy);
-                    app.layout.LocalsSetter setLocals = nodes.NodeSetters.setLocals;
+                    nodes.LocalsSetter setLocals = nodes.NodeSetters.setLocals;
                     shared.ComposeUtils.update(composer, boxContext, setLocals);
-                    app.nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+                    setters.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
                     androidx.compose.runtime.ComposerImpl nodeComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     // The key hash is written only on insertion, or when it differs from the
                     // remembered one, to avoid redundant node updates.
                     if (nodeComposer.inserting || !checks.Checks.areEqual(nodeComposer.rememberedValue(), boxKeyHash)) {
                         keys.KeyHashUpdates.applyKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                     }
-                    app.nodes.NodeSetter setModifier = nodes.NodeSetters.setModifier;
+                    setters.NodeSetter setModifier = nodes.NodeSetters.setModifier;
                     shared.ComposeUtils.update(composer, boxModifier, setModifier);
                     androidx.compose.foundation.ImageKt.Image(com.bumptech.glide.PainterResources.painterResource(R.drawable.ic_mappin_you, composer, 0), null,
                             androidx.compose.foundation.layout.SizeModifiers.size(box.align(companion, itemAlignment), 24), null, imageScale, 0.0F, null, composer, 24624,
                             104);
-                    androidx.compose.ui.Modifier idealAligned = box.align(companion, itemAlignment);
+                    uimodel.Modifier idealAligned = box.align(companion, itemAlignment);
                     layouts.VerticalArrangement arrangement = layouts.Arrangements.verticalDefault;
-                    androidx.compose.ui.layout.MeasurePolicy idealPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    layouts.ColumnMeasurePolicy idealPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int idealKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap idealContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier idealModifier = helpers.CheckboxRowKt.materializeModifier(composer, idealAligned);
+                    uimodel.Modifier idealModifier = helpers.CheckboxRowKt.materializeModifier(composer, idealAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -277,11 +277,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // This closes the ideal column node. Closing it opens the way for the next
                     // sibling column inside the same box.
                     composerImpl.end(true);
-                    androidx.compose.ui.Modifier highAligned = box.align(companion, itemAlignment);
-                    androidx.compose.ui.layout.MeasurePolicy highPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    uimodel.Modifier highAligned = box.align(companion, itemAlignment);
+                    layouts.ColumnMeasurePolicy highPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int highKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap highContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier highModifier = helpers.CheckboxRowKt.materializeModifier(composer, highAligned);
+                    uimodel.Modifier highModifier = helpers.CheckboxRowKt.materializeModifier(composer, highAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -302,11 +302,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             R.color.visibility_good, 1.0F, state.StateReaders.readState(primaryState), state.StateReaders.readStateValue(secondaryState), (Float) progressState.getValue(), composer,
                             3078, 0);
                     composerImpl.end(true);
-                    androidx.compose.ui.Modifier mediumAligned = box.align(companion, itemAlignment);
-                    androidx.compose.ui.layout.MeasurePolicy mediumPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    uimodel.Modifier mediumAligned = box.align(companion, itemAlignment);
+                    layouts.ColumnMeasurePolicy mediumPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int mediumKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap mediumContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier mediumModifier = helpers.CheckboxRowKt.materializeModifier(composer, mediumAligned);
+                    uimodel.Modifier mediumModifier = helpers.CheckboxRowKt.materializeModifier(composer, mediumAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -327,11 +327,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             R.color.visibility_medium, 1.0F, state.StateReaders.readState(primaryState), state.StateReaders.readStateValue(secondaryState), (Float) progressState.getValue(), composer,
                             3078, 0);
                     composerImpl.end(true);
-                    androidx.compose.ui.Modifier lowAligned = box.align(companion, itemAlignment);
-                    androidx.compose.ui.layout.MeasurePolicy lowPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    uimodel.Modifier lowAligned = box.align(companion, itemAlignment);
+                    layouts.ColumnMeasurePolicy lowPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int lowKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap lowContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier lowModifier = helpers.CheckboxRowKt.materializeModifier(composer, lowAligned);
+                    uimodel.Modifier lowModifier = helpers.CheckboxRowKt.materializeModifier(composer, lowAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -360,16 +360,16 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             default:
                 {
                     // The whole overlay box is filled and drawn with a factor of 0.75.
-                    androidx.compose.ui.Modifier dimmed = androidx.compose.ui.draw.DrawModifiers.withFactor(androidx.compose.foundation.layout.SizeModifiers.FILL, 0.75F);
+                    uimodel.Modifier dimmed = androidx.compose.ui.draw.DrawModifiers.withFactor(androidx.compose.foundation.layout.SizeModifiers.FILL, 0.75F);
                     elevation.AngleProvider angleProvider = (elevation.AngleProvider) first;
                     androidx.lifecycle.LiveValue firstValue = (androidx.lifecycle.LiveValue) second;
                     androidx.lifecycle.LiveValue secondValue = (androidx.lifecycle.LiveValue) third;
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                    app.ui.lambda.MeasurePolicy boxPolicy = layouts.BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap boxContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier boxModifier = helpers.CheckboxRowKt.materializeModifier(composer, dimmed);
-                    app.nodes.NodeFactory create = nodes.NodeSetters.create;
+                    uimodel.Modifier boxModifier = helpers.CheckboxRowKt.materializeModifier(composer, dimmed);
+                    setters.NodeFactory create = nodes.NodeSetters.create;
                     boolean validApplier = composerImpl.applier instanceof w0.ComposeNodeApplier;
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
@@ -381,26 +381,26 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    app.nodes.NodeSetter setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy;
+                    setters.NodeSetter setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy;
                     shared.ComposeUtils.update(composer, boxPolicy, setMeasurePolicy);
-                    app.layout.LocalsSetter setLocals = nodes.NodeSetters.setLocals;
+                    nodes.LocalsSetter setLocals = nodes.NodeSetters.setLocals;
                     shared.ComposeUtils.update(composer, boxContext, setLocals);
-                    app.nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+                    setters.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
                     androidx.compose.runtime.ComposerImpl nodeComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (nodeComposer.inserting || !checks.Checks.areEqual(nodeComposer.rememberedValue(), boxKeyHash)) {
                         keys.KeyHashUpdates.applyKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                     }
-                    app.nodes.NodeSetter setModifier = nodes.NodeSetters.setModifier;
+                    setters.NodeSetter setModifier = nodes.NodeSetters.setModifier;
                     shared.ComposeUtils.update(composer, boxModifier, setModifier);
                     androidx.compose.foundation.ImageKt.Image(com.bumptech.glide.PainterResources.painterResource(R.drawable.ic_mappin_you, composer, 0), null,
                             androidx.compose.foundation.layout.SizeModifiers.size(box.align(companion, itemAlignment), 24), null, imageScale, 0.0F, null, composer, 24624,
                             104);
-                    androidx.compose.ui.Modifier tenAligned = box.align(companion, itemAlignment);
+                    uimodel.Modifier tenAligned = box.align(companion, itemAlignment);
                     layouts.VerticalArrangement arrangement = layouts.Arrangements.verticalDefault;
-                    androidx.compose.ui.layout.MeasurePolicy tenPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    layouts.ColumnMeasurePolicy tenPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int tenKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap tenContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier tenModifier = helpers.CheckboxRowKt.materializeModifier(composer, tenAligned);
+                    uimodel.Modifier tenModifier = helpers.CheckboxRowKt.materializeModifier(composer, tenAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -421,11 +421,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // result type. Each call to angles() is separate.
                     common.CommonHelpers.angleRow(angleProvider.angles().tenDegrees, "10\u00b0", firstValue, secondValue, composer, 48);
                     composerImpl.end(true);
-                    androidx.compose.ui.Modifier fiveAligned = box.align(companion, itemAlignment);
-                    androidx.compose.ui.layout.MeasurePolicy fivePolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    uimodel.Modifier fiveAligned = box.align(companion, itemAlignment);
+                    layouts.ColumnMeasurePolicy fivePolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int fiveKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap fiveContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier fiveModifier = helpers.CheckboxRowKt.materializeModifier(composer, fiveAligned);
+                    uimodel.Modifier fiveModifier = helpers.CheckboxRowKt.materializeModifier(composer, fiveAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -444,11 +444,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     shared.ComposeUtils.update(composer, fiveModifier, setModifier);
                     common.CommonHelpers.angleRow(angleProvider.angles().fiveDegrees, "5\u00b0", firstValue, secondValue, composer, 48);
                     composerImpl.end(true);
-                    androidx.compose.ui.Modifier twoAligned = box.align(companion, itemAlignment);
-                    androidx.compose.ui.layout.MeasurePolicy twoPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    uimodel.Modifier twoAligned = box.align(companion, itemAlignment);
+                    layouts.ColumnMeasurePolicy twoPolicy = layouts.ColumnLayouts.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                     int twoKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap twoContext = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier twoModifier = helpers.CheckboxRowKt.materializeModifier(composer, twoAligned);
+                    uimodel.Modifier twoModifier = helpers.CheckboxRowKt.materializeModifier(composer, twoAligned);
                     if (!validApplier) {
                         com.bumptech.glide.RuntimeErrors.invalidApplier();
                         throw null;
@@ -527,13 +527,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             throw null;
                         }
                         menu.MenuEntry entry = (menu.MenuEntry) element;
-                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layouts.ColumnLayouts.columnMeasurePolicy(layouts.Arrangements.verticalDefault, alignment.ComposeKeys.columnAlignment, composer, 0);
+                        uimodel.ModifierCompanion companion = uimodel.ModifierCompanion.INSTANCE;
+                        layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnLayouts.columnMeasurePolicy(layouts.Arrangements.verticalDefault, alignment.ComposeKeys.columnAlignment, composer, 0);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int keyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap context = composerImpl.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = helpers.CheckboxRowKt.materializeModifier(composer, companion);
-                        app.nodes.NodeFactory create = nodes.NodeSetters.create;
+                        uimodel.Modifier materialized = helpers.CheckboxRowKt.materializeModifier(composer, companion);
+                        setters.NodeFactory create = nodes.NodeSetters.create;
                         if (!(composerImpl.applier instanceof w0.ComposeNodeApplier)) {
                             com.bumptech.glide.RuntimeErrors.invalidApplier();
                             throw null;
@@ -546,7 +546,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                         shared.ComposeUtils.update(composer, columnPolicy, nodes.NodeSetters.setMeasurePolicy);
                         shared.ComposeUtils.update(composer, context, nodes.NodeSetters.setLocals);
-                        app.nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+                        setters.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
                         androidx.compose.runtime.ComposerImpl nodeComposer = (androidx.compose.runtime.ComposerImpl) composer;
                         if (nodeComposer.inserting || !checks.Checks.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                             keys.KeyHashUpdates.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);

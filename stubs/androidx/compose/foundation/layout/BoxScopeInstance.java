@@ -13,8 +13,11 @@ public final class BoxScopeInstance implements BoxScope, BoxWithConstraintsScope
         return androidx.compose.ui.unit.Constraints.UNBOUNDED;
     }
 
-    /** Modifier.align in a box (app/ui/ComposeContentLambda): no layout maths, so the modifier is given back. */
-    public androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, app.ui.lambda.Alignment alignment) {
-        return modifier;
+    /**
+     * Modifier.align in a box, under app/ui/ComposeContentLambda's changed names (uimodel.Modifier, uimodel.ModifierCompanion
+     * and app.ui.lambda.Alignment): no layout maths, so the modifier is given back.
+     */
+    public uimodel.Modifier align(Object modifier, app.ui.lambda.Alignment alignment) {
+        return uimodel.Modifier.of(modifier);
     }
 }

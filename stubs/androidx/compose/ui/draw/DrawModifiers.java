@@ -8,7 +8,7 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    public static Modifier withFactor(Modifier modifier, float alpha) {
-        return modifier;
+    public static uimodel.Modifier withFactor(Modifier modifier, float alpha) {
+        return uimodel.Modifier.of(modifier);
     }
 }

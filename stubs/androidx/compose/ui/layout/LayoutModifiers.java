@@ -10,7 +10,7 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static Modifier onPositioned(Modifier modifier, Function1 onPositioned) {
-        return modifier;
+    public static Modifier onPositioned(Object modifier, Function1 onPositioned) {
+        return uimodel.Modifier.of(modifier);
     }
 }
