@@ -9,12 +9,10 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MainLooperDispatcher
 import androidx.compose.runtime.RememberObserver
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 
 typealias IntStateHolder = w0.e1_2<Any?>
 
@@ -33,25 +31,10 @@ class DisposableEffectHolder(private val effect: (Any?) -> Any?) : RememberObser
     override fun onAbandoned() {}
 }
 
-class LaunchedEffectHolder(private val context: CoroutineContext, private val task: (Any?, Any?) -> Any?) :
-    RememberObserver {
-    private var job: Job? = null
-
-    @Suppress("UNCHECKED_CAST")
-    override fun onRemembered() {
-        job?.cancel()
-        val scope = CoroutineScope(SupervisorJob() + context)
-        val block = task as suspend CoroutineScope.() -> Unit
-        job = scope.launch(block = block)
-    }
-
-    override fun onForgotten() {
-        job?.cancel()
-        job = null
-    }
-
-    override fun onAbandoned() {}
-}
+/** A launched effect's holder on the given context: the stand-in's own LaunchedEffect holder. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun LaunchedEffectHolder(context: CoroutineContext, task: (Any?, Any?) -> Any?): RememberObserver =
+    androidx.compose.runtime.LaunchedEffectImpl(task as Function2<CoroutineScope, Continuation<Unit>, Any?>, context)
 
 class CompositionCoroutineScope(context: CoroutineContext) : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + context

@@ -26,21 +26,4 @@ class MemoizingSupplier<T>(private val delegate: Supplier<T>) : Supplier<T>, jav
     }
 }
 
-class NonSerializableMemoizingSupplier<T>(private val delegate: Supplier<T>) : Supplier<T> {
-    @Volatile
-    private var initialized = false
-    private var value: T? = null
-
-    @Suppress("UNCHECKED_CAST")
-    override fun get(): T {
-        if (!initialized) {
-            synchronized(this) {
-                if (!initialized) {
-                    value = delegate.get()
-                    initialized = true
-                }
-            }
-        }
-        return value as T
-    }
-}
+class NonSerializableMemoizingSupplier<T>(delegate: Supplier<T>) : Supplier<T> by MemoizingSupplier(delegate)

@@ -40,7 +40,7 @@ fun AppBar(
 ) {
     val composer = currentComposer as ComposerImpl
     val row: @Composable () -> Unit = { ToolbarContent(windowInsets, contentPadding, content) }
-    composer.emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "AppBar" }) {
+    composer.emit(LayoutNode.host("AppBar")) {
         @Suppress("UNCHECKED_CAST")
         (row as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }

@@ -54,15 +54,16 @@ object MainLooperDispatcher : CoroutineDispatcher() {
     }
 }
 
-private class LaunchedEffectImpl(
+internal class LaunchedEffectImpl(
     private val task: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+    private val context: CoroutineContext = MainLooperDispatcher,
 ) : RememberObserver {
     private var job: Job? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun onRemembered() {
         job?.cancel()
-        val scope = CoroutineScope(SupervisorJob() + MainLooperDispatcher)
+        val scope = CoroutineScope(SupervisorJob() + context)
         val block = task as suspend CoroutineScope.() -> Unit
         job = scope.launch(block = block)
     }
