@@ -11,4 +11,11 @@ public final class PurchaseUseCase {
     public PurchaseUseCase(Context context) {
         this.context = context;
     }
+
+    /** The billing logger's entries (app/tasks/DispatchRunnable kind 6), kept in order. */
+    public final java.util.List<Object> logged = new java.util.ArrayList<>();
+
+    public void log(Object entry) {
+        logged.add(entry);
+    }
 }

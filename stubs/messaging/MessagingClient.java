@@ -10,4 +10,21 @@ public final class MessagingClient {
         this.window = window;
         this.transport = transport;
     }
+
+    // Firebase Messaging's rpc client as app/tasks/DispatchRunnable kind 8 calls it (getInstance, nextId, send): the
+    // process's one client, its request counter, and send, which (no messaging service here) answers null at once.
+    private static MessagingClient instance;
+
+    public int nextId;
+
+    public static synchronized MessagingClient getInstance(android.content.Context context) {
+        if (instance == null) {
+            instance = new MessagingClient(null, null);
+        }
+        return instance;
+    }
+
+    public com.google.android.gms.tasks.Task<Object> send(MessageRequest request) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
 }

@@ -8,4 +8,7 @@ public class SubchannelHandler {
     public SubchannelHandler(MessageSource stream) {
         this.stream = stream;
     }
+
+    /** The stream's listener that app/tasks/DispatchRunnable kind 25 hands an event to (none until set). */
+    public SubchannelListener listener;
 }

@@ -84,4 +84,10 @@ public class AccountDetails {
   public String getAppId() {
     return field2;
   }
+
+  /** The package name app/tasks/DispatchRunnable kind 13 reads; as for the app id, no file tells which value it
+   * is: field2 is taken. */
+  public String getPackageName() {
+    return field2;
+  }
 }

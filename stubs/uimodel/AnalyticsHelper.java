@@ -29,4 +29,9 @@ public final class AnalyticsHelper {
             throw new IllegalStateException("Component not created");
         }
     }
+
+    /** checkInitialized(component) as app/tasks/DispatchRunnable kind 11 calls it: ensureInitialized. */
+    public static void checkInitialized(Object component) {
+        ensureInitialized(component);
+    }
 }

@@ -8,6 +8,12 @@ import android.util.Log;
 public final class AnalyticsLogger {
     public final Channel error = new Channel(Log.ERROR);
     public final Channel verbose = new Channel(Log.VERBOSE);
+    // The channels by the names app/tasks/DispatchRunnable reads.
+    public final Channel errorLog = error;
+    public final Channel verboseLog = verbose;
+    public final Channel warnLog = new Channel(Log.WARN);
+    public final Channel infoLog = new Channel(Log.INFO);
+    public final Channel debugLog = new Channel(Log.DEBUG);
 
     public static final class Channel {
         private final int priority;
@@ -27,6 +33,11 @@ public final class AnalyticsLogger {
         /** log(message, value) as uimodel DelayedPost calls it */
         public void logValue(String message, Object value) {
             log(message, value);
+        }
+
+        /** log with two values (app/tasks/DispatchRunnable kind 13) */
+        public void logValues(String message, Object first, Object second) {
+            Log.println(priority, "FA", message + ": " + first + ", " + second);
         }
     }
 }

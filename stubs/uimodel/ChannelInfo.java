@@ -18,4 +18,21 @@ public class ChannelInfo {
     this.field4 = field4;
     this.field5 = field5;
   }
+
+  // The accessors app/tasks/DispatchRunnable kind 13 reads: the event's name, parameters, origin and time.
+  public String getName() {
+    return field2;
+  }
+
+  public EventParams getParams() {
+    return eventParams;
+  }
+
+  public String getOrigin() {
+    return field4;
+  }
+
+  public long getTimestamp() {
+    return field5;
+  }
 }

@@ -13,4 +13,9 @@ public class EventParams {
   public EventParams(Bundle bundle) {
     this.bundle = bundle;
   }
+
+  /** A copy of the parameters (app/tasks/DispatchRunnable kind 13). */
+  public Bundle toBundle() {
+    return new Bundle(bundle);
+  }
 }

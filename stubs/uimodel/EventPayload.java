@@ -27,4 +27,20 @@ public class EventPayload {
     this.field7 = field7;
     this.field8 = field8;
   }
+
+  /** The property's name (app/tasks/DispatchRunnable kind 15). */
+  public String getName() {
+    return field2;
+  }
+
+  /** The property's value, whichever of its long, double or string values is set; null when none is. */
+  public Object value() {
+    if (field4 != null) {
+      return field4;
+    }
+    if (field8 != null) {
+      return field8;
+    }
+    return field6;
+  }
 }

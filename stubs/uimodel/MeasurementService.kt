@@ -4,7 +4,12 @@
 // its batches, uploads or schedule, so it holds no batch (processBatch answers false) and schedules nothing.
 package uimodel
 
-class EventProcessor(@JvmField val service: AnalyticsService)
+class EventProcessor(@JvmField val service: AnalyticsService) {
+    /** Handles an event for an app (app/tasks/DispatchRunnable kind 13): the service keeps it. */
+    fun handleEvent(event: ChannelInfo, account: AccountDetails) {
+        service.handled.add(event)
+    }
+}
 
 class AnalyticsService(private val settings: MeasurementSettings = MeasurementSettings()) {
     private val worker = MeasurementWorker()
@@ -50,11 +55,75 @@ class AnalyticsService(private val settings: MeasurementSettings = MeasurementSe
 
     fun scheduleNext() {
     }
+
+    // What app/tasks/DispatchRunnable kinds 12-15 call: the logger, the config (no app has an event-editing config
+    // here, its engine cache is empty), the utilities, and the events and user properties the service keeps.
+    private val logger = AnalyticsLogger()
+
+    @JvmField
+    val config = MeasurementConfig()
+
+    @JvmField
+    val utils = Any()
+
+    /** The events handled, in order. */
+    val handled = ArrayList<ChannelInfo>()
+
+    /** The user properties set, by name, and the conditional ones, in order. */
+    val userProperties = LinkedHashMap<String, EventPayload>()
+    val conditionalProperties = ArrayList<SessionSnapshot>()
+
+    fun logger(): AnalyticsLogger = logger
+
+    fun ensureReady() {
+        worker.ensureThread()
+    }
+
+    fun handleEventForApp(event: ChannelInfo?, appId: String?) {
+        if (event != null) {
+            handled.add(event)
+        }
+    }
+
+    fun setUserProperty(property: EventPayload, account: AccountDetails?) {
+        userProperties[property.name] = property
+    }
+
+    fun clearUserProperty(name: String, account: AccountDetails?) {
+        userProperties.remove(name)
+    }
+
+    fun setConditionalProperty(snapshot: SessionSnapshot, account: AccountDetails?) {
+        conditionalProperties.add(snapshot)
+    }
+
+    fun clearConditionalProperty(snapshot: SessionSnapshot, account: AccountDetails?) {
+        conditionalProperties.removeAll { it.field3 == snapshot.field3 && it.property?.name == snapshot.property?.name }
+    }
+
+    companion object {
+        @JvmStatic
+        fun ensureInitialized(component: Any?) {
+            checkNotNull(component) { "Component not created" }
+        }
+    }
+}
+
+/** The service's config of event-editing (EES) engines by package. */
+class MeasurementConfig {
+    @JvmField
+    val eesCache = HashMap<String, Any?>()
+
+    fun hasEesConfig(packageName: String?): Boolean = false
 }
 
 /** The service's worker thread; the stand-in runs its tasks on the caller's thread, so any thread is the worker. */
 class MeasurementWorker {
     fun ensureThread() {
+    }
+
+    /** The worker-thread check as app/tasks/DispatchRunnable kind 11 calls it; as ensureThread. */
+    fun checkOnWorkerThread() {
     }
 }
 

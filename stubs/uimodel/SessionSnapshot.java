@@ -29,4 +29,9 @@ public class SessionSnapshot {
     this.field11 = field11;
     this.field12 = field12;
   }
+
+  /** The conditional property (app/tasks/DispatchRunnable kind 12): the snapshot's one EventPayload. */
+  public EventPayload getProperty() {
+    return field4;
+  }
 }

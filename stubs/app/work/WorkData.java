@@ -35,4 +35,10 @@ public final class WorkData {
     public String toString() {
         return "Data {" + values + "}";
     }
+
+    /** Data.fromByteArray as app/tasks/DispatchRunnable calls it: the stand-in keeps no byte form of its values, so
+     * any stored output reads as no values. */
+    public static WorkData fromBytes(byte[] bytes) {
+        return EMPTY;
+    }
 }

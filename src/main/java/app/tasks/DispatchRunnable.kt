@@ -17,7 +17,7 @@ import app.shared.WorkSpecMapper
 import app.shared.WorkSpecRecord
 import app.shared.WorkSpecTag
 import app.work.WorkData
-import appcheck.AppCheckTokenProvider
+import interop.AppCheckTokenProvider
 import auth.AuthTokenProvider
 import billing.ErrorCodes
 import billing.ErrorInfo
@@ -215,7 +215,7 @@ class DispatchRunnable : Runnable {
         database.beginTransaction()
         val list: ArrayList<WorkSpecRecord>
         try {
-            val cursor = e_2.k0(database, query, true)
+            val cursor = database.query(query)
             try {
                 val tagsById = SmallMap<String, ArrayList<Any?>>()
                 val progressById = SmallMap<String, ArrayList<Any?>>()
@@ -281,7 +281,7 @@ class DispatchRunnable : Runnable {
                 val typeface = payload as Typeface?
                 val callback = holder.callback as TypefaceCallbackHolder?
                 if (callback != null) {
-                    callback.onTypeface(typeface)
+                    callback.onTypefaceLoaded(typeface)
                 }
             }
             1 -> {
@@ -321,7 +321,7 @@ class DispatchRunnable : Runnable {
                 val request = extra as TextPart
                 val result = ErrorInfo.errorResult
                 billingClient.log(ErrorCodes.create(24, 4, result))
-                callback.d(result, request.text())
+                callback.d(result, request.text)
             }
             7 -> {
                 try {

@@ -11,4 +11,9 @@ public class StorageException extends FirebaseException {
     StorageException(int errorCode, Throwable cause) {
         super(errorCode == ERROR_OBJECT_NOT_FOUND ? "Object does not exist at location." : "An unknown error occurred, please check the HTTP result code and inner exception for server response.", cause);
     }
+
+    /** The error of a request that answered resultCode (app/tasks/DispatchRunnable): 404 is a missing object. */
+    public static StorageException b(int resultCode, Throwable cause) {
+        return new StorageException(resultCode == 404 ? ERROR_OBJECT_NOT_FOUND : ERROR_UNKNOWN, cause);
+    }
 }
