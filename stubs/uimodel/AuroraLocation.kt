@@ -14,4 +14,6 @@ object AuroraLocation {
     @JvmField val batchCount = ConfigFlag(0)
     @JvmField val batchAge = ConfigFlag(0L)
     @JvmField val batchLimit = ConfigFlag(0)
+    @JvmField val staleTriggerWindow = ConfigFlag(0L)
+    @JvmField val triggerRegistrationFlag = ConfigFlag(false)
 }

@@ -50,6 +50,46 @@ class AnalyticsService(private val settings: MeasurementSettings = MeasurementSe
 
     fun scheduleNext() {
     }
+
+    // What uimodel.ServiceTask kinds 4 and 5 read: the tasks queued until the service is up, its upload components
+    // (each counts itself: expectedCount when made, startedCount when initialized) and its config source.
+    var pendingTasks: MutableList<Runnable> = ArrayList()
+    lateinit var limitContinuation: ElleRoContinuation
+    lateinit var database: ConnectionHolder
+    lateinit var uploadState: UploadState
+    lateinit var uploadSupport: UploadSupport
+    lateinit var uploadTracker: UploadTracker
+    lateinit var uploadQueue: UploadQueue
+    lateinit var flusher: Flusher
+    var config: Any? = null
+    var startedCount = 0
+    var expectedCount = 0
+    var initialized = false
+    private val logger = AnalyticsLogger()
+
+    fun logger(): AnalyticsLogger = logger
+
+    /** Runs the queued tasks in order, then empties the queue. */
+    fun processPending() {
+        val tasks = ArrayList(pendingTasks)
+        pendingTasks.clear()
+        for (task in tasks) {
+            task.run()
+        }
+    }
+
+    /** What the service does once its components are up: no file shows it; nothing. */
+    fun afterInit() {
+    }
+
+    companion object {
+        /** A component must have been made and initialized. */
+        @JvmStatic
+        fun requireInitialized(component: ServiceComponent?) {
+            checkNotNull(component) { "component missing" }
+            check(component.initialized) { "component not initialized" }
+        }
+    }
 }
 
 /** The service's worker thread; the stand-in runs its tasks on the caller's thread, so any thread is the worker. */
@@ -60,6 +100,8 @@ class MeasurementWorker {
 
 /** The service's config flags for an app (null: the defaults). */
 class MeasurementSettings {
+    var configSource: Any? = null
+
     fun isEnabled(appId: String?, flag: ConfigFlag<Boolean>): Boolean = flag.get(appId)
 
     fun getInt(appId: String?, flag: ConfigFlag<Int>): Int = flag.get(appId)

@@ -12,4 +12,11 @@ public class ResultEntry {
     this.field2 = field2;
     this.field3 = field3;
   }
+
+  /** Firebase Auth's id-token result of a uid (uimodel.ServiceTask kind 9), NONE when signed out. */
+  public static final ResultEntry NONE = new ResultEntry(null);
+
+  public ResultEntry(String uid) {
+    this(uid, 0L, 0);
+  }
 }

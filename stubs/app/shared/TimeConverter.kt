@@ -2,8 +2,8 @@
 // (TimeZoneKt, Clock.System) and kotlinx.coroutines helpers (await, CoroutineScope) beside Firestore and Mapbox ones:
 // the datetime and coroutine members hand on to those libraries. A local date-time that Java callers read field by
 // field comes as LocalDateTimeValue. Firestore's checks checkCondition (Assert.hardAssert) and checkNotNull
-// (Preconditions.checkNotNull) for firestore/core. convert is the instant's local day. Left out: the others (fail,
-// objectClassName).
+// (Preconditions.checkNotNull) for firestore/core. convert is the instant's local day. objectClassName is Guava's
+// MoreObjects.toStringHelper (nodes.ToStringChain). Left out: fail.
 package app.shared
 
 import com.google.android.gms.tasks.Task
@@ -88,4 +88,8 @@ object TimeConverter {
         @JvmField
         val dateTime: java.time.LocalDateTime = localDateTime
     }
+
+    /** Guava's MoreObjects.toStringHelper(obj): a chain named by the object's simple class name */
+    @JvmStatic
+    fun objectClassName(obj: Any): nodes.ToStringChain = nodes.ToStringChain(obj.javaClass.simpleName)
 }

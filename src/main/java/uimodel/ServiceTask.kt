@@ -256,7 +256,7 @@ final class ServiceTask(val kind: Int, val second: Any?, var first: Any?) : Runn
                 }
             }
             8 -> {
-                (first as AuthStateChecker).check(second as FirebaseAuth)
+                (first as AuthStateChecker).onAuthStateChanged(second as FirebaseAuth)
             }
             9 -> {
                 for (listenerEntry in (first as FirebaseAuth).c as CopyOnWriteArrayList<TokenListener>) {

@@ -209,4 +209,15 @@ public abstract class l_2 {
             throw new IllegalArgumentException(String.format(template, args));
         }
     }
+
+    /** Firebase Storage's current auth token of the task's auth provider (uimodel.ServiceTask kind 10); the storage
+     *  stand-in's task holds the token itself, so it is the input. */
+    public static String H0(String authToken) {
+        return authToken;
+    }
+
+    /** Firebase Storage's current App Check token of the task's provider (uimodel.ServiceTask kind 10); as H0. */
+    public static String G0(String checkToken) {
+        return checkToken;
+    }
 }

@@ -143,4 +143,22 @@ public class FirebaseAuth {
             listener.onAuthStateChanged(this);
         }
     }
+
+    // Firebase Auth's internal lists and user under the minified names uimodel.ServiceTask kind 9 reads: b the
+    // id-token listeners it notifies, c the listener entries (tokens.TokenListener) it counts changes on, f the
+    // signed-in user. Nothing here adds to b or c.
+    private final java.util.List<Object> idTokenListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Object> tokenEntries = new CopyOnWriteArrayList<>();
+
+    public java.util.List<Object> getB() {
+        return idTokenListeners;
+    }
+
+    public CopyOnWriteArrayList<Object> getC() {
+        return tokenEntries;
+    }
+
+    public Object getF() {
+        return currentUser;
+    }
 }
