@@ -101,10 +101,43 @@ class AnalyticsService(private val settings: MeasurementSettings = MeasurementSe
         conditionalProperties.removeAll { it.field3 == snapshot.field3 && it.property?.name == snapshot.property?.name }
     }
 
+    // What uimodel.ServiceTask kinds 4 and 5 read (besides the config and logger above): the tasks queued until the service is up, its upload components
+    // (each counts itself: expectedCount when made, startedCount when initialized) and its config source.
+    var pendingTasks: MutableList<Runnable> = ArrayList()
+    lateinit var limitContinuation: ElleRoContinuation
+    lateinit var database: ConnectionHolder
+    lateinit var uploadState: UploadState
+    lateinit var uploadSupport: UploadSupport
+    lateinit var uploadTracker: UploadTracker
+    lateinit var uploadQueue: UploadQueue
+    lateinit var flusher: Flusher
+    var startedCount = 0
+    var expectedCount = 0
+    var initialized = false
+    /** Runs the queued tasks in order, then empties the queue. */
+    fun processPending() {
+        val tasks = ArrayList(pendingTasks)
+        pendingTasks.clear()
+        for (task in tasks) {
+            task.run()
+        }
+    }
+
+    /** What the service does once its components are up: no file shows it; nothing. */
+    fun afterInit() {
+    }
+
     companion object {
         @JvmStatic
         fun ensureInitialized(component: Any?) {
             checkNotNull(component) { "Component not created" }
+        }
+
+        /** A component must have been made and initialized. */
+        @JvmStatic
+        fun requireInitialized(component: ServiceComponent?) {
+            checkNotNull(component) { "component missing" }
+            check(component.initialized) { "component not initialized" }
         }
     }
 }
@@ -129,6 +162,8 @@ class MeasurementWorker {
 
 /** The service's config flags for an app (null: the defaults). */
 class MeasurementSettings {
+    var configSource: Any? = null
+
     fun isEnabled(appId: String?, flag: ConfigFlag<Boolean>): Boolean = flag.get(appId)
 
     fun getInt(appId: String?, flag: ConfigFlag<Int>): Int = flag.get(appId)
