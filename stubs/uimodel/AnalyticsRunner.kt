@@ -1,11 +1,12 @@
 // Stands in for Play measurement's pieces (not served) under the names app/tasks/DispatchRunnable kinds 11 and 13-19
-// call (uimodel.*): the service connection (AnalyticsRunner: its bound service, stored prefs, consent, profile and
+// and uimodel.ServiceTask (uimodel.*): the service connection (AnalyticsRunner: its bound service, stored prefs, consent, profile and
 // result callbacks), the bound service (MeasurementBinder), the event conversions (EventUtils), the job service
 // (JobServiceDelegate) and an install-referrer request. Plain: prefs and profile hold values; consent allows
 // analytics; refresh does nothing; a string answer goes to the receiver under "r".
 package uimodel
 
 import android.app.job.JobParameters
+import android.content.Context
 import android.os.Bundle
 import com.google.android.gms.internal.measurement.zzad
 import com.google.android.gms.internal.measurement.zzdo
@@ -14,10 +15,15 @@ interface MeasurementBinder {
     fun getAppInstanceId(account: AccountDetails?): String?
 
     fun setDefaultEventParameters(params: Bundle?, account: AccountDetails?)
+
+    /** As uimodel.ServiceTask kind 2 calls it. */
+    fun setCurrentScreen(screenId: Long, screenName: String?, screenClass: String?, packageName: String)
 }
 
-class AnalyticsRunner(@JvmField var service: MeasurementBinder?) {
+class AnalyticsRunner(private val context: Context) {
+    @JvmField var service: MeasurementBinder? = null
     private val logger = AnalyticsLogger()
+    private val posted = ArrayList<Runnable>()
     private val prefs = Prefs()
     private val profile = Profile()
     private val callbacks = Callbacks()
@@ -31,6 +37,31 @@ class AnalyticsRunner(@JvmField var service: MeasurementBinder?) {
     fun callbacks(): Callbacks = callbacks
 
     fun refresh() {
+    }
+
+    // What uimodel.ServiceTask calls besides.
+    fun context(): Context = context
+
+    fun ensureThread() {
+    }
+
+    fun checkInitialized() {
+    }
+
+    fun canPostToService(): Boolean = service != null
+
+    /** Queues a task for the service; no file shows when it runs. */
+    fun post(task: Runnable) {
+        posted.add(task)
+    }
+
+    fun refresh(force: Boolean) {
+    }
+
+    fun afterServiceCall() {
+    }
+
+    fun afterDisconnect() {
     }
 
     class Prefs {

@@ -30,43 +30,6 @@ class ConsentStore(private val preferences: SharedPreferences) {
     fun consentSettings(): CloudCall = CloudCall(0, preferences.getString("dma_consent_settings", null))
 }
 
-/** Measurement's binder (IMeasurementService) as kind 2 calls it. */
-interface MeasurementBinder {
-    fun setCurrentScreen(screenId: Long, screenName: String?, screenClass: String?, packageName: String)
-}
-
-class AnalyticsRunner(private val context: Context) {
-    @JvmField var service: MeasurementBinder? = null
-    private val logger = AnalyticsLogger()
-    private val posted = ArrayList<Runnable>()
-
-    fun context(): Context = context
-
-    fun logger(): AnalyticsLogger = logger
-
-    fun ensureThread() {
-    }
-
-    fun checkInitialized() {
-    }
-
-    fun canPostToService(): Boolean = service != null
-
-    /** Queues a task for the service; no file shows when it runs. */
-    fun post(task: Runnable) {
-        posted.add(task)
-    }
-
-    fun refresh(force: Boolean) {
-    }
-
-    fun afterServiceCall() {
-    }
-
-    fun afterDisconnect() {
-    }
-}
-
 /** A runner's task of a kind; no file shows its body. */
 class CounterState(@JvmField val runner: AnalyticsRunner, @JvmField val kind: Int) : Runnable {
     override fun run() {
