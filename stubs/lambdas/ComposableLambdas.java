@@ -38,4 +38,9 @@ public final class ComposableLambdas {
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /** rememberComposableLambda under the name src/app/ui/ScreenContentLambda calls */
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -29,4 +29,11 @@ public final class ButtonKt {
             Composer composer, int changed, int defaults) {
         button("TextButton", onClick, (defaults & 4) != 0 || enabled, (Function3<Object, Object, Object, ?>) content, composer);
     }
+
+    /** Button(onClick, modifier, enabled, colors, content) as compiled callers pass it (src/app/ui/ScreenContentLambda). */
+    @SuppressWarnings("unchecked")
+    public static void Button(Function0<?> onClick, Modifier modifier, boolean enabled, ButtonColors colors, Function3<?, ?, ?, ?> content,
+            Composer composer, int changed, int defaults) {
+        button("Button", onClick, (defaults & 4) != 0 || enabled, (Function3<Object, Object, Object, ?>) content, composer);
+    }
 }

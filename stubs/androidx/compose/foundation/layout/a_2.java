@@ -63,6 +63,11 @@ public final class a_2 {
         ((ComposerImpl) composer).emit(node, () -> content.invoke(BoxScopeInstance.INSTANCE, composer, 0));
     }
 
+    /** z(modifier) (src/app/ui/ScreenContentLambda's forecast box): its body is not shown; the modifier is kept */
+    public static Modifier z(Modifier modifier) {
+        return modifier;
+    }
+
     public static void e(Modifier modifier, Composer composer) {
         SourceColumnKt.Spacer(modifier, composer, 0);
     }

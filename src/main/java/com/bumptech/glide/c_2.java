@@ -194,8 +194,11 @@ public final class c_2 {
         ((androidx.compose.runtime.ComposerImpl) composer).emit(host);
     }
 
-    /** An app composable of two colours and an action in no file (app/ui ScreenComposable 6): a plain host node "c_2.h". */
-    public static void h(androidx.compose.ui.graphics.Color first, androidx.compose.ui.graphics.Color second,
+    /**
+     * An app composable of two colours and an action in no file (app/ui ScreenComposable 6, src/app/ui/ScreenContentLambda
+     * passes colors.ColorValue's boxed colours): a plain host node "c_2.h".
+     */
+    public static void h(Object first, Object second,
             kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode host =
                 new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
@@ -215,5 +218,17 @@ public final class c_2 {
     /** An app composable of a link action and a click in no file (app/ui ComposeWrapper 1): a plain clickable "c_2.o". */
     public static void o(app.ui.ShowLinkAction action, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.clickable("c_2.o", onClick));
+    }
+
+    /**
+     * e: Coil's AsyncImage(model, contentDescription, modifier) as src/app/ui/ScreenContentLambda's info banner calls it:
+     * an image node named by its description (nothing is loaded or drawn here).
+     */
+    public static void e(Object model, String contentDescription, Object modifier, Composer composer,
+            int changed) {
+        androidx.compose.ui.node.LayoutNode node =
+                new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.IMAGE);
+        node.name = contentDescription;
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(node);
     }
 }

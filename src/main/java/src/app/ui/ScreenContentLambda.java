@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import biz.ixnovan.weatheronspot.R;
@@ -14,9 +17,9 @@ import java.util.WeakHashMap;
 import actions.ConfirmAction;
 import alerts.SnoozeInfo;
 import alignment.ComposeKeys;
-import aurora.AuroraSettingsState;
+import app.location.update.AuroraSettingsUiState;
 import app.location.update.AuroraSettingsViewModel;
-import aurora.AuroraToggle;
+import app.location.update.AuroraToggleListener;
 import buttons.PrimaryButton;
 import callbacks.MultiAction;
 import bd.ConditionCheckboxConfiguration;
@@ -24,21 +27,21 @@ import checkboxes.ConditionToggle;
 import checks.Checks;
 import colors.ColorValue;
 import colors.ShadowSpec;
-import common.EmptyMarker;
+import remember.EmptyMarker;
 import common.SettingsRows;
 import components.IconView;
-import components.NodeConstructor;
-import components.NodeSetter;
+import app.nodes.NodeFactory;
+import app.nodes.NodeSetter;
 import components.ProgressSpinner;
 import components.TextLabel;
 import components.TypeStyles;
 import components.TypeStylesLocal;
-import compose.ComposeNodeApplier;
-import compose.Composer;
-import compose.ComposerImpl;
-import compose.CompositionContext;
-import compose.MapViewHolder;
-import compose.MutableState;
+import w0.ComposeNodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.MapViewHolder;
+import androidx.compose.runtime.MutableState;
 import app.ixlarex.ConditionActions;
 import conditions.ConditionActions_impl;
 import controls.Controls;
@@ -48,56 +51,48 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import images.ImageRequestBuilder;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import keys.KeyHashUpdates;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import layouts.Arrangements;
 import app.ui.lambda.BoxKt;
 import layouts.ColumnLayouts;
-import layouts.ColumnPolicy;
-import layouts.InsetsHolder;
+import androidx.compose.foundation.layout.d_2;
 import layouts.InsetsPadding;
-import layouts.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.RowLayouts;
-import layouts.RowPolicy;
 import layouts.SpacedArrangement;
-import layouts.VerticalArrangement;
-import map.MapMode;
-import map.MapView;
+import app.alerts.ui.MapMode;
+import app.alerts.ui.RegionMapKt;
 import maps.LocationChange;
 import material.ButtonStyles;
 import material.ScaffoldLayout;
 import material.TypeScale;
 import material.TypeScaleLocal;
-import measure.LayoutPolicy;
 import memo.Remembers;
-import model.ConditionType;
-import model.GeoPoint;
-import node.ContextSetter;
+import app.model2.WeatherCondition;
+import app.model2.LatLng;
+import app.layout.LocalsSetter;
 import node.LayoutNodeConstants;
 import node.UiNodeFactory;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import preconditions.Preconditions;
 import rows.ConditionRow;
-import runtime.ComposerSentinels;
 import screens.Composables;
 import shapes.Shapes;
-import state.ForecastScreenState;
-import text.TextStyleSpec;
-import textlayout.TextAlignment;
+import app.forecast.ForecastScreenState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import theme.Dimens;
 import theme.Palette;
 import tools.NoOpAction;
 import tools.ToolsComposables;
 import app.alert.ui.ToolsViewModel;
-import uicore.BoxAlignment;
-import uicore.EmptyModifier;
-import uicore.HorizontalAlignment;
-import uicore.UiModifier;
-import uicore.VerticalAlignment;
+import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import updater.ComposeContentKt;
-import vectors.VectorImage;
 
 /**
  * One composable body shared by several screens; kind selects which body renders and fixes how
@@ -138,9 +133,9 @@ public final class ScreenContentLambda implements Function2 {
      * the last output.
      */
     public final void renderContent(Composer composer, int changed) {
-        BoxAlignment boxStart = ComposeKeys.BOX_START;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Alignment boxStart = ComposeKeys.BOX_START;
+        Object empty = EmptyMarker.EMPTY;
+        Modifier emptyModifier = ModifierCompanion.INSTANCE;
         int kind = this.kind;
         Object third = captured3;
         Object second = captured2;
@@ -151,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
                 // otherwise the body must run again to keep the slot table in step.
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -168,22 +163,22 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                UiModifier boxModifier = androidx.compose.foundation.layout.a_2.z(emptyModifier);
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.z(emptyModifier);
                 ForecastScreenState screenState = (ForecastScreenState) first;
                 LocationRepository repository = (LocationRepository) second;
                 ForecastHostState hostState = (ForecastHostState) third;
-                LayoutPolicy policy = BoxKt.measurePolicy(boxStart, false);
+                MeasurePolicy policy = BoxKt.measurePolicy(boxStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext context = composerImpl.currentContext();
-                UiModifier materialized = Composables.materialize(composer, boxModifier);
+                CompositionLocalMap context = composerImpl.currentCompositionLocalMap();
+                Modifier materialized = Composables.materialize(composer, boxModifier);
                 UiNodeFactory.COMPANION.getClass();
-                NodeConstructor constructor = LayoutNodeConstants.CONSTRUCTOR;
+                NodeFactory constructor = LayoutNodeConstants.CONSTRUCTOR;
                 // Layout nodes can only be emitted into a ComposeNodeApplier; any other applier
                 // ends here with an exception, before startNode, so no half-opened node is left
                 // behind.
@@ -217,13 +212,13 @@ public final class ScreenContentLambda implements Function2 {
                 Composables.forecastScreen(screenState, repository, (MainViewModel) hostState.page.getValue(), composer, 0);
                 // Closes the node opened by startNode; without it the group structure is
                 // unbalanced and composition fails.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return;
             }
             case 2: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -233,7 +228,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Each remember sits in its own keyed group so the three row handlers keep
                 // separate slots; reordering or sharing keys would hand one row another's cached
                 // lambda.
-                composerImpl.startGroup(-2086296546);
+                composerImpl.startReplaceGroup(-2086296546);
                 Function0 imprintAction = (Function0) first;
                 boolean imprintChanged = composerImpl.changed(imprintAction);
                 Object rememberedImprint = composerImpl.rememberedValue();
@@ -242,35 +237,35 @@ public final class ScreenContentLambda implements Function2 {
                 // row sees a stable callback.
                 Function0 onImprint = (Function0) (imprintChanged || rememberedImprint == empty
                         ? android.support.v4.media.session.a_2.v(19, imprintAction, composerImpl) : rememberedImprint);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 SettingsRows.actionRow(R.string.button_imprint, articleIcon, null, null, false, false, onImprint, composerImpl, 0, 60);
                 // Dividers go only between rows, so the last row in this group has none after it.
                 Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
                 Integer termsIcon = R.drawable.ic_article;
-                composerImpl.startGroup(-2086287511);
+                composerImpl.startReplaceGroup(-2086287511);
                 Function0 termsAction = (Function0) second;
                 boolean termsChanged = composerImpl.changed(termsAction);
                 Object rememberedTerms = composerImpl.rememberedValue();
                 Function0 onTerms = (Function0) (termsChanged || rememberedTerms == empty
                         ? android.support.v4.media.session.a_2.v(20, termsAction, composerImpl) : rememberedTerms);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 SettingsRows.actionRow(R.string.button_terms_and_conditions, termsIcon, null, null, false, false, onTerms, composerImpl, 0, 60);
                 Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
                 Integer policyIcon = R.drawable.ic_policy;
-                composerImpl.startGroup(-2086278364);
+                composerImpl.startReplaceGroup(-2086278364);
                 Function0 privacyAction = (Function0) third;
                 boolean privacyChanged = composerImpl.changed(privacyAction);
                 Object rememberedPrivacy = composerImpl.rememberedValue();
                 Function0 onPrivacy = (Function0) (privacyChanged || rememberedPrivacy == empty
                         ? android.support.v4.media.session.a_2.v(21, privacyAction, composerImpl) : rememberedPrivacy);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 SettingsRows.actionRow(R.string.button_privacy_policy, policyIcon, null, null, false, false, onPrivacy, composerImpl, 0, 60);
                 return;
             }
             case 3: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -285,7 +280,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean forced;
                     // Only the drone condition can be forced; while droneEnabled is true its box
                     // shows checked and cannot be toggled, whatever the selection set holds.
-                    if (configuration.condition == ConditionType.DRONE) {
+                    if (configuration.condition == WeatherCondition.DRONE) {
                         Object value = droneEnabled.getValue();
                         Checks.checkValue(value, "getValue(...)");
                         if ((Boolean) value) {
@@ -306,7 +301,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The same group key is entered once per loop pass, so the remembered toggle
                     // for each row sits at its own slot position; inserting or removing conditions
                     // shifts those slots.
-                    composerImpl.startGroup(1266261433);
+                    composerImpl.startReplaceGroup(1266261433);
                     // Non-short-circuit | is used so every changed() call runs and records its
                     // argument; with || a skipped call would leave that slot stale.
                     boolean invalid = composerImpl.changed(selected) | composerImpl.changed(configuration) | composerImpl.changedInstance(actions);
@@ -316,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ConditionRow.row(drawableId, titleId, checked, enabled, onToggle, composerImpl, 0, 0);
                 }
                 return;
@@ -324,20 +319,20 @@ public final class ScreenContentLambda implements Function2 {
             case 4: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Integer addIcon = R.drawable.ic_add_24px;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(1301942338);
+                composerImpl.startReplaceGroup(1301942338);
                 MapViewHolder holder = (MapViewHolder) first;
                 boolean holderChanged = composerImpl.changed(holder);
                 Object remembered = composerImpl.rememberedValue();
                 Function0 onNew = (Function0) (holderChanged || remembered == empty
                         ? android.support.v4.media.session.a_2.t(holder, 13, composerImpl) : remembered);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 SettingsRows.actionRow(R.string.weather_alert_button_new, addIcon, null, null, false, false, onNew, composerImpl, 0, 60);
                 Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
                 // A null snooze value means alerts are active, so the snooze row shows; any
@@ -346,42 +341,42 @@ public final class ScreenContentLambda implements Function2 {
                     // The two branches use distinct group keys so switching between snooze and
                     // resume replaces the row's remembered state instead of reusing the other
                     // branch's callback.
-                    composerImpl.startGroup(1705719631);
+                    composerImpl.startReplaceGroup(1705719631);
                     Integer snoozeIcon = R.drawable.ic_snooze;
-                    composerImpl.startGroup(1301955962);
+                    composerImpl.startReplaceGroup(1301955962);
                     ToolsViewModel viewModel = (ToolsViewModel) third;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedSnooze = composerImpl.rememberedValue();
                     Function0 onSnooze = (Function0) (viewModelChanged || rememberedSnooze == empty
                             ? ActionFactory.remember(viewModel, 16, composerImpl) : rememberedSnooze);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     SettingsRows.actionRow(R.string.button_snooze, snoozeIcon, null, null, false, false, onSnooze, composerImpl, 0, 60);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(1706099784);
+                    composerImpl.startReplaceGroup(1706099784);
                     Integer snoozeIcon = R.drawable.ic_snooze;
-                    composerImpl.startGroup(1301968442);
+                    composerImpl.startReplaceGroup(1301968442);
                     ToolsViewModel viewModel = (ToolsViewModel) third;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedResume = composerImpl.rememberedValue();
                     Function0 onResume = (Function0) (viewModelChanged || rememberedResume == empty
                             ? ActionFactory.remember(viewModel, 17, composerImpl) : rememberedResume);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     SettingsRows.actionRow(R.string.button_snooze_resume, snoozeIcon, null, null, false, false, onResume, composerImpl, 0, 60);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return;
             }
             case 5: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-2131278863);
+                composerImpl.startReplaceGroup(-2131278863);
                 ToolsViewModel viewModel = (ToolsViewModel) first;
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 MapViewHolder firstHolder = (MapViewHolder) second;
@@ -395,8 +390,8 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.endGroup(false);
-                PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
+                composerImpl.endReplaceGroup();
+                PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                 int unspecified = ColorValue.UNSPECIFIED;
                 // ButtonStyles.colors takes packed colour values; the button content comes from a
                 // shared composable so this lambda holds no content state.
@@ -407,7 +402,7 @@ public final class ScreenContentLambda implements Function2 {
             case 6: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -416,17 +411,17 @@ public final class ScreenContentLambda implements Function2 {
                 long surface = Palette.SURFACE;
                 // The outer box fills the screen with the surface colour, so the content and
                 // loading overlay below draw on top of it.
-                UiModifier background = androidx.compose.foundation.a_2.e(fillMax, surface);
+                Modifier background = androidx.compose.foundation.a_2.e(fillMax, surface);
                 ForecastScreenState screenState = (ForecastScreenState) first;
                 AuroraSettingsViewModel viewModel = (AuroraSettingsViewModel) third;
                 MutableState settings = (MutableState) second;
-                LayoutPolicy policy = BoxKt.measurePolicy(boxStart, false);
+                MeasurePolicy policy = BoxKt.measurePolicy(boxStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext context = composerImpl.currentContext();
-                UiModifier materialized = Composables.materialize(composer, background);
+                CompositionLocalMap context = composerImpl.currentCompositionLocalMap();
+                Modifier materialized = Composables.materialize(composer, background);
                 UiNodeFactory.COMPANION.getClass();
-                NodeConstructor constructor = LayoutNodeConstants.CONSTRUCTOR;
+                NodeFactory constructor = LayoutNodeConstants.CONSTRUCTOR;
                 // validApplier is computed once and reused for every nested node below, since the
                 // applier does not change within one pass.
                 boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
@@ -442,7 +437,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 NodeSetter setMeasurePolicy = LayoutNodeConstants.SET_MEASURE_POLICY;
                 ComposeContentKt.apply(composer, policy, setMeasurePolicy);
-                ContextSetter setContext = LayoutNodeConstants.SET_CONTEXT;
+                LocalsSetter setContext = LayoutNodeConstants.SET_CONTEXT;
                 ComposeContentKt.apply(composer, context, setContext);
                 NodeSetter setKeyHash = LayoutNodeConstants.SET_KEY_HASH;
                 ComposerImpl current = (ComposerImpl) composer;
@@ -453,13 +448,13 @@ public final class ScreenContentLambda implements Function2 {
                 ComposeContentKt.apply(composer, materialized, setModifier);
                 // The column fills the box and scrolls vertically with a remembered scroll state,
                 // so the settings and map stay reachable on small screens.
-                UiModifier scrollable = androidx.compose.foundation.a_2.s(fillMax, androidx.compose.foundation.a_2.p(composer));
-                VerticalArrangement top = Arrangements.TOP;
-                HorizontalAlignment columnStart = ComposeKeys.COLUMN_START;
-                ColumnPolicy columnPolicy = ColumnLayouts.policy(top, columnStart, composer, 0);
+                Modifier scrollable = androidx.compose.foundation.a_2.s(fillMax, androidx.compose.foundation.a_2.p(composer));
+                Arrangement.Vertical top = Arrangements.TOP;
+                Alignment.Horizontal columnStart = ComposeKeys.COLUMN_START;
+                MeasurePolicy columnPolicy = ColumnLayouts.policy(top, columnStart, composer, 0);
                 int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext columnContext = composerImpl.currentContext();
-                UiModifier columnModifier = Composables.materialize(composer, scrollable);
+                CompositionLocalMap columnContext = composerImpl.currentCompositionLocalMap();
+                Modifier columnModifier = Composables.materialize(composer, scrollable);
                 if (!validApplier) {
                     com.bumptech.glide.f_2.S();
                     throw null;
@@ -476,22 +471,22 @@ public final class ScreenContentLambda implements Function2 {
                     KeyHashUpdates.update(columnKeyHash, current, columnKeyHash, setKeyHash);
                 }
                 ComposeContentKt.apply(composer, columnModifier, setModifier);
-                UiModifier fillWidth = androidx.compose.foundation.layout.e_2.a;
-                WeakHashMap cache = InsetsHolder.CACHE;
-                InsetsHolder insets = androidx.compose.foundation.layout.d_2.c(composer);
+                Modifier fillWidth = androidx.compose.foundation.layout.e_2.a;
+                WeakHashMap cache = d_2.CACHE;
+                d_2 insets = androidx.compose.foundation.layout.d_2.c(composer);
                 // A surface-coloured spacer sized by the top window insets keeps the header below
                 // the status bar while painting behind it.
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.e(fillWidth.then(new InsetsPadding(insets.topInsets)),
                         surface), composer);
-                UiModifier headerBackground = androidx.compose.foundation.a_2.e(fillWidth, surface);
+                Modifier headerBackground = androidx.compose.foundation.a_2.e(fillWidth, surface);
                 float headerPadding = 16;
                 // 16 dp horizontal and vertical padding around the header row.
-                UiModifier headerModifier = androidx.compose.foundation.layout.a_2.u(headerBackground, headerPadding, headerPadding);
-                VerticalAlignment rowCenter = ComposeKeys.ROW_CENTER;
-                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, rowCenter, composer, 54);
+                Modifier headerModifier = androidx.compose.foundation.layout.a_2.u(headerBackground, headerPadding, headerPadding);
+                Alignment.Vertical rowCenter = ComposeKeys.ROW_CENTER;
+                MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.START, rowCenter, composer, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext rowContext = composerImpl.currentContext();
-                UiModifier rowModifier = Composables.materialize(composer, headerModifier);
+                CompositionLocalMap rowContext = composerImpl.currentCompositionLocalMap();
+                Modifier rowModifier = Composables.materialize(composer, headerModifier);
                 if (!validApplier) {
                     com.bumptech.glide.f_2.S();
                     throw null;
@@ -508,11 +503,11 @@ public final class ScreenContentLambda implements Function2 {
                     KeyHashUpdates.update(rowKeyHash, current, rowKeyHash, setKeyHash);
                 }
                 ComposeContentKt.apply(composer, rowModifier, setModifier);
-                VectorImage backIcon = com.bumptech.glide.e_2.X();
+                vector.ImageVectorBuilder.ImageVector backIcon = com.bumptech.glide.e_2.X();
                 int unspecified = ColorValue.UNSPECIFIED;
-                UiModifier backSize = androidx.compose.foundation.layout.e_2.k(emptyModifier, 28);
+                Modifier backSize = androidx.compose.foundation.layout.e_2.k(emptyModifier, 28);
                 // The back handler is rebuilt only when the screen state instance changes.
-                composerImpl.startGroup(1031656455);
+                composerImpl.startReplaceGroup(1031656455);
                 boolean screenStateChanged = composerImpl.changedInstance(screenState);
                 Object rememberedBack = composerImpl.rememberedValue();
                 if (screenStateChanged || rememberedBack == empty) {
@@ -520,12 +515,12 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 Function0 onBack = (Function0) rememberedBack;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The 28 dp icon is clickable through the modifier, and "Back" serves as its
                 // content description.
                 IconView.vectorIcon(backIcon, "Back", androidx.compose.foundation.a_2.k(backSize, false, null, onBack, 7), -4294967296L, composer,
                         3120, 0);
-                TextStyleSpec titleStyle = ((TypeStyles) current.consume(TypeStylesLocal.LOCAL)).titleStyle;
+                TextStyle titleStyle = ((TypeStyles) current.consume(TypeStylesLocal.LOCAL)).titleStyle;
                 TextLabel.text("Aurora Settings", androidx.compose.foundation.layout.a_2.w(emptyModifier, 12, 0.0F, 0.0F, 0.0F, 14),
                         -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 438,
                         0, 65528);
@@ -538,15 +533,15 @@ public final class ScreenContentLambda implements Function2 {
                 // after the title to the end.
                 androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(1.0F, true), composer);
                 // Closes the header row; the next column is a sibling inside the scrolling column.
-                composerImpl.endGroup(true);
-                UiModifier contentPadding = androidx.compose.foundation.layout.a_2.v(emptyModifier, Dimens.PAGE_PADDING, 0.0F, 2);
+                composerImpl.endNode();
+                Modifier contentPadding = androidx.compose.foundation.layout.a_2.v(emptyModifier, Dimens.PAGE_PADDING, 0.0F, 2);
                 float spacing = Dimens.ITEM_SPACING;
                 // Children of the content column are separated by ITEM_SPACING, and a spacer of
                 // the same height adds that gap above the first switch.
-                ColumnPolicy contentPolicy = ColumnLayouts.policy(new SpacedArrangement(spacing), columnStart, composer, 6);
+                MeasurePolicy contentPolicy = ColumnLayouts.policy(new SpacedArrangement(spacing), columnStart, composer, 6);
                 int contentKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext contentContext = composerImpl.currentContext();
-                UiModifier contentModifier = Composables.materialize(composer, contentPadding);
+                CompositionLocalMap contentContext = composerImpl.currentCompositionLocalMap();
+                Modifier contentModifier = Composables.materialize(composer, contentPadding);
                 if (!validApplier) {
                     com.bumptech.glide.f_2.S();
                     throw null;
@@ -564,40 +559,40 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 ComposeContentKt.apply(composer, contentModifier, setModifier);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.e_2.k(emptyModifier, spacing), composer);
-                boolean pushEnabled = ((AuroraSettingsState) settings.getValue()).pushEnabled;
-                composerImpl.startGroup(1031690805);
+                boolean pushEnabled = ((AuroraSettingsUiState) settings.getValue()).auroraPushEnabled;
+                composerImpl.startReplaceGroup(1031690805);
                 boolean pushChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedPush = composerImpl.rememberedValue();
                 if (pushChanged || rememberedPush == empty) {
-                    rememberedPush = new AuroraToggle(viewModel, 0);
+                    rememberedPush = new AuroraToggleListener(viewModel, 0);
                     composerImpl.updateRememberedValue(rememberedPush);
                 }
                 Function1 onPushChange = (Function1) rememberedPush;
-                composerImpl.endGroup(false);
-                // Both switch handlers are cached per view model instance; AuroraToggle's second
+                composerImpl.endReplaceGroup();
+                // Both switch handlers are cached per view model instance; AuroraToggleListener's second
                 // argument selects push or manual-location handling.
                 Composables.switchRow(R.string.aurora_settings_push_title, R.string.aurora_settings_push_description, true, pushEnabled,
                         onPushChange, composer, 384, 0);
-                boolean manualLocation = ((AuroraSettingsState) settings.getValue()).manualLocation;
-                composerImpl.startGroup(1031706969);
+                boolean manualLocation = ((AuroraSettingsUiState) settings.getValue()).manualLocationEnabled;
+                composerImpl.startReplaceGroup(1031706969);
                 boolean manualChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedManual = composerImpl.rememberedValue();
                 if (manualChanged || rememberedManual == empty) {
-                    rememberedManual = new AuroraToggle(viewModel, 1);
+                    rememberedManual = new AuroraToggleListener(viewModel, 1);
                     composerImpl.updateRememberedValue(rememberedManual);
                 }
                 Function1 onManualChange = (Function1) rememberedManual;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Composables.switchRow(R.string.aurora_settings_manual_location_title,
                         R.string.aurora_settings_manual_location_description, true, manualLocation, onManualChange, composer, 384, 0);
                 // The map box is 240 dp tall at full width and clipped to 8 dp rounded corners so
                 // the map and overlays do not draw past them.
-                UiModifier mapModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.e(fillWidth, 240),
+                Modifier mapModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.e(fillWidth, 240),
                         Shapes.rounded(8));
-                LayoutPolicy mapPolicy = BoxKt.measurePolicy(boxStart, false);
+                MeasurePolicy mapPolicy = BoxKt.measurePolicy(boxStart, false);
                 int mapKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext mapContext = composerImpl.currentContext();
-                UiModifier mapMaterialized = Composables.materialize(composer, mapModifier);
+                CompositionLocalMap mapContext = composerImpl.currentCompositionLocalMap();
+                Modifier mapMaterialized = Composables.materialize(composer, mapModifier);
                 if (!validApplier) {
                     com.bumptech.glide.f_2.S();
                     throw null;
@@ -615,11 +610,11 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 ComposeContentKt.apply(composer, mapMaterialized, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                GeoPoint location = ((AuroraSettingsState) settings.getValue()).location;
+                LatLng location = ((AuroraSettingsUiState) settings.getValue()).manualCenter;
                 // In manual mode the map lets the user pick a point; otherwise it only shows the
                 // stored location.
-                MapMode mapMode = ((AuroraSettingsState) settings.getValue()).manualLocation ? MapMode.LocationPicker : MapMode.Static;
-                composerImpl.startGroup(-552806017);
+                MapMode mapMode = ((AuroraSettingsUiState) settings.getValue()).manualLocationEnabled ? MapMode.LocationPicker : MapMode.Static;
+                composerImpl.startReplaceGroup(-552806017);
                 // The location handler captures both the settings state and the view model, so a
                 // change to either rebuilds it.
                 boolean locationInvalid = composerImpl.changed(settings) | composerImpl.changedInstance(viewModel);
@@ -629,31 +624,31 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedLocation);
                 }
                 Function1 onLocationChange = (Function1) rememberedLocation;
-                composerImpl.endGroup(false);
-                MapView.map(location, null, null, mapMode, null, false, null, fillMax, onLocationChange, null, composer, 100663296, 0, 1262);
-                composerImpl.startGroup(-552795301);
+                composerImpl.endReplaceGroup();
+                RegionMapKt.RegionMap(location, null, null, mapMode, null, false, null, fillMax, onLocationChange, null, composer, 100663296, 1262);
+                composerImpl.startReplaceGroup(-552795301);
                 // A 40 percent dark veil covers the map while manual location is off, marking it
                 // as not editable; its group keeps the slot layout stable whether it shows or not.
-                if (!((AuroraSettingsState) settings.getValue()).manualLocation) {
+                if (!((AuroraSettingsUiState) settings.getValue()).manualLocationEnabled) {
                     BoxKt.box(androidx.compose.foundation.a_2.e(fillMax, ColorValue.withAlpha(-72057594037927936L, 0.4F)), composer, 6);
                 }
-                composerImpl.endGroup(false);
-                ImagePainter viewfinder = com.bumptech.glide.c_2.r0(R.drawable.ic_viewfinder_24px, composer, 0);
+                composerImpl.endReplaceGroup();
+                Painter viewfinder = com.bumptech.glide.c_2.r0(R.drawable.ic_viewfinder_24px, composer, 0);
                 int unspecifiedColor = ColorValue.UNSPECIFIED;
-                UiModifier viewfinderSize = androidx.compose.foundation.layout.e_2.k(emptyModifier, 32);
-                BoxAlignment center = ComposeKeys.CENTER;
+                Modifier viewfinderSize = androidx.compose.foundation.layout.e_2.k(emptyModifier, 32);
+                Alignment center = ComposeKeys.CENTER;
                 // The viewfinder is centred in the map box as a fixed marker, so the picked point
                 // is the map centre under it.
                 IconView.painterIcon(viewfinder, null, boxScope.a(viewfinderSize, center), -4294967296L, composer, 3120, 0);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 String confirmText = com.bumptech.glide.e_2.w0(R.string.aurora_settings_confirm_location, composer);
-                AuroraSettingsState state = (AuroraSettingsState) settings.getValue();
+                AuroraSettingsUiState state = (AuroraSettingsUiState) settings.getValue();
                 boolean locationChanged;
                 // Outside manual mode the confirm button always stays disabled.
-                if (state.manualLocation) {
-                    GeoPoint point = state.location;
+                if (state.manualLocationEnabled) {
+                    LatLng point = state.manualCenter;
                     double latitude = point.latitude;
-                    GeoPoint saved = state.savedLocation;
+                    LatLng saved = state.confirmedCenter;
                     // confirmation is only offered when the picked point differs from the saved one
                     if ((Math.abs(latitude - saved.latitude) < 1e-05 && Math.abs(point.longitude - saved.longitude) < 1e-05 ? 1 : 0) == 0) {
                         locationChanged = true;
@@ -663,7 +658,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     locationChanged = false;
                 }
-                composerImpl.startGroup(1031771794);
+                composerImpl.startReplaceGroup(1031771794);
                 boolean confirmChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedConfirm = composerImpl.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
@@ -671,25 +666,25 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 PrimaryButton.button(confirmText, null, false, true, false, false, false, locationChanged, false, false, null, null, null,
                         onConfirm, composer, 27648, 0, 8038);
                 // The two endGroup(true) calls close the content column and then the scrolling
                 // column; the loading overlay that follows is a child of the outer box.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // This group is always entered so the slot layout is the same whether or not the
                 // overlay shows.
-                composerImpl.startGroup(-568199774);
+                composerImpl.startReplaceGroup(-568199774);
                 // While loading, a dimmed full-size layer with a no-op click handler consumes taps
                 // so controls beneath cannot be used, and a spinner is centred above it.
-                if (((AuroraSettingsState) settings.getValue()).loading) {
-                    UiModifier dimmed = androidx.compose.foundation.a_2.e(fillMax, ColorValue.withAlpha(-72057594037927936L, 0.4F));
-                    composerImpl.startGroup(-568190064);
+                if (((AuroraSettingsUiState) settings.getValue()).isLoading) {
+                    Modifier dimmed = androidx.compose.foundation.a_2.e(fillMax, ColorValue.withAlpha(-72057594037927936L, 0.4F));
+                    composerImpl.startReplaceGroup(-568190064);
                     Object rememberedSource = composerImpl.rememberedValue();
                     // The interaction source is remembered once with no keys and kept for as long
                     // as this slot exists.
-                    InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                             ? Remembers.interactionSource(composerImpl) : rememberedSource);
                     Object rememberedClick = android.support.v4.media.session.a_2.g(composerImpl, false, -568187953);
                     if (rememberedClick == empty) {
@@ -697,12 +692,12 @@ public final class ScreenContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     Function0 onOverlayClick = (Function0) rememberedClick;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BoxKt.box(androidx.compose.foundation.a_2.j(dimmed, interactionSource, null, false, null, onOverlayClick, 28), composer, 0);
-                    LayoutPolicy overlayPolicy = BoxKt.measurePolicy(center, false);
+                    MeasurePolicy overlayPolicy = BoxKt.measurePolicy(center, false);
                     int overlayKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext overlayContext = composerImpl.currentContext();
-                    UiModifier overlayModifier = Composables.materialize(composer, fillMax);
+                    CompositionLocalMap overlayContext = composerImpl.currentCompositionLocalMap();
+                    Modifier overlayModifier = Composables.materialize(composer, fillMax);
                     if (!validApplier) {
                         com.bumptech.glide.f_2.S();
                         throw null;
@@ -720,35 +715,35 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ComposeContentKt.apply(composer, overlayModifier, setModifier);
                     ProgressSpinner.spinner(null, -4294967296L, 0.0F, 0L, 0, composer, 48, 29);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the outer box opened at the start of this case.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return;
             }
             default: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-                BoxAlignment bannerAlignment = ComposeKeys.BANNER_ALIGNMENT;
+                Alignment bannerAlignment = ComposeKeys.BANNER_ALIGNMENT;
                 String imageData = (String) first;
                 String caption = (String) second;
                 Function0 onClose = (Function0) third;
                 // The banner box aligns its children by BANNER_ALIGNMENT, so the close row is
                 // placed over the image rather than below it.
-                LayoutPolicy policy = BoxKt.measurePolicy(bannerAlignment, false);
+                MeasurePolicy policy = BoxKt.measurePolicy(bannerAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext context = composerImpl.currentContext();
-                UiModifier materialized = Composables.materialize(composer, fillWidth);
+                CompositionLocalMap context = composerImpl.currentCompositionLocalMap();
+                Modifier materialized = Composables.materialize(composer, fillWidth);
                 UiNodeFactory.COMPANION.getClass();
-                NodeConstructor constructor = LayoutNodeConstants.CONSTRUCTOR;
+                NodeFactory constructor = LayoutNodeConstants.CONSTRUCTOR;
                 boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
                 if (!validApplier) {
                     com.bumptech.glide.f_2.S();
@@ -762,7 +757,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 NodeSetter setMeasurePolicy = LayoutNodeConstants.SET_MEASURE_POLICY;
                 ComposeContentKt.apply(composer, policy, setMeasurePolicy);
-                ContextSetter setContext = LayoutNodeConstants.SET_CONTEXT;
+                LocalsSetter setContext = LayoutNodeConstants.SET_CONTEXT;
                 ComposeContentKt.apply(composer, context, setContext);
                 NodeSetter setKeyHash = LayoutNodeConstants.SET_KEY_HASH;
                 ComposerImpl current = (ComposerImpl) composer;
@@ -777,32 +772,32 @@ public final class ScreenContentLambda implements Function2 {
                 builder.data = imageData;
                 builder.prepare();
                 com.bumptech.glide.c_2.e(builder.build(), "Info banner", fillWidth, composer, 1573296);
-                composerImpl.startGroup(-977934827);
+                composerImpl.startReplaceGroup(-977934827);
                 // The caption is optional; a null caption skips the text, but its group still
                 // opens and closes so slots stay aligned.
                 if (caption != null) {
-                    TextStyleSpec bodyStyle = ((TypeScale) current.consume(TypeScaleLocal.LOCAL)).bodyStyle;
+                    TextStyle bodyStyle = ((TypeScale) current.consume(TypeScaleLocal.LOCAL)).bodyStyle;
                     // The caption copies the body style and adds a 60 percent black shadow offset
                     // 4 px on x, 0 on y, with 12 px blur. The offset is packed as two float bit
                     // patterns in one long: x in the high 32 bits, y in the low 32.
-                    TextStyleSpec captionStyle = TextStyleSpec.copy(0, 16769023, 0L, 0L, 0L, 0L,
+                    TextStyle captionStyle = TextStyle.a(0, 16769023, 0L, 0L, 0L, 0L,
                             new ShadowSpec(ColorValue.withAlpha(-72057594037927936L, 0.6F),
                             (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                             12.0F), null, bodyStyle, null, null, null, null, null);
                     int unspecified = ColorValue.UNSPECIFIED;
-                    FontWeightSpec weight = FontWeightSpec.EMPHASIS;
+                    FontWeight weight = FontWeightSpec.EMPHASIS;
                     TextLabel.text(caption, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.MEDIUM), -4294967296L, 0L, null, weight,
-                            null, 0L, null, new TextAlignment(2), 0L, 0, false, 0, 0, null, captionStyle, composer, 197040, 0, 64984);
+                            null, 0L, null, new TextAlign(2), 0L, 0, false, 0, 0, null, captionStyle, composer, 197040, 0, 64984);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 float padding = Dimens.MEDIUM;
                 // The close row has MEDIUM padding at start and end and MEDIUM padding at the top.
-                UiModifier rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(fillWidth,
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.v(fillWidth,
                         padding, 0.0F, 2), 0.0F, padding, 1);
-                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, ComposeKeys.ROW_TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.START, ComposeKeys.ROW_TOP, composer, 0);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext rowContext = composerImpl.currentContext();
-                UiModifier rowMaterialized = Composables.materialize(composer, rowModifier);
+                CompositionLocalMap rowContext = composerImpl.currentCompositionLocalMap();
+                Modifier rowMaterialized = Composables.materialize(composer, rowModifier);
                 if (!validApplier) {
                     com.bumptech.glide.f_2.S();
                     throw null;
@@ -821,18 +816,18 @@ public final class ScreenContentLambda implements Function2 {
                 ComposeContentKt.apply(composer, rowMaterialized, setModifier);
                 ColorValue tint = new ColorValue(-4294967296L);
                 ColorValue closeBackground = new ColorValue(-52842236773138432L);
-                composerImpl.startGroup(-1831725136);
+                composerImpl.startReplaceGroup(-1831725136);
                 // The close click wrapper is rebuilt only when the onClose passed in changes.
                 boolean closeChanged = composerImpl.changed(onClose);
                 Object remembered = composerImpl.rememberedValue();
                 Function0 onCloseClick = (Function0) (closeChanged || remembered == empty
                         ? android.support.v4.media.session.a_2.u(25, onClose, composerImpl) : remembered);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 com.bumptech.glide.c_2.h(tint, closeBackground, onCloseClick, composer, 54, 0);
                 // The first endGroup closes the close-button row, the second the banner box;
                 // removing either leaves the group structure unbalanced.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return;
             }
         }
