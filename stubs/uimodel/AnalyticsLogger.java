@@ -1,5 +1,6 @@
 // Stands in for Play measurement's logger (not served on Maven Central) under the name app/provider/
-// ResourceContentProvider reads it by: its error and verbose channels, which write to Android's log under
+// ResourceContentProvider reads it by: its error and verbose channels (and warning and debug, for
+// uimodel.ServiceTask), which write to Android's log under
 // measurement's tag "FA", a value after its message.
 package uimodel;
 
@@ -8,6 +9,15 @@ import android.util.Log;
 public final class AnalyticsLogger {
     public final Channel error = new Channel(Log.ERROR);
     public final Channel verbose = new Channel(Log.VERBOSE);
+    // The channels by the names app/tasks/DispatchRunnable reads.
+    public final Channel errorLog = error;
+    public final Channel verboseLog = verbose;
+    public final Channel warnLog = new Channel(Log.WARN);
+    public final Channel infoLog = new Channel(Log.INFO);
+    public final Channel debugLog = new Channel(Log.DEBUG);
+    // ... and by the names uimodel.ServiceTask reads.
+    public final Channel warning = warnLog;
+    public final Channel debug = debugLog;
 
     public static final class Channel {
         private final int priority;
@@ -27,6 +37,11 @@ public final class AnalyticsLogger {
         /** log(message, value) as uimodel DelayedPost calls it */
         public void logValue(String message, Object value) {
             log(message, value);
+        }
+
+        /** log with two values (app/tasks/DispatchRunnable kind 13, uimodel.ServiceTask) */
+        public void logValues(String message, Object first, Object second) {
+            Log.println(priority, "FA", message + ": " + first + ", " + second);
         }
     }
 }
