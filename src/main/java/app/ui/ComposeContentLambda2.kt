@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy
+import androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.RowKt.rowMeasurePolicy
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon as MaterialIcon
 import androidx.compose.material.LocalTypography as MaterialLocalTypography

@@ -14,6 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 public interface ComposeUiNode {
     Companion Companion = new Companion();
+    // The Kotlin callers' static names for the Companion's members (ComposeUiNode.Constructor, .SetModifier ...).
+    Function0<LayoutNode> Constructor = Companion.getConstructor();
+    Function2<LayoutNode, MeasurePolicy, Unit> SetMeasurePolicy = Companion.getSetMeasurePolicy();
+    Function2<LayoutNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = Companion.getSetResolvedCompositionLocals();
+    Function2<LayoutNode, Integer, Unit> SetCompositeKeyHash = Companion.getSetCompositeKeyHash();
+    Function2<LayoutNode, Modifier, Unit> SetModifier = Companion.getSetModifier();
 
     final class Companion {
         private final Function0<LayoutNode> constructor = () -> new LayoutNode(LayoutNode.Kind.LAYOUT);
