@@ -53,6 +53,7 @@ fun Slider(
 
 class Typography {
     val caption: TextStyle = TextStyle()
+    val body1: TextStyle = TextStyle()
 }
 
 object MaterialTheme {

@@ -31,6 +31,16 @@ object Dimens {
 
     val horizontalPadding = Dp(16f)
 
+    /**
+     * The spacings and paddings app/ui/ComposeContentLambda2 passes to the minified padding and spacer modifiers, which
+     * take them as floats (dp); no file gives their values.
+     */
+    val mediumSpacing = 16f
+
+    val smallPadding = 8f
+
+    val bannerPadding = 16f
+
     val verticalPadding = Dp(16f)
 
     val sectionSpacing = Dp(24f)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy
 import androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.RowKt.rowMeasurePolicy
@@ -29,7 +30,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
-import androidx.compose.ui.graphics.vector.ImageVector
+import w1.e_2 as ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -37,6 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -49,25 +51,25 @@ import app.billing.SubscriptionInfo
 import app.billing.TimeUnitType
 import app.buttons.IconLinkButton
 import app.callbacks.storeCallback
-import app.checkbox.CheckboxRow
+import kl.ResultUtils.conditionCheckboxRow as CheckboxRow
 import app.common.PrimaryButton
 import app.common.periodBetween
 import app.components.SectionTitle
-import app.conditions.ConditionOption
+import bd.ConditionCheckboxConfiguration as ConditionOption
 import bd.ConditionToggleAction
 import app.links.OpenLinkAction
 import app.navigation.Navigator
 import app.savings.SavingsResult
-import app.savings.SavingsUiState
+import app.rates.SavingsFormatter as SavingsUiState
 import app.screens.MainScreen
-import app.settings.BaseConditionsViewModel
-import app.settings.ConditionsViewModel
+import bd.conditionOptions
+import app.ixlarex.DrateDorViewModel as ConditionsViewModel
 import app.theme.Dimens
 import app.time.toLocalDate
 import app.time.today
 import app.weather.ConditionIcon
-import app.weather.WeatherCondition
-import app.widget.WidgetContent
+import app.model2.WeatherCondition
+import app.widget.WidgetDataContent as WidgetContent
 import app.widget.WidgetData
 import biz.ixnovan.weatheronspot.R
 import kotlinx.datetime.DateTimeUnit
@@ -120,16 +122,16 @@ class ComposeContentLambda2(
 		Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
 		// The distance and fuel strings switch units on the same setting, so both lines always
 		// agree on metric or imperial.
-		val imperial = state.settings.isImperial()
-		val result = state.result
+		val imperial = state.country.usesImperialUnits()
+		val result = state.savings
 		val distanceText: String
 		if (imperial) {
-			val distanceKm = result.distanceKm
+			val distanceKm = result.drivenDistanceInKm
 			// Kilometres to miles
 			distanceText = "${com.bumptech.glide.e_2.T(if (distanceKm < 0.0) 0.0 else distanceKm * 0.621371, 2)} mi"
 		} else {
 			// The metric distance is shown as stored, without rounding.
-			distanceText = "${result.distanceKm} km"
+			distanceText = "${result.drivenDistanceInKm} km"
 		}
 		val distanceLine = com.bumptech.glide.e_2.x0(
 			R.string.savings_result_details_distance_and_time,
@@ -143,18 +145,18 @@ class ComposeContentLambda2(
 			(composer.consume(LocalTypography) as Typography).bodyMedium, composer, 384, 0, 65530
 		)
 		val fuelAmount: String
-		if (state.settings.isImperial()) {
-			val fuelVolume = result.fuelVolume
+		if (state.country.usesImperialUnits()) {
+			val fuelVolume = result.spentGasolineInLiters
 			// Litres to US liquid gallons
 			fuelAmount = "${com.bumptech.glide.e_2.T(if (!(fuelVolume < 0.0)) fuelVolume / 3.785411784 else 0.0, 2)} US. liq. gal."
 		} else {
 			// Metric volume is rounded to two places and gets no clamp, unlike the imperial
 			// branch.
-			fuelAmount = "${com.bumptech.glide.e_2.T(result.fuelVolume, 2)}l"
+			fuelAmount = "${com.bumptech.glide.e_2.T(result.spentGasolineInLiters, 2)}l"
 		}
 		val fuelLine = com.bumptech.glide.e_2.x0(
 			R.string.savings_result_details_fuel,
-			arrayOf<Any?>(fuelAmount, state.formatCurrency(result.fuelCost)),
+			arrayOf<Any?>(fuelAmount, state.formatForCountry(result.gasolineCostsInUsd)),
 			composer
 		)
 		val fuelStyle = (composer.consume(LocalTypography) as Typography).bodyMedium
@@ -167,8 +169,8 @@ class ComposeContentLambda2(
 				R.string.savings_result_details_hours,
 				arrayOf<Any?>(
 					details.durationText,
-					state.formatCurrency(result.hourlyRate),
-					state.formatCurrency(result.timeCosts)
+					state.formatForCountry(result.averageHourlyWagePerHourInUsd),
+					state.formatForCountry(result.theoreticalWageInUsd)
 				),
 				composer
 			),
@@ -178,7 +180,7 @@ class ComposeContentLambda2(
 		Text(
 			com.bumptech.glide.e_2.x0(
 				R.string.savings_result_details_total_costs_without_viewfindr,
-				arrayOf<Any?>(state.formatCurrency(result.totalCosts)),
+				arrayOf<Any?>(state.formatForCountry(result.totalCostInUsd)),
 				composer
 			),
 			null, Color.Black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -187,7 +189,7 @@ class ComposeContentLambda2(
 		Text(
 			com.bumptech.glide.e_2.x0(
 				R.string.savings_result_details_potential_savings,
-				arrayOf<Any?>(details.savingsText, state.formatCurrency(result.potentialSavings)),
+				arrayOf<Any?>(details.savingsText, state.formatForCountry(result.potentialSavingsInUsd)),
 				composer
 			),
 			null, Color.Black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -294,16 +296,16 @@ class ComposeContentLambda2(
 					}
 				}
 				val viewModel = first as ConditionsViewModel
-				val options = (viewModel as BaseConditionsViewModel).conditionOptions as Iterable<ConditionOption>
+				val options = conditionOptions as Iterable<ConditionOption>
 				val selection = second as State<*>
 				// One CheckboxRow per condition option, in the order the view model gives them;
 				// with no options the branch emits nothing.
 				for (option in options) {
-					val titleRes = option.titleRes
-					val iconRes = option.iconRes
+					val titleRes = option.titleId
+					val iconRes = option.drawableId
 					// Checked state comes from whether the selected id set holds this option's id,
 					// read on every composition.
-					val checked = (selection.value as Set<*>).contains(option.id)
+					val checked = (selection.value as Set<*>).contains(option.condition)
 					composer.startReplaceGroup(1266223289)
 					// The group key stays the same on every loop pass, so remembered values go by
 					// position; the toggle is rebuilt when the selection, option or view model
@@ -317,7 +319,7 @@ class ComposeContentLambda2(
 					}
 					val onToggle = toggleAction as () -> Unit
 					composer.endReplaceGroup()
-					CheckboxRow(titleRes, iconRes, checked, false, onToggle, composer, 0, 8)
+					CheckboxRow(iconRes, titleRes, checked, false, onToggle, composer, 0, 8)
 				}
 				return
 			}
@@ -566,7 +568,7 @@ class ComposeContentLambda2(
 				Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
 				Updater<ComposeUiNode>(composer).set(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
 				Updater<ComposeUiNode>(composer).set(materializedRow, ComposeUiNode.SetModifier)
-				val rowScope = RowScopeInstance
+				val rowScope = RowScopeInstance.INSTANCE
 				// Three equal weighted spacers around the icon group and the button divide the
 				// free row width so that both stay centred.
 				androidx.compose.foundation.layout.a_2.e(with(rowScope) { Modifier.weight(1.0f) }, composer)
@@ -629,7 +631,7 @@ class ComposeContentLambda2(
 						return
 					}
 				}
-				kotlin.jvm.internal.l_2.G(first as SavingsResult, second as Context, composer, 0, 0)
+				kotlin.jvm.internal.l_2.G(first as app.rates.SavingsCalculatorResult, second as Context, composer as w0.j_2, 0, 0)
 				return
 			}
 			8 -> {
@@ -641,11 +643,11 @@ class ComposeContentLambda2(
 				}
 				val rowModifier = androidx.compose.foundation.layout.a_2.v(
 					androidx.compose.foundation.layout.a_2.v(Modifier, 0.0f, Dimens.smallPadding, 1),
-					Dimens.horizontalPadding,
+					Dimens.horizontalPadding.value,
 					0.0f,
 					2
 				)
-				val arrangement = Arrangement.spacedBy(12.dp)
+				val arrangement = Arrangement.spacedBy(12.dp.value)
 				val title = first as String
 				val rotationState = second as State<*>
 				val rowPolicy = rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 54)

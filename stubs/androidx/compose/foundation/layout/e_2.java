@@ -29,6 +29,11 @@ public final class e_2 {
         return (j1.p_2) modifier;
     }
 
+    /** g: Modifier.height(height) (nothing is laid out: the modifier as it is) */
+    public static j1.p_2 g(androidx.compose.ui.Modifier modifier, float height) {
+        return (j1.p_2) modifier;
+    }
+
     public static j1.p_2 k(androidx.compose.ui.Modifier modifier, float size) {
         return (j1.p_2) modifier;
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.Color: a colour as its packed value (a long to compiled callers, which
 // pass colours as packed longs), the $stable marker compiled code reads and the colours callers name (Gray, White,
-// Black, Unspecified).
+// Black, Unspecified, Transparent, Red).
 package androidx.compose.ui.graphics
 
 @JvmInline
@@ -23,5 +23,11 @@ value class Color(val value: ULong) {
 
         /** Color.Unspecified: no colour given (a Text's default; the theme's colour would be used) */
         val Unspecified = Color(0x10UL)
+
+        /** Color.Transparent (0x00000000) */
+        val Transparent = Color(0UL)
+
+        /** Color.Red (0xFFFF0000) */
+        val Red = Color(0xFFFF0000UL shl 32)
     }
 }

@@ -42,4 +42,10 @@ public final class a_2 {
         }
         return (int) (color >>> 32);
     }
+
+    /** l: Modifier.graphicsLayer(scaleX ... rotationZ, shape, clip; the defaults mask) - nothing is drawn: the modifier as it is */
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float a, float b, float c, float d,
+            float rotationZ, Object shape, boolean clip, int defaults) {
+        return modifier;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for material-icons-core's Icons.Filled.KeyboardArrowLeft and KeyboardArrowRight: the icons by their names
+// Stand-in for material-icons-core's Icons.Filled.KeyboardArrowLeft, KeyboardArrowRight and
+// KeyboardArrowDown: the icons by their names
 // (the stand-in's ImageVector, w1.e_2, of a material icon; an Icon shows it by its name).
 @file:JvmName("KeyboardArrowsKt")
 
@@ -12,3 +13,6 @@ val Icons.Filled.KeyboardArrowLeft: ImageVector
 
 val Icons.Filled.KeyboardArrowRight: ImageVector
     get() = ImageVector.named("KeyboardArrowRight")
+
+val Icons.Filled.KeyboardArrowDown: ImageVector
+    get() = ImageVector.named("KeyboardArrowDown")

@@ -5,6 +5,7 @@ package androidx.compose.ui.text.style;
 public final class TextAlign {
     /** TextAlign.Center */
     public static final TextAlign Center = new TextAlign(3);
+    public static final TextAlign Right = new TextAlign(2);
 
     public final int value;
 
