@@ -12,6 +12,8 @@ public final class ComposeKeys {
     public static final Alignment.Horizontal COLUMN_START = Alignment.Start;
     public static final Alignment.Vertical ROW_CENTER = Alignment.CenterVertically;
     public static final Alignment.Vertical ROW_TOP = Alignment.Top;
+    /** The info banner's box alignment (src/app/ui/ScreenContentLambda's default kind), which no file tells: TopStart. */
+    public static final Alignment BANNER_ALIGNMENT = Alignment.TopStart;
 
     public static final uimodel.HorizontalAlignment columnAlignment = new uimodel.HorizontalAlignment(Alignment.Start);
     public static final androidx.glance.appwidget.protobuf.ContentScaling imageScale =

@@ -71,6 +71,15 @@ public final class Dimens {
     /** The gap after an aurora details card's update time (app/monitor/UpdateCard); no file gives it, so the small spacing. */
     public static final float endPadding = smallSpacing;
 
+    /**
+     * src/app/ui/ScreenContentLambda's info banner caption and close row padding (MEDIUM: the medium padding,
+     * app.theme.Dimens), the aurora settings' side padding (PAGE_PADDING: a screen's) and the gap between its rows
+     * (ITEM_SPACING: the item spacing); no file gives them.
+     */
+    public static final float MEDIUM = app.theme.Dimens.mediumPadding;
+    public static final float PAGE_PADDING = app.theme.Dimens.screenPadding;
+    public static final float ITEM_SPACING = Dimensions.itemSpacing;
+
     private Dimens() {
     }
 }

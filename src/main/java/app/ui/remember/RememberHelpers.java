@@ -39,6 +39,8 @@ public final class RememberHelpers {
             case 17:
             case 18:
             case 19:
+            case 20:
+            case 21:
                 action = () -> ((Function0) captured).invoke();
                 break;
             case 24:

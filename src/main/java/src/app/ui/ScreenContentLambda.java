@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import actions.ConfirmAction;
-import alerts.SnoozeInfo;
+import app.alerts.SnoozeState;
 import alignment.ComposeKeys;
 import app.location.update.AuroraSettingsUiState;
 import app.location.update.AuroraSettingsViewModel;
@@ -81,7 +81,7 @@ import preconditions.Preconditions;
 import rows.ConditionRow;
 import screens.Composables;
 import shapes.Shapes;
-import app.forecast.ForecastScreenState;
+import androidx.navigation.NavController;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -169,8 +169,8 @@ public final class ScreenContentLambda implements Function2 {
                     }
                 }
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.z(emptyModifier);
-                ForecastScreenState screenState = (ForecastScreenState) first;
-                LocationRepository repository = (LocationRepository) second;
+                NavController screenState = (NavController) first;
+                ScreenState repository = (ScreenState) second;
                 ForecastHostState hostState = (ForecastHostState) third;
                 MeasurePolicy policy = BoxKt.measurePolicy(boxStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements Function2 {
                 Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
                 // A null snooze value means alerts are active, so the snooze row shows; any
                 // non-null value shows the resume row instead.
-                if ((SnoozeInfo) ((MutableState) second).getValue() == null) {
+                if ((SnoozeState) ((MutableState) second).getValue() == null) {
                     // The two branches use distinct group keys so switching between snooze and
                     // resume replaces the row's remembered state instead of reusing the other
                     // branch's callback.
@@ -412,7 +412,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The outer box fills the screen with the surface colour, so the content and
                 // loading overlay below draw on top of it.
                 Modifier background = androidx.compose.foundation.a_2.e(fillMax, surface);
-                ForecastScreenState screenState = (ForecastScreenState) first;
+                NavController screenState = (NavController) first;
                 AuroraSettingsViewModel viewModel = (AuroraSettingsViewModel) third;
                 MutableState settings = (MutableState) second;
                 MeasurePolicy policy = BoxKt.measurePolicy(boxStart, false);
