@@ -12,7 +12,7 @@ import biz.ixnovan.weatheronspot.modules.photoviewer.PhotoViewerActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable whose variant picks the action: 0 enters fullscreen, 1 calls u0 on the action bar, and
+ * Runnable whose variant picks the action: 0 enters fullscreen, 1 shows the action bar, and
  * any other value hides the UI.
  */
 public final class PhotoViewerTask implements Runnable {
@@ -58,18 +58,18 @@ public final class PhotoViewerTask implements Runnable {
                 }
             case 1:
                 int i = PhotoViewerActivity.INITIAL_STATE;
-                Intrinsics actionBar = activity.t();
+                androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.u0();
+                    actionBar.show();
                     return;
                 }
                 return;
             default:
                 int i2 = PhotoViewerActivity.INITIAL_STATE;
                 // The action bar may be absent, but the rest of the hide sequence still runs.
-                Intrinsics actionBar2 = activity.t();
+                androidx.appcompat.app.ActionBar actionBar2 = activity.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.X();
+                    actionBar2.hide();
                 }
                 activity.uiVisible = false;
                 Handler handler = activity.handler;

@@ -1,13 +1,13 @@
 package app.photo;
 
 import callbacks.ActionCallback;
-import composing.EmptyMarker;
+import remember.EmptyMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import tooltip.TutorialTooltip;
 import app.tutorial.TutorialConfiguration;
 import app.tutorial.TutorialUiComponentPosition;
@@ -58,7 +58,7 @@ public final class CommentSectionContent implements Function2 {
                         c.updateRememberedValue(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
-                    c.endReplaceableGroup(false);
+                    c.endReplaceableGroup();
                     TutorialTooltip.render(text, position, false, onDismiss, c, 0, 4);
                     return;
                 }
