@@ -14,7 +14,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.Koin;
@@ -37,6 +40,12 @@ public final class AccountViewModel extends ViewModel implements KoinComponent {
     public final MutableStateFlow loading;
     public final MutableStateFlow finished;
     public final MutableStateFlow unknownError;
+
+    /**
+     * The signed-in user's e-mail addresses as they change, which the start coroutine (AppInfoProvider, its body
+     * SuspendStartContinuation) collects into email with collectors.StartLambda 3. No store emits to it yet.
+     */
+    public final MutableSharedFlow<String> feed = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final j0_2 emailLive;
     public final j0_2 messageLive;
@@ -80,9 +89,8 @@ public final class AccountViewModel extends ViewModel implements KoinComponent {
             userEmail = null;
         }
         mutableStateFlow.setValue(userEmail);
-        // The first commit launched a coroutine here (account.AppInfoProvider, with account/SuspendStartContinuation
-        // its body: a flow "feed" collected by collectors.StartLambda 3), which no file defines; nothing shows what it
-        // loads, so it is left out.
+        // The coroutine runs in viewModelScope and is cancelled when this ViewModel is cleared.
+        Helpers.launch(ViewModelKt.getViewModelScope(this), null, null, new AppInfoProvider(this, null), 3);
     }
 
     /**

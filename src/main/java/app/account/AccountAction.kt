@@ -13,13 +13,13 @@ import app.settings.AppSettingsStore
 import app.analytics.events.HabitSurvey
 import app.analytics.AnalyticsTracker
 import app.alert.ui.CreateAlertCoroutine
-import app.alert.ui.MapViewModel
+import app.alert.ui.ToolsViewModel as MapViewModel
 import app.model2.InAppMessage
-import app.model2.PlaceLocation
+import app.model2.LatLng as PlaceLocation
 import app.login.ResetPasswordWithOtpContinuation
-import app.compat.SubscriptionManager
-import app.compat.CoreModuleProvider
-import app.compat.findActivity
+import app.compose.InfoViewModel as SubscriptionManager
+import app.helpers.Helpers
+import widgets.findActivity
 import biz.ixnovan.weatheronspot.modules.webview.WebContentActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -168,9 +168,7 @@ class AccountAction(
 
                 if (name != null && loc != null) {
 
-                    scope.launch {
-                        CreateAlertCoroutine(viewModel, name, loc).invoke()
-                    }
+                    Helpers.launch(scope, null, null, CreateAlertCoroutine(viewModel, name, loc, null), 3)
                 }
             }
             7 -> {
@@ -194,7 +192,7 @@ class AccountAction(
                 val country = extra as Country
 
                 // Without a host activity, no page is opened.
-                val activity = context.findActivity() ?: return
+                val activity = findActivity(context) ?: return
 
                 val intent = Intent(context, WebContentActivity::class.java).apply {
                     putExtra("titleKey", termsTitle)

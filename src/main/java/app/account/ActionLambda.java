@@ -4,16 +4,15 @@ import android.content.Context;
 
 import androidx.lifecycle.y0_2;
 
-import app.auth.SessionHolder;
-import app.compose.material.Store;
-import app.compose.runtime.ValueState;
+import account2.SessionManager;
+import u0.MessageHost;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import app.fallback.FallbackLauncher;
-import app.forecast.ForecastScreenState;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
 import kotlin.Unit;
-import app.lang.Companion;
 import logging.DiagnosticsLogger;
 import app.permissions.Fallback;
 import app.permissions.Permission;
@@ -37,7 +36,7 @@ public final class ActionLambda implements Function0 {
     public final Object state;
     public final String message;
 
-    public ActionLambda(CoroutineScope scope, y0_2 owner, Object obj, Object obj2, Store store, String str, int variant) {
+    public ActionLambda(CoroutineScope scope, y0_2 owner, Object obj, Object obj2, MessageHost store, String str, int variant) {
         this.variant = variant;
         this.source = scope;
         this.owner = owner;
@@ -57,10 +56,10 @@ public final class ActionLambda implements Function0 {
         Object source = this.source;
         switch (this.variant) {
             case 0:
-                Helpers.launch((CoroutineScope) source, null, null, new SelectionCoroutine((OnboardingViewModel) owner, (Set) input, (Function0) handler, (Store) state, this.message, null), 3);
+                Helpers.launch((CoroutineScope) source, null, null, new SelectionCoroutine((OnboardingViewModel) owner, (Set) input, (Function0) handler, (MessageHost) state, this.message, null), 3);
                 break;
             case 1:
-                Helpers.launch((CoroutineScope) source, null, null, new SetSyncCoroutine((SyncViewModel) owner, (ValueState) input, (ForecastScreenState) handler, (Store) state, this.message, null), 3);
+                Helpers.launch((CoroutineScope) source, null, null, new SetSyncCoroutine((SyncViewModel) owner, (MutableState) input, (NavController) handler, (MessageHost) state, this.message), 3);
                 break;
             default:
                 // Variant 2 tries the permission first, then the fallback, and only if neither can
@@ -71,7 +70,7 @@ public final class ActionLambda implements Function0 {
                 DiagnosticsLogger logger = (DiagnosticsLogger) handler;
                 // The second constructor stores the SessionHolder in state, so this cast holds
                 // only for variant 2.
-                SessionHolder sessionHolder = (SessionHolder) state;
+                SessionManager sessionHolder = (SessionManager) state;
                 if (permission.canHandle(context)) {
                     PermissionRequest.handle(permission, context);
                 } else if (fallback.canHandle(context)) {
@@ -84,7 +83,7 @@ public final class ActionLambda implements Function0 {
         return companion;
     }
 
-    public ActionLambda(Permission permission, Context context, Fallback fallback, DiagnosticsLogger logger2, String str, SessionHolder sessionHolder) {
+    public ActionLambda(Permission permission, Context context, Fallback fallback, DiagnosticsLogger logger2, String str, SessionManager sessionHolder) {
         this.variant = 2;
         this.source = permission;
         this.owner = context;

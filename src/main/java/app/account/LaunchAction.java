@@ -1,6 +1,6 @@
 package app.account;
 
-import app.compose.material.Store;
+import u0.MessageHost;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.helpers.Helpers;
@@ -15,10 +15,10 @@ public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final OnboardingViewModel viewModel;
     public final Function0 action;
-    public final Store store;
+    public final MessageHost store;
     public final String message;
 
-    public LaunchAction(CoroutineScope scope, OnboardingViewModel onboardingViewModel, Function0 action, Store store, String str, int variant) {
+    public LaunchAction(CoroutineScope scope, OnboardingViewModel onboardingViewModel, Function0 action, MessageHost store, String str, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.viewModel = onboardingViewModel;

@@ -44,7 +44,7 @@ fun onboardingContent(
             val info = consent.info
             @Suppress("UNCHECKED_CAST")
             val acceptAll: () -> Unit = remember(scope, viewModel, onAccept, store, message) {
-                ActionLambda(scope, viewModel, ConsentCategory.defaultCategories() as Set<String>, onAccept, store, message, 0)
+                ActionLambda(scope, viewModel, ConsentCategory.defaultCategories() as Set<String>, onAccept, store, message, 0) as () -> Unit
             }
             if (step == OnboardingStep.DETAIL) {
                 val save = ActionLambda(scope, viewModel, chosen, onAccept, store, message, 0)

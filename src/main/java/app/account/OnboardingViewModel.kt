@@ -1,7 +1,7 @@
 package app.account
 
 import account2.SessionManager
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.y0_2
 import app.cloud.CloudFunctionClient
 import app.consent.ConsentRequiredEvent
 import app.consent.UserConsentEvent
@@ -20,7 +20,7 @@ import shared.ParcelReader
  * TermsStateSuspend picks the first step (TERMS while the signed-in user has not accepted the remote config's terms
  * version) and starts loading the user's consent (LoadCoroutine).
  */
-class OnboardingViewModel : ViewModel(), KoinComponent {
+class OnboardingViewModel : y0_2(), KoinComponent {
 
     @JvmField
     val sessionState: Lazy<SessionManager> = inject()

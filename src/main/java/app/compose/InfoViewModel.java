@@ -104,4 +104,10 @@ public final class InfoViewModel extends ViewModel implements DependencyComponen
     public final DependencyContainer getScope() {
         return Toolkit.globalContainer();
     }
+
+    /** The settings store's lazy lookup, as AccountAction kind 8 reads it (settings.value.prefs()). */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<AppSettingsStore> getSettings() {
+        return this.settingsStore$delegate;
+    }
 }

@@ -108,4 +108,9 @@ public final class InAppMessage {
         sb.append(", expirationDate=");
         return android.support.v4.media.session.a_2.p(sb, this.expirationDate, ")");
     }
+
+    /** The message's text, under the name AccountAction kind 7 hands to its onSelected (the one member it reads). */
+    public final String getValue() {
+        return this.message;
+    }
 }

@@ -525,4 +525,9 @@ public final class AppSettingsStore implements ContainerComponent {
         ((DiagnosticsLogger) this.logger.getValue()).log(this.logTag, "photoBackendUrlForWeatherSource: " + strG + " (source: " + getWeatherSource() + ".source)");
         return strG;
     }
+
+    /** The remote config, under the name AccountAction kind 8 reads its termsVersion by (as TutorialAction 4 does). */
+    public final RemoteConfig prefs() {
+        return getRemoteConfig();
+    }
 }
