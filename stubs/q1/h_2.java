@@ -2,7 +2,7 @@
 // lineTo (app.login.UiCallbackLambda 27 builds a star's outline with it). Nothing draws it.
 package q1;
 
-public final class h_2 {
+public final class h_2 implements h0_2 {
     public final android.graphics.Path a;
 
     public h_2(android.graphics.Path path) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.modules.photoviewer.PhotoViewerActivity
 import com.google.android.material.textfield.TextInputEditText
-import photomodel.PhotoItem
+import app.model2.PhotoSliderItem as PhotoItem
 import app.photo.DrateDorDetailFragment
 import app.photo.comment.PhotoSliderAdapter
 import subjectlist.CreateSubjectCompleteListener
@@ -74,7 +74,7 @@ class ActionClickListener(
                 val activity = fragment.requireActivity()
                 val shown = activity.findViewById<View>(android.R.id.content)
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.hideSoftInputFromWindow(shown.windowToken, 0)
+                imm.hideSoftInputFromWindow(shown!!.windowToken, 0)
                 inputBox.clearFocus()
             }
             1 -> {
@@ -110,10 +110,10 @@ class ActionClickListener(
                 val adapter = args1 as PhotoSliderAdapter
                 val data = args2 as PhotoItem
 
-                Log.d(adapter.TAG, "Photo tapped: " + data.id)
+                Log.d(adapter.TAG, "Photo tapped: " + data.photoId)
                 val i = Intent(adapter.context, PhotoViewerActivity::class.java)
                 val b = Bundle()
-                b.putString("PARAMETER_PHOTO_URI", data.uri)
+                b.putString("PARAMETER_PHOTO_URI", data.photoUri)
                 i.putExtras(b)
                 adapter.context.startActivity(i)
             }

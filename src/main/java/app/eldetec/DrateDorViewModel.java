@@ -61,6 +61,25 @@ public final class DrateDorViewModel extends ViewModel {
         return names.contains(str);
     }
 
+    /** The name typed in the editor, as app/dratedor/ActionClickListener 4 (the save button) reads it. */
+    public final String getTitle() {
+        return subjectName;
+    }
+
+    /** Whether a loaded list has this name: ActionClickListener 4's name for containsSubjectName. */
+    public final boolean titleExists(String title) {
+        return containsSubjectName(title);
+    }
+
+    /** ActionClickListener 4's refusal shows its message through errorMessage2, as the fragment observes it. */
+    public final Popup popupState = new Popup();
+
+    public final class Popup {
+        public final void showPopup(int messageId) {
+            errorMessage2.setValue(messageId);
+        }
+    }
+
     public final void loadSubjects() {
         // Runs in the view model's scope, so the load is cancelled along with the view model.
         concurrent.CoroutineBuilders.launch(ParcelReader.scopeOf(this), null, null, new LoadSubjectsSuspendAction(this, null), 3);

@@ -43,9 +43,9 @@ class OrientationPickerFragment : Fragment(), KoinComponent {
      */
     lateinit var focalLengthPicker: RecyclerView
 
-    private var streetMenuItem: MenuItem? = null
-    private var outdoorMenuItem: MenuItem? = null
-    private var satelliteMenuItem: MenuItem? = null
+    @JvmField var streetMenuItem: MenuItem? = null
+    @JvmField var outdoorMenuItem: MenuItem? = null
+    @JvmField var satelliteMenuItem: MenuItem? = null
     lateinit var viewModel: DrateDorViewModel
     private lateinit var coneOfVisionView: ConeOfVisionView
 

@@ -51,7 +51,7 @@ import ranges.IntSpan
 import app.location.ui.ForecastComposeInvoker as RatingBarUpdater
 import rating.RatingClickHandler
 import rating.RatingIndicatorContent
-import rating.RatingShapeBuilder
+import app.location.ui.GenericShapeFactory
 import rating.RatingType
 import app.location.ui.SwitchableContent as RestartAction
 import runtime.CompositionCoroutineScope
@@ -164,8 +164,15 @@ public abstract class EffectRunner {
         @JvmField
         val INITIAL_ENTRY = IndexedEntry(0)
 
+        /**
+         * The rating item's path for a height (app/location/ui/GenericShapeFactory adds it to the shape's path). No
+         * file gives its geometry, so it is a new empty path.
+         */
         @JvmField
-        val RATING_SHAPE = PathShape(RatingShapeBuilder())
+        val pathForHeight: (Float) -> q1.h0_2 = { _ -> q1.k_2.a() }
+
+        @JvmField
+        val RATING_SHAPE = PathShape(GenericShapeFactory())
 
         @JvmField
         val DEFAULT_TOKEN = CodedToken(27)
