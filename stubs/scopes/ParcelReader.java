@@ -1,5 +1,6 @@
 // Stands in for androidx.lifecycle's viewModelScope (ViewModelKt.getViewModelScope of lifecycle-viewmodel-ktx) under
-// the changed name scopes.ParcelReader.viewModelScope (AuroraSettingsViewModel's): the real scope, handed on.
+// the changed names scopes.ParcelReader.viewModelScope (AuroraSettingsViewModel's) and scopeOf (app.alert.ui
+// ActionDispatcher's): the real scope, handed on.
 package scopes;
 
 import androidx.lifecycle.ViewModel;
@@ -12,6 +13,11 @@ public final class ParcelReader {
     }
 
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The same scope, as the tools tab's ActionDispatcher names it (scopeOf). */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -66,4 +66,12 @@ class PurchaseStoreAndroid : KoinComponent {
             listener.onPremiumChanged(profileStore.premium)
         }
     }
+
+    /**
+     * The session written out again, as the tools tab's ActionDispatcher 15 calls it (no file tells more): premium
+     * worked out once more from what the store holds.
+     */
+    fun flush() {
+        profileStore.save()
+    }
 }

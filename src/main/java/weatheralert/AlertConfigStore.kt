@@ -55,6 +55,7 @@ class AlertConfigStore : KoinComponent {
     val alertsFlow = alertsState.asStateFlow()
 
     internal val selectedState = MutableStateFlow<List<WeatherAlertEvent>>(emptyList())
+    @JvmField
     val selectedFlow = selectedState.asStateFlow()
 
     internal val pendingState = MutableStateFlow<Action?>(null)

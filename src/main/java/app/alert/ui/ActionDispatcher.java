@@ -39,7 +39,7 @@ public final class ActionDispatcher implements Function0 {
             this.viewModel.onRefresh();
             return Unit.INSTANCE;
          case 1: {
-            String bannerId = this.viewModel.getSettingsStore().getRemoteConfig().bannerId;
+            String bannerId = this.viewModel.getSettingsStore().getRemoteConfig().weatherAlertInfoBannerUrl;
             // With no banner id in the remote config nothing is stored and the setup view stays as
             // it is.
             if (bannerId != null) {

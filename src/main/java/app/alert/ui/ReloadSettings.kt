@@ -10,3 +10,16 @@ internal suspend fun ToolsViewModel.reloadSettings() {
     // инициализирует экран карты
     mapTabCheck.value
 }
+
+/**
+ * The coroutine ActionDispatcher 20 launches on the model's scope (its Java call hands the model and no continuation):
+ * it runs the model's reloadSettings.
+ */
+class ReloadSettings(
+    val viewModel: ToolsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.reloadSettings()
+    }
+}

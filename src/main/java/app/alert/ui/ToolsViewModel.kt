@@ -21,6 +21,7 @@ import app.aurora.model.AuroraResult
 import app.aurora2.AuroraForecastProvider
 import app.model2.LatLng
 import kotlinx.coroutines.flow.MutableStateFlow
+import flows.RemoteConfigContinuation
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.model2.UserProfile as Account
@@ -93,9 +94,9 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     @JvmField
     val widgetUpdater = inject<app.weather.access.WidgetUpdater>()
 
-    private val _isAlertSummaryCollapsed = MutableStateFlow(false)
+    private val _isAlertSummaryCollapsed = RemoteConfigContinuation(MutableStateFlow(false))
     val isAlertSummaryCollapsed = _isAlertSummaryCollapsed
-    private val _isAlertSetupViewCollapsed = MutableStateFlow(false)
+    private val _isAlertSetupViewCollapsed = RemoteConfigContinuation(MutableStateFlow(false))
     val isAlertSetupViewCollapsed = _isAlertSetupViewCollapsed
     private val _didCloseSetupView = MutableStateFlow(false)
     val didCloseSetupView = _didCloseSetupView
@@ -421,8 +422,12 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     /** The app's server, as the feed's and the outage report's loaders name it (RefreshDaySelection, SaveSettings). */
     val cloudService get() = remoteConfig
 
-    /** The system outage report as SaveSettings stores a freshly loaded one (systemOutage's state). */
-    val outageStatus get() = _systemOutage
+    /**
+     * The system outage report as SaveSettings stores a freshly loaded one (systemOutage's state) and ActionDispatcher 9
+     * clears it.
+     */
+    @JvmField
+    val outageStatus = _systemOutage
 
     /**
      * The signed-in user's session, as RefreshDaySelection names it (whether the user is new); its JVM getter has
@@ -441,6 +446,42 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
 
     /** The default alert location's updater, whose updates CollectLocation shows as the banner. */
     internal val analyticsLogger = inject<DefaultWeatherAlertUpdater>()
+
+    // What the whole ActionDispatcher reads under its own names (its cases 0-17 have no built caller).
+
+    /** The refresh, as ActionDispatcher 0 and 17 call it. */
+    fun onRefresh() = refresh()
+
+    /**
+     * The announcement (the remote config's weather alert info banner) as ActionDispatcher 1 hides it once the banner's
+     * id is stored among the closed ones.
+     */
+    @JvmField
+    val showSetup = _showAnnouncement
+
+    /** The updating flag (the store's loading), as ActionDispatcher 4 and 16 set it. */
+    @JvmField
+    val isRefreshing = _isUpdating
+
+    /** The store's own loading flag, as ActionDispatcher 8 clears it. */
+    @JvmField
+    val loadingState = weatherRepository.loadingState
+
+    /** The is-everything-ok survey's tip: SurveyPromptCheck shows it, ActionDispatcher 7 hides it. */
+    @JvmField
+    val showTip = MutableStateFlow(false)
+
+    /** The video tutorial's hint (shown until DID_OPEN_VIDEO_TUTORIAL), as ActionDispatcher 11 hides it. */
+    @JvmField
+    val didOpenVideoTutorial = _showVideoTutorialHint
+
+    /** The setup view's collapsed flag, as ActionDispatcher 13 reads it (IS_WEATHER_ALERT_SETUP_VIEW_COLLAPSED). */
+    @JvmField
+    val setupCollapsed = _isAlertSetupViewCollapsed
+
+    /** The setup view's closed flag, as ActionDispatcher 14 sets it (DID_CLOSE_SETUP_VIEW). */
+    @JvmField
+    val setupClosedState = _didCloseSetupView
 
     companion object {
         /**
