@@ -33,7 +33,7 @@ import app.photo.PhotoDetailsViewModel;
 import app.photo.DrateDorDetailFragment;
 import app.ixlarex.DrateDorViewModel;
 import app.profile.ProfilePageViewModel;
-import app.purchases.OfferingMetadata;
+import app.purchases.PaywallTexts;
 import app.scopes.ScopedTask;
 import app.settings.AppSettingsStore;
 
@@ -147,7 +147,7 @@ public final class DispatchFunction2 implements Function2 {
             case 5: {
                 PaywallViewModel paywallViewModel = (PaywallViewModel) captured;
                 List list = (List) p0;
-                OfferingMetadata metadata = (OfferingMetadata) p1;
+                PaywallTexts metadata = (PaywallTexts) p1;
                 NullChecks.checkParameter(list, "productList");
                 NullChecks.checkParameter(metadata, "metadata");
                 // The language comes from the default locale at callback time, e.g. "de" for a
