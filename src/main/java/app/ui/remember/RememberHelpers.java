@@ -16,7 +16,10 @@ import support.SupportStep;
  * (the info screen's logout and delete-account rows) and 19 (the support dialog's close button) run the captured
  * callback; kind 2 (the info screen's contact-developer row) opens the support dialog at its first step; kind 24 moves
  * the support dialog's step state to the unsubscribe email; kind 22 (a password field's visibility toggle,
- * app/location/ui/PasswordVisibilityToggle) turns the captured Boolean state over.
+ * app/location/ui/PasswordVisibilityToggle) turns the captured Boolean state over; kind 13 (the alert tools' "new alert"
+ * row, src/app/ui/ScreenContentLambda kind 4) sets the captured state (a runtime.MapViewHolder) true: no file tells
+ * what the state holds, so it is read as the new-alert dialog's shown flag, as kind 8 sets its state true and
+ * app/ui5/WorkStateMapper's dialog states are such flags.
  */
 public final class RememberHelpers {
     private RememberHelpers() {
@@ -56,6 +59,8 @@ public final class RememberHelpers {
                     return Unit.INSTANCE;
                 };
                 break;
+            case 13:
+                // The alert tools' "new alert" row: shows the new-alert dialog (its state set true).
             case 8:
                 // The onboarding's location page: the location permission given enables the location state.
                 action = () -> {
