@@ -1,14 +1,16 @@
 package common
 
+import app.ui.IconToolbarAction
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One icon action of the main screen's toolbar: its icon and title (resource ids), the click, and for the
- * notifications action the badge text to show on it (null for none).
+ * notifications action the badge text to show on it (null for none). It is app/ui/ComposeContentLambda's
+ * IconToolbarAction (the one action kind its toolbar draws), which holds the icon, title and click.
  */
 class ToolbarAction(
-    val iconResId: Int,
-    val title: Int,
+    iconResId: Int,
+    title: Int,
     val isNotification: StateFlow<String?>? = null,
-    val onClick: () -> Any?,
-)
+    onClick: () -> Any?,
+) : IconToolbarAction(iconResId, title, onClick)

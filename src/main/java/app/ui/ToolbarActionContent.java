@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A toolbar icon button's content (ComposeContentLambda kind 1, variant 2): its body is in no file, so a plain host
- * holding the action's title.
+ * holding the action's title (its string resource).
  */
 public final class ToolbarActionContent implements Function2<Object, Object, Object> {
     private final ToolbarAction action;
@@ -23,7 +23,8 @@ public final class ToolbarActionContent implements Function2<Object, Object, Obj
         LayoutNode host = LayoutNode.host("ToolbarActionContent");
         ComposerImpl impl = (ComposerImpl) composer;
         if (action instanceof IconToolbarAction) {
-            impl.emit(host, () -> impl.emit(LayoutNode.text(((IconToolbarAction) action).title)));
+            String title = com.bumptech.glide.ComposeHelpers.stringResource(((IconToolbarAction) action).title, impl);
+            impl.emit(host, () -> impl.emit(LayoutNode.text(title)));
         } else {
             impl.emit(host);
         }
