@@ -1,9 +1,17 @@
 // Stands in for kotlinx.coroutines' launch under the changed name app.helpers.CoroutineBuilders, for
-// app/alert/ui/ViewModelCallbacks: launcher.CoroutineLauncher's launch.
-// Left out: normalize (its caller does not show to which unit it truncates an instant).
+// app/alert/ui/ViewModelCallbacks: launcher.CoroutineLauncher's launch. normalize is kotlinx-datetime's truncation of
+// an instant to the unit its caller counts in (ViewModelCallbacks 4 counts hours: the start of the instant's hour).
 package app.helpers;
+
+import kotlinx.datetime.Instant;
 
 public final class CoroutineBuilders extends launcher.CoroutineLauncher {
     private CoroutineBuilders() {
+    }
+
+    /** The instant at the start of its hour (UTC). */
+    public static Instant normalize(Instant instant) {
+        long seconds = instant.getEpochSeconds();
+        return Instant.Companion.fromEpochSeconds(seconds - Math.floorMod(seconds, 3600L), 0);
     }
 }

@@ -65,6 +65,8 @@ class AlertConfigStore : KoinComponent {
     val resultChannel = MutableSharedFlow<AlertError>()
     val alertChannel = MutableSharedFlow<AlertErrorReason>()
     val changeChannel = MutableSharedFlow<TimelineHost>()
+    // The outage report's failed loads (systemOutage emits; the tools tab's CollectStateFlow collects).
+    val outageFlow = OutageUpdates()
 
     fun refresh() {
         scope.launch {

@@ -34,7 +34,7 @@ val AlertConfigStore.summary: Flow<WeatherSummary>
 
 /**
  * The server's report of the weather sources with an outage (getSystemOutageReport), asked once per collector; a
- * failed call is logged and gives null, as the client's getRemoteConfig does.
+ * failed call is logged, told to outageFlow's updates and gives null, as the client's getRemoteConfig does.
  */
 val AlertConfigStore.systemOutage: Flow<SystemOutageReport?>
     get() = flow {
@@ -42,6 +42,7 @@ val AlertConfigStore.systemOutage: Flow<SystemOutageReport?>
             networkScope.value.getSystemOutageReport()
         } catch (e: CloudFunctionException) {
             logger.warning(tag, "getSystemOutageReport failed: ${e.error}")
+            outageFlow.updates.tryEmit(Unit)
             null
         }
         emit(report)

@@ -2,10 +2,10 @@ package app.alert.ui;
 
 import android.content.Context;
 
-import accounts.UserSession;
+import account2.SessionManager;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import di.InitialLoader;
+import app.di.DispatchLambda;
 import kotlin.jvm.functions.Function2;
 import jobs.JobKt;
 import logging.DiagnosticsLogger;
@@ -53,14 +53,14 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       this.viewModel.dismissBanner();
-      this.viewModel.getEventBus().observe(new CloudFunction(this.viewModel, 5), new UiCallbackLambda(18));
+      this.viewModel.getEventBus().observe(new ViewModelCallbacks(this.viewModel, 5), new UiCallbackLambda(18));
       ToolsViewModel model = this.viewModel;
       Context appContext = this.context;
       DiagnosticsLogger source = this.locationSource;
       AppSettingsStore store = this.settingsStore;
-      InitialLoader loader = new InitialLoader(appContext, source, store, model, 4);
+      DispatchLambda loader = new DispatchLambda(appContext, source, store, model, 4);
       // A missing user and a user with a null uuid are handled the same way.
-      UserProfile currentUser = ((UserSession) model.getUserSession()).currentUser;
+      UserProfile currentUser = ((SessionManager) model.getUserSession()).currentUser;
       String uuid = null;
       if (currentUser != null) {
          uuid = currentUser.uuid;

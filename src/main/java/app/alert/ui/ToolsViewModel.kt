@@ -439,6 +439,16 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val selectedIds = MutableStateFlow<Set<Int>>(emptySet())
     val refreshCounter = MutableStateFlow(0)
 
+    /** The survey prompt's tip ("Is everything OK?"), as SurveyPromptCheck shows it and ActionDispatcher 7 hides it. */
+    @JvmField
+    val showTip = MutableStateFlow(false)
+
+    /** The outage report's failed loads, as CollectStateFlow collects them (getOutageFlow().updates). */
+    fun getOutageFlow() = weatherRepository.outageFlow
+
+    /** The tools tab's event bus, as InitialLoadCoroutine observes it (each value to ViewModelCallbacks' Boolean kind). */
+    val eventBus = ToolsEventBus(viewModelScope)
+
     /** The default alert location's updater, whose updates CollectLocation shows as the banner. */
     internal val analyticsLogger = inject<DefaultWeatherAlertUpdater>()
 

@@ -14,17 +14,19 @@ import app.helpers.CoroutineBuilders;
 
 import app.intrinsics.Intrinsics;
 
-import app.model2.AlertLocationEvent;
+import app.model2.CloudResult;
 
-import app.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.timing.TimeSettings;
 
-import app.tracking.AnalyticsHolder;
+import app.analytics.AnalyticsTracker;
 
 import app.util.ParcelReader;
 
-import kotlinx.coroutines.DisposableHandle;
+import effect.DisposeResult;
+
+import kotlin.coroutines.Continuation;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.DateTimeUnit;
@@ -55,21 +57,21 @@ public final class ViewModelCallbacks implements Function1 {
             case 0:
                 Intrinsics.checkParameterNotNull((DisposableEffectScope) value, "$this$DisposableEffect");
                 // Gives back the handle that runs cleanup when the effect leaves composition.
-                return new DisposableHandle(viewModel, 11);
+                return new DisposeResult(viewModel, 11);
             case 1:
                 AlertType alertType = (AlertType) value;
                 Intrinsics.checkParameterNotNull(alertType, "it");
                 viewModel.handleChange(alertType);
                 return unit;
             case 2:
-                AlertLocationEvent startTime = (AlertLocationEvent) value;
+                CloudResult startTime = (CloudResult) value;
                 Intrinsics.checkParameterNotNull(startTime, "duration");
                 ToolsViewModel toolsViewModel = viewModel;
                 toolsViewModel.getClass();
-                ((AnalyticsHolder) toolsViewModel.actionHandler.getValue()).logEvent(WeatherAlertSnoozeActivated.instance);
+                ((AnalyticsTracker) toolsViewModel.actionHandler.getValue()).logEvent(WeatherAlertSnoozeActivated.INSTANCE);
                 AlertConfigStore weatherRepository = toolsViewModel.getWeatherRepository();
                 weatherRepository.getClass();
-                CoroutineBuilders.launch(weatherRepository.errorScope, null, null, new ActivateSnoozeCoroutine(weatherRepository, startTime, null), 3);
+                CoroutineBuilders.launch(weatherRepository.errorScope, null, null, (scope, continuation) -> new ActivateSnoozeCoroutine(weatherRepository, startTime).invoke((Continuation) continuation), 3);
                 return unit;
             case 3:
                 // Unboxing a null value here throws.
@@ -92,7 +94,7 @@ public final class ViewModelCallbacks implements Function1 {
                 Instant firstDate = CoroutineBuilders.normalize(today);
                 Instant firstDateTruncated = CoroutineBuilders.normalize(secondDate);
                 DateTimeUnit.Companion.getClass();
-                DateTimeUnit dateUnit = DateTimeUnit.Companion.getWEEK();
+                DateTimeUnit dateUnit = DateTimeUnit.Companion.getHOUR();
                 // Gap from now until the event starts, counted in the units of dateUnit; a past
                 // start gives a negative value.
                 long weeks = ExceptionUtils.between(firstDate, firstDateTruncated, dateUnit);
