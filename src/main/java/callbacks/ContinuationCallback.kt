@@ -12,7 +12,7 @@ import kotlin.coroutines.resumeWithException
  * app/alert/ui/SurveyPromptCheck's customer-info callbacks (RevenueCat's getCustomerInfoWith onError, onSuccess), whose
  * Boolean tells whether the user is asked "Is everything OK?": a failed lookup (16) gives false, as the check's comment
  * says nothing is stored or shown then; the customer info (17) gives whether it holds an active entitlement (read as
- * the paying user being the one asked, as the support dialog's IS_EVERYTHING_OK step serves; no file says more).
+ * the paying user being the one asked; no file says who is).
  */
 class ContinuationCallback(private val kind: Int, private val continuation: Continuation<*>) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
