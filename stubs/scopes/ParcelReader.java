@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle's viewModelScope (ViewModelKt.getViewModelScope of lifecycle-viewmodel-ktx) under
 // the changed names scopes.ParcelReader.viewModelScope (AuroraSettingsViewModel's) and scopeOf (app.alert.ui
-// ActionDispatcher's): the real scope, handed on.
+// ActionDispatcher's and InitialLoadCoroutine's): the real scope, handed on.
 package scopes;
 
 import androidx.lifecycle.ViewModel;
@@ -16,7 +16,7 @@ public final class ParcelReader {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** The same scope, as the tools tab's ActionDispatcher names it (scopeOf). */
+    /** The same scope, as the tools tab's ActionDispatcher and InitialLoadCoroutine name it (scopeOf). */
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

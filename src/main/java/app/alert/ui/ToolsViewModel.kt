@@ -444,6 +444,16 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     val selectedIds = MutableStateFlow<Set<Int>>(emptySet())
     val refreshCounter = MutableStateFlow(0)
 
+    /** The survey prompt's tip ("Is everything OK?"), as SurveyPromptCheck shows it and ActionDispatcher 7 hides it. */
+    @JvmField
+    val showTip = MutableStateFlow(false)
+
+    /** The outage report's failed loads, as CollectStateFlow collects them (getOutageFlow().updates). */
+    fun getOutageFlow() = weatherRepository.outageFlow
+
+    /** The tools tab's event bus, as InitialLoadCoroutine observes it (each value to ViewModelCallbacks' Boolean kind). */
+    val eventBus = ToolsEventBus(viewModelScope)
+
     /** The default alert location's updater, whose updates CollectLocation shows as the banner. */
     internal val analyticsLogger = inject<DefaultWeatherAlertUpdater>()
 
@@ -466,10 +476,6 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
     /** The store's own loading flag, as ActionDispatcher 8 clears it. */
     @JvmField
     val loadingState = weatherRepository.loadingState
-
-    /** The is-everything-ok survey's tip: SurveyPromptCheck shows it, ActionDispatcher 7 hides it. */
-    @JvmField
-    val showTip = MutableStateFlow(false)
 
     /** The video tutorial's hint (shown until DID_OPEN_VIDEO_TUTORIAL), as ActionDispatcher 11 hides it. */
     @JvmField
