@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import logging.DiagnosticsLogger;
 import app.parcel.ParcelReader;
-import app.profile.DispatchCallback;
+import app.profile.ProfileActionLambda;
 import app.settings.AppSettingsStore;
 import app.supportui.CheckboxRowKt;
 import androidx.compose.ui.Alignment;
@@ -164,7 +164,7 @@ public final class SupportDialogSection implements Function2 {
                         if (dismissChanged || remembered == empty) {
                             // The answer callback gets onDismiss and state, so it can close the
                             // dialog or advance to the next step.
-                            remembered = new DispatchCallback(8, onDismiss, state);
+                            remembered = new ProfileActionLambda(8, onDismiss, state);
                             impl.updateRememberedValue(remembered);
                         }
                         Function1 onAnswer = (Function1) remembered;

@@ -64,6 +64,7 @@ class NordaLixViewModel(
 
     var isReady = false
 
+    @JvmField
     var componentHolder: ComponentHolder? = null
 
     @JvmField
@@ -92,7 +93,8 @@ class NordaLixViewModel(
 
     val weatherLayerForBottomSheet = MutableLiveData(WeatherLayer.NONE)
     val forecastTypeIndex = MutableLiveData<Int?>(0)
-    val selectedForecastIndex = MutableLiveData(0)
+    @JvmField
+    val selectedForecastIndex = e0_2(0)
     val selectedForecast = MutableLiveData<DownloadableWeatherForecastWithFallback?>(null)
     val timerProgress = MutableLiveData(0)
     val isRacMode = MutableLiveData(false)
@@ -140,6 +142,7 @@ class NordaLixViewModel(
      * The shared automatic option is the default, so getOrderedWeatherSources finds it by equality
      * at its last position.
      */
+    @JvmField
     val selectedForecastOption = e0_2<ForecastOption>(automaticForecastType)
     val selectedWeatherSourceIndex = e0_2(0)
     /** ViewModelInitLambda's names for the two above (read as fields). */
@@ -528,6 +531,93 @@ class NordaLixViewModel(
         if (loader.state.currentSource != WeatherLayer.NONE) {
             loader.refreshForecast(0L, refreshForecast = true)
         }
+    }
+
+    /*
+     * The state ViewModelUpdater (the model's flow collectors in compiled form, by kind; nothing launches it yet)
+     * writes, read as fields; nothing reads these yet but the collector.
+     */
+    /** Kind 1: the purchased sections, and whether the weather parameters are hidden (WEATHER_PARAMETERS not bought). */
+    @JvmField var sections: Set<*> = emptySet<Any>()
+    @JvmField val weatherParametersHidden = e0_2(false)
+
+    /** Kind 1's refresh: the new sections become the purchased ones, as the purchase store's collector takes them. */
+    fun onSectionsChanged() {
+        @Suppress("UNCHECKED_CAST")
+        purchasedSections = sections as Set<Section>
+        isPurchasedWeatherParameters.value = !purchasedSections.contains(Section.WEATHER_PARAMETERS)
+    }
+
+    /** Kind 2: the locked photo-subject filters. */
+    @JvmField var features: Set<*> = emptySet<Any>()
+    /** Kind 4: the loader's loading flag and its opposite; 12 and the others: two flags by name. */
+    @JvmField val loading = e0_2(false)
+    @JvmField val loadingDone = e0_2(true)
+    @JvmField val optionEnabled = e0_2(false)
+    @JvmField val settingEnabled = e0_2(false)
+    /** Kind 0: whether a selection is present. */
+    @JvmField val hasSelectedItem = e0_2(false)
+    /** Kind 5: the message of the loader's last error. */
+    @JvmField val errorMessage = e0_2<Int?>(null)
+    /** Kind 6: the forecast's analysis time, in the device's zone, short date and time. */
+    @JvmField val analysisTimeText = e0_2<String?>(null)
+    /** Kind 7: the chosen layer's legend (from [legendByWeatherLayer]) and flags. */
+    @JvmField val layerDetails = e0_2<MapViewHost?>(null)
+    @JvmField val layerDetailsMap: Map<WeatherLayer, MapViewHost> = legendByWeatherLayer
+    @JvmField val layerActive = e0_2(false)
+    @JvmField val redSkySelected = e0_2(false)
+    @JvmField val visibilitySelected = e0_2(false)
+    @JvmField val fogHeightSelected = e0_2(false)
+    @JvmField val shroudsOfMistSelected = e0_2(false)
+    @JvmField val redSkyGroupSelected = e0_2(false)
+    @JvmField val layerLevel = e0_2<weather.Level?>(null)
+    @JvmField val layerHighlighted = e0_2(false)
+    @JvmField val redSkyShown = e0_2(false)
+    @JvmField val highlightShown = e0_2(false)
+    @JvmField val otherLayerSelected = e0_2(false)
+    @JvmField val noLayerHint = e0_2(true)
+    /** Kind 8: the weather source picker's entries ([filterItems]), whose chosen position it sets. */
+    @JvmField val forecastOptions: e0_2<List<ForecastOption>> = filterItems
+    /** Kind 10: the loader's forecast, and whether it is a sunrise or a sunset one. */
+    @JvmField val forecast = e0_2<DownloadableWeatherForecastWithFallback?>(null)
+    @JvmField val sunriseSelected = e0_2(false)
+    @JvmField val sunsetSelected = e0_2(false)
+    /** Kind 11: a count. */
+    @JvmField val counter = e0_2(0)
+
+    /** The primary, secondary and tertiary forecast types Collect{Primary,Secondary,Tertiary}Flow collect. */
+    val settings = MapLayerSettings()
+
+    /** The primary forecast type changed (CollectPrimaryFlow): it is chosen as the map's layer, as the picker does. */
+    suspend fun onLayerChanged(layer: WeatherLayer) {
+        selectForecastType(layer)
+    }
+
+    /** The secondary and tertiary forecast types (CollectSecondaryFlow, CollectTertiaryFlow); nothing reads them yet. */
+    val secondaryLayer = e0_2(WeatherLayer.NONE)
+    val tertiaryLayer = e0_2(WeatherLayer.NONE)
+
+    fun onSecondaryLayerChanged(layer: WeatherLayer) {
+        secondaryLayer.value = layer
+    }
+
+    fun onTertiaryLayerChanged(layer: WeatherLayer) {
+        tertiaryLayer.value = layer
+    }
+
+    /** The device's location results CollectStateFlow collects. */
+    val locationState: Lazy<DeviceLocationState> = lazy { DeviceLocationState() }
+
+    /** The last location error (CollectStateFlow; null once a fix came); nothing reads it yet. */
+    val currentLocationError = e0_2<Throwable?>(null)
+
+    fun onCurrentLocationError(error: Throwable?) {
+        currentLocationError.value = error
+    }
+
+    /** A fix becomes the current location, as DeviceLocationCallback's does; none clears it. */
+    fun onCurrentLocation(location: android.location.Location?) {
+        currentLocation.value = location?.let { LatLng(it.latitude, it.longitude) }
     }
 
     /** The settings, under ViewModelInitLambda's name. */
@@ -1115,6 +1205,10 @@ class NordaLixViewModel(
     companion object {
 
         private const val PREF = "WEATHER_PARAMETER_CHANGE_COUNT"
+
+        /** The map ViewModelUpdater reads (and drops) before its default and error kinds: nothing tells what it holds. */
+        @JvmField
+        val CONSTANT_MAP: Map<Any, Any> = emptyMap()
 
         const val TAG = "NordaLixViewModel"
 

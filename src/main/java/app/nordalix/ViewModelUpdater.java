@@ -158,7 +158,7 @@ public final class ViewModelUpdater implements ValueCollector {
                     // current zone before short date-and-time formatting.
                     LocalDateTime converted = TimeConverter.toLocalDateTime(TimeConverter.toInstant(dateTimeValue, timeZoneInfo), TimeZoneProvider.current());
                     DateTimeFormatter dateTimeFormatterOfLocalizedDateTime = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT, FormatStyle.SHORT);
-                    nordaLixViewModel.analysisTimeText.h(converted.value.format(dateTimeFormatterOfLocalizedDateTime));
+                    nordaLixViewModel.analysisTimeText.h(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(converted).format(dateTimeFormatterOfLocalizedDateTime));
                 }
                 return Unit.INSTANCE;
             case 7:

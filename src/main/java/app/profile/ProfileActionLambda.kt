@@ -12,7 +12,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import api.ProfilePageResult
+import app.cloud.ProfilePageResult
 import billing.CustomerInfoMapper
 import com.revenuecat.purchases.CustomerInfo
 import decoding.ValueDecoder
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.DeserializationStrategy
 import layoutinfo.LayoutBoundsHolder
-import location.LocationTracker
+import app.location.permission.LocationPermissionHelper as LocationTracker
 import map.MapState
 import map.MapStateHolder
 import model.Coordinates

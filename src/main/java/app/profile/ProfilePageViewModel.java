@@ -184,7 +184,7 @@ public final class ProfilePageViewModel extends ViewModel implements KoinCompone
         if (uuid != null) {
             Log.d("ProfilePageViewModel", "Calling getProfilePageContents...");
             PhotoUpdater service = (PhotoUpdater) this.profileRepository.getValue();
-            DispatchCallback onLoaded = new DispatchCallback(0, this, uuid);
+            ProfileActionLambda onLoaded = new ProfileActionLambda(0, this, uuid);
             DispatchFunction2 onFailure = new DispatchFunction2(this, 10);
             PhotoUpdater cloudFunctions = service;
             Log.d(cloudFunctions.tag, "Calling callGetProfilePageContents...");

@@ -185,6 +185,14 @@ class WeatherLoader : KoinComponent {
         }
     }
 
+    /**
+     * Stops the loader (app/nordalix ViewModelUpdater 5, on a load error): it runs no job of its own between loads,
+     * so it is marked as not loading.
+     */
+    fun stop() {
+        isLoading.value = false
+    }
+
     fun removeWeatherOverlay() {
         logger.debug(TAG, "removeWeatherOverlay")
         overlayState.value = null

@@ -39,6 +39,14 @@ public enum WeatherLayer {
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumSerializer("app.weather3.WeatherLayer", values()));
 
+    /**
+     * Whether the layer is a highlighted one (app/nordalix ViewModelUpdater 7 sets the model's layerHighlighted and
+     * highlightShown by it): no file names a highlighted layer, so none is.
+     */
+    public boolean isHighlighted() {
+        return false;
+    }
+
     /*
      * The per-source members below: no file holds a per-source table, so each is the plainest rule the callers'
      * comments support (README, "Weather layers per source").

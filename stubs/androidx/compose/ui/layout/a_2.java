@@ -38,4 +38,9 @@ public final class a_2 {
     public static j1.p_2 l(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onGloballyPositioned) {
         return j(modifier, onGloballyPositioned);
     }
+
+    /** boundsInWindow(coordinates) (app/profile/ProfileActionLambda kind 10): the plain tree lays nothing out, so empty. */
+    public static androidx.compose.ui.geometry.Rect c(LayoutCoordinates coordinates) {
+        return new androidx.compose.ui.geometry.Rect(0f, 0f, 0f, 0f);
+    }
 }

@@ -132,4 +132,9 @@ public class f_2 {
     public static float C(int value, kotlin.ranges.IntRange range) {
         return (float) value;
     }
+
+    /** C over any range (app/profile/ProfileActionLambda kind 6, a slider's rounded value): kotlin's coerceIn. */
+    public static Object C(int value, kotlin.ranges.ClosedRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(Integer.valueOf(value), range);
+    }
 }
