@@ -5,9 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import u0.MessageHost
 
 /**
- * LaunchAction variant 1: the consent's second choice: no optional category (an empty set, the required ones only), sent as the
- * user's consent (OnboardingViewModel.updateConsent, as SelectionCoroutine does with the same arguments); once it took
- * them, onDone, else the message in the screen's message host. Its callers hand a completion as a suspend lambda's
+ * LaunchAction variant 1: the consent's second choice: no optional category (an empty set, the required ones only), run as
+ * SelectionCoroutine with those options (the user's consent; onDone once the server took them, else the message). Its callers hand a completion as a suspend lambda's
  * frame takes one; launch supplies its own, so it is not kept.
  */
 class SecondaryActionCoroutine(
@@ -18,6 +17,6 @@ class SecondaryActionCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (viewModel.updateConsent(emptySet())) onDone() else MessageHost.show(store, message)
+        SelectionCoroutine(viewModel, emptySet(), onDone, store, message, null).invoke(scope)
     }
 }
