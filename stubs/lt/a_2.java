@@ -1,7 +1,8 @@
 // Stands in for lt.a_2, a minified class into which the build merged kotlin.collections.MapsKt with Mapbox and
 // kotlinx code: the MapsKt members and the JSON names-map helpers (O, E0) hand on to kotlin and
-// kotlinx.serialization.json, and q0, a Mapbox MapView's gestures plugin (the stand-in c9.a0_2). Left out: N
-// (kotlinx-datetime).
+// kotlinx.serialization.json, and q0, a Mapbox MapView's gestures plugin (the stand-in c9.a0_2). N is
+// kotlinx-datetime's AbstractDateTimeFormatBuilder.build(): the built structure of a format builder (ns/i0_2's
+// os.j0_2, m0_2, p0, p1_2).
 package lt;
 
 import java.util.Map;
@@ -48,5 +49,25 @@ public final class a_2 {
                     + descriptor.getElementName((Integer) names.get(name)) + " in " + descriptor, null);
         }
         names.put(name, index);
+    }
+
+    /** builder.build(): the served LocalDateFormat.Builder's structure */
+    public static kotlinx.datetime.internal.format.CachedFormatStructure N(os.j0_2 builder) {
+        return builder.a.build();
+    }
+
+    /** builder.build(): the served LocalDateTimeFormat.Builder's structure */
+    public static kotlinx.datetime.internal.format.CachedFormatStructure N(os.m0_2 builder) {
+        return builder.a.build();
+    }
+
+    /** builder.build() of the plain LocalTime format builder: its appended structure, cached */
+    public static kotlinx.datetime.internal.format.CachedFormatStructure N(os.p0 builder) {
+        return new kotlinx.datetime.internal.format.CachedFormatStructure(builder.a.build().getFormats());
+    }
+
+    /** builder.build() of the plain UtcOffset format builder: its appended structure, cached */
+    public static kotlinx.datetime.internal.format.CachedFormatStructure N(os.p1_2 builder) {
+        return new kotlinx.datetime.internal.format.CachedFormatStructure(builder.a.build().getFormats());
     }
 }

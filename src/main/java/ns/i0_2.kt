@@ -1,6 +1,11 @@
 package ns
 
 import java.time.format.DateTimeFormatterBuilder
+import kotlinx.datetime.DateTimeUnit as o_2
+import kotlinx.datetime.DateTimeUnit.DateBased as h_2
+import kotlinx.datetime.DateTimeUnit.DayBased as j_2
+import kotlinx.datetime.DateTimeUnit.MonthBased as l_2
+import kotlinx.datetime.DateTimeUnit.TimeBased as n_2
 import os.k0_2
 import os.m0_2
 import os.n0_2
