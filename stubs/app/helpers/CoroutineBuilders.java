@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines' launch under the changed name app.helpers.CoroutineBuilders, for
-// app/alert/ui/ViewModelCallbacks: launcher.CoroutineLauncher's launch. normalize is kotlinx-datetime's truncation of
-// an instant to the unit its caller counts in (ViewModelCallbacks 4 counts hours: the start of the instant's hour).
+// app/alert/ui/ViewModelCallbacks: launcher.CoroutineLauncher's launch. normalize, a helper the minifier put here (no
+// file holds its body), is read from its one caller as the truncation of an instant to the unit it counts in
+// (ViewModelCallbacks 4 counts hours, as LoadSunTimes' request index is an hour: the start of the instant's hour).
 package app.helpers;
 
 import kotlinx.datetime.Instant;

@@ -14,18 +14,15 @@ import kotlin.jvm.functions.Function1;
 public final class ActionCallback implements Function1, Function0 {
     public final int kind;
     public final Function0 action;
-    public final Object owner;
 
     public ActionCallback(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
-        this.owner = null;
     }
 
+    /** Kind 12's form: the fragment it is made over is not used (see above). */
     public ActionCallback(int kind, Object owner, Function0 action) {
-        this.kind = kind;
-        this.owner = owner;
-        this.action = action;
+        this(kind, action);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.photo
 
 import android.util.Log
-import com.bumptech.glide.getLogTag
 import kotlinx.coroutines.CoroutineScope
 
 class LoadCommentsCoroutine(private val viewModel: PhotoDetailsViewModel, private val photoId: String) {

@@ -48,7 +48,7 @@ import org.koin.core.component.inject
 class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     @JvmField var currentPhotoId: String? = null
 
-    var commentsJob: Job? = null
+    private var commentsJob: Job? = null
 
     @JvmField var lastCommentId: String? = null
     var isLoading: Boolean = false
@@ -430,14 +430,6 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
 
     /** The sun's times at the subject (RefreshDrateDorCoroutine). */
     val sunCalculator: Lazy<SunTimesProvider> = lazy { SunTimesProvider() }
-
-    // The names LoadCommentsCoroutine reads: the photos' store's logger (its tag read first), the comment list
-    // (photoComments) and whether the loaded list came back empty.
-    val uploadRepository: co.touchlab.kermit.Logger
-        get() = photoRepository.logger
-    val emptyPhotoList: MutableLiveData<List<Any>>
-        get() = commentList
-    val isPreviousEnabled = MutableLiveData(false)
 
     fun loadPhotoComments(photoId: String) {
         // Only one comment load runs at a time, so a slow answer for an earlier photo cannot

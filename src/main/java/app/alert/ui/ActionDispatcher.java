@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jobs.JobKt;
 import ys.JsonCodec;
-import scopes.ParcelReader;
+import shared.ParcelReader;
 import app.settings.AppSettingsStore;
 
 /**

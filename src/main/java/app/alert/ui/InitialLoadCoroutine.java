@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.UserProfile;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
-import scopes.ParcelReader;
+import shared.ParcelReader;
 import app.settings.AppSettingsStore;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

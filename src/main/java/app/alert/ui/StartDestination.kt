@@ -1,21 +1,26 @@
 package app.alert.ui
 
+import app.model2.UserProfileStatsSerializer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import profilestats.GetProfileStatsParameters
 
 /**
  * The coroutine InitialLoadCoroutine launches for a signed-in user with the user's uuid and the rating prompt's loader
- * (app/di DispatchLambda 4, which takes the user's UserProfileStats or null). No file holds its body, and no file loads
- * a user's stats (no cloud call or store gives a UserProfileStats), so it hands the loader null, as the start does for
- * a user without a uuid.
+ * (app/di DispatchLambda 4, which takes the user's UserProfileStats or null). No file holds its body: it loads the
+ * user's stats through the cloud function getProfileStats (GetProfileStatsParameters) and hands them to the loader,
+ * null when the call fails, as the start does for a user without a uuid.
  */
 class StartDestination(
-    @Suppress("UNUSED_PARAMETER") viewModel: ToolsViewModel,
-    @Suppress("UNUSED_PARAMETER") uuid: String,
+    private val viewModel: ToolsViewModel,
+    private val uuid: String,
     private val loader: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loader(null)
+        val stats = runCatching {
+            viewModel.cloudService.value.callFunction(GetProfileStatsParameters(uuid), UserProfileStatsSerializer.INSTANCE)
+        }.getOrNull()
+        loader(stats)
     }
 }

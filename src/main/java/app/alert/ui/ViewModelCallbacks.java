@@ -22,7 +22,7 @@ import app.timing.TimeSettings;
 
 import app.analytics.AnalyticsTracker;
 
-import app.util.ParcelReader;
+import shared.ParcelReader;
 
 import effect.DisposeResult;
 

@@ -4,6 +4,3 @@ package com.bumptech.glide
 
 /** The tag an object logs under: its class's simple name (SessionManager logs as "SessionManager"). */
 fun logTag(owner: Any): String = owner.javaClass.simpleName
-
-/** The same tag as a receiver's member (LoadCommentsCoroutine logs under its coroutine scope's). */
-fun Any.getLogTag(): String = logTag(this)
