@@ -1,7 +1,7 @@
 // Stands in for the DisposableEffectResults of Compose's effects, merged under the changed name effect.DisposeResult
 // with a kind: kind 8 is a Dialog's, whose dispose dismisses the dialog window (a ui.popup.CloudFunctionRequest).
-// Kind 11 is app/alert/ui/ViewModelCallbacks 0's (the tools model's), which does nothing: no file tells what it
-// releases. Only the kinds built callers make are here.
+// Kinds 10 (app/ui/ComposeBranchFunction's system bar styles) and 11 (app/alert/ui/ViewModelCallbacks 0, the tools
+// model's) do nothing: no file tells what they release. Only the kinds built callers make are here.
 package effect
 
 import androidx.compose.runtime.DisposableEffectResult

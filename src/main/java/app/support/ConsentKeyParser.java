@@ -28,7 +28,7 @@ import app.errors.ErrorCode;
 import logging.DiagnosticsLogger;
 import app.model2.AnalysisDateTime;
 import app.model2.Country;
-import app.model2.FriendRequest;
+import app.model2.Friendship;
 import app.model2.FriendRequestStatus;
 import app.model2.UserProfile;
 import forecast.ByDateAndOccurrence;
@@ -374,7 +374,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
      * code. Only firebaseUid may be null. A value of another type than its cast throws
      * ClassCastException.
      */
-    public static FriendRequest parseFriendRequest(Map map) {
+    public static Friendship parseFriendRequest(Map map) {
         String uuid = (String) map.get("uuid");
         if (uuid == null) {
             return null;
@@ -412,7 +412,7 @@ public final class ConsentKeyParser implements n6.h_2, v6.f_2, q7.h_2, h8.c_2, C
             if (recipientId == null) {
                 return null;
             }
-            return new FriendRequest(uuid, documentId, firebaseUid, createdAt, status, requesterId, recipientId);
+            return new Friendship(uuid, documentId, firebaseUid, createdAt, status, requesterId, recipientId);
         }
         return null;
     }

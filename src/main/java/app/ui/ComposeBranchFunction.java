@@ -8,7 +8,7 @@ import app.location.ui.PositionChangeState;
 import app.location.ui.DisposableEffectHandle;
 import app.model2.LatLng;
 import app.tutorial.TutorialUiComponentPosition;
-import app.view.DisposeHandle;
+import effect.DisposeResult;
 import app.compat.p0;
 import app.compat.q0;
 import app.compat.u_2;
@@ -65,7 +65,7 @@ public final class ComposeBranchFunction implements Function1 {
                 }
                 // The returned handle is what the disposable effect runs on disposal, so the
                 // styles set above can be undone.
-                return new DisposeHandle(target, 10);
+                return new DisposeResult(target, 10);
             }
             case 1: {
                 LatLng coord = (LatLng) source;

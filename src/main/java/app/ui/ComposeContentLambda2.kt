@@ -49,15 +49,15 @@ import androidx.glance.layout.padding
 import app.alerts.SnoozeState
 import app.billing.SubscriptionInfo
 import app.billing.TimeUnitType
-import app.buttons.IconLinkButton
-import app.callbacks.storeCallback
+import buttons.SettingsButton.button as IconLinkButton
+import app.ui.remember.RememberHelpers.rememberAction as storeCallback
 import kl.ResultUtils.conditionCheckboxRow as CheckboxRow
-import app.common.PrimaryButton
+import buttons.PrimaryButton.button as PrimaryButton
 import app.common.periodBetween
 import app.components.SectionTitle
 import bd.ConditionCheckboxConfiguration as ConditionOption
 import bd.ConditionToggleAction
-import app.links.OpenLinkAction
+import app.account.ConsentLinkOpener as OpenLinkAction
 import app.navigation.Navigator
 import app.savings.SavingsResult
 import app.rates.SavingsFormatter as SavingsUiState

@@ -11,7 +11,7 @@ import support.SupportStep;
 /**
  * Makes a dialog action and keeps it in the composer's current slot, as the callers' remember blocks do. Kinds 5 (the
  * start gate's LOADING screen: the gate's primary action), 0 (the alert setup's finish button, app/alerts/ui
- * PermissionsSetupContent), 10 and 11 (the consent sheet's "Accept all" and "Settings"),
+ * PermissionsSetupContent), 1 (app/ui/ComposeContentLambda2 kind 5's resume button, which calls this storeCallback), 10 and 11 (the consent sheet's "Accept all" and "Settings"),
  * 15 (the terms sheet's agree button), 17, 18
  * (the info screen's logout and delete-account rows) and 19 (the support dialog's close button) run the captured
  * callback; kind 2 (the info screen's contact-developer row) opens the support dialog at its first step; kind 24 moves
@@ -35,6 +35,7 @@ public final class RememberHelpers {
                 };
                 break;
             case 0:
+            case 1:
             case 5:
             case 10:
             case 11:
