@@ -85,15 +85,11 @@ public final class ParcelReader {
             Composer composer, int changed, int defaults) {
         LayoutNode actions = LayoutNode.host("AlertActions");
         ((ComposerImpl) composer).emit(actions, () -> {
-            ((ComposerImpl) composer).emit(clickable("AlertActions.primary", primary));
-            ((ComposerImpl) composer).emit(clickable("AlertActions.secondary", secondary));
+            ((ComposerImpl) composer).emit(LayoutNode.clickable("AlertActions.primary", primary));
+            ((ComposerImpl) composer).emit(LayoutNode.clickable("AlertActions.secondary", secondary));
         });
     }
 
-    private static LayoutNode clickable(String name, Function0 onClick) {
-        LayoutNode node = LayoutNode.clickable(name, onClick);
-        return node;
-    }
 
     /**
      * One configuration's alert events in the tools tab's alert list (ui/alerts AlertListContent), the app's composable

@@ -11,10 +11,6 @@ public final class EffectState {
     public final boolean selected;
     public final boolean repeatOne;
 
-    public EffectState(boolean enabled, boolean locked, boolean visible, boolean selected) {
-        this(enabled, locked, visible, selected, false);
-    }
-
     public EffectState(boolean enabled, boolean locked, boolean visible, boolean selected, boolean repeatOne) {
         this.repeatOne = repeatOne;
         this.enabled = enabled;

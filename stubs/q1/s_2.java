@@ -19,10 +19,6 @@ public final class s_2 {
     /** a boxed Color: a its packed value */
     public final long a;
 
-    public s_2() {
-        this(0L);
-    }
-
     public s_2(long value) {
         this.a = value;
     }

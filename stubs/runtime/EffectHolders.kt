@@ -16,20 +16,10 @@ import kotlinx.coroutines.SupervisorJob
 
 typealias IntStateHolder = w0.e1_2<Any?>
 
-class DisposableEffectHolder(private val effect: (Any?) -> Any?) : RememberObserver {
-    private var onDispose: DisposableEffectResult? = null
-
-    override fun onRemembered() {
-        onDispose = effect.invoke(DisposableEffectScope()) as DisposableEffectResult?
-    }
-
-    override fun onForgotten() {
-        onDispose?.dispose()
-        onDispose = null
-    }
-
-    override fun onAbandoned() {}
-}
+/** A disposable effect's holder: the stand-in's own DisposableEffect holder. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun DisposableEffectHolder(effect: (Any?) -> Any?): RememberObserver =
+    androidx.compose.runtime.DisposableEffectImpl(effect as Function1<DisposableEffectScope, DisposableEffectResult>)
 
 /** A launched effect's holder on the given context: the stand-in's own LaunchedEffect holder. */
 @Suppress("UNCHECKED_CAST", "FunctionName")

@@ -23,7 +23,6 @@ interface MeasurementBinder {
 class AnalyticsRunner(private val context: Context) {
     @JvmField var service: MeasurementBinder? = null
     private val logger = AnalyticsLogger()
-    private val posted = ArrayList<Runnable>()
     private val prefs = Prefs()
     private val profile = Profile()
     private val callbacks = Callbacks()
@@ -50,9 +49,9 @@ class AnalyticsRunner(private val context: Context) {
 
     fun canPostToService(): Boolean = service != null
 
-    /** Queues a task for the service; no file shows when it runs. */
+    /** A task for the service; no file shows when it runs, so it is not kept. */
+    @Suppress("UNUSED_PARAMETER")
     fun post(task: Runnable) {
-        posted.add(task)
     }
 
     fun refresh(force: Boolean) {

@@ -28,7 +28,7 @@ interface DisposableEffectResult {
     fun dispose()
 }
 
-private class DisposableEffectImpl(
+internal class DisposableEffectImpl(
     private val effect: Function1<DisposableEffectScope, DisposableEffectResult>,
 ) : RememberObserver {
     private var onDispose: DisposableEffectResult? = null
