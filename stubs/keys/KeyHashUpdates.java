@@ -1,5 +1,6 @@
 // Stand-in for runtime's Updater set-with-key-hash step under the name keys.KeyHashUpdates (src/app/ui/
-// ScreenContentLambda; applyKeyHash: app/ui/ComposeContentLambda): hands on to app.updates.CompositionUpdates.updateKeyHash.
+// ScreenContentLambda; applyKeyHash: app/ui/ComposeContentLambda): hands on to app.updates.CompositionUpdates.updateKeyHash
+// (m0.f_2.u, which applyKeyHash calls with its setter as it is).
 package keys;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -15,6 +16,6 @@ public final class KeyHashUpdates {
     }
 
     public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, setters.NodeSetter setter) {
-        update(keyHash, composer, value, new NodeSetter(setter));
+        m0.f_2.u(keyHash, composer, value, setter);
     }
 }

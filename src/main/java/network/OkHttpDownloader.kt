@@ -13,7 +13,10 @@ class OkHttpDownloader(@JvmField val config: Lazy<Any?>) : Downloader {
     var currentCall: Call? = null
 
     companion object {
+        /** One client for every download (its connection pool and dispatcher are shared, as OkHttp means them). */
+        private val client by lazy { OkHttpClient() }
+
         @JvmStatic
-        fun createClient(): OkHttpClient = OkHttpClient()
+        fun createClient(): OkHttpClient = client
     }
 }

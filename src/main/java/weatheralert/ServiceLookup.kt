@@ -12,6 +12,7 @@ import be.PurchaseStoreAndroid
 import app.ui.ActionRegistry
 import app.ui.ScreenState
 import org.koin.core.component.KoinComponent
+import zt.asKoinComponent
 import yt.a
 
 /**
@@ -22,7 +23,7 @@ internal class ServiceLookup(
     private val typeIndex: Int,
 ) : () -> Any {
     /** The callers that are zt.KoinComponents (the app's name for Koin's KoinComponent) resolve through its Koin. */
-    constructor(scope: zt.KoinComponent, typeIndex: Int) : this(object : KoinComponent { override fun getKoin() = scope.getKoin().koin }, typeIndex)
+    constructor(scope: zt.KoinComponent, typeIndex: Int) : this(scope.asKoinComponent(), typeIndex)
 
     /**
      * Several indices resolve the same type, such as CloudFunctionClient at 0, 4, 8, 19 and 24, so

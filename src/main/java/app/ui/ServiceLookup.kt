@@ -15,6 +15,7 @@ import app.media.LogFileManager
 import app.settings.AppSettingsStore
 import app.tutorial.TutorialProvider
 import org.koin.core.component.KoinComponent
+import zt.asKoinComponent
 
 // Resolves the dependency picked by index from the Koin root scope.
 internal class ServiceLookup(
@@ -22,7 +23,7 @@ internal class ServiceLookup(
     private val index: Int,
 ) : () -> Any {
     /** The callers that are zt.KoinComponents (the app's name for Koin's KoinComponent) resolve through its Koin. */
-    constructor(component: zt.KoinComponent, index: Int) : this(object : KoinComponent { override fun getKoin() = component.getKoin().koin }, index)
+    constructor(component: zt.KoinComponent, index: Int) : this(component.asKoinComponent(), index)
 
     /**
      * Each call resolves again through the root Koin scope, so the type's Koin definition decides

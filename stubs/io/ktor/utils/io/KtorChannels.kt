@@ -6,6 +6,11 @@ package io.ktor.utils.io
 
 import chunks.ChunkBuffer
 
+/** The bytes held, read in place (its buffer, no copy per read). */
+private class HeldBytes : java.io.ByteArrayOutputStream() {
+    val data: ByteArray get() = buf
+}
+
 interface p_2
 
 interface n_2
@@ -15,7 +20,7 @@ open class m_2 : p_2, n_2 {
     @JvmField
     var b: Boolean = false
 
-    private val bytes = java.io.ByteArrayOutputStream()
+    private val bytes = HeldBytes()
     private var readOffset = 0
     var closedCause: Throwable? = null
 
@@ -27,7 +32,7 @@ open class m_2 : p_2, n_2 {
         val available = l()
         if (available == 0) return -1
         val count = minOf(available, buffer.limit - buffer.writePosition)
-        val data = bytes.toByteArray()
+        val data = bytes.data
         for (i in 0 until count) buffer.memory.put(buffer.writePosition + i, data[readOffset + i])
         readOffset += count
         buffer.writePosition += count
@@ -56,8 +61,7 @@ open class m_2 : p_2, n_2 {
     /** copies all the source's bytes, up to the limit, into this channel */
     fun j(source: m_2, limit: Long): Long {
         val count = minOf(source.l().toLong(), limit).toInt()
-        val data = source.bytes.toByteArray()
-        bytes.write(data, source.readOffset, count)
+        bytes.write(source.bytes.data, source.readOffset, count)
         source.readOffset += count
         return count.toLong()
     }

@@ -9,6 +9,7 @@ import logging.DiagnosticsLogger as Logger
 import network.HttpClientProvider
 import notifications.NotificationHelper
 import org.koin.core.component.KoinComponent
+import zt.asKoinComponent
 import photos.PhotoSubjectStore
 import preferences.PreferenceStore
 import account2.SessionManager as ResultListener
@@ -28,7 +29,7 @@ class ServiceResolver(
     private val serviceIndex: Int,
 ) : () -> Any? {
     /** The callers that are zt.KoinComponents (the app's name for Koin's KoinComponent) resolve through its Koin. */
-    constructor(koin: zt.KoinComponent, serviceIndex: Int) : this(object : KoinComponent { override fun getKoin() = koin.getKoin().koin }, serviceIndex)
+    constructor(koin: zt.KoinComponent, serviceIndex: Int) : this(koin.asKoinComponent(), serviceIndex)
 
     /**
      * Resolution is lazy: each call asks Koin again, and any index above 28 or below 0 falls back
