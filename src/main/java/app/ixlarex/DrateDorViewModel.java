@@ -135,12 +135,6 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
     public final List<MillimeterSize> conditionList = MillimeterSize.presets;
     public final List<VisibilityItem> visibilityItems = com.bumptech.glide.d_2.E0(new VisibilityItem[]{new VisibilityItem(DrateDorVisibility.PUBLIC, R.string.photo_subject_visibility_public, R.string.photo_subject_visibility_public_description, R.drawable.ic_public), new VisibilityItem(DrateDorVisibility.FRIENDS, R.string.photo_subject_visibility_friends, R.string.photo_subject_visibility_friends_description, R.drawable.ic_friends), new VisibilityItem(DrateDorVisibility.PRIVATE, R.string.photo_subject_visibility_private, R.string.photo_subject_visibility_private_description, R.drawable.ic_lock)});
     public final e0_2 eventChannel = new e0_2();
-    // What app/ui/DispatchAction flags 10 and 11 (a spot's update answered) set; no file reads them (plain holders):
-    // the updated spot's id, the progress shown, the update made, and the event sent (events.UiEvent).
-    public String selectedSubjectId;
-    public final e0_2<Boolean> progressVisible = new e0_2<>(Boolean.FALSE);
-    public final e0_2<Boolean> subjectUpdated = new e0_2<>(Boolean.FALSE);
-    public final e0_2 events = new e0_2();
     public List filteredPhotos = t_2.a;
     public final boolean isEditMode;
     public final int stepCount;

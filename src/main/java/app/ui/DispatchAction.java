@@ -29,7 +29,7 @@ import app.ixlarex.DrateDorViewModel;
 import app.settings.AppSettingsStore;
 import app.ui2.FeedViewModel;
 import app.ui2.TutorialDisplayConfiguration;
-import events.UiEvent;
+import assistant.AssistantOutcome;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -154,17 +154,17 @@ public final class DispatchAction implements Function0 {
                     DrateDorViewModel subjectViewModel = (DrateDorViewModel) target;
                     // Store the new id before the flags and event are emitted, so anything
                     // reacting to them reads the updated selection.
-                    subjectViewModel.selectedSubjectId = ((EldeTec) extra).uuid;
-                    subjectViewModel.progressVisible.h(Boolean.FALSE);
-                    subjectViewModel.subjectUpdated.h(Boolean.TRUE);
-                    subjectViewModel.events.h(UiEvent.PHOTO_SUBJECT_UPDATED);
+                    subjectViewModel.subjectName = ((EldeTec) extra).uuid;
+                    subjectViewModel.isLoading.h(Boolean.FALSE);
+                    subjectViewModel.isSubmitEnabled.h(Boolean.TRUE);
+                    subjectViewModel.selectedPlace.h(AssistantOutcome.PHOTO_SUBJECT_UPDATED);
                     return unit;
                 }
             case 11:
                 {
                     DrateDorViewModel subjectViewModel = (DrateDorViewModel) target;
                     Function0 onDone = (Function0) extra;
-                    subjectViewModel.progressVisible.h(Boolean.FALSE);
+                    subjectViewModel.isLoading.h(Boolean.FALSE);
                     onDone.invoke();
                     return unit;
                 }
