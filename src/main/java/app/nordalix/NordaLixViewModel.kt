@@ -537,17 +537,6 @@ class NordaLixViewModel(
      * The state ViewModelUpdater (the model's flow collectors in compiled form, by kind; nothing launches it yet)
      * writes, read as fields; nothing reads these yet but the collector.
      */
-    /** Kind 1: the purchased sections, and whether the weather parameters are hidden (WEATHER_PARAMETERS not bought). */
-    @JvmField var sections: Set<*> = emptySet<Any>()
-    @JvmField val weatherParametersHidden = e0_2(false)
-
-    /** Kind 1's refresh: the new sections become the purchased ones, as the purchase store's collector takes them. */
-    fun onSectionsChanged() {
-        @Suppress("UNCHECKED_CAST")
-        purchasedSections = sections as Set<Section>
-        isPurchasedWeatherParameters.value = !purchasedSections.contains(Section.WEATHER_PARAMETERS)
-    }
-
     /** Kind 2: the locked photo-subject filters. */
     @JvmField var features: Set<*> = emptySet<Any>()
     /** Kind 4: the loader's loading flag and its opposite; 12 and the others: two flags by name. */

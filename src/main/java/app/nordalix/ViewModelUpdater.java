@@ -62,9 +62,9 @@ public final class ViewModelUpdater implements ValueCollector {
         NordaLixViewModel nordaLixViewModel = this.viewModel;
         switch (i) {
             case 1:
-                nordaLixViewModel.sections = set;
-                nordaLixViewModel.weatherParametersHidden.j(!set.contains(Section.WEATHER_PARAMETERS));
-                nordaLixViewModel.onSectionsChanged();
+                nordaLixViewModel.setPurchasedSections(set);
+                nordaLixViewModel.isPurchasedWeatherParameters().setValue(!set.contains(Section.WEATHER_PARAMETERS));
+                nordaLixViewModel.updateLoaderFlag();
                 return unit;
             case 2:
                 nordaLixViewModel.features = set;
