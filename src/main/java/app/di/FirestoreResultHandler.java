@@ -15,7 +15,7 @@ import app.model2.HikingDifficulty;
 import app.model2.NullableDoubleCompanion;
 import kotlinx.datetime.Instant;
 import datetime.units.DateTimeParser;
-import app.util.ConsentKeyParser;
+import app.support.ConsentKeyParser;
 import kotlin.Unit;
 import collections.EmptyLists;
 import collections.ListUtils;
@@ -138,13 +138,13 @@ public final class FirestoreResultHandler implements Function1 {
                 return unit;
             case 15: {
                 List list3 = (List) obj;
-                // Both photo-list branches copy only the documents that ConsentKeyParser.toPhoto
+                // Both photo-list branches copy only the documents that ConsentKeyParser.parseFriendRequest
                 // reads as a photo, so the list handed on can be shorter than the query result, or
                 // empty.
                 ArrayList photos = new ArrayList<>();
                 // Documents that cannot be read as a photo are skipped.
                 for (Map document : (Iterable<Map>) list3) {
-                    Friendship photo = ConsentKeyParser.toPhoto(document);
+                    Friendship photo = ConsentKeyParser.parseFriendRequest(document);
                     if (photo != null) {
                         photos.add(photo);
                     }
@@ -157,7 +157,7 @@ public final class FirestoreResultHandler implements Function1 {
                 ArrayList photos = new ArrayList<>();
                 // Documents that cannot be read as a photo are skipped.
                 for (Map document : (Iterable<Map>) list4) {
-                    Friendship photo = ConsentKeyParser.toPhoto(document);
+                    Friendship photo = ConsentKeyParser.parseFriendRequest(document);
                     if (photo != null) {
                         photos.add(photo);
                     }
@@ -257,10 +257,10 @@ public final class FirestoreResultHandler implements Function1 {
                             if (str18 != null) {
                                 String str19 = (String) map4.get("description");
                                 if (str19 != null) {
-                                    Double dV = ConsentKeyParser.toDouble(map4.get("latitude"));
+                                    Double dV = ConsentKeyParser.toDoubleValue(map4.get("latitude"));
                                     if (dV != null) {
                                         double dDoubleValue2 = dV.doubleValue();
-                                        Double dV2 = ConsentKeyParser.toDouble(map4.get("longitude"));
+                                        Double dV2 = ConsentKeyParser.toDoubleValue(map4.get("longitude"));
                                         if (dV2 != null) {
                                             double dDoubleValue3 = dV2.doubleValue();
                                             String str20 = (String) map4.get("geo_hash");
@@ -271,20 +271,20 @@ public final class FirestoreResultHandler implements Function1 {
                                                 str20 = "";
                                             }
                                             String str21 = str20;
-                                            Long lX = ConsentKeyParser.toLong(map4.get("focalLength"));
+                                            Long lX = ConsentKeyParser.toLongValue(map4.get("focalLength"));
                                             if (lX != null) {
                                                 // focalLength is read as a long and narrowed to int,
                                                 // so values outside the int range wrap around
                                                 // instead of failing.
                                                 int iLongValue = (int) lX.longValue();
-                                                Double dV3 = ConsentKeyParser.toDouble(map4.get("angleFromNorth"));
+                                                Double dV3 = ConsentKeyParser.toDoubleValue(map4.get("angleFromNorth"));
                                                 if (dV3 != null) {
                                                     double dDoubleValue4 = dV3.doubleValue();
-                                                    Boolean boolU = ConsentKeyParser.toBoolean(map4.get("isProtectiveArea"));
+                                                    Boolean boolU = ConsentKeyParser.toBooleanValue(map4.get("isProtectiveArea"));
                                                     boolean z3 = boolU != null ? boolU.booleanValue() : false;
-                                                    boolU = ConsentKeyParser.toBoolean(map4.get("isDroneExclusive"));
+                                                    boolU = ConsentKeyParser.toBooleanValue(map4.get("isDroneExclusive"));
                                                     boolean z4 = boolU != null ? boolU.booleanValue() : false;
-                                                    Long lX2 = ConsentKeyParser.toLong(map4.get("visibility"));
+                                                    Long lX2 = ConsentKeyParser.toLongValue(map4.get("visibility"));
                                                     // A missing visibility maps to -1; a -1 with no
                                                     // matching entry then ends in PUBLIC through the
                                                     // fallback below.
@@ -300,14 +300,14 @@ public final class FirestoreResultHandler implements Function1 {
                                                     DrateDorVisibility drateDorVisibility4 = drateDorVisibility2 != null ? drateDorVisibility2 : DrateDorVisibility.PUBLIC;
                                                     // visibilitySetByModerator stays a nullable Boolean,
                                                     // so an absent value differs from an explicit false.
-                                                    Boolean boolU2 = ConsentKeyParser.toBoolean(map4.get("visibilitySetByModerator"));
+                                                    Boolean boolU2 = ConsentKeyParser.toBooleanValue(map4.get("visibilitySetByModerator"));
                                                     String str23 = (String) map4.get("parkingName");
-                                                    Double dV4 = ConsentKeyParser.toDouble(map4.get("parkingLatitude"));
-                                                    Double dV5 = ConsentKeyParser.toDouble(map4.get("parkingLongitude"));
+                                                    Double dV4 = ConsentKeyParser.toDoubleValue(map4.get("parkingLatitude"));
+                                                    Double dV5 = ConsentKeyParser.toDoubleValue(map4.get("parkingLongitude"));
                                                     String str24 = (String) map4.get("parkingNotes");
-                                                    Integer numW = ConsentKeyParser.toInt(map4.get("hikingDistanceInM"));
-                                                    Integer numW2 = ConsentKeyParser.toInt(map4.get("hikingDurationInMinutes"));
-                                                    Integer numW3 = ConsentKeyParser.toInt(map4.get("hikingDifficulty"));
+                                                    Integer numW = ConsentKeyParser.toIntValue(map4.get("hikingDistanceInM"));
+                                                    Integer numW2 = ConsentKeyParser.toIntValue(map4.get("hikingDurationInMinutes"));
+                                                    Integer numW3 = ConsentKeyParser.toIntValue(map4.get("hikingDifficulty"));
                                                     // Unlike visibility, an unknown or missing
                                                     // difficulty stays null rather than taking a
                                                     // default.
@@ -325,7 +325,7 @@ public final class FirestoreResultHandler implements Function1 {
                                                     String str26 = (String) map4.get("created");
                                                     if (str26 != null) {
                                                         Instant dateTimeB3 = DateTimeParser.parse(Instant.Companion, str26);
-                                                        Long lX3 = ConsentKeyParser.toLong(map4.get("relevance"));
+                                                        Long lX3 = ConsentKeyParser.toLongValue(map4.get("relevance"));
                                                         // A missing relevance becomes -1 and is then
                                                         // narrowed to int, so a long outside the int range
                                                         // wraps before the lookup below.
@@ -339,7 +339,7 @@ public final class FirestoreResultHandler implements Function1 {
                                                                 break;
                                                             }
                                                         }
-                                                        boolU = ConsentKeyParser.toBoolean(map4.get("isNew"));
+                                                        boolU = ConsentKeyParser.toBooleanValue(map4.get("isNew"));
                                                         boolean zBooleanValue = boolU != null ? boolU.booleanValue() : false;
                                                         String str27 = (String) map4.get("titlePhotoId");
                                                         if (str27 != null) {

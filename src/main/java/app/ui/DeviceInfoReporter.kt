@@ -1,7 +1,7 @@
 package app.ui
 
 import android.os.Build
-import app.util.ConsentKeyParser
+import app.support.ConsentKeyParser
 import biz.ixnovan.weatheronspot.main.MainApp
 import java.util.Locale
 
