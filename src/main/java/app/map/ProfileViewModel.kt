@@ -29,7 +29,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.random.Random
 
 class ProfileViewModel : ViewModel(), KoinComponent {
-    private val authService: AuthService by inject()
+    val authService: AuthService by inject()
     val profileRepository: UserProfileRepository by inject()
     val profileUpdateHandler: ProfileUpdateHandler by inject()
     val cacheService: AppSettingsStore by inject()
@@ -48,9 +48,8 @@ class ProfileViewModel : ViewModel(), KoinComponent {
     @JvmField val canSave = e0_2(false)
     @JvmField val errorMessage = e0_2<Int?>(null)
     @JvmField val isLoading = e0_2(false)
-    // What app/ui/DispatchAction flag 14 (a profile answered after log-in) sets: the session's user (the session from
-    // Koin), the loading and logged-in states and the log-in's completion; no file reads the three (plain holders).
-    @JvmField val sessionManager: Lazy<AuthService> = inject()
+    // What app/ui/DispatchAction flag 14 (a profile answered after log-in) sets beside authService's user: the loading
+    // and logged-in states and the log-in's completion; no file reads the three (plain holders).
     @JvmField val loading = e0_2(false)
     @JvmField val loggedIn = e0_2(false)
     @JvmField val loginCompleted = e0_2(false)

@@ -198,7 +198,7 @@ public final class DispatchAction implements Function0 {
                     // so anything reacting to login reads the new profile.
                     ProfileViewModel profileViewModel = (ProfileViewModel) target;
                     UserProfile profile = (UserProfile) extra;
-                    ((SessionManager) profileViewModel.sessionManager.getValue()).currentUser = profile;
+                    ((SessionManager) profileViewModel.getAuthService()).currentUser = profile;
                     profileViewModel.loading.h(Boolean.FALSE);
                     androidx.lifecycle.e0_2 loggedIn = profileViewModel.loggedIn;
                     Boolean value = Boolean.TRUE;
