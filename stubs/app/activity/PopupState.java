@@ -1,6 +1,7 @@
-// Stands in for Room's TransactionExecutor (androidx.room, not served on Maven Central) under the name
-// app.compat.DispatchTask gives it: the serial executor whose queued commands run one after another on the
-// executor it wraps; scheduleNext hands the next queued command on once the running one is done.
+// Stands in for Room's TransactionExecutor under the name app.compat.DispatchTask gives it: the serial executor whose
+// queued commands run one after another on the executor it wraps; scheduleNext hands the next queued command on once
+// the running one is done. room-runtime 2.6.1 is served, but its TransactionExecutor is final (no subclass can
+// keep this name) and Kotlin-internal (kotlinc refuses it: not Room's API to call).
 package app.activity;
 
 import java.util.ArrayDeque;

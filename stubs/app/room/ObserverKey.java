@@ -1,11 +1,10 @@
-// Stands in for Room's InvalidationTracker.Observer (androidx.room, not served on Maven Central) under the name
-// app.compat.DispatchTask gives it: the tables it observes.
+// Room's InvalidationTracker.Observer (room-runtime, served) under the name app.compat.DispatchTask gives it.
 package app.room;
 
-public abstract class ObserverKey {
-    public final String[] tables;
+import androidx.room.InvalidationTracker;
 
+public abstract class ObserverKey extends InvalidationTracker.Observer {
     protected ObserverKey(String[] tables) {
-        this.tables = tables;
+        super(tables);
     }
 }
