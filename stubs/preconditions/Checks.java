@@ -1,13 +1,13 @@
-// Stands in for Guava's Preconditions.checkState under the name and argument order app/emoji's FlowWindow calls.
+// Guava's Preconditions.checkState (served) under the name and argument order app/emoji's FlowWindow calls.
 package preconditions;
+
+import com.google.common.base.Preconditions;
 
 public final class Checks {
     private Checks() {
     }
 
     public static void checkState(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
+        Preconditions.checkState(expression, message);
     }
 }

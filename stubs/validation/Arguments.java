@@ -1,4 +1,5 @@
-// Stands in for Guava's CollectPreconditions.checkNonnegative under the changed name validation.Arguments.
+// Stands in for Guava's CollectPreconditions.checkNonnegative under the changed name validation.Arguments. Guava 33 is
+// served, but CollectPreconditions is package-private in com.google.common.collect (javap).
 package validation;
 
 public final class Arguments {

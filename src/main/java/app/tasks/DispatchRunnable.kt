@@ -23,7 +23,7 @@ import billing.ErrorCodes
 import billing.ErrorInfo
 import billing.PurchaseUseCase
 import billing.TextPart
-import checks.Preconditions
+import com.google.common.base.Preconditions
 import collection.SmallMap
 import com.bumptech.glide.e_2
 import com.github.piasy.biv.utils.ThreadedCallbacks
