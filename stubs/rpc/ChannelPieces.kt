@@ -1,23 +1,9 @@
-// Stands in for gRPC pieces (gRPC is not served) under the names app/tasks/DispatchRunnable kinds 24-28 call
-// (rpc.*): connectivity states, a call's context (EventContext), a status (ServiceEvent), a task of the
-// synchronization context (ServiceTask), a load-balancer picker, the channel logger's levels and the executor of
-// scheduled tasks (TaskExecutor: runs the task on the caller's thread).
+// Stands in for the gRPC pieces app/tasks/DispatchRunnable kinds 24-26 name that grpc-api (served) can't be: a call's
+// context (EventContext), whose gRPC type no caller tells (it calls none of its members and hands it to minified
+// callbacks), and a task of the synchronization context (ServiceTask: SynchronizationContext.ManagedRunnable is
+// package-private). The connectivity states, log levels, status, picker and SynchronizationContext are gRPC's own.
 package rpc
-
-enum class ConnectivityState { CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN }
-
-enum class LogLevel2 { DEBUG, INFO, WARNING, ERROR }
 
 class EventContext
 
-class ServiceEvent(@JvmField val code: Int, @JvmField val description: String?)
-
 fun interface ServiceTask : Runnable
-
-open class SubchannelPicker
-
-class TaskExecutor {
-    fun execute(task: ServiceTask?) {
-        task?.run()
-    }
-}

@@ -1,19 +1,21 @@
-// Stands in for gRPC's ManagedChannelImpl pieces (gRPC is not served) under the names app/tasks/DispatchRunnable
-// kinds 25-28 call (transport.*): the channel's connectivity-state tracker (a its waiting listeners, b its state,
-// d(state) moves it on and runs the waiting listeners), its executor, its live load-balancer helper
-// (ChannelSubscriber), the picker holder, the channel logger, a listener on an executor, and the callbacks a
-// stream's events go to. Plain: the logger writes to Android's log; the picker holder keeps the last picker.
+// Stands in for gRPC's ManagedChannelImpl pieces under the names app/tasks/DispatchRunnable kinds 25-28 call
+// (transport.*): the channel's connectivity-state tracker (a its waiting listeners, b its state, d(state) moves it on
+// and runs the waiting listeners), its executor, its live load-balancer helper (ChannelSubscriber), the picker holder,
+// the channel logger, a listener on an executor, and the callbacks a stream's events go to. grpc-core 1.85.1 is
+// served, but these can't be its: ManagedChannelImpl, ConnectivityStateManager (and its Listener), ChannelLoggerImpl
+// and LbHelperImpl are package-private or private in io.grpc.internal (javap), and the callers read them by minified
+// members (a, b, d, k1). Plain: the logger writes to Android's log; the picker holder keeps the last picker.
 package transport
 
 import android.util.Log
 import java.text.MessageFormat
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.l_2
-import rpc.ConnectivityState
+import io.grpc.ChannelLogger.ChannelLogLevel
+import io.grpc.ConnectivityState
+import io.grpc.LoadBalancer.SubchannelPicker
+import io.grpc.Status
 import rpc.EventContext
-import rpc.LogLevel2
-import rpc.ServiceEvent
-import rpc.SubchannelPicker
 
 class ExecutorListener(@JvmField val callback: Runnable?, @JvmField val executor: Executor) {
     fun runInExecutor() {
@@ -52,7 +54,7 @@ class PickerHolder {
 }
 
 class ChannelLogger {
-    fun log(level: LogLevel2, message: String, vararg args: Any?) {
+    fun log(level: ChannelLogLevel, message: String, vararg args: Any?) {
         if (Log.isLoggable("ChannelLogger", Log.DEBUG)) {
             Log.d("ChannelLogger", level.name + " " + MessageFormat.format(message, *args))
         }
@@ -81,7 +83,7 @@ fun interface SubchannelListener {
 
 /** The callbacks a closed stream's status and trailers go to (k1). */
 fun interface ServiceCallback {
-    fun k1(context: EventContext?, event: ServiceEvent?)
+    fun k1(context: EventContext?, event: Status?)
 }
 
 class ServiceRegistry(@JvmField val callback: ServiceCallback)

@@ -65,13 +65,13 @@ import records.ReportRecord
 import render.ViewRenderer
 import reports.RetryScheduler
 import room.SupportSQLiteQuery
-import rpc.ConnectivityState
+import io.grpc.ConnectivityState
 import rpc.EventContext
-import rpc.LogLevel2
-import rpc.ServiceEvent
+import io.grpc.ChannelLogger.ChannelLogLevel as LogLevel2
+import io.grpc.Status as ServiceEvent
 import rpc.ServiceTask
-import rpc.SubchannelPicker
-import rpc.TaskExecutor
+import io.grpc.LoadBalancer.SubchannelPicker
+import io.grpc.SynchronizationContext as TaskExecutor
 import rpc.WorkStateMapper
 import storage.StorageTaskRunner
 import transport.ChannelManager
