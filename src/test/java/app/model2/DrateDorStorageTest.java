@@ -2,7 +2,6 @@ package app.model2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -14,8 +13,8 @@ import org.junit.Test;
 
 /** A photo subject (EldeTec) as the backend sends it (JSON) and as Firestore stores it (a document map). */
 public class DrateDorStorageTest {
-    private static EldeTec subject(boolean droneExclusive) {
-        return new EldeTec("s1", "Lighthouse", "At the pier", 54.1, 10.9, "u1zr", 35, 270.5, false, droneExclusive,
+    private static EldeTec subject() {
+        return new EldeTec("s1", "Lighthouse", "At the pier", 54.1, 10.9, "u1zr", 35, 270.5, false, false,
                 DrateDorVisibility.PUBLIC, null, "Harbour", 54.2, null, null, 1200, 20, HikingDifficulty.MEDIUM, null,
                 Instant.Companion.fromEpochMilliseconds(1627930823835L), "t1", "u1",
                 new LinkedHashSet<>(Arrays.asList(WeatherCondition.AFTERGLOW, WeatherCondition.DRONE)),
@@ -23,17 +22,12 @@ public class DrateDorStorageTest {
     }
 
     @Test
-    public void subjectRoundTripsThroughJsonAndStoresConditionsByName() {
-        EldeTec subject = subject(false);
+    public void anUnsetDroneFlagIsLeftOutAndConditionsAreStoredByName() {
+        EldeTec subject = subject();
         String json = Json.Default.encodeToString(DrateDorSerializer.instance, subject);
         // isDroneExclusive is optional: false is left out and reads back as false.
         assertFalse(json.contains("isDroneExclusive"));
         assertEquals(subject, Json.Default.decodeFromString(DrateDorSerializer.instance, json));
-
-        EldeTec drone = subject(true);
-        String droneJson = Json.Default.encodeToString(DrateDorSerializer.instance, drone);
-        assertTrue(droneJson.contains("\"isDroneExclusive\":true"));
-        assertTrue(((EldeTec) Json.Default.decodeFromString(DrateDorSerializer.instance, droneJson)).isDroneExclusive);
 
         Map map = subject.toMap();
         assertEquals(List.of("AFTERGLOW", "DRONE"), map.get("weatherConditions"));

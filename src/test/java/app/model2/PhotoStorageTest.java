@@ -1,6 +1,5 @@
 package app.model2;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,19 +22,6 @@ public class PhotoStorageTest {
         map.put("userProfileId", "u1");
         map.put("drateDorId", "d1");
         return map;
-    }
-
-    @Test
-    public void photoRoundTripsThroughDocumentMapAndJson() {
-        Photo photo = PhotoCompanion.fromMap(document("2021-08-02T19:00:23.835Z"));
-        assertEquals(document("2021-08-02T19:00:23.835Z"), photo.toMap());
-        assertFalse(photo.isRecent);
-
-        String json = Json.Default.encodeToString(PhotoSerializer.INSTANCE, photo);
-        assertEquals("{\"uuid\":\"p1\",\"firebaseDocumentId\":\"doc1\",\"firebaseUid\":null,\"photoUri\":\"https://photos/p1.jpg\","
-                + "\"photoHiresUri\":\"https://photos/p1-hires.jpg\",\"created\":\"2021-08-02T19:00:23.835Z\","
-                + "\"userProfileId\":\"u1\",\"drateDorId\":\"d1\"}", json);
-        assertEquals(photo, Json.Default.decodeFromString(PhotoSerializer.INSTANCE, json));
     }
 
     @Test

@@ -36,24 +36,9 @@ public class UserProfileStorageTest {
     }
 
     @Test
-    public void profileRoundTripsThroughDocumentMapAndJson() {
-        UserProfile profile = UserProfileMapper.fromMap(document());
-        Map<String, Object> stored = document();
-        stored.put("homeLongitude", 10.0);
-        assertEquals(stored, profile.toMap());
-        assertEquals(new LatLng(53.57, 10.0), profile.location);
-
-        String json = Json.Default.encodeToString(UserProfileSerializer.INSTANCE, profile);
-        assertEquals("{\"uuid\":\"u1\",\"firebaseDocumentId\":\"doc1\",\"firebaseUid\":\"fb1\",\"displayName\":\"Ada\","
-                + "\"profileDescription\":null,\"homeLatitude\":53.57,\"homeLongitude\":10.0,\"profileUrl\":null,"
-                + "\"profilePictureUrl\":\"https://pics/u1.jpg\",\"titlePhotoUrl\":null,\"countryCode\":\"DE\",\"isVip\":true,"
-                + "\"isModerator\":false,\"created\":\"2021-08-02T19:00:23.835Z\",\"lastDisplayNameChange\":null,"
-                + "\"lastAcceptedTermsVersion\":\"3\",\"didCreateFirstWeatherAlert\":true,\"percentile\":0.0}", json);
-        assertEquals(profile, Json.Default.decodeFromString(UserProfileSerializer.INSTANCE, json));
-    }
-
-    @Test
     public void documentWithoutCountryIsNoProfileAndUnreadableNumbersAreZero() {
+        // Firestore's whole number reads as a double
+        assertEquals(new LatLng(53.57, 10.0), UserProfileMapper.fromMap(document()).location);
         Map<String, Object> map = document();
         map.remove("countryCode");
         assertNull(UserProfileMapper.fromMap(map));

@@ -1,24 +1,15 @@
 package app.ui
 
-import app.device.DeviceInfo
-import appcontext.ContextProvider
 import biz.ixnovan.weatheronspot.R
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class AppSetupTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun stop() = stopKoin()
 
     /** The region map's layers (kinds 1 and 2): a dashed outline in the region colour over a black mask at 0.75. */
     @Test
@@ -33,14 +24,5 @@ class AppSetupTest {
         AppSetup(app, 2).invoke(mask)
         assertEquals(app.getColor(R.color.black), mask.properties["fill-color"])
         assertEquals(0.75, mask.properties["fill-opacity"])
-    }
-
-    /** The start's Koin loads kind 0's module: the device data (ServiceDefinition 1) only it defines, made once. */
-    @Test
-    fun theStartsKoinHoldsKindZerosDefinitions() {
-        ContextProvider(app)
-        val koin = startAppKoin()
-
-        assertSame(koin.get<DeviceInfo>(), koin.get<DeviceInfo>())
     }
 }

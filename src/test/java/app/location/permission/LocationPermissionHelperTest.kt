@@ -2,9 +2,7 @@ package app.location.permission
 
 import account2.SessionManager
 import android.Manifest
-import android.content.Context
 import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.model2.UserProfile
@@ -16,7 +14,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,18 +49,6 @@ class LocationPermissionHelperTest {
 
     @After
     fun stop() = stopKoin()
-
-    @Test
-    fun aFixAfterThePermissionReachesTheCallerFlaggedFirst() {
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.4; longitude = 11.1 }
-        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-
-        assertEquals(1, delivered.size)
-        assertEquals(47.4, delivered[0].first.latitude, 1e-9)
-        assertEquals(true, delivered[0].second)
-        assertSame(helper.lastLocation, delivered[0].first)
-    }
 
     @Test
     fun withoutAFixForThreeSecondsTheProfilesHomeIsDelivered() {

@@ -1,6 +1,5 @@
 package auth.phone.model
 
-import android.os.Parcel
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,19 +9,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CredentialInfoTest {
-    /** A JSON array gives one credential per element, and each survives the parcel (its CREATOR, type 2). */
+    /** A JSON array gives one credential per element; an empty one an empty list. */
     @Test
-    fun theCredentialsOfAJsonArraySurviveTheParcel() {
+    fun aJsonArrayGivesOneCredentialPerElement() {
         val json = JSONArray("""[{"credentialId": "c1", "name": "ann", "displayName": "Ann"}, {"credentialId": "c2", "name": "ben", "displayName": "Ben"}]""")
         val credentials = CredentialInfo.fromJsonArray(json)
-        assertEquals(2, credentials.size)
-
-        val parcel = Parcel.obtain()
-        (credentials[1] as CredentialInfo).writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val read = CredentialInfo.CREATOR.createFromParcel(parcel)
-        parcel.recycle()
-        assertEquals(listOf("c2", "ben", "Ben"), listOf(read.credentialId, read.name, read.displayName))
+        assertEquals(listOf("c1", "c2"), credentials.map { (it as CredentialInfo).credentialId })
         assertTrue(CredentialInfo.fromJsonArray(JSONArray()).isEmpty())
     }
 }

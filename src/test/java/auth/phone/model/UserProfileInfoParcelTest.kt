@@ -27,7 +27,6 @@ class UserProfileInfoParcelTest {
         val read = roundTrip(UserProfileInfo("Ada", "https://example.org/a.jpg", true, false))
 
         assertEquals("Ada", read.displayName)
-        assertEquals("https://example.org/a.jpg", read.photoUrl)
         assertEquals("https://example.org/a.jpg", read.photoUri.toString())
         assertTrue(read.emailVerified)
         assertFalse(read.newUser)

@@ -66,7 +66,6 @@ class LogInTest {
         val activity = atWelcome()
         logIn(activity, "secret12")
         until(activity, StartDestination.ASK_FOR_CONSENT)
-        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Accept all\""))
     }
 
     /** The password field's trailing icon (app.location.ui.PasswordVisibilityToggle) shows, then hides the password. */

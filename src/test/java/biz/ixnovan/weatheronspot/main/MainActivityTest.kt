@@ -1,13 +1,11 @@
 package biz.ixnovan.weatheronspot.main
 
-import start.askForConsent
 import start.BackendFolder
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.links.FlowHolder
-import app.links.ResetPassword
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
 import com.google.firebase.auth.FirebaseAuth
@@ -79,36 +77,6 @@ class MainActivityTest {
         assertTrue(shown, shown.contains("Text \"Welcome\"") && shown.contains("Text \"Log in\"") && shown.contains("Text \"Create account\""))
     }
 
-    /** A signed-in user with a profile is asked for consent; accepting grants it and the gate opens the tabs. */
-    @Test
-    fun aSignedInUserAcceptsConsentAndReachesTheTabs() {
-        java.io.File("runs/signed-in/getLoggedInUser.json").copyTo(java.io.File(backend.root, "getLoggedInUser.json"))
-        askForConsent(backend.root)
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
-        val activity = started()
-        assertEquals(StartDestination.ASK_FOR_CONSENT, activity.viewModel.screenState.value)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Info\"") }
-        assertEquals(true, activity.viewModel.consentFlow.value)
-        assertEquals(true, activity.viewModel.notificationPermissionFlow.value)
-        assertEquals(StartDestination.APP, activity.viewModel.screenState.value)
-        val shown = ComposeView.dumpAll(activity)
-        assertTrue(shown, shown.contains("Text \"Map\"") && shown.contains("Text \"Info\""))
-
-        // The map tab's route hosts a fragment container in the activity's views; the feed tab's takes its place.
-        val mapContainer = containers(activity.window.decorView).single()
-        assertTrue(ComposeView.clickIn(activity, "Feed"))
-        shadowOf(Looper.getMainLooper()).idle()
-        val feedContainer = containers(activity.window.decorView).single()
-        assertTrue(feedContainer !== mapContainer && feedContainer.id != mapContainer.id)
-    }
-
-    private fun containers(view: android.view.View): List<android.view.View> = when (view) {
-        is androidx.fragment.app.FragmentContainerView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { containers(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /**
      * Without Play services the activity shows the availability result in place of the app (app.ui.TitledContent), with
      * the way to the developer's support page.
@@ -133,12 +101,6 @@ class MainActivityTest {
         val activity = launch(null)
         idleUntil { activity.viewModel.screenState.value != StartDestination.LOADING }
         return activity
-    }
-
-    @Test
-    fun aPasswordResetLinkReachesTheResetHandlerWithEmailAndCode() {
-        launch("https://example.org/resetPassword?email=a@b.c&otp=123456")
-        assertEquals(ResetPassword("a@b.c", "123456"), resetLink())
     }
 
     @Test

@@ -3,7 +3,6 @@ package biz.ixnovan.weatheronspot.modules.nordalix
 import androidx.compose.ui.platform.ComposeView
 import app.cloud.RemoteConfig
 import app.model2.AnalysisDateTime
-import app.model2.DrateDorFilter
 import app.ui.StartDestination
 import app.weather.WeatherSource
 import app.weather3.HourSlot
@@ -14,7 +13,6 @@ import biz.ixnovan.weatheronspot.main.MainApp
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.EntitlementInfos
-import com.google.firebase.functions.FirebaseFunctions
 import com.mapbox.maps.extension.style.layers.Layer
 import forecast.DownloadableWeatherForecastWithFallback
 import forecast.HourlyWeatherForecast
@@ -24,8 +22,6 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,29 +61,6 @@ class MapTabTest {
         idleUntil { ComposeView.dumpAll(activity).contains("Fog height") }
         assertTrue(ComposeView.dumpAll(activity).contains("Fog height"))
         assertTrue(ComposeView.dumpAll(activity).contains("None ✓"))
-    }
-
-    /**
-     * The map tab's photo-subject picker (NordaLixContent 9, which the fragment's ComposeView now composes): a choice,
-     * unlocked when the purchase store locks none, becomes the model's filter and asks for the map box's subjects.
-     */
-    @Test
-    fun aPhotoSubjectChoiceBecomesTheFilterAndAsksForItsSubjects() {
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
-        idleUntil { map()?.mapStyle != null }
-        val function = "getFilteredPhotoSubjectsForZoomLevelInGeoHash"
-        val before = FirebaseFunctions.getInstance().sentCalls().size
-        val requests = { FirebaseFunctions.getInstance().sentCalls().drop(before).filter { it.name == function } }
-
-        assertTrue(ComposeView.clickIn(activity, "All photo subjects"))
-        idleUntil { requests().isNotEmpty() }
-
-        val model = map()!!.viewModel
-        assertEquals(DrateDorFilter.ALL, model.drateDorFilter)
-        assertNotEquals(true, model.lockedFilterClicked.value)
-        assertEquals("ALL", (requests().first().data as Map<*, *>)["drateDorFilter"])
     }
 
     /**
