@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import app.ui.NavigationAction
 import app.ui.StartDestination
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,9 +52,11 @@ class AuroraDetailsTest {
         // the series' update time being known, the local time beside the "Last update" icon.
         assertEquals(shown, 4, Regex("Filled.Update \"Last update\"\n").findAll(shown).count())
         assertTrue(shown, shown.contains("Text \"Magnetic field, last 6 hours\"\n"))
-        // Its back button (NavigationAction 5) leaves the details.
+        // The details hide the bottom bar; its back button (NavigationAction 5) leaves them, and the bar is back.
+        assertFalse(shown.contains("BottomNavigation"))
         assertTrue(ComposeView.clickIn(activity, "AutoMirrored.Filled.ArrowBack \"Back\""))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(shown, false, navController.currentDestination?.route == "aurora_details")
+        assertTrue(ComposeView.dumpAll(activity).contains("BottomNavigation"))
     }
 }

@@ -1,20 +1,15 @@
 package screens
 
-import start.BackendFolder
-import start.idleUntil
-import start.startAppKoin
-import org.koin.core.context.stopKoin
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
-import app.ui.MainViewModel
-import app.ui.NavigationAction
 import app.ui.ShowLinkAction
 import app.ui.StartDestination
+import biz.ixnovan.weatheronspot.main.MainActivity
+import biz.ixnovan.weatheronspot.main.MainApp
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,26 +18,41 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.BackendFolder
+import start.NoaaFolder
+import start.idleUntil
+import start.launchSignedIn
 
+/** The main screen as MainActivity shows it from the start (MainApp). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApp::class)
 class MainScreenTest {
     @get:Rule
     val backend = BackendFolder()
 
+    @get:Rule
+    val noaa = NoaaFolder()
+
+    /** The screen's tree, a node a line, without indentation. */
+    private fun lines(view: ComposeView) = view.dump().replace(Regex("(?m)^\\s+"), "")
+
+    /** runs/signed-in's user past her consent: the tabs, the map's first, the feed's with its badge; each tab its route. */
     @Test
     fun theMainScreenOpensOnTheMapTabWithTheFeedBadgeAndEachTabMovesToItsRoute() {
         File(backend.root, "getFeedBadge.json").writeText("""{"unseenLocalNotificationCount": 3}""")
-        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = ComposeView.findAll(host)[0]
-        assertTrue(view.dump().contains("BottomNavigationItem [selected]\n      Image ic_map\n      Text \"Map\""))
-        assertTrue(view.dump().contains("BadgedBox\n        Image ic_photostream\n        Badge\n          Text \"3\""))
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        val view = ComposeView.findAll(activity)[0]
+        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && lines(view).contains("Badge\nText \"3\"") }
+        assertTrue(lines(view), lines(view).contains("BottomNavigationItem [selected]\nImage ic_map\nText \"Map\""))
+        assertTrue(lines(view), lines(view).contains("BadgedBox\nImage ic_photostream\nBadge\nText \"3\""))
         val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
 
         for ((label, route) in listOf("Feed" to "feed", "Tools" to "tools", "Profile" to "profile", "Info" to "info", "Map" to "map")) {
             assertTrue(view.click(label))
             shadowOf(Looper.getMainLooper()).idle()
-            val shown = view.dump()
+            val shown = lines(view)
             assertEquals(route, navController.currentDestination?.route)
             // map, feed, profile and info are the first commit's routes: a fragment container for the tab's fragment;
             // tools is the alerts' screen.
@@ -53,76 +63,19 @@ class MainScreenTest {
         }
     }
 
-    /** The routes off the bar, in the graph of SocialLambda 2: each move shows its screen; the aurora routes hide the bottom bar until left. */
+    /** LOADING shows the start-up's state as it changes; its button runs the gate's primary action, mailing the logs. */
     @Test
-    fun theOtherRoutesShowTheirScreensAndTheAuroraRoutesHideTheBottomBarUntilTheyAreLeft() {
-        // The app's Koin (MainApp's modules), which the routes' screens and view models ask.
-        stopKoin()
-        startAppKoin()
-        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
+    fun theLoadingScreenFollowsTheStartUpStateAndItsButtonSendsTheLogs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.viewModel.screenState.value != StartDestination.LOADING }
+        val view = ComposeView.findAll(activity)[0]
+
+        activity.viewModel.screenState.value = StartDestination.LOADING
+        activity.viewModel.initState.value = ShowLinkAction.AUTHENTICATING
         shadowOf(Looper.getMainLooper()).idle()
-        val view = ComposeView.findAll(host)[0]
-        val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
-
-        // The profile menu's Edit account (ProfileActionHandler 13) and the info screen's rows (NavigationAction 1-3),
-        // each with what its screen shows first; the consent settings show the server's options once loaded.
-        File("runs/signed-in/getUserConsent.json").copyTo(File(backend.root, "getUserConsent.json"), true)
-        val moves = listOf<Triple<String, () -> Unit, String>>(
-            Triple("account_editor", { com.bumptech.glide.e_2.q0(navController, "account_editor") }, "Text \"Edit account\""),
-            Triple("advanced_settings", { NavigationAction(navController, 1).invoke() }, "Text \"Expert mode\""),
-            Triple("consent_settings", { NavigationAction(navController, 2).invoke() }, "Text \"A/B tests and analytics\""),
-            Triple("aurora_details", { NavigationAction(navController, 3).invoke() }, "Text \"Kp forecast\""),
-        )
-        for ((route, move, shows) in moves) {
-            move()
-            idleUntil { view.dump().contains(shows) }
-            assertEquals(route, navController.currentDestination?.route)
-            assertTrue(view.dump(), view.dump().contains(shows))
-            // Only the aurora routes hide the bottom bar.
-            assertEquals(view.dump(), route != "aurora_details", view.dump().contains("BottomNavigation"))
-            NavigationAction(navController, 0).invoke()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("map", navController.currentDestination?.route)
-        }
-
-        NavigationAction(navController, 4).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.dump(), view.dump().contains("Text \"Aurora Settings\"") && !view.dump().contains("BottomNavigation"))
-
-        NavigationAction(navController, 0).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.dump(), view.dump().contains("AndroidView FragmentContainerView") && view.dump().contains("BottomNavigation"))
-        stopKoin()
-    }
-
-    @Test
-    fun theStartGateShowsTheTabsOnlyForTheApp() {
-        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
-        val screenState = ViewModelProvider(host)[MainViewModel::class.java].screenState
-        val view = ComposeView.findAll(host)[0]
-
-        screenState.value = StartDestination.LOGIN
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(view.dump(), view.dump().contains("BottomNavigation"))
-
-        screenState.value = StartDestination.APP
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.dump(), view.dump().contains("BottomNavigation"))
-    }
-
-    /** LOADING shows the start-up's state as it changes; its button runs the gate's primary action. */
-    @Test
-    fun theLoadingScreenFollowsTheStartUpStateAndRunsThePrimaryAction() {
-        val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
-        val viewModel = ViewModelProvider(host)[MainViewModel::class.java]
-        val view = ComposeView.findAll(host)[0]
-
-        viewModel.screenState.value = StartDestination.LOADING
-        viewModel.initState.value = ShowLinkAction.AUTHENTICATING
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.dump(), view.dump().contains("Text \"LOADING\"\n  Text \"AUTHENTICATING\""))
+        assertTrue(lines(view), lines(view).contains("Text \"LOADING\"\nText \"AUTHENTICATING\""))
 
         assertTrue(view.click("Send logs"))
-        assertEquals(1, host.primaryActions)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 }

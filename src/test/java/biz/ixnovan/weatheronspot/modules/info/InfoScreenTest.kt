@@ -5,6 +5,7 @@ import start.idleUntil
 import start.launchSignedIn
 import ab.AccountType
 import account2.SessionManager
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
@@ -112,7 +113,8 @@ class InfoScreenTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
-    /** A store subscriber (the purchase store's access) gets the unsubscribe row: the support dialog at its email step. */
+    /** A store subscriber (the purchase store's access) gets the unsubscribe row: the support dialog at its email step,
+     * whose button writes the unsubscribe mail. */
     @Test
     fun aSubscriberCanUnsubscribeThroughTheSupportDialog() {
         KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).profileStore.accountType = AccountType.BASIC
@@ -120,6 +122,9 @@ class InfoScreenTest {
         click("Unsubscribe")
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"Send an email\"") && !shown.contains("Is everything OK?"))
+        click("Send an email")
+        val email = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Unsubscribe", email.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     /** Issue "Compose stand-in": the support dialog shows its first step; its Cancel moves it on, shown on the next pass. */
