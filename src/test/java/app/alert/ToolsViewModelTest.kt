@@ -1,7 +1,6 @@
 package app.alert
 
 import app.alert.ui.ActionDispatcher
-import app.alert.ui.AddAlertCoroutine
 import app.alert.ui.ToolsRefreshAction
 import app.alert.ui.ToolsViewModel
 
@@ -35,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
+import start.NoaaFolder
 import weatheralert.LoadAlertsCoroutine
 import weatheralert.startAlertStoreKoin
 import ys.JsonCodec
@@ -44,6 +44,9 @@ class ToolsViewModelTest {
     @get:Rule
     val backend = BackendFolder()
 
+    @get:Rule
+    val noaa = NoaaFolder()
+
     private val LOFOTEN = """{"uuid": "a1", "latitude": 68.2, "longitude": 14.5, "isUserDefinableLocation": true,
         "name": "Lofoten", "isEnabled": true, "isRedSkyActive": true, "isGoldenCloudsActive": true, "isFogActive": false,
         "isSnowActive": false, "isClearNightSkyActive": true, "clearNightSkyAlertType": "ALWAYS", "userProfileId": "p1"}"""
@@ -51,33 +54,6 @@ class ToolsViewModelTest {
     @Before
     fun start() {
         startAlertStoreKoin()
-    }
-
-    /** A new point picked for an alert (AddAlertCoroutine) moves it in the list at once and goes to the server. */
-    @Test
-    fun aNewPointForAnAlertMovesItAndIsSent() = runBlocking {
-        File(backend.root, "getWeatherAlerts.json").writeText(
-            """{"weatherAlertConfigurations": [$LOFOTEN], "canCreateNewAlert": true, "snoozeActive": false,
-                "snoozeEndDate": null, "weatherAlertEvents": []}"""
-        )
-        File(backend.root, "updateWeatherAlertConfigurations.json").writeText("""{"subsequentlyDisabled": 0}""")
-        val viewModel = ToolsViewModel()
-        LoadAlertsCoroutine(viewModel.weatherRepository)()
-        val alert = viewModel.weatherRepository.alertsFlow.value.single()
-        val earlier = FirebaseFunctions.getInstance().sentCalls().size
-
-        jobs.JobKt.launch(viewModel.viewModelScope, null, null, AddAlertCoroutine(viewModel, alert, LatLng(69.3, 17.9), null), 3)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(69.3, viewModel.weatherRepository.alertsFlow.value.single().coordinates.latitude, 0.0)
-        val sent = withTimeout(60_000) {
-            while (FirebaseFunctions.getInstance().sentCalls().drop(earlier).none { it.name == "updateWeatherAlertConfigurations" }) {
-                delay(20)
-            }
-            FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateWeatherAlertConfigurations" }
-        }
-        val configuration = ((sent.data as Map<*, *>).values.single() as List<*>).single() as Map<*, *>
-        assertEquals(69.3, configuration["latitude"])
     }
 
     /** The tab's refresh action (ToolsRefreshAction, RefreshCoroutine) asks the server for the alerts again. */

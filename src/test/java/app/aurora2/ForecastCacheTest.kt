@@ -6,18 +6,23 @@ import logging.LogEntry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import start.NoaaFolder
 
 class ForecastCacheTest {
+    @get:Rule
+    val offline = NoaaFolder(null)
+
     private val diagnostics = DiagnosticsLogger()
 
     @After
     fun stop() = stopKoin()
 
-    /** No network here: the failed Kp fetch opens a 30 s back-off, and a read within it makes no request. */
+    /** NOAA out of reach: the failed Kp fetch opens a 30 s back-off, and a read within it makes no request. */
     @Test
     fun failedKpFetchBacksOffTheNextRead() = runBlocking {
         startKoin { modules(module { single { diagnostics } }) }

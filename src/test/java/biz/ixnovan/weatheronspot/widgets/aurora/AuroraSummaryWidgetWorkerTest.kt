@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -25,14 +26,18 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.NoaaFolder
 import start.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class AuroraSummaryWidgetWorkerTest {
+    @get:Rule
+    val offline = NoaaFolder(null)
+
     @After
     fun stop() = stopKoin()
 
-    /** No network here: every NOAA fetch fails, so the summary has no readings and each level is the weakest. */
+    /** NOAA out of reach: every fetch fails, so the summary has no readings and each level is the weakest. */
     @Test
     fun offlineRunShowsAnEmptySummaryAndQueuesTheNextRun() {
         val app = RuntimeEnvironment.getApplication()
