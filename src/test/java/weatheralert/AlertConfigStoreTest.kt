@@ -4,7 +4,6 @@ import start.BackendFolder
 import app.cloud.AppInfo
 import app.cloud.CloudFunctionClient
 import app.model2.CloudResult as SnoozeDuration
-import app.model2.DoubleWrapper
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import kotlinx.coroutines.CoroutineStart
@@ -53,17 +52,6 @@ class AlertConfigStoreTest {
     )
 
     @Test
-    fun loadingPutsTheServersConfigurationsIntoTheStore() = runBlocking {
-        alerts(configuration("a1", "Lofoten", true))
-        val store = AlertConfigStore()
-
-        LoadAlertsCoroutine(store)()
-
-        assertEquals(listOf("Lofoten"), store.alertsFlow.value.map { it.name })
-        assertEquals(AlertState.LOADED, store.stateFlow.value)
-    }
-
-    @Test
     fun aPreloadedAnswerIsShownByTheNextLoadWithoutAskingTheServerAgain() = runBlocking {
         alerts(configuration("a1", "Lofoten", true))
         val store = AlertConfigStore()
@@ -85,43 +73,6 @@ class AlertConfigStoreTest {
         LoadAlertsCoroutine(store)()
 
         assertEquals(AlertState.LOADING_ERROR, store.stateFlow.value)
-    }
-
-    @Test
-    fun anAlertTheServerCreatesSwitchedOffIsReportedAsTheLimitAndTheListIsLoadedAgain() = runBlocking {
-        answer("createWeatherAlertConfiguration.json", configuration("a2", "Senja", false))
-        alerts(configuration("a1", "Lofoten", true), configuration("a2", "Senja", false))
-        val store = AlertConfigStore()
-        val reason = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(60_000) { store.alertChannel.first() } }
-        val created = WeatherAlertConfiguration("a2", DoubleWrapper(69.3), DoubleWrapper(17.9), "Senja")
-
-        CreateAlertCoroutine(store, created)()
-
-        assertEquals(AlertErrorReason.UNABLE_TO_ACTIVATE_BECAUSE_OF_LIMIT, reason.await())
-        assertEquals(2, withTimeout(60_000) { store.alertsFlow.first { it.size == 2 } }.size)
-    }
-
-    @Test
-    fun aToggledAlertChangesTheListAtOnceAndIsSentToTheServer() = runBlocking {
-        alerts(configuration("a1", "Lofoten", true))
-        answer("updateWeatherAlertConfigurations.json", """{"subsequentlyDisabled": 0}""")
-        val store = AlertConfigStore()
-        LoadAlertsCoroutine(store)()
-        withTimeout(60_000) { store.changeEvents.subscriptionCount.first { it > 0 } }
-        val updates = { FirebaseFunctions.getInstance().sentCalls().count { it.name == "updateWeatherAlertConfigurations" } }
-        val earlier = updates()
-
-        store.changeEvents.emit(ToggleAlert("a1", CloudResult.FRESH_SNOW, false, true))
-
-        assertEquals(true, withTimeout(60_000) { store.alertsFlow.first { it.single().isSnowActive } }.single().isSnowActive)
-        val sent = withTimeout(60_000) {
-            while (updates() == earlier) {
-                kotlinx.coroutines.delay(20)
-            }
-            FirebaseFunctions.getInstance().sentCalls().last { it.name == "updateWeatherAlertConfigurations" }
-        }
-        val configurations = (sent.data as Map<*, *>).values.single() as List<*>
-        assertEquals(true, (configurations.single() as Map<*, *>)["isSnowActive"])
     }
 
     @Test

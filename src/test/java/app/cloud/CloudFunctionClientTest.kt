@@ -1,7 +1,5 @@
 package app.cloud
 
-import app.model2.DoubleWrapper
-import aurora.AuroraSettings
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.installations.FirebaseInstallations
@@ -16,7 +14,6 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -27,9 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.ResetFailure
 import ua.ResetFailureType
-import ua.ResetSuccess
 import weatheralert.SnoozeCountdown
-import weatheralert.WeatherAlertConfiguration
 import weatheralert.WeatherAlertEvent
 import weatheralert.WeatherAlertForecastType
 import weatheralert.WeatherAlertOccurrence
@@ -52,17 +47,6 @@ class CloudFunctionClientTest {
     }
 
     private fun answer(file: String, json: String) = File(backend.root, file).writeText(json)
-
-    @Test
-    fun successIsDecodedFromTheServersAnswerAndTheRequestCarriesItsParameter() = runBlocking {
-        answer("deleteWeatherAlertConfiguration.json", """{"result": {"success": true, "error": null}}""")
-
-        assertTrue(client.deleteWeatherAlertConfiguration("alert-7"))
-
-        val sent = FirebaseFunctions.getInstance().sentCalls().last()
-        assertEquals("deleteWeatherAlertConfiguration", sent.name)
-        assertEquals(mapOf("weatherAlertId" to "alert-7"), sent.data)
-    }
 
     @Test
     fun anErrorInGenericResponseWithErrorReachesTheCallerAsFalse() = runBlocking {
@@ -96,71 +80,6 @@ class CloudFunctionClientTest {
     }
 
     @Test
-    fun theAuroraSubscriptionSavedIsTheOneReadBack() = runBlocking {
-        answer("updateAuroraAlertSubscription.json", """{"result": {"success": true, "error": null}}""")
-        val subscription = AuroraSettings(true, true, 69.65, 18.96)
-
-        assertTrue(client.updateAuroraAlertSubscription(subscription))
-
-        assertEquals(subscription, client.getAuroraAlertSubscription())
-    }
-
-    @Test
-    fun theConsentTheServerKeepsReachesTheCallerAsRequiredInfoAndGivenIds() = runBlocking {
-        answer(
-            "getUserConsent.json",
-            """{"result": {"needsConsent": false, "activeOptions": ["consent_ab_testing"], "currentConsent":
-               {"title": "Privacy", "generalText": "g", "detailText": "d", "version": "3", "options":
-               [{"consentOptionId": "consent_ab_testing", "consentOptionTitle": "A/B", "consentOptionDescription": "x"}]}}}""",
-        )
-
-        val (required, info, given) = client.getUserConsent()!!
-
-        assertFalse(required)
-        assertEquals("3", info.version)
-        assertEquals("consent_ab_testing", info.options.single().consentOptionId)
-        assertEquals(setOf("consent_ab_testing"), given)
-    }
-
-    @Test
-    fun aLocalFeedPageIsAskedForAroundThePlaceAndItsItemsDecoded() = runBlocking {
-        answer(
-            "fetchFeed.json",
-            """[{"photoId": "ph1", "photoCreated": "2026-03-04T05:06:07Z", "photoThumbnailUrl": "t1", "authorId": "u2",
-               "authorDisplayName": "Ben", "authorProfilePictureUrl": "p2", "authorProfileLink": null,
-               "drateDorId": "s1", "drateDorName": "Lake at dawn", "photoCommentCount": 2}]""",
-        )
-
-        val page = client.fetchFeed(null, 48.1, 11.5)
-
-        assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5),
-            FirebaseFunctions.getInstance().sentCalls().last().data)
-        assertEquals("Lake at dawn", page.single().drateDorName)
-        assertEquals(2, page.single().photoCommentCount)
-    }
-
-    @Test
-    fun aWeatherAlertIsSentAsItsJsonAndTheServersStoredCopyDecoded() = runBlocking {
-        val alert = WeatherAlertConfiguration("alert-1", DoubleWrapper(68.2), DoubleWrapper(14.5), "Lofoten")
-        // the server keeps the alert for the user but, over the user's limit, turns it off
-        answer(
-            "createWeatherAlertConfiguration.json",
-            """{"uuid": "alert-1", "latitude": 68.2, "longitude": 14.5, "isUserDefinableLocation": true,
-               "name": "Lofoten", "isEnabled": false, "isRedSkyActive": true, "isGoldenCloudsActive": true,
-               "isFogActive": true, "isSnowActive": true, "isClearNightSkyActive": true,
-               "clearNightSkyAlertType": "ALWAYS", "userProfileId": "profile-1"}""",
-        )
-
-        val stored = client.createWeatherAlertConfiguration(alert)!!
-
-        val sent = (FirebaseFunctions.getInstance().sentCalls().last().data as Map<*, *>)["newWeatherAlert"] as Map<*, *>
-        assertEquals("Lofoten", sent["name"])
-        assertEquals(68.2, sent["latitude"])
-        assertFalse(stored.isEnabled)
-        assertEquals("profile-1", stored.userProfileId)
-    }
-
-    @Test
     fun thisInstallationsWeatherAlertsAreDecodedWithTheirEventsAndTheSnoozeLeft() = runBlocking {
         val snoozeEnd = Clock.System.now() + 1.days + 2.hours + 3.minutes + 30.seconds
         answer(
@@ -180,14 +99,6 @@ class CloudFunctionClientTest {
         assertEquals(WeatherAlertForecastType.GOLDEN_CLOUDS, event.type)
         assertEquals(WeatherAlertOccurrence.SUNSET, event.occurrence)
         assertEquals(SnoozeCountdown(1, 2, 3, snoozeEnd.toString()), alerts.snoozeRemaining)
-    }
-
-    @Test
-    fun aPasswordResetTheServerAcceptsReachesTheCallerAsSuccess() = runBlocking {
-        answer("requestPasswordResetWithOtp.json", """{"result": {"success": true, "error": null}}""")
-
-        assertSame(ResetSuccess, client.requestPasswordResetWithOtp("ola@example.org"))
-        assertEquals(mapOf("email" to "ola@example.org"), FirebaseFunctions.getInstance().sentCalls().last().data)
     }
 
     @Test

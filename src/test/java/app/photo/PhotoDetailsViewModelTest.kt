@@ -63,18 +63,6 @@ class PhotoDetailsViewModelTest {
         return found
     }
 
-    /** Four stars for the selected photo p1 are stored as u1's PHOTO_RATINGS document. */
-    @Test
-    fun ratingThePhotoStoresIt() {
-        val viewModel = signedInViewModel()
-        viewModel.selectedPhotoId.value = "p1"
-        viewModel.submitPhotoRatingJob(RatingValue.FOUR)
-        idleUntil { documents("photoRatings", "photoId", "p1").isNotEmpty() }
-        val rating = documents("photoRatings", "photoId", "p1").single()
-        assertEquals(4L, rating["rating"])
-        assertEquals("u1", rating["userProfileId"])
-    }
-
     /** Photo p1's comments (getPhotoComments) and spot s1's (getDrateDorComments) come from the server into their lists. */
     @Test
     fun commentListsLoad() {
@@ -93,7 +81,8 @@ class PhotoDetailsViewModelTest {
         assertEquals(false, viewModel.isRefreshing.value)
     }
 
-    /** Ben's photo p3 may be rated until Ann (u1) has rated it; her own photo p2 never. */
+    /** Ben's photo p3 may be rated until Ann (u1) has rated it (her two stars stored as her PHOTO_RATINGS document);
+     * her own photo p2 never. */
     @Test
     fun aPhotoMayBeRatedOnceAndNotByItsOwner() {
         val viewModel = signedInViewModel()
@@ -108,6 +97,8 @@ class PhotoDetailsViewModelTest {
         viewModel.selectedPhotoId.value = "p3"
         viewModel.submitPhotoRatingJob(RatingValue.TWO)
         idleUntil { documents("photoRatings", "photoId", "p3").isNotEmpty() }
+        val rating = documents("photoRatings", "photoId", "p3").single()
+        assertEquals(listOf(2L, "u1"), listOf(rating["rating"], rating["userProfileId"]))
         assertEquals(false, mayRate("p3", "u2"))
     }
 

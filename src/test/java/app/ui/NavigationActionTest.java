@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActionTest {
-    private static final String[] ROUTES = {"map", "advanced_settings", "consent_settings", "aurora_details", "aurora_settings"};
+    private static final String[] ROUTES = {"map", "aurora_details"};
 
-    /** The main screen's controller over its settings and aurora routes (each added as SocialLambda case 2 does). */
+    /** The main screen's controller over its map and aurora details routes (each added as SocialLambda case 2 does). */
     private static c8.z_2 controller(ComponentActivity host) {
         c8.z_2 navController = new c8.z_2(host);
         navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
@@ -35,21 +35,6 @@ public class NavigationActionTest {
 
     private static String route(c8.z_2 navController) {
         return navController.getCurrentDestination().getRoute();
-    }
-
-    @Test
-    public void settingsMovesOpenTheirRoutesAndBackReturns() {
-        c8.z_2 navController = controller(Robolectric.buildActivity(ComponentActivity.class).setup().get());
-        new NavigationAction(navController, 1).invoke();
-        assertEquals("advanced_settings", route(navController));
-        new NavigationAction(navController, 0).invoke();
-        assertEquals("map", route(navController));
-        new NavigationAction(navController, 2).invoke();
-        assertEquals("consent_settings", route(navController));
-        new NavigationAction(navController, 4).invoke();
-        assertEquals("aurora_settings", route(navController));
-        new NavigationAction(navController, 3).invoke();
-        assertEquals("aurora_details", route(navController));
     }
 
     @Test

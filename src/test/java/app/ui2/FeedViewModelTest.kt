@@ -62,18 +62,6 @@ class FeedViewModelTest {
     private fun feedCalls() = FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" }
 
     @Test
-    fun theLocalFeedIsThePageTheServerGivesAroundTheHomeZone() {
-        File("runs/signed-in/fetchFeed.json").copyTo(File(backend.root, "fetchFeed.json"))
-        val viewModel = FeedViewModel(RuntimeEnvironment.getApplication())
-
-        viewModel.resetFeed()
-
-        assertEquals(listOf("Lake at dawn", "Foggy ridge"), loaded(viewModel).items.value!!.map { it.drateDorName })
-        assertFalse(viewModel.feedEmpty.value!!)
-        assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5), feedCalls().last().data)
-    }
-
-    @Test
     fun theNextPageStartsJustAfterTheLastPhotoAndLeavesOutPhotosAlreadyShown() {
         File("runs/signed-in/fetchFeed.json").copyTo(File(backend.root, "fetchFeed.json"))
         val viewModel = FeedViewModel(RuntimeEnvironment.getApplication())

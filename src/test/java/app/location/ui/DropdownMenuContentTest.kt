@@ -53,23 +53,15 @@ class DropdownMenuContentTest {
         assertEquals(false, expanded.value)
     }
 
-    /** The forecast controls' hour picker (c_2.k, as its restart lambda ListItemsContent shows it) opens this menu. */
+    /** The forecast controls' hour picker (c_2.k, as its restart lambda ListItemsContent shows it) in demo mode opens
+     * the paywall, not the steps menu (the map tab's test picks a step from that menu). */
     @Test
-    fun theHourPickerOpensTheStepsMenuAndInDemoModeThePaywall() {
-        val chosen = mutableListOf<Pair<Any?, Any?>>()
+    fun inDemoModeTheHourPickerOpensThePaywall() {
         var paywall = 0
-        fun picker(demo: Boolean) = ComposeHost.show { composer ->
-            ListItemsContent(R.string.map_overview_weather_parameter, steps, 1, true, demo, "15:00", Modifier,
-                { index: Any?, text: Any? -> chosen.add(index to text) }, { paywall++ }, 0, 0).invoke(composer, 0)
+        val demo = ComposeHost.show { composer ->
+            ListItemsContent(R.string.map_overview_weather_parameter, steps, 1, true, true, "15:00", Modifier,
+                { _: Any?, _: Any? -> }, { paywall++ }, 0, 0).invoke(composer, 0)
         }
-        val view = picker(false)
-        assertTrue(view.click("15:00"))
-        assertTrue(ComposeHost.lines(view), ComposeHost.lines(view).contains("DropdownMenu"))
-        assertTrue(view.click("12:00"))
-        assertEquals(listOf<Pair<Any?, Any?>>(0 to "12:00"), chosen)
-        assertFalse(ComposeHost.lines(view).contains("DropdownMenu"))
-
-        val demo = picker(true)
         assertTrue(demo.click("15:00"))
         assertEquals(1, paywall)
         assertFalse(ComposeHost.lines(demo).contains("DropdownMenu"))

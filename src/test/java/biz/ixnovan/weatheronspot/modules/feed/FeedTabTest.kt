@@ -25,6 +25,7 @@ import common.Screen
 import common.ToolbarActions
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -53,13 +54,16 @@ class FeedTabTest {
         return activity
     }
 
-    /** FeedFragment's content: the source tabs and the first page of local photos (fetchFeed), by spot and author. */
+    /** FeedFragment's content: the source tabs and the first page of local photos (fetchFeed, around her home zone),
+     * by spot and author. */
     @Test
     fun theFeedTabShowsTheLocalPhotos() {
         val shown = ComposeView.dumpAll(openTheFeedTab(File("runs/signed-in/getUnseenLocalNotifications.json").readText()))
         for (text in listOf("Local", "Followed", "New photo subjects", "Lake at dawn", "Ben", "Foggy ridge", "Cleo")) {
             assertTrue(shown, shown.contains("Text \"$text\""))
         }
+        val first = FirebaseFunctions.getInstance().sentCalls().first { it.name == "fetchFeed" }
+        assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5), first.data)
     }
 
     /** The Followed tab's first page asks getPhotoItemsForFollowedFeed with no cursor and shows what it answers. */
@@ -76,8 +80,8 @@ class FeedTabTest {
     }
 
     /** While the tab is resumed its three toolbar actions stand under FEED, the notifications one with the count
-     * of unseen notifications (updateItemCount); the first opens the friend list, the last the notifications;
-     * leaving the tab takes them away. */
+     * of unseen notifications (updateItemCount); the toolbar's friend-list icon opens the friend list, the last action
+     * the notifications; leaving the tab takes them away. */
     @Test
     fun theToolbarActionsCarryTheUnseenNotificationCount() {
         val notification = """{"localNotificationId": "n%d", "firebaseDocumentId": "d%d", "firebaseUid": "u1",
@@ -89,13 +93,14 @@ class FeedTabTest {
         val actions = ToolbarActions.actions.value[Screen.FEED]!!
         assertEquals(listOf(R.string.option_friendlist, R.string.change_homezone_content_description, R.string.option_notifications), actions.map { it.title })
         assertEquals("2", actions.last().isNotification!!.value)
-        actions.first().onClick()
+        assertTrue(ComposeView.dumpAll(activity), ComposeView.clickIn(activity, "ic_friendlist \"Friends\""))
         assertEquals(FriendListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         actions.last().onClick()
         assertEquals(NotificationsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(ComposeView.clickIn(activity, "Info"))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ToolbarActions.actions.value[Screen.FEED])
+        assertFalse(ComposeView.dumpAll(activity).contains("Image ic_friendlist"))
     }
 
     /** The home-zone action opens the picker at the feed's place; the picked place goes to the server
