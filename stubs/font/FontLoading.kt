@@ -11,18 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import typeface.PlatformTypefaces
 
-/** FontWeight: 1..1000, ordered by its value. */
-data class FontWeight(val weight: Int) : Comparable<FontWeight> {
-    override fun compareTo(other: FontWeight): Int = weight.compareTo(other.weight)
-
-    companion object {
-        @JvmField
-        val W400 = FontWeight(400)
-
-        @JvmField
-        val W500 = FontWeight(500)
-    }
-}
+/** FontWeight: the Compose stand-in's (1..1000, ordered by its value). */
+typealias FontWeight = androidx.compose.ui.text.font.FontWeight
 
 interface Font
 

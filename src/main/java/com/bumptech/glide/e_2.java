@@ -259,8 +259,8 @@ public final class e_2 {
      * W(weight, style), as typeface.PlatformTypefaces and app/callbacks SwitchLambda kind 2 call it: Android's
      * Typeface style of a font weight and style (bold from weight 600, italic for style 1).
      */
-    public static int W(font.FontWeight weight, int style) {
-        boolean bold = weight.getWeight() >= 600;
+    public static int W(androidx.compose.ui.text.font.FontWeight weight, int style) {
+        boolean bold = weight.weight >= 600;
         boolean italic = style == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC
                 : bold ? android.graphics.Typeface.BOLD

@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight: the weight, kept for the tree only.
+// Stand-in for androidx.compose.ui.text.font.FontWeight: the weight (1..1000), ordered and compared by its value; the
+// tree keeps it, and the font resolver's stand-in (font.FontWeight) picks fonts by it.
 package androidx.compose.ui.text.font;
 
-public final class FontWeight {
-    public static final FontWeight Normal = new FontWeight(400);
-    public static final FontWeight Medium = new FontWeight(500);
+public final class FontWeight implements Comparable<FontWeight> {
+    public static final FontWeight W400 = new FontWeight(400);
+    public static final FontWeight W500 = new FontWeight(500);
+    public static final FontWeight Normal = W400;
+    public static final FontWeight Medium = W500;
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
     public static final FontWeight ExtraBold = new FontWeight(800);
@@ -17,5 +20,20 @@ public final class FontWeight {
 
     public FontWeight(int weight) {
         this.weight = weight;
+    }
+
+    @Override
+    public int compareTo(FontWeight other) {
+        return Integer.compare(weight, other.weight);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
     }
 }
