@@ -5,13 +5,13 @@ package mf
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
-import sizes.ImageSize
+import app.bramevio.Size2
 
 class l_2(
     val context: Context,
     val config: Bitmap.Config?,
     val colorSpace: ColorSpace?,
-    val size: ImageSize,
+    val size: Size2,
     val scale: Int,
     val allowRgb565: Boolean,
     val premultipliedAlpha: Boolean,

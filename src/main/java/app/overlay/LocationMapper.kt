@@ -9,9 +9,9 @@ import datastore.FailedReadState
 import datastore.FinalState
 import datastore.StoreState
 import datastore.UninitializedState
-import imagesize.Dimensions
-import imagesize.ImageSize
-import imagesize.PixelDimension
+import app.bramevio.UndefinedSize as Dimensions
+import app.bramevio.Size2 as ImageSize
+import app.bramevio.PixelSize as PixelDimension
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.FlowCollector
 
