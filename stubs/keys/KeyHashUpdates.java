@@ -5,7 +5,7 @@ package keys;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import app.nodes.NodeSetter;
+import setters.NodeSetter;
 
 public final class KeyHashUpdates {
     private KeyHashUpdates() {
@@ -15,7 +15,7 @@ public final class KeyHashUpdates {
         app.updates.CompositionUpdates.updateKeyHash(keyHash, composer, value, setter);
     }
 
-    public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, setters.NodeSetter setter) {
+    public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, NodeSetter setter) {
         m0.f_2.u(keyHash, composer, value, setter);
     }
 }

@@ -2,9 +2,9 @@
 // ScreenContentLambda): the constructor and setters app.layout.LayoutNodeConstants holds, under the called names.
 package node;
 
-import app.layout.LocalsSetter;
-import app.nodes.NodeFactory;
-import app.nodes.NodeSetter;
+import nodes.LocalsSetter;
+import setters.NodeFactory;
+import setters.NodeSetter;
 
 public final class LayoutNodeConstants {
     public static final NodeFactory CONSTRUCTOR = app.layout.LayoutNodeConstants.nodeFactory;

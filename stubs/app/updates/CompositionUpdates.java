@@ -4,7 +4,7 @@ package app.updates;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import app.nodes.NodeSetter;
+import setters.NodeSetter;
 
 public final class CompositionUpdates {
     private CompositionUpdates() {

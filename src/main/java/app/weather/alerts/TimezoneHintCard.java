@@ -32,8 +32,8 @@ import app.graphics2.SelectionModel;
 
 import app.text.TextLook;
 
-import app.nodes.NodeFactory;
-import app.nodes.NodeSetter;
+import setters.NodeFactory;
+import setters.NodeSetter;
 import app.nodes.TextLabel;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -48,7 +48,7 @@ import app.vector.VectorImage;
 
 import app.layout.LayoutNodeCompanion;
 import app.layout.LayoutNodeConstants;
-import app.layout.LocalsSetter;
+import nodes.LocalsSetter;
 
 
 import app.theme.Dimens;
