@@ -1,5 +1,6 @@
-// Stands in for ktor-io's ChunkBuffer under the changed name chunks.ChunkBuffer: a byte buffer with read and write
-// positions, a start gap and a limit, given back to its pool on release.
+// Stands in for ktor-io's ChunkBuffer under the changed name chunks.ChunkBuffer (and its Buffer, which
+// app.weather.util.ResultUtils names support.IoBuffer): a byte buffer with read and write positions, a start gap and a
+// limit, given back to its pool on release; commitWritten moves the write position on.
 package chunks
 
 import java.nio.ByteBuffer
@@ -10,6 +11,10 @@ open class ChunkBuffer(@JvmField val memory: ByteBuffer) {
     var writePosition = 0
     var startGap = 0
     var limit = memory.capacity()
+
+    fun commitWritten(count: Int) {
+        writePosition += count
+    }
 
     fun release(pool: support.ChunkPools) {
         pool.recycle(this)

@@ -148,7 +148,7 @@ import slicing.BufferSlices
 import snooze.SnoozeInfo
 import snooze.SnoozeValue
 import support.ChunkPools
-import support.IoBuffer
+import chunks.ChunkBuffer as IoBuffer
 import support.TextActionButton
 import suppliers.MemoizingSupplier
 import suppliers.NonSerializableMemoizingSupplier
