@@ -1,45 +1,42 @@
-// Stand-in for c6.t_2, the minified media3 ParsableByteArray over a byte array: b is the position, c the limit;
-// G setPosition, f readInt, o readLong, y readUnsignedIntToInt, d readBytes (big-endian, as media3 reads).
+// Stand-in for c6.t_2, the minified media3 ParsableByteArray: hands on to the real one (media3-common, final there).
+// b is the position, c the limit (read as fields: getB, getC); G setPosition, f readInt, o readLong,
+// y readUnsignedIntToInt, d readBytes.
 package c6;
 
-import java.nio.ByteBuffer;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class t_2 {
-    private final byte[] data;
-    public int b;
-    public int c;
+    private final ParsableByteArray bytes;
 
     public t_2(byte[] data) {
-        this.data = data;
-        this.c = data.length;
+        this.bytes = new ParsableByteArray(data);
+    }
+
+    public int getB() {
+        return bytes.getPosition();
+    }
+
+    public int getC() {
+        return bytes.limit();
     }
 
     public void G(int position) {
-        b = position;
+        bytes.setPosition(position);
     }
 
     public int f() {
-        int value = ByteBuffer.wrap(data, b, 4).getInt();
-        b += 4;
-        return value;
+        return bytes.readInt();
     }
 
     public long o() {
-        long value = ByteBuffer.wrap(data, b, 8).getLong();
-        b += 8;
-        return value;
+        return bytes.readLong();
     }
 
     public int y() {
-        int value = f();
-        if (value < 0) {
-            throw new IllegalStateException("Top bit not zero: " + value);
-        }
-        return value;
+        return bytes.readUnsignedIntToInt();
     }
 
     public void d(byte[] buffer, int offset, int length) {
-        System.arraycopy(data, b, buffer, offset, length);
-        b += length;
+        bytes.readBytes(buffer, offset, length);
     }
 }
