@@ -32,23 +32,31 @@ public class f_2 {
         }
     }
 
-    /** The storage's app: its context; ensureAlive fails once it is deleted. */
+    /**
+     * The storage's app, as the firebase.FirebaseApp stand-in: ensureAlive (ensureActive to uimodel.ServiceTask kind 10)
+     * fails once it is deleted; its application context (appContext to that kind).
+     */
     public static final class App {
-        private final Context context;
-        public boolean deleted;
+        private final firebase.FirebaseApp app;
 
-        public App(Context context) {
-            this.context = context;
+        public App(firebase.FirebaseApp app) {
+            this.app = app;
         }
 
         public void ensureAlive() {
-            if (deleted) {
-                throw new IllegalStateException("FirebaseApp was deleted");
-            }
+            app.checkNotDeleted();
+        }
+
+        public void ensureActive() {
+            ensureAlive();
         }
 
         public Context getApplicationContext() {
-            return context;
+            return app.getApp().getApplicationContext();
+        }
+
+        public Context getAppContext() {
+            return getApplicationContext();
         }
     }
 
