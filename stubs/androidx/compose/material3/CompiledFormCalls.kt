@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3's Text and Icon in the compiled form Kotlin grab-bags call them (every
-// parameter given, then the composer and its flags; app/ui/ComposeContentLambda2) and LocalTypography as a property:
-// they hand on to the Java stand-ins TextKt, IconKt and TypographyKt (a text node; an icon node). Nothing is drawn.
+// parameter given, then the composer and its flags; app/ui/ComposeContentLambda2, its material Text and Icon too) and
+// LocalTypography as a property: they hand on to the Java stand-ins TextKt, IconKt and TypographyKt (a text node; an
+// icon node). Nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
@@ -47,6 +48,6 @@ fun Text(
 	(composer as ComposerImpl).emit(LayoutNode.text(text.text))
 }
 
-fun Icon(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) {
+fun Icon(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, defaults: Int) {
 	IconKt.Icon(icon, contentDescription, modifier, packedColor(tint), composer, changed, defaults)
 }

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy
 import androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.RowKt.rowMeasurePolicy
 import androidx.compose.material.Divider
-import androidx.compose.material.Icon as MaterialIcon
+import androidx.compose.material3.Icon as MaterialIcon
 import androidx.compose.material.LocalTypography as MaterialLocalTypography
-import androidx.compose.material.Text as MaterialText
+import androidx.compose.material3.Text as MaterialText
 import androidx.compose.material.Typography as MaterialTypography
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
