@@ -1,19 +1,12 @@
 // Stand-in for androidx.compose.ui.graphics.Color in its boxed form under the name colors.ColorValue (src/app/ui/
-// ScreenContentLambda): the packed colour; withAlpha(color, alpha) is Color.copy(alpha) on a packed sRGB colour (alpha
-// in the top byte); UNSPECIFIED is read into locals the caller never uses (no file gives its value: 0 here).
+// ScreenContentLambda): app.graphics2.ColorAlpha (the packed colour; withAlpha, Color.copy(alpha)); UNSPECIFIED is
+// read into locals the caller never uses (no file gives its value: 0 here).
 package colors;
 
-public final class ColorValue {
+public final class ColorValue extends app.graphics2.ColorAlpha {
     public static final int UNSPECIFIED = 0;
 
-    public final long value;
-
     public ColorValue(long value) {
-        this.value = value;
-    }
-
-    public static long withAlpha(long color, float alpha) {
-        long alphaByte = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return (color & 0x00FFFFFFFFFFFFFFL) | (alphaByte << 56);
+        super(value);
     }
 }

@@ -5,7 +5,7 @@ package app.graphics2;
 
 import androidx.compose.ui.graphics.Color;
 
-public final class ColorAlpha {
+public class ColorAlpha {
     /** The default blend mode (BlendMode.SrcIn) app/weather/alerts TimezoneHintCard reads and uses no further. */
     public static final int DEFAULT_MODE = 5;
 

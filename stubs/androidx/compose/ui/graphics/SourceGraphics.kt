@@ -1,6 +1,6 @@
 // Stand-in for source-form androidx.compose.ui.graphics names: Shadow (a text shadow, kept, not drawn), Paint (an
-// Android paint as asFrameworkPaint gives it), Color.toArgb (the packed sRGB colour's ARGB int) and Canvas.nativeCanvas
-// (the Android canvas the stand-in's canvas draws on).
+// Android paint as asFrameworkPaint gives it), Color.toArgb (a_2.y) and Canvas.nativeCanvas (the Android canvas the
+// stand-in's canvas draws on).
 @file:JvmName("SourceGraphicsKt")
 
 package androidx.compose.ui.graphics
@@ -15,8 +15,7 @@ class Paint {
     fun asFrameworkPaint(): android.graphics.Paint = frameworkPaint
 }
 
-/** a packed sRGB colour holds its ARGB value in the upper 32 bits */
-fun Color.toArgb(): Int = (value shr 32).toInt()
+fun Color.toArgb(): Int = a_2.y(value.toLong())
 
 val Canvas.nativeCanvas: android.graphics.Canvas
     get() = (this as AndroidCanvas).internalCanvas

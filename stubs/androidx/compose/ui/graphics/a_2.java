@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.a_2, the minified ColorKt: y is toArgb; b is Color(red, green, blue, alpha,
-// colorSpace), a colour packed into a long as Compose packs one outside sRGB (the colour spaces that call it, the
-// first commit's copies under app.color, are all such): three half floats, alpha in 10 bits, the space's id in 6.
+// Stand-in for androidx.compose.ui.graphics.a_2, the minified ColorKt: y is toArgb, o luminance; b is Color(red,
+// green, blue, alpha, colorSpace), a colour packed into a long as Compose packs one outside sRGB (the colour spaces
+// that call it, the first commit's copies under app.color, are all such): three half floats, alpha in 10 bits, the
+// space's id in 6.
 package androidx.compose.ui.graphics;
 
 import android.util.Half;
@@ -19,11 +20,7 @@ public final class a_2 {
         return (r << 48) | (g << 32) | (b << 16) | ((a & 0x3ffL) << 6) | (colorSpace.getId() & 0x3fL);
     }
 
-    /**
-     * y is toArgb: the colour as an ARGB int. An sRGB colour (space id 0) holds it in its upper 32 bits; the stand-in
-     * converts no other space.
-     */
-    /** luminance of a packed sRGB colour (its ARGB in the upper 32 bits): 0.2126 R + 0.7152 G + 0.0722 B, linear */
+    /** o is luminance of a packed sRGB colour (ARGB in the upper 32 bits): 0.2126 R + 0.7152 G + 0.0722 B, linear */
     public static float o(long color) {
         int argb = (int) (color >>> 32);
         double r = linear(((argb >> 16) & 0xFF) / 255.0);
@@ -36,6 +33,10 @@ public final class a_2 {
         return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
     }
 
+    /**
+     * y is toArgb: the colour as an ARGB int. An sRGB colour (space id 0) holds it in its upper 32 bits; the stand-in
+     * converts no other space.
+     */
     public static int y(long color) {
         if ((color & 0x3fL) != 0L) {
             throw new UnsupportedOperationException("toArgb of a colour outside sRGB");
