@@ -74,10 +74,8 @@ public final class Checks {
         }
     }
 
-    /** require(value): IllegalArgumentException when false */
+    /** require(value): IllegalArgumentException when false (media3's checkArgument, vj.j_2.W) */
     public static void checkArgument(boolean value) {
-        if (!value) {
-            throw new IllegalArgumentException();
-        }
+        vj.j_2.W(value);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for d0.a_2, the minified androidx.compose.ui.internal.InlineClassHelperKt: a is
-// throwIllegalArgumentException.
+// throwIllegalArgumentException (y2.a_2's too).
 package d0;
 
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     public static void a(String message) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's precondition helper under the name preconditions.Preconditions (src/app/ui/
-// ScreenContentLambda: fail(message) on a weight not above zero): throws IllegalArgumentException with the message.
+// ScreenContentLambda: fail(message) on a weight not above zero): d0.a_2.a, IllegalArgumentException with the message.
 package preconditions;
 
 public final class Preconditions {
@@ -7,6 +7,6 @@ public final class Preconditions {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        d0.a_2.a(message);
     }
 }

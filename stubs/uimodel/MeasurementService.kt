@@ -5,10 +5,8 @@
 package uimodel
 
 class EventProcessor(@JvmField val service: AnalyticsService) {
-    /** Handles an event for an app (app/tasks/DispatchRunnable kind 13): the service keeps it. */
-    fun handleEvent(event: ChannelInfo, account: AccountDetails) {
-        service.handled.add(event)
-    }
+    /** Handles an event for an app (app/tasks/DispatchRunnable kind 13): the service's handleEventForApp. */
+    fun handleEvent(event: ChannelInfo, account: AccountDetails) = service.handleEventForApp(event, account.appId)
 }
 
 class AnalyticsService(private val settings: MeasurementSettings = MeasurementSettings()) {
@@ -128,10 +126,9 @@ class AnalyticsService(private val settings: MeasurementSettings = MeasurementSe
     }
 
     companion object {
+        /** A component must have been made (AnalyticsHelper's check). */
         @JvmStatic
-        fun ensureInitialized(component: Any?) {
-            checkNotNull(component) { "Component not created" }
-        }
+        fun ensureInitialized(component: Any?) = AnalyticsHelper.ensureInitialized(component)
 
         /** A component must have been made and initialized. */
         @JvmStatic

@@ -1,14 +1,12 @@
 // Stands in for kotlin's collectionSizeOrDefault under the changed name app.collections.CollectionSizes
-// (app/ui/DispatchFunction3): a collection's size, else the default.
+// (app/ui/DispatchFunction3): fr.o_2.d1, which hands on to it.
 package app.collections;
-
-import java.util.Collection;
 
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return fr.o_2.d1(iterable, defaultSize);
     }
 }

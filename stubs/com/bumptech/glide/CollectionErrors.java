@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt.throwIndexOverflow under the changed name
-// com.bumptech.glide.CollectionErrors (app/ui/ComposeContentLambda).
+// com.bumptech.glide.CollectionErrors (app/ui/ComposeContentLambda): hands on to it.
 package com.bumptech.glide;
 
 public final class CollectionErrors {
@@ -7,6 +7,6 @@ public final class CollectionErrors {
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's ComposablesKt.invalidApplier under the changed name com.bumptech.glide.RuntimeErrors
-// (app/ui/ComposeContentLambda).
+// (app/ui/ComposeContentLambda): hands on to the stand-in's.
 package com.bumptech.glide;
 
 public final class RuntimeErrors {
@@ -7,6 +7,6 @@ public final class RuntimeErrors {
     }
 
     public static void invalidApplier() {
-        throw new IllegalStateException("Invalid applier");
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 }

@@ -67,6 +67,6 @@ public final class d_2 {
 
     /** the error of an index that overflowed while counting (kotlin.collections' throwIndexOverflow) */
     public static void Y0() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }
