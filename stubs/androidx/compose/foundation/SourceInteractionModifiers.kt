@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 @Suppress("UNUSED_PARAMETER")
@@ -17,4 +18,4 @@ fun Modifier.indication(interactionSource: InteractionSource, indication: Indica
 fun Modifier.hoverable(interactionSource: MutableInteractionSource): Modifier = this
 
 @Suppress("UNUSED_PARAMETER")
-fun Modifier.background(color: Color, shape: Shape): Modifier = this
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this

@@ -16,39 +16,19 @@ import androidx.compose.ui.unit.Dp
 
 private object ColumnScopeInstance : ColumnScope
 
-@Suppress("UNCHECKED_CAST")
+/** Its children's arrangement and alignment have no effect here. */
 @Composable
-fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+fun Column(
+    modifier: Modifier = Modifier,
+    @Suppress("UNUSED_PARAMETER") verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    @Suppress("UNUSED_PARAMETER") horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) {
     val composer = currentComposer as ComposerImpl
     composer.emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Column" }) {
         erased<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(ColumnScopeInstance, composer, 0)
     }
 }
-
-/** The same with its children's alignment (which has no effect here). */
-@Composable
-fun Column(
-    modifier: Modifier = Modifier,
-    @Suppress("UNUSED_PARAMETER") horizontalAlignment: Alignment.Horizontal,
-    content: @Composable ColumnScope.() -> Unit,
-) = Column(modifier, content)
-
-/** The same with its children's arrangement (which has no effect here). */
-@Composable
-fun Column(
-    modifier: Modifier = Modifier,
-    @Suppress("UNUSED_PARAMETER") verticalArrangement: Arrangement.Vertical,
-    content: @Composable ColumnScope.() -> Unit,
-) = Column(modifier, content)
-
-/** The same with both its children's arrangement and alignment (neither has an effect here). */
-@Composable
-fun Column(
-    modifier: Modifier = Modifier,
-    @Suppress("UNUSED_PARAMETER") verticalArrangement: Arrangement.Vertical,
-    @Suppress("UNUSED_PARAMETER") horizontalAlignment: Alignment.Horizontal,
-    content: @Composable ColumnScope.() -> Unit,
-) = Column(modifier, content)
 
 /** A composable lambda as the function type compiled code takes (Kotlin's own cast checks the arity, wrongly here). */
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,5 @@
 // Stand-in for the source-form (Kotlin) Box and Row of androidx.compose.foundation.layout: a layout node "Box" or
-// "Row" holding what its content shows (no measuring here).
+// "Row" holding what its content shows (no measuring here); Box(modifier), with no content, an empty one.
 @file:JvmName("SourceLayoutsKt")
 
 package androidx.compose.foundation.layout
@@ -17,19 +17,12 @@ import androidx.compose.ui.node.LayoutNode
 fun Box(
     modifier: Modifier = Modifier,
     @Suppress("UNUSED_PARAMETER") contentAlignment: Alignment = Alignment.TopStart,
-    content: @Composable BoxScope.() -> Unit,
+    content: @Composable BoxScope.() -> Unit = {},
 ) {
     val composer = currentComposer as ComposerImpl
     composer.emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Box" }) {
         erased<Function3<BoxScope, Composer, Int, Unit>>(content).invoke(BoxScopeInstance.INSTANCE, composer, 0)
     }
-}
-
-/** A Box with no content: an empty layout node "Box". */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-fun Box(modifier: Modifier) {
-    (currentComposer as ComposerImpl).emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "Box" })
 }
 
 /** BoxScope's Modifier.matchParentSize: sizes are not worked out here, so the modifier comes back as it was. */
