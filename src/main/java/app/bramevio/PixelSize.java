@@ -15,20 +15,6 @@ public final class PixelSize extends ResultUtils {
         }
     }
 
-    /**
-     * The grab-bag app.weather.util.ResultUtils this size extends as its Dimension is also gRPC's Channel, whose two
-     * abstract members a size has no use for: it makes no calls and names no authority.
-     */
-    @Override
-    public final rpc.RpcCall newCall(rpc.RpcMethod method, rpc.RpcCallOptions options) {
-        throw new UnsupportedOperationException("A size makes no calls.");
-    }
-
-    @Override
-    public final String describe() {
-        return null;
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

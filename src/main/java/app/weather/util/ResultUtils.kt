@@ -172,8 +172,11 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 
 abstract class ResultUtils {
-    abstract fun newCall(method: RpcMethod, options: RpcCallOptions): RpcCall
-    abstract fun describe(): String?
+    // gRPC's Channel members; the sizes that extend this class (app.bramevio PixelSize and UndefinedSize, Coil's
+    // Dimension) make no calls and name no authority.
+    open fun newCall(method: RpcMethod, options: RpcCallOptions): RpcCall =
+        throw UnsupportedOperationException("A size makes no calls.")
+    open fun describe(): String? = null
 
     companion object {
         @JvmField
