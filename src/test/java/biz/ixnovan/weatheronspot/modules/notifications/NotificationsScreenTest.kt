@@ -55,6 +55,24 @@ class NotificationsScreenTest {
         assertEquals("Nice light", row.findViewById<TextView>(R.id.text_view_local_notification_text)!!.text.toString())
     }
 
+    /** runs/signed-in's notifications, one of each kind (LocalNotificationType, by its code): each row with its title. */
+    @Test
+    fun eachKindOfNotificationHasItsTitle() {
+        launchSignedIn(backend.root)
+        File("runs/signed-in/getUnseenLocalNotifications.json").copyTo(File(backend.root, "getUnseenLocalNotifications.json"))
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list_local_notifications)!!
+        idleUntil { list.adapter?.itemCount == 6 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+
+        val titles = (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<TextView>(R.id.text_view_local_notification_author_title)!!.text.toString()
+        }
+        assertEquals(listOf("Bob commented on your photo", "Cleo replied to your comment", "Dan commented on your photo spot",
+            "Eva posted a new photo", "", "Gus"), titles)
+    }
+
     @Test
     fun deletingAllEmptiesTheListAndShowsTheEmptyText() {
         val activity = openTheScreen()
