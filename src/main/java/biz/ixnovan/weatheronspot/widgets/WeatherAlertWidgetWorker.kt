@@ -80,8 +80,9 @@ class WeatherAlertWidgetWorker(
     }
 
     suspend fun updateInfoMessage(cachedAlerts: List<InfoViewModel>, alertWidget: AlertSummaryWidget) {
-        // Only the first cached entry is shown; the cast fails if the list holds another type.
-        val infoViewModel = cachedAlerts.first() as InfoViewModel
+        // Only the first cached entry is shown; with no widget placed there is none, and nothing to show it in (what
+        // follows serves a placed widget), so ListUtils.first reads as firstOrNull and the run goes on.
+        val infoViewModel = cachedAlerts.firstOrNull() ?: return
 
         updateWidgetState(context, AlertWidgetStateDefinition, infoViewModel) { it }
         alertWidget.refresh(context)

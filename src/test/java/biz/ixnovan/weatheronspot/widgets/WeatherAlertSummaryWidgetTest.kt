@@ -65,6 +65,16 @@ class WeatherAlertSummaryWidgetTest {
         assertEquals(annsAlerts, images(view))
     }
 
+    /** With no widget placed (the last one removed before its hourly rerun) the worker still ends in success. */
+    @Test
+    fun theWorkerWithNoWidgetPlacedSucceeds() {
+        signIn("runs/widget")
+
+        val result = runWorker()
+        idleUntil { result.isDone }
+        assertTrue(result.get() is Success)
+    }
+
     /** Signing out after the worker's run: the session tells its observers, and the placed widget asks her to log in. */
     @Test
     fun signingOutShowsTheLogInMessage() {
@@ -105,8 +115,8 @@ class WeatherAlertSummaryWidgetTest {
     private val annsAlerts = listOf("widget_glow_effect", "widget_afterglow", "widget_golden_clouds_off", "widget_fog_off",
         "widget_fresh_snow_off", "widget_glow_effect", "widget_clear_night_sky")
 
-    /** Ann signed in with [run]'s profile and alerts as the backend's answers; a widget placed (id 7) and updated. */
-    private fun placeWidget(run: String): AppWidgetManager {
+    /** Ann signed in with [run]'s profile and alerts as the backend's answers. */
+    private fun signIn(run: String) {
         val app = RuntimeEnvironment.getApplication()
         for (name in listOf("getLoggedInUser.json", "getWeatherAlerts.json")) {
             File(run, name).copyTo(File(backend.root, name))
@@ -115,6 +125,12 @@ class WeatherAlertSummaryWidgetTest {
         Purchases.configure(PurchasesConfiguration.Builder(app, "key").build())
         ContextProvider(app)
         startAppKoin()
+    }
+
+    /** Ann signed in with [run]'s answers; a widget placed (id 7) and updated. */
+    private fun placeWidget(run: String): AppWidgetManager {
+        signIn(run)
+        val app = RuntimeEnvironment.getApplication()
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).bindAppWidgetId(7, ComponentName(app, WeatherAlertSummaryWidgetReceiver::class.java))
         WeatherAlertSummaryWidgetReceiver().onUpdate(app, manager, intArrayOf(7))
