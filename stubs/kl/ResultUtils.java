@@ -1,8 +1,7 @@
 // Stands in for kotlin.ResultKt under the changed name kl.ResultUtils: a failed Result as the coroutine
 // machinery builds and reads it; its Compose members conditionsScreen and conditionCheckboxRow are the app's (the
 // photo subject assistant's weather-conditions step, bd/ConditionsScreen.kt) and hand on there; ResultContent() is a
-// plain host (app.sync.SwitchFunctionHosts), ConditionsScreen and SnoozeBanner (app.weather.util.ResultUtils' as
-// app/ui/ComposeWrapper restarts them) plain hosts; v reads a float state's value (a delegated property's getter).
+// plain host (app.sync.SwitchFunctionHosts); v reads a float state's value (a delegated property's getter).
 package kl;
 
 import kotlin.ResultKt;
@@ -50,24 +49,6 @@ public final class ResultUtils {
         if (scope != null) {
             scope.updateScope(new bd.CheckboxRowContent(drawableId, titleId, checked, enabled, onClick, changed, defaults, 0));
         }
-    }
-
-    /**
-     * app.weather.util.ResultUtils.ConditionsScreen as app/ui ComposeWrapper 6 restarts it (its body is in that
-     * grab-bag, out of the build): a plain host "ConditionsScreen".
-     */
-    public static void ConditionsScreen(app.ixlarex.ConditionActions actions, kotlin.jvm.functions.Function0 action,
-            androidx.compose.runtime.Composer composer, int changed) {
-        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.host("ConditionsScreen"));
-    }
-
-    /**
-     * app.weather.util.ResultUtils.SnoozeBanner as app/ui ComposeWrapper 9 restarts it (its body is in that grab-bag,
-     * out of the build): a plain clickable "SnoozeBanner" running the deactivation.
-     */
-    public static void SnoozeBanner(weatheralert.WeatherAlertBanner banner, kotlin.jvm.functions.Function0 action,
-            androidx.compose.runtime.Composer composer, int changed) {
-        ((androidx.compose.runtime.ComposerImpl) composer).emit(androidx.compose.ui.node.LayoutNode.clickable("SnoozeBanner", action));
     }
 
     /** ResultContent(), the app's, in no file (app/sync SwitchFunction 1 restarts it): a plain host node "ResultContent" */

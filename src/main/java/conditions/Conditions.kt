@@ -12,10 +12,11 @@ import androidx.lifecycle.MutableLiveData
 /*
  * The weather conditions screen's model and chips (app.weather.util.ResultUtils.ConditionsScreen), in no first-commit
  * file: the model's selected conditions and whether the further conditions show, as the screen observes them (no
- * file sets them), and the two chip groups, plain host nodes (their bodies are in no file).
+ * file sets them), and the two chip groups, plain host nodes (their bodies are in no file). The model's type is the
+ * one app/ui ComposeWrapper 6 hands the screen, app.ixlarex.ConditionActions.
  */
 
-interface ConditionsViewModel
+typealias ConditionsViewModel = app.ixlarex.ConditionActions
 
 open class ConditionsViewModelImpl : ConditionsViewModel {
     val selectedConditions: LiveData<Set<Any?>> = MutableLiveData()

@@ -3,20 +3,16 @@
 package snooze
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.LayoutNode
+import app.ui.ComposeContentLambda2
+import weatheralert.SnoozeCountdown
 
 /*
- * The snooze banner's pieces (app.weather.util.ResultUtils.SnoozeBanner), in no first-commit file: SnoozeValue, the
- * value it shows, which no file describes (a plain type), and SnoozeInfo, a plain clickable "SnoozeInfo" whose click
- * deactivates the snooze (its body is in no file).
+ * The snooze banner's content (app.weather.util.ResultUtils.SnoozeBanner, whose value, SnoozeValue there, is the
+ * store's weatheralert.SnoozeCountdown), in no first-commit file under this name: the card's content is the grab-bag
+ * app/ui/ComposeContentLambda2's kind 5 (its title, the time left and the Resume button running the deactivation).
  */
-
-open class SnoozeValue
-
-@Suppress("UNUSED_PARAMETER")
 @Composable
-fun SnoozeInfo(snoozeValue: SnoozeValue, onDeactivateSnooze: () -> Unit) {
-    (currentComposer as ComposerImpl).emit(LayoutNode.clickable("SnoozeInfo", onDeactivateSnooze))
+fun SnoozeInfo(snoozeValue: SnoozeCountdown, onDeactivateSnooze: () -> Unit) {
+    ComposeContentLambda2(5, snoozeValue, onDeactivateSnooze).invoke(currentComposer, 0)
 }

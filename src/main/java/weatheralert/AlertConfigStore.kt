@@ -73,7 +73,10 @@ class AlertConfigStore : KoinComponent {
         scope.launch {
             logger.info(tag, "Loading alerts...")
             state.value = AlertState.LOADING
-            val configs = networkScope.value.getWeatherAlerts()?.alerts.orEmpty()
+            val response = networkScope.value.getWeatherAlerts()
+            val configs = response?.alerts.orEmpty()
+            // The snooze of the same answer: a snooze's activation and deactivation refresh to show it.
+            pendingState.value = response?.pending()
 
             // Only assigns when the lists differ, so collectors are not re-notified for an
             // identical list.

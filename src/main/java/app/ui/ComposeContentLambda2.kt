@@ -46,7 +46,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.Alignment as GlanceAlignment
 import androidx.glance.layout.Column as GlanceColumn
 import androidx.glance.layout.padding
-import app.alerts.SnoozeState
+import weatheralert.SnoozeCountdown as SnoozeState
 import app.billing.SubscriptionInfo
 import app.billing.TimeUnitType
 import buttons.SettingsButton.button as IconLinkButton

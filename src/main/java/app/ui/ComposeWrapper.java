@@ -17,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kl.ResultUtils;
-import weatheralert.WeatherAlertBanner;
+import app.weather.util.ResultUtils;
+import weatheralert.SnoozeCountdown;
 import weatheralert.WeatherAlertConfiguration;
 import weatheralert.WeatherAlertEvent;
 
@@ -135,7 +135,7 @@ public final class ComposeWrapper implements Function2 {
                 }
             case 9:
                 {
-                    WeatherAlertBanner banner = (WeatherAlertBanner) first;
+                    SnoozeCountdown banner = (SnoozeCountdown) first;
                     Function0 action = (Function0) other;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).intValue();

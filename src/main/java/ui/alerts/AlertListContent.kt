@@ -88,12 +88,12 @@ class AlertListContent(
                 AppColors.accent,
                 null,
                 alerts.size,
-                null,
+                emptyContent,
                 isCompact,
                 true,
                 composer,
                 12583296,
-                40
+                8
             )
             composerImpl.q(false)
         } else {

@@ -11,8 +11,9 @@ import androidx.compose.ui.res.StringResources_androidKt
  * The header of the tools tab's alert list (AlertListContent), an app composable whose body is in no first-commit
  * file (which calls it as kotlin.jvm.internal.l_2.d, a class the Robolectric sandbox loads outside its own class
  * loader, so it can't show Compose nodes): its icon (by resource name) and label and, when showCount is set, the
- * number of alerts. The colour, modifier and compact flag only change the drawing; what the sixth value (always null,
- * a default) is, no file tells.
+ * number of alerts. The colour, modifier and compact flag only change the drawing. Its sixth value is the header's
+ * click (by default none): the list hands it the summary's toggle (ActionDispatcher 18, the list's emptyContent), which
+ * flips the summary only while there are events, that is while this header with the count shows.
  */
 @Suppress("UNUSED_PARAMETER")
 fun AlertListHeader(
@@ -21,7 +22,7 @@ fun AlertListHeader(
     color: Long,
     modifier: Modifier?,
     count: Int,
-    sixth: Any?,
+    onClick: (() -> Unit)?,
     compact: Boolean,
     showCount: Boolean,
     composer: Composer,
@@ -29,7 +30,7 @@ fun AlertListHeader(
     defaults: Int,
 ) {
     val impl = composer as ComposerImpl
-    val header = LayoutNode.host("AlertListHeader")
+    val header = LayoutNode.host("AlertListHeader").also { it.onClick = onClick }
     val icon = LayoutNode(LayoutNode.Kind.IMAGE)
     icon.name = PainterResources_androidKt.painterResource(iconRes, composer, 0).resourceName
     val label = StringResources_androidKt.stringResource(labelRes, composer, 0)

@@ -1,8 +1,9 @@
 // Stand-in for com.google.firebase.functions.FirebaseFunctions (firebase-functions is not served), the app's own
 // server. It keeps every call the app makes (sentCalls, readable by tests) and answers from JSON files in the folder
 // that the system property "backend.dir" names: <functionName>.json holds the result data, <functionName>.error.json
-// an error {"code": "INVALID_ARGUMENT", "message": "...", "details": ...}. With no file, a getX call is answered with
-// the data last sent to setX, updateX or createX; anything else fails with NOT_FOUND.
+// an error {"code": "INVALID_ARGUMENT", "message": "...", "details": ...}; <functionName>.after.<call>.json answers
+// instead once the app has sent <call> (the latest such call counts), the server's state after that call. With no
+// file, a getX call is answered with the data last sent to setX, updateX or createX; anything else fails with NOT_FOUND.
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
@@ -83,6 +84,15 @@ public class FirebaseFunctions {
                         fromJson(body.opt("details")));
             }
             File result = new File(folder, name + ".json");
+            synchronized (sentCalls) {
+                for (int i = sentCalls.size() - 1; i >= 0; i--) {
+                    File after = new File(folder, name + ".after." + sentCalls.get(i).name + ".json");
+                    if (after.isFile()) {
+                        result = after;
+                        break;
+                    }
+                }
+            }
             if (result.isFile()) {
                 return fromJson(readJson(result));
             }

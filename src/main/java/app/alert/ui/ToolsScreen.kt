@@ -23,6 +23,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import runtime.MapViewHolder
 import app.alerts.ui.ConfigLimitContent
 import app.alerts.ui.SnoozeButtonsContent
+import app.alert2.AlarmConfigContent
+import app.analytics.AnalyticsTracker
+import app.analytics.events.WeatherAlertSnoozeDeactivated
+import app.weather.util.ResultUtils
+import common.SettingsRows
 import app.model2.DoubleWrapper
 import app.model2.LatLng
 import composeutil.AuroraCard
@@ -33,6 +38,8 @@ import permissions.PermissionChecker
 import screens.Content
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import weatheralert.AlertType
+import weatheralert.DeactivateSnoozeCoroutine
 import weatheralert.DeleteAlertCoroutine
 import weatheralert.LoadAlertsCoroutine
 import weatheralert.WeatherAlertConfiguration
@@ -44,14 +51,18 @@ import kotlinx.coroutines.CoroutineScope
  * shows what the files hold: the alert summary (the first commit's AlertsScreenContent, over screens.ContentKt.Content,
  * which it names screens.ExceptionUtils.alertsScreen), the aurora card, the view model's unseen announcement (its headline), the outage message
  * when the server's report asks for the banner, the user's alert configurations (the view model's weatherAlerts, the alert
- * store's list, loaded from getWeatherAlerts as the tab opens), each with Delete, which asks first (the first commit's
- * DeleteDialogTitle, DeleteDialogMessage and Delete/Cancel labels) and then runs weatheralert.DeleteAlertCoroutine on
- * the store's scope, as TutorialAction 10 launches it; a tap on an alert's name opens the edit dialog and New weather
- * alert the create dialog (app/alert/ui AlertConfigContent kinds 0 and 1: the create dialog starts at the device
- * location when permitted, else the user's home, else 53.571746, 10.252161, and saves through app/alert/ui
- * CreateAlertCoroutine); and
+ * store's list, loaded from getWeatherAlerts as the tab opens) through the first commit's app/alert2 AlarmConfigContent:
+ * each row's switches (AlarmToggleCallback 0-5) send their ToggleAlert to the store (ViewModelCallbacks 1), its Delete
+ * asks first (the first commit's DeleteDialogTitle, DeleteDialogMessage and Delete/Cancel labels) and then runs
+ * weatheralert.DeleteAlertCoroutine on the store's scope, as TutorialAction 10 launches it, and a tap on its name opens
+ * the edit dialog; New weather alert opens the create dialog (app/alert/ui AlertConfigContent kinds 0 and 1: the create
+ * dialog starts at the device location when permitted, else the user's home, else 53.571746, 10.252161, and saves
+ * through app/alert/ui CreateAlertCoroutine); and
  * the limit sheet (app/alerts/ui ConfigLimitContent) when the server leaves an alert off for the limit on active
- * alerts; the snooze sheet's buttons, app/alerts/ui SnoozeButtonsContent (ViewModelCallbacks 2: logged, then ActivateSnoozeCoroutine).
+ * alerts; while the store's snooze runs, the snooze banner (app.weather.util.ResultUtils.SnoozeBanner), whose Resume
+ * ends it (logged, then DeactivateSnoozeCoroutine), else the Snooze row (common.SettingsRows' action row, as src/app/ui
+ * ScreenContentLambda 4 shows it), which opens the snooze sheet, app/alerts/ui SnoozeButtonsContent (ViewModelCallbacks
+ * 2: logged, then ActivateSnoozeCoroutine; a choice or Cancel closes it).
  */
 @Composable
 fun ToolsScreen() {
@@ -71,6 +82,8 @@ fun ToolsScreen() {
     val newAlertName = stringResource(R.string.weather_alert_new_config_name)
     val showAnnouncement by viewModel.showAnnouncement.collectAsState()
     val outage by viewModel.systemOutage.collectAsState()
+    val snooze by store.pendingFlow.collectAsState()
+    var snoozeSheet by remember { mutableStateOf(false) }
     val context = LocalContext.current
     // An alert the server left off for the limit on active alerts opens the limit sheet.
     var limitReached by remember { mutableStateOf(false) }
@@ -133,16 +146,14 @@ fun ToolsScreen() {
         // ActionDispatcher 18-21 (the summary's toggle, the refresh, the map's loader on the red sky layer, the banner off).
         AlertsScreenContent(refreshingState, viewModel, eventsState, configurationsState, collapsedState)
             .invoke(null, currentComposer, 0)
-        Text(stringResource(R.string.weather_alert_title_alarm_configurations))
-        for (alert in alerts) {
-            val configuration = alert as WeatherAlertConfiguration
-            Button({ edited.value = configuration }) {
-                Text(configuration.name)
-            }
-            Button({ toDelete = configuration }) {
-                Text(stringResource(R.string.button_delete))
-            }
-        }
+        // The alerts, each with its switches (a change goes to the store, ViewModelCallbacks 1), its name (the edit
+        // dialog) and Delete; no rows while the store uploads.
+        @Suppress("UNCHECKED_CAST")
+        AlarmConfigContent(
+            refreshingState, alerts as List<WeatherAlertConfiguration>,
+            remember(viewModel) { ViewModelCallbacks(viewModel, 1) } as (AlertType) -> Unit,
+            { edited.value = it }, { toDelete = it }, true, {}, {},
+        )
         Button({
             val home = viewModel.userSession.currentUser?.location ?: LatLng(53.571746, 10.252161)
             newAlert.value = WeatherAlertConfiguration(
@@ -156,8 +167,20 @@ fun ToolsScreen() {
             val limit = viewModel.settings.remoteConfig.maxActiveWeatherAlertConfigurations
             ConfigLimitContent(limit, 0, { limitReached = false }).invoke(currentComposer, 0)
         }
-        // The snooze sheet's buttons (app/alerts/ui SnoozeButtonsContent 0); its cancel closes nothing here.
-        SnoozeButtonsContent(ViewModelCallbacks(viewModel, 2), {}, 0).invoke(currentComposer, 0)
+        val current = snooze
+        if (current != null) {
+            ResultUtils.SnoozeBanner(current) {
+                (viewModel.actionHandler.value as AnalyticsTracker).logEvent(WeatherAlertSnoozeDeactivated.INSTANCE)
+                store.errorScope.launch { DeactivateSnoozeCoroutine(store)() }
+            }
+        } else {
+            SettingsRows.actionRow(R.string.button_snooze, R.drawable.ic_snooze, null, null, false, false,
+                { snoozeSheet = true }, currentComposer, 0, 60)
+        }
+        if (snoozeSheet) {
+            // The snooze sheet's buttons (app/alerts/ui SnoozeButtonsContent 0); a choice or its Cancel closes it.
+            SnoozeButtonsContent(ViewModelCallbacks(viewModel, 2), { snoozeSheet = false }, 0).invoke(currentComposer, 0)
+        }
     }
 }
 

@@ -146,7 +146,7 @@ import rpc.RpcCallOptions
 import rpc.RpcMethod
 import slicing.BufferSlices
 import snooze.SnoozeInfo
-import snooze.SnoozeValue
+import weatheralert.SnoozeCountdown as SnoozeValue
 import support.ChunkPools
 import support.IoBuffer
 import support.TextActionButton

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import actions.ConfirmAction;
-import app.alerts.SnoozeState;
+import weatheralert.SnoozeCountdown;
 import alignment.ComposeKeys;
 import app.location.update.AuroraSettingsUiState;
 import app.location.update.AuroraSettingsViewModel;
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements Function2 {
                 Controls.divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
                 // A null snooze value means alerts are active, so the snooze row shows; any
                 // non-null value shows the resume row instead.
-                if ((SnoozeState) ((MutableState) second).getValue() == null) {
+                if ((SnoozeCountdown) ((MutableState) second).getValue() == null) {
                     // The two branches use distinct group keys so switching between snooze and
                     // resume replaces the row's remembered state instead of reusing the other
                     // branch's callback.

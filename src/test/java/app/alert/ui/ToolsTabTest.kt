@@ -145,6 +145,7 @@ class ToolsTabTest {
         createInTheDialog("Sunset at the lake")
         assertEquals("createWeatherAlertConfiguration", sent("createWeatherAlertConfiguration", "Sunset at the lake").name)
 
+        assertTrue(ComposeView.clickIn(activity, "Snooze"))
         assertTrue(ComposeView.clickIn(activity, "Snooze for 7 days"))
         assertTrue(sent("activateWeatherAlertSnooze").data.toString().contains("7"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -166,11 +167,11 @@ class ToolsTabTest {
         }
         idleUntil { ComposeView.dumpAll(activity).contains("Text \"Active weather alerts\"") }
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"2\""))
-        assertFalse(ComposeView.dumpAll(activity).contains("Text \"Afterglow\""))
+        assertFalse(ComposeView.dumpAll(activity).contains("Text \"45%\""))
 
         val premium = EntitlementInfos(mapOf("premium" to EntitlementInfo("premium", true)))
         GlobalContext.get().get<PurchaseStoreAndroid>().updateCustomerInfo(CustomerInfo("p1", premium))
-        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Afterglow\"") }
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"45%\"") }
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.indexOf("Text \"Lofoten\"") < shown.indexOf("Text \"Afterglow\""))
         assertTrue(shown, shown.contains("Text \"45%\"") && shown.contains("Text \"Fresh snow\"") && shown.contains("Text \"70%\""))
