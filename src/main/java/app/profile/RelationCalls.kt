@@ -4,6 +4,9 @@ import app.cloud.AuthRepository
 import app.cloud.FirestoreCollection
 import app.di.FollowingRepository
 import app.di.FriendshipRepository
+import app.model2.FriendRequestStatus
+import app.model2.Friendship
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.UUID
 import kotlin.coroutines.resume
@@ -15,8 +18,9 @@ import kotlinx.datetime.Clock
 /*
  * The social repositories' calls that the profile page's follow, unfollow and friend-request coroutines make
  * (FollowUserCoroutine.kt, UnfollowUserCoroutine.kt, SendFriendRequestCoroutine.kt) and no file defines, written from
- * those callers and the Following model: a following is a "followings" document naming the follower's and the
- * followed user's profile ids, saved through the Firestore store (which stamps the owner's Firebase uid).
+ * those callers and the Following and Friendship models: a following is a "followings" document naming the follower's
+ * and the followed user's profile ids, saved through the Firestore store (which stamps the owner's Firebase uid); a
+ * friendship request a pending "friendships" document.
  */
 
 /** [followerId] follows [followedId]: a new "followings" document. */
@@ -40,9 +44,12 @@ suspend fun FollowingRepository.unfollow(followerId: String, followedId: String)
 }
 
 /**
- * A friendship request from [requesterId] to [recipientId]: a "friendships" document with the status of a new
- * request, which the first commit names nowhere (FriendRequestStatus holds ACCEPTED only), so it fails; the caller
- * then says the request was not sent.
+ * A friendship request from [requesterId] to [recipientId]: a new "friendships" document as the friend list reads it
+ * (Friendship.toMap, status PENDING), stamped with the signed-in user's Firebase uid as the store's saves are.
  */
-suspend fun FriendshipRepository.sendFriendshipRequest(requesterId: String, recipientId: String): Unit =
-    throw UnsupportedOperationException("The status of a new friendship request ($requesterId to $recipientId) is not known")
+suspend fun FriendshipRepository.sendFriendshipRequest(requesterId: String, recipientId: String) {
+    val document = FirebaseFirestore.getInstance().collection("friendships").document()
+    val request = Friendship(UUID.randomUUID().toString(), document.id, FirebaseAuth.getInstance().currentUser?.uid,
+        Clock.System.now(), FriendRequestStatus.PENDING, requesterId, recipientId)
+    document.set(request.toMap() as Map<String, Any>).await()
+}

@@ -95,7 +95,7 @@ class SocialRepositoriesTest {
     }
 
     private fun load(recipient: String) {
-        koin.get<FriendshipRepository>().loadRecipientFriendships(recipient, ProfileRef(0), { found.add(it) }, FirestoreResultHandler(1) { errors.add(it) })
+        koin.get<FriendshipRepository>().loadRecipientFriendships(recipient, ProfileRef(1), { found.add(it) }, FirestoreResultHandler(1) { errors.add(it) })
         idle()
     }
 
@@ -104,7 +104,7 @@ class SocialRepositoriesTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann${System.nanoTime()}@example.com", "secret1")
         val recipient = "recipient-${System.nanoTime()}"
         val friendships = FirebaseFirestore.getInstance().collection("friendships")
-        val friendship = mapOf("uuid" to "f1", "created" to "2026-12-01T10:00:00Z", "status" to 0L,
+        val friendship = mapOf("uuid" to "f1", "created" to "2026-12-01T10:00:00Z", "status" to 1L,
             "requesterUserProfileId" to "bob", "recipientUserProfileId" to recipient)
         friendships.document("f1").set(friendship)
         friendships.document("f2").set(friendship - "requesterUserProfileId" + ("uuid" to "f2"))
