@@ -22,10 +22,13 @@ import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
  * its callers: the view model's fields that bindProfile fills, and the invite, follow and logout actions; the own
  * page's edit action (ProfileClickAction 0, the profile editor) beside logout.
  * Until the page has loaded nothing but the loading state is known, so only the name and counts bound so far show.
- * Invite and follow (ProfilePageActions) aren't shown: no first-commit file names their buttons' labels. The menu and
- * its dialogs are. Below the counts, the page's photos (the view model's loadState, bindProfile's photos) as the first
- * commit's PhotoListContent, three to the screen's width; a photo's tap opens its subject's detail screen on that
- * photo, as the first commit's app/tutorial TutorialAction 3 (out) starts DrateDorDetailActivity.
+ * Below the counts, as the page allows them (bindProfile's canFollow in isFollower, canBefriend in isFollowedByMe):
+ * Follow, the first commit's ProfilePageContentWrapper (its content's Follow runs performFollow, as onFollow does),
+ * and Add friend (onInvite); then the message the page's actions post (errorMessage: a friend request sent or not,
+ * a follow that failed). The menu and its dialogs show too. Below them, the page's photos (the view model's
+ * loadState, bindProfile's photos) as the first commit's PhotoListContent, three to the screen's width; a photo's tap
+ * opens its subject's detail screen on that photo, as the first commit's app/tutorial TutorialAction 3 (out) starts
+ * DrateDorDetailActivity.
  */
 @Composable
 fun ProfilePageScreen(
@@ -48,6 +51,14 @@ fun ProfilePageScreen(
     Text(reviewCount.toString())
     Text(postCount.toString())
     Text(followingCount.toString())
+    val canFollow by viewModel.isFollower.observeAsState(false)
+    val canBefriend by viewModel.isFollowedByMe.observeAsState(false)
+    val message by viewModel.errorMessage.observeAsState(null)
+    ProfilePageContentWrapper(canFollow == true, false, false, viewModel, 0)()
+    if (canBefriend == true) {
+        Button(onClick = onInvite) { Text(stringResource(R.string.button_add_friend)) }
+    }
+    message?.let { Text(stringResource(it as Int)) }
     val photos by viewModel.loadState.observeAsState(emptyList<Photo>())
     val photosState = remember { mutableStateOf(emptyList<Photo>()) }
     photosState.value = photos as List<Photo>
