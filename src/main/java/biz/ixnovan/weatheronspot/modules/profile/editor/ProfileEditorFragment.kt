@@ -11,12 +11,10 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.isGone
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.map
 import androidx.compose.runtime.currentComposer
 import biz.ixnovan.weatheronspot.R
 import com.bumptech.glide.Glide
@@ -32,6 +30,8 @@ import app.map.ProfileViewModel
 import app.map.ProfileEditorClickListener
 import app.map.ProfileEditorContent
 import app.map.ProfileUpdateHandler
+import app.di.SocialLambda
+import app.ui.ObserverAdapter
 
 /**
  * Profile editor – gemeinsame Ansicht für beide Modi:
@@ -74,15 +74,9 @@ class ProfileEditorFragment : PhotoScalingFragment() {
     })
 
     binding.fourthButton.setOnClickListener(ProfileEditorClickListener(this, 1))
-    // The lambda value is named homeZoneNotSet, so the two views are shown in opposite states
-    // depending on it.
-    viewModel.location.map { it != null }.observe(viewLifecycleOwner, Observer { homeZoneNotSet ->
-      binding.firstTextView.isGone = homeZoneNotSet
-      binding.fourthButton.isGone = !homeZoneNotSet
-      // A new or loaded home location changes whether the profile can be saved and differs from the stored one.
-      viewModel.updateCanSave()
-      viewModel.updateHasChanges()
-    })
+    // The home zone's observer (SocialLambda 9): the not-set icon while there is none, the button labelled Set or
+    // Change home zone, and whether the profile can be saved and differs from the stored one.
+    viewModel.location.observe(viewLifecycleOwner, ObserverAdapter(9, SocialLambda(9, binding.firstTextView, binding.fourthButton, this)))
     val commentInputEditText: TextInputEditText = binding.commentEditText
 
     commentInputEditText.addTextChangedListener(onTextChanged = { text, _, _, _ ->

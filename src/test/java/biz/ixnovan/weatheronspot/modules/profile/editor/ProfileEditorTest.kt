@@ -1,6 +1,10 @@
 package biz.ixnovan.weatheronspot.modules.profile.editor
 
 import account2.SessionManager
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
 import androidx.compose.ui.platform.ComposeView
 import app.binding.ProfileEditorBinding
 import app.cloud.FirestoreCollection
@@ -74,19 +78,60 @@ class ProfileEditorTest {
         assertTrue(binding.thirdButton.isEnabled)
     }
 
-    /** A changed name and description are saved over her profile document once the server finds the name free. */
+    /** Its button that shows [label]. */
+    private fun button(binding: ProfileEditorBinding, label: String): Button {
+        val found = ArrayList<View>()
+        binding.root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        return found.filterIsInstance<Button>().single()
+    }
+
+    /** A changed name, country and description are saved over her profile document (Save) once the server finds the name free. */
     @Test
-    fun aChangedNameAndDescriptionAreSaved() {
+    fun aChangedNameCountryAndDescriptionAreSaved() {
         File(backend.root, "displayNameIsTaken.json").writeText("false")
         val binding = openTheEditor()
         binding.commentEditText.setText("Bea")
+        assertTrue(binding.firstComposeView.click("Germany"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(binding.secondComposeView.click("Austria"))
         binding.titleEditText.setText("Sunsets over the lake")
-        binding.thirdButton.performClick()
+        button(binding, "Save").performClick()
         idleUntil { stored().getString("displayName") == "Bea" }
 
-        assertEquals("Bea", stored().getString("displayName"))
-        assertEquals("Sunsets over the lake", stored().getString("profileDescription"))
+        assertEquals(listOf("Bea", "AT", "Sunsets over the lake"), listOf("displayName", "countryCode", "profileDescription").map { stored().getString(it) })
         assertEquals(null, binding.titleInputLayout.error)
+    }
+
+    /** An empty name can't be saved: Save is disabled. */
+    @Test
+    fun anEmptyNameIsRefused() {
+        val binding = openTheEditor()
+        binding.commentEditText.setText("")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertFalse(button(binding, "Save").isEnabled)
+    }
+
+    /**
+     * A new profile has no home zone: its button offers to set one and opens the picker, whose place (handed back as
+     * the picker's result) becomes her home; the button then offers to change it.
+     */
+    @Test
+    fun theHomeZoneButtonSetsTheHomeThroughThePicker() {
+        launchSignedIn(backend.root)
+        val editor = Robolectric.buildActivity(ProfileEditorActivity::class.java).setup().get()
+        val fragment = editor.supportFragmentManager.fragments.filterIsInstance<ProfileEditorFragment>().single()
+        val binding = fragment.requireView().getTag(R.id.dataBinding) as ProfileEditorBinding
+        button(binding, "Set home zone").performClick()
+        val picker = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(UniversalLocationPickerActivity::class.java.name, picker.intent.component!!.className)
+        val picked = Intent().putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", app.map.LatLng(47.5, 11.25))
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val home = binding.viewModel!!.location.value!!
+        assertEquals(listOf(47.5, 11.25), listOf(home.latitude, home.longitude))
+        assertEquals("Change home zone", binding.fourthButton.text.toString())
     }
 
     /** With her name unchanged the server is not asked (it has no answer here) and the new description is saved. */
