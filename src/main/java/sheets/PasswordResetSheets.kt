@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
@@ -23,14 +24,18 @@ import app.login.DialogComposables
 import app.login.FlagToggleAction
 import app.login.LoginViewModel
 import app.login.StateSyncCoroutine
+import app.links.FlowHolder
+import biz.ixnovan.weatheronspot.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The log-in screen's password reset (while LoginViewModel.navigateToResetPassword is set): first the sheet that
  * mails a one-time code (EmailSendSheet: requestPasswordResetWithOtp), then the sheet for the code and the new
- * password (NewPasswordSheet: AccountAction 4, updatePasswordWithOtp, then log-in). A reset link (MainActivity's deep
- * link, kept by the FlowHolder) gives e-mail and code at once (StateSyncCoroutine), so only the new password is
- * asked. Closing a sheet
+ * password (NewPasswordSheet: AccountAction 4, updatePasswordWithOtp, then log-in), once the server has mailed it (the
+ * success message in LoginViewModel.profileError). Each reset link (MainActivity's deep link, at the start or while
+ * the app is open, kept by the FlowHolder) gives e-mail and code at once (StateSyncCoroutine), so only the new
+ * password is asked. Closing a sheet
  * clears the flag (FlagToggleAction 1) and starts over. An error of the reset (LoginViewModel.generalError) shows
  * in the reset error dialog over the sheet until its OK clears it.
  */
@@ -40,26 +45,31 @@ fun PasswordResetHost(viewModel: LoginViewModel) {
     val otp = remember { mutableStateOf("") }
     val newPassword = remember { mutableStateOf("") }
     val fromLink = remember { mutableStateOf(false) }
-    val codeMailed = remember { mutableStateOf(false) }
+    val codeRequested = remember { mutableStateOf(false) }
     val focusRequester = remember { o1.j_2() }
     val saveNewPassword = remember(viewModel) { AccountAction(viewModel, email, otp, newPassword, 4) }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(viewModel, StateSyncCoroutine(viewModel, email, otp, fromLink, null) as suspend CoroutineScope.() -> Unit)
+    val link = ((viewModel.locationRepository.value as FlowHolder).sharedFlow as StateFlow<Any?>).collectAsState().value
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, link, StateSyncCoroutine(viewModel, email, otp, fromLink, null) as suspend CoroutineScope.() -> Unit)
     val open = viewModel.navigateToResetPassword.observeAsState(false).value as Boolean
     if (!open) {
         return
     }
     val loading = viewModel.isLoading.observeAsState(false).value as Boolean
+    val message = viewModel.profileError.observeAsState(null).value as Int?
+    val codeMailed = codeRequested.value && message == R.string.custom_login_message_reset_password
     val close = {
         FlagToggleAction(viewModel, 1).invoke()
         listOf(email, otp, newPassword).forEach { it.value = "" }
         fromLink.value = false
-        codeMailed.value = false
+        codeRequested.value = false
     }
-    if (!fromLink.value && !codeMailed.value) {
+    if (!fromLink.value && !codeMailed) {
         SendResetMailSheet(email.value, focusRequester, loading, { address ->
+            viewModel.profileError.value = null
             viewModel.sendPasswordResetEmail(address)
-            codeMailed.value = true
+            codeRequested.value = true
         }, { email.value = it }, close)
     } else {
         ResetPasswordSheet(

@@ -50,6 +50,8 @@ class MainScreenHost : ComponentActivity() {
                         // The advanced settings hand a change of expert mode to the map's weather loader.
                         single { app.weather2.WeatherLoader() }
                         factory { app.location.update.AuroraSettingsViewModel(get(), get()) }
+                        // The log-in screen's password reset reads the pending reset link.
+                        single { app.links.FlowHolder() }
                     },
                 )
             }

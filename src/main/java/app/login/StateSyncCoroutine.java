@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Runs once: it copies a pending reset-password link into the screen state and opens reset
- * password.
+ * Runs for each link the password reset host sees: it copies a pending reset-password link into
+ * the screen state and opens reset password.
  */
 public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState completedState;
