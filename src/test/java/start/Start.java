@@ -9,11 +9,9 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -24,12 +22,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.firebase.functions.FirebaseFunctions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDrawable;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -63,7 +65,8 @@ import org.robolectric.shadows.ShadowToast;
  * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
  * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
  * a properties file), start.noaa (a folder of NOAA's space weather files, served to the app as NOAA's server),
- * start.help (a folder of help pages, served to the app as the help pages' server).
+ * start.help (a folder of help pages, served to the app as the help pages' server), start.permissions ("denied":
+ * the app's permission requests are answered as denied, and a location fix comes without location permission).
  */
 @RunWith(AppTestRunner.class)
 public class Start {
@@ -76,8 +79,12 @@ public class Start {
     private int notificationsShown;
     private final java.util.Set<String> channelsShown = new java.util.HashSet<>();
     private int toastsShown;
+    private int callsShown;
     private View widgetView;
     private int activitiesLaunched;
+    /** The intents that started activities for a result, by the activity started. */
+    private final java.util.Map<Activity, Intent> resultRequests = new java.util.HashMap<>();
+    private ShadowActivity.PermissionsRequest answeredRequest;
     /** The phone's fix (start.location), reported again after the start and each step, as a GPS keeps reporting. */
     private final List<Location> fixes = new ArrayList<>();
 
@@ -165,8 +172,10 @@ public class Start {
         try (InputStream in = new FileInputStream(file)) {
             fix.load(in);
         }
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (!"denied".equals(option("start.permissions", null))) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
         LocationManager locationManager = app.getSystemService(LocationManager.class);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
                 LocationManager.FUSED_PROVIDER}) {
@@ -229,18 +238,20 @@ public class Start {
     private void updateWidget(Class<?> provider) throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         int widgetId = 1; // the run's only widget
-        shadowOf(manager).bindAppWidgetId(widgetId, new ComponentName(app, provider));
-        say("== widget " + provider.getName() + ": APPWIDGET_UPDATE for widget id " + widgetId);
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setComponent(new ComponentName(app, provider))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId});
-        if (app.getPackageManager().queryBroadcastReceivers(update, 0).isEmpty()) {
-            // Not declared in the manifest: registered for this broadcast, which then goes to this package.
-            app.registerReceiver((BroadcastReceiver) provider.getDeclaredConstructor().newInstance(),
-                    new IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE), Context.RECEIVER_NOT_EXPORTED);
-            update.setComponent(null).setPackage(app.getPackageName());
+        List<android.content.pm.ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(update, 0);
+        if (receivers.isEmpty()) {
+            throw new IllegalArgumentException(provider.getName() + " is no widget receiver of the manifest");
         }
-        app.sendBroadcast(update);
+        // Placed as a launcher places it: the id bound to the manifest's receiver, which gets the update broadcast in
+        // a new instance, as a phone hands a manifest receiver each broadcast (Robolectric's sendBroadcast would hand
+        // it to every receiver whose filter takes the action).
+        shadowOf(manager).bindAppWidgetId(widgetId, new ComponentName(app, provider));
+        say("== widget " + provider.getName() + ": APPWIDGET_UPDATE for widget id " + widgetId);
+        ((android.content.BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).getDeclaredConstructor()
+                .newInstance()).onReceive(app, update);
         idle();
         widgetView = shadowOf(manager).getViewFor(widgetId);
     }
@@ -314,9 +325,21 @@ public class Start {
                 passTime(Integer.parseInt(argument));
                 break;
             case "open": {
+                // A link opened on the phone: the app's activity whose manifest filter takes it gets it, as a new
+                // intent when it is on top and not launched anew each time (single top), else launched.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(argument))
-                        .setComponent(activity().getComponentName());
-                ((ActivityController) activities.peek()).newIntent(intent);
+                        .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+                android.content.pm.ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+                if (target == null) {
+                    throw new IllegalStateException("no activity of the app opens " + argument);
+                }
+                intent.setClassName(app, target.activityInfo.name);
+                if (!activities.isEmpty() && activity().getComponentName().equals(intent.getComponent())
+                        && target.activityInfo.launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+                    ((ActivityController) activities.peek()).newIntent(intent);
+                } else {
+                    launch(intent);
+                }
                 break;
             }
             case "show":
@@ -362,7 +385,17 @@ public class Start {
                 continue;
             }
             for (View clickable = view; clickable != null; clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null) {
-                if (clickable.isClickable() || clickable instanceof Checkable) {
+                boolean row = clickable.getParent() instanceof AdapterView;
+                if (row || clickable.isClickable() || clickable instanceof Checkable) {
+                    if (!clickable.isEnabled()) {
+                        throw new IllegalStateException("\"" + text + "\" is disabled");
+                    }
+                    if (row) {
+                        // A row of a list (a dialog's items): tapped as the list does, which tells its item listener.
+                        AdapterView<?> list = (AdapterView<?>) clickable.getParent();
+                        int position = list.getPositionForView(clickable);
+                        return list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+                    }
                     return clickable.performClick();
                 }
             }
@@ -370,7 +403,10 @@ public class Start {
         for (Menu menu : menus()) {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
-                if (item.isVisible() && item.isEnabled() && text.equals(String.valueOf(item.getTitle()))) {
+                if (item.isVisible() && text.equals(String.valueOf(item.getTitle()))) {
+                    if (!item.isEnabled()) {
+                        throw new IllegalStateException("\"" + text + "\" is disabled");
+                    }
                     // As a tap on the item: the toolbar hands it to the activity's onOptionsItemSelected and its fragments'
                     // (whose answer, handled or not, is no sign of whether the tap reached them).
                     menu.performIdentifierAction(item.getItemId(), 0);
@@ -500,16 +536,50 @@ public class Start {
                 continue;
             }
             say("started: " + started.toUri(0));
+            // The same start as recorded with its request code (both records are taken newest first).
+            ShadowActivity.IntentForResult record = activities.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
             launch(started);
+            if (record != null && record.requestCode >= 0) {
+                resultRequests.put(activity(), started);
+            }
         }
+        answerPermissionRequest();
         while (!activities.isEmpty() && activity().isFinishing()) {
-            say("finished: " + activity().getClass().getName());
+            Activity finished = activity();
+            say("finished: " + finished.getClass().getName());
             activities.pop().pause().stop().destroy();
             if (!activities.isEmpty()) {
-                activities.peek().restart().resume();
+                activities.peek().restart();
+                Intent request = resultRequests.remove(finished);
+                if (request != null) {
+                    // Started for a result: the activity below gets it before it resumes.
+                    int code = shadowOf(finished).getResultCode();
+                    Intent data = shadowOf(finished).getResultIntent();
+                    say("result " + code + (data == null ? "" : " " + data.getExtras()));
+                    shadowOf(activity()).receiveResult(request, code, data);
+                }
+                activities.peek().resume();
             }
             idle();
+            answerPermissionRequest();
         }
+    }
+
+    /** With start.permissions=denied, the resumed activity's new permission request is answered: every one denied. */
+    private void answerPermissionRequest() {
+        if (activities.isEmpty() || !"denied".equals(option("start.permissions", null))) {
+            return;
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        if (request == null || request == answeredRequest) {
+            return;
+        }
+        answeredRequest = request;
+        say("permissions denied: " + String.join(", ", request.requestedPermissions));
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
     }
 
     private void printView(View view, String indent) {
@@ -588,7 +658,7 @@ public class Start {
         }
     }
 
-    /** Log lines, notification channels, notifications and toasts that came since the last print. */
+    /** Log lines, notification channels, notifications, toasts and calls to the app's server that came since the last print. */
     private void printNews() {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (NotificationChannel channel : manager.getNotificationChannels()) {
@@ -616,6 +686,10 @@ public class Start {
         }
         for (; toastsShown < ShadowToast.shownToastCount(); toastsShown = ShadowToast.shownToastCount()) {
             say("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+        List<FirebaseFunctions.SentCall> calls = FirebaseFunctions.getInstance().sentCalls();
+        for (; callsShown < calls.size(); callsShown++) {
+            say("server call " + calls.get(callsShown).name + " " + calls.get(callsShown).data);
         }
     }
 

@@ -1,6 +1,8 @@
 package biz.ixnovan.weatheronspot.modules.nordalix
 
+import android.content.pm.PackageManager
 import androidx.compose.ui.platform.ComposeView
+import app.bridge.MapCameraKt
 import app.cloud.RemoteConfig
 import app.model2.AnalysisDateTime
 import app.model2.DrateDorFilter
@@ -15,6 +17,7 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.EntitlementInfos
 import com.google.firebase.functions.FirebaseFunctions
+import com.karumi.dexter.DexterActivity
 import com.mapbox.maps.extension.style.layers.Layer
 import forecast.DownloadableWeatherForecastWithFallback
 import forecast.HourlyWeatherForecast
@@ -32,10 +35,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
@@ -211,6 +217,27 @@ class MapTabTest {
         button.performClick()
         idleUntil { card.visibility == android.view.View.GONE }
         assertEquals(android.view.View.GONE, card.visibility)
+    }
+
+    /**
+     * Location denied (as the start's start.permissions=denied answers): Dexter's activity, which the map tab's location
+     * request starts, gets the denial; LocationPermissionListener says so and the map goes to her profile's home
+     * (runs/signed-in: 48.1, 11.5).
+     */
+    @Test
+    fun withLocationDeniedTheMapShowsTheProfilesHome() {
+        // An earlier test's map tab left Dexter's request open, as its DexterActivity never ran: the activity's end closes it.
+        Robolectric.buildActivity(DexterActivity::class.java).create().destroy()
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        val fragment = mapTab(activity)
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val home = app.model2.LatLng(48.1, 11.5)
+        idleUntil { MapCameraKt.getCameraCenter(fragment.mapView!!.getMapboxMapDeprecated()!!) == home }
+        assertEquals("Location access denied", ShadowToast.getTextOfLatestToast())
+        assertEquals(home, MapCameraKt.getCameraCenter(fragment.mapView!!.getMapboxMapDeprecated()!!))
     }
 
     private fun mapTab(activity: MainActivity): NordaLixFragment {
