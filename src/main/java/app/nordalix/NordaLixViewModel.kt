@@ -1138,54 +1138,54 @@ class NordaLixViewModel(
     }
 
     /**
-     * An entry is enabled only when its filter is not in the locked set collected from the
-     * purchase store.
+     * An entry is locked unless its filter is in the set collected from the purchase store (under
+     * the name lockedDrateDorFilters it holds the filters the purchases unlock).
      */
     fun buildDrateDorFilters(): List<FilterDropdownItem> {
         return listOf(
             FilterDropdownItem(
                 R.string.map_overview_show_no_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.NONE),
+                !drateDorFilterSet.contains(DrateDorFilter.NONE),
                 DrateDorFilter.NONE
             ),
             FilterDropdownItem(
                 R.string.map_overview_show_new_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.NEW),
+                !drateDorFilterSet.contains(DrateDorFilter.NEW),
                 DrateDorFilter.NEW
             ),
             FilterDropdownItem(
                 R.string.map_overview_show_all_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.ALL),
+                !drateDorFilterSet.contains(DrateDorFilter.ALL),
                 DrateDorFilter.ALL
             ),
             FilterDropdownItem(
                 R.string.map_overview_show_saved_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.SAVED),
+                !drateDorFilterSet.contains(DrateDorFilter.SAVED),
                 DrateDorFilter.SAVED
             ),
             FilterDropdownItem(
                 R.string.map_overview_show_own_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.OWN),
+                !drateDorFilterSet.contains(DrateDorFilter.OWN),
                 DrateDorFilter.OWN
             ),
             FilterDropdownItem(
                 R.string.map_overview_show_private_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.PRIVATE),
+                !drateDorFilterSet.contains(DrateDorFilter.PRIVATE),
                 DrateDorFilter.PRIVATE
             ),
             FilterDropdownItem(
                 R.string.map_overview_show_weather_specific_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.WEATHER_SPECIFIC),
+                !drateDorFilterSet.contains(DrateDorFilter.WEATHER_SPECIFIC),
                 DrateDorFilter.WEATHER_SPECIFIC
             ),
             FilterDropdownItem(
                 R.string.map_overview_show_drone_exclusive_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.DRONE_EXCLUSIVE),
+                !drateDorFilterSet.contains(DrateDorFilter.DRONE_EXCLUSIVE),
                 DrateDorFilter.DRONE_EXCLUSIVE
             ),
             FilterDropdownItem(
                 R.string.map_overview_show_non_drone_exclusive_photo_subjects,
-                drateDorFilterSet.contains(DrateDorFilter.NO_DRONE),
+                !drateDorFilterSet.contains(DrateDorFilter.NO_DRONE),
                 DrateDorFilter.NO_DRONE
             )
         )

@@ -176,11 +176,11 @@ class NordaLixViewModelTest {
         assertEquals(WeatherLayer.NONE, listed.first())
     }
 
-    /** The photo-subject picker's entries: only the filters the purchase store locks are locked. */
+    /** The photo-subject picker's entries: only the filters the purchase store unlocks are open. */
     @Test
-    fun onlyTheFiltersThePurchaseStoreLocksAreLockedInThePicker() {
+    fun onlyTheFiltersThePurchaseStoreUnlocksAreOpenInThePicker() {
         val model = NordaLixViewModel(RuntimeEnvironment.getApplication())
         model.drateDorFilterSet = setOf(DrateDorFilter.ALL)
-        assertEquals(listOf(DrateDorFilter.ALL), model.buildDrateDorFilters().filter { it.isLocked }.map { it.filter })
+        assertEquals(listOf(DrateDorFilter.ALL), model.buildDrateDorFilters().filter { !it.isLocked }.map { it.filter })
     }
 }
