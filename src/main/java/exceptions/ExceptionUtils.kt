@@ -10,6 +10,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +36,7 @@ import org.koin.mp.KoinPlatformTools
  * push switch row and the manual location switch row (AuroraToggleListener 0 and 1, which save the subscription
  * through the view model), then the map (map.MapView there: app.alerts.ui.RegionMap, picking the place while the
  * manual location is on, LocationChange 2) with the confirm button (ConfirmAction 8, offered once the picked place
- * differs from the saved one). PaywallItem (ComposeLauncher 4) is written from its configuration's fields.
+ * differs from the saved one). PaywallItem (ComposeLauncher 4) is the paywall's offer card.
  */
 
 /** The aurora settings (the route aurora_settings) on the AuroraSettingsViewModel Koin makes (FactoryDispatcher 20). */
@@ -87,15 +89,14 @@ internal object KoinViewModelFactory : ViewModelProvider.Factory {
 }
 
 /**
- * One offer of the paywall (ComposeLauncher 4 restarts it; its body is in no first-commit file): its title, subtitle,
- * badge and price as its configuration gives them, a click on it running the configuration's onClick.
+ * One offer of the paywall (ComposeLauncher 4 restarts it; its body is in no first-commit file): a material3 Card
+ * (ki.a_2.f) whose content is the first commit's option card, app/ui/ComposeContent's paywall kinds (7 and on) over
+ * the configuration and the card's layout state; a click on it runs the configuration's onClick (forecast.LambdaAction
+ * 12).
  */
 @Composable
 fun PaywallItem(configuration: app.ui.paywall.PaywallItemConfiguration) {
-    Row(ClickableKt.clickable(Modifier, true, null, null, { configuration.onClick.invoke() })) {
-        Text(configuration.title)
-        Text(configuration.subtitle)
-        configuration.badge?.let { Text(it) }
-        Text(configuration.price)
-    }
+    val layout = remember { mutableStateOf<Any?>(null) }
+    ki.a_2.f(ClickableKt.clickable(Modifier, true, null, null, forecast.LambdaAction(configuration, 12)), null, null, null, null,
+        app.ui.ComposeContent(7, configuration, layout), currentComposer, 0, 0)
 }

@@ -4,7 +4,7 @@ package viewmodel;
  * The paywall sheet's view model, in no first-commit file; written from its one caller, app/ui/paywall/ToggleAction
  * (the sheet's click): a pending interception (interceptNext) takes the next click, which then only tells
  * interceptEvent; else the sheet closes (close) before its action runs. app/ui/DispatchFunction2 (index 5, the offerings'
- * answer) sets the products and the four texts in the device's language.
+ * answer) sets the products and the four texts in the device's language; app.paywall.Paywall shows them.
  */
 public final class PaywallViewModel extends BaseViewModel {
     /** Set while the next click is to be intercepted instead of acted on. */

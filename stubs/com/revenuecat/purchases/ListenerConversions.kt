@@ -1,11 +1,24 @@
 // Stands in for RevenueCat's listener conversions (com.revenuecat.purchases:purchases, not served on Maven Central):
-// getCustomerInfoWith hands the current user's CustomerInfo to onSuccess. No store is reached, so the info names only
-// the user and holds no entitlement.
+// getCustomerInfoWith hands the current user's CustomerInfo to onSuccess; restorePurchasesWith asks the Play store's
+// purchase history (billing.PurchaseHistoryCall over the billing service stand-in, which holds no purchase) and hands
+// on the user's CustomerInfo. No store is reached, so the info names only the user and holds no entitlement.
 package com.revenuecat.purchases
+
+import android.os.Bundle
+import billing.PurchaseHistoryCall
+import billing.PurchaseUseCase
 
 fun Purchases.getCustomerInfoWith(
     onError: (PurchasesError) -> Unit = {},
     onSuccess: (CustomerInfo) -> Unit,
 ) {
+    onSuccess(CustomerInfo(appUserID))
+}
+
+fun Purchases.restorePurchasesWith(
+    onError: (PurchasesError) -> Unit = {},
+    onSuccess: (CustomerInfo) -> Unit,
+) {
+    PurchaseHistoryCall(PurchaseUseCase(configuration.context), 3, "subs", null, null, Bundle()).call()
     onSuccess(CustomerInfo(appUserID))
 }

@@ -1,6 +1,6 @@
 // Stands in for RevenueCat's purchaseWith (com.revenuecat.purchases:purchases, not served on Maven Central): no store
-// is reached, so nothing is bought: every purchase answers onError with a not-cancelled error and onSuccess never runs
-// (the user stays unpaid).
+// is reached, so nothing is bought: every purchase ends as one the user did not complete (onError with the library's
+// cancelled error and userCancelled set) and onSuccess never runs (the user stays unpaid).
 package com.revenuecat.purchases
 
 fun Purchases.purchaseWith(
@@ -8,5 +8,6 @@ fun Purchases.purchaseWith(
     onError: (PurchasesError, Boolean) -> Any?,
     onSuccess: (Any?, CustomerInfo) -> Any?,
 ) {
-    onError(PurchasesError("No store is reached: " + purchaseParams.packageToPurchase.identifier + " is not bought"), false)
+    onError(PurchasesError("Purchase was cancelled: " + purchaseParams.packageToPurchase.identifier + " is not bought",
+        PurchasesErrorCode.PurchaseCancelledError), true)
 }

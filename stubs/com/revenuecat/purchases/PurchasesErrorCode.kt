@@ -6,4 +6,5 @@ enum class PurchasesErrorCode {
     UnknownError,
     NetworkError,
     ConfigurationError,
+    PurchaseCancelledError,
 }

@@ -33,6 +33,7 @@ import app.storage.StorageUploader
 import subscription.SubscriptionManager
 import subscription.SubscriptionSource
 import app.sync.SyncViewModel
+import purchase.PurchaseViewModel
 import upload.UploadManager
 import app.weather2.WeatherRepository
 
@@ -107,6 +108,7 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         // provides.
         27 -> DrateDorRepository((p0 as Scope).get<Client>())
         28 -> FirestoreProfileStore()
+        30 -> PurchaseViewModel()
         else -> StorageUploader()
     }
 }

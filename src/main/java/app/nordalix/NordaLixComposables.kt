@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.LiveData
+import app.paywall.Paywall
 import app.weather.MapStyle
 import app.weather.Level2
 import biz.ixnovan.weatheronspot.R
@@ -26,15 +27,13 @@ import forecast2.ForecastTypeItem
  * tree of texts and clickables, no drawing).
  */
 
-/** The paywall over the map, a dialog (its own window: its host, the afterglow panel, may be hidden): the map's style
- * is kept as it is; a click on it, or a dismissal, closes it through onClose. */
+/** The paywall over the map (app.paywall.Paywall), a dialog (its own window: its host, the afterglow panel, may be
+ * hidden): the map's style is kept as it is; its Close, or a dismissal, closes it through onClose. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 internal fun PaywallDialog(mapStyle: LiveData<MapStyle>, mapboxMap: MapboxMap?, onClose: () -> Unit) {
     Dialog(onDismissRequest = onClose) {
-        Button(onClick = onClose) {
-            Text(stringResource(R.string.map_overview_paywall_title))
-        }
+        Paywall(onClose)
     }
 }
 

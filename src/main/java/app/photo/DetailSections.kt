@@ -2,12 +2,12 @@ package app.photo
 
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.paywall.Paywall
 import biz.ixnovan.weatheronspot.R
 
 /*
@@ -44,10 +44,8 @@ fun SubscriptionTeaserRow(onClick: () -> Unit) {
     }
 }
 
-/** The paywall popup's button (widgets.ActionWidgets.actionButton, in no file): a click runs onClick. */
+/** The paywall popup's content (widgets.ActionWidgets.actionButton, in no file): the paywall, its Close running onClick. */
 @Composable
 fun PaywallPopupButton(onClick: () -> Unit) {
-    Button(onClick = onClick) {
-        Text(stringResource(R.string.button_close))
-    }
+    Paywall(onClick)
 }

@@ -29,6 +29,7 @@ import be.PurchaseStoreAndroid as AppSettingsStore
 import upload.UploadManager as ConfigStore
 import app.monitor.MainViewModel as MonitorViewModel
 import app.location.update.AuroraSettingsViewModel
+import purchase.PurchaseViewModel
 import androidx.navigation.NavHostController as ForecastScreenState
 import app.module.Module
 import app.module.BeanDefinition
@@ -210,6 +211,11 @@ internal class AppSetup(private val context: Context, private val kind: Int) : C
         module.factory(
             InstanceFactory(
                 BeanDefinition(rootQualifier, AuroraSettingsViewModel::class, FactoryDispatcher(20), factoryKind),
+            ),
+        )
+        module.factory(
+            InstanceFactory(
+                BeanDefinition(rootQualifier, PurchaseViewModel::class, FactoryDispatcher(30), factoryKind),
             ),
         )
         module.factory(

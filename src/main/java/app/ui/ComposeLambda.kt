@@ -20,7 +20,7 @@ import app.login.DialogComposables
 import app.login.FlagToggleAction
 import app.login.LoginViewModel
 import app.model.StateCollector
-import app.subscription.SubscriptionManager
+import purchase.SubscriptionManager
 import app.ui.paywall.MapViewModelHandler
 import app.ui.BadgeContent as BadgeLabelLambda
 import app.ui.paywall.PaywallComposables

@@ -33,7 +33,8 @@ import app.photo.PhotoDetailsViewModel;
 import app.photo.DrateDorDetailFragment;
 import app.ixlarex.DrateDorViewModel;
 import app.profile.ProfilePageViewModel;
-import app.purchases.PaywallTexts;
+import app.purchases.OfferingMetaData;
+import be.StoreProduct;
 import app.scopes.ScopedTask;
 import app.settings.AppSettingsStore;
 
@@ -147,7 +148,7 @@ public final class DispatchFunction2 implements Function2 {
             case 5: {
                 PaywallViewModel paywallViewModel = (PaywallViewModel) captured;
                 List list = (List) p0;
-                PaywallTexts metadata = (PaywallTexts) p1;
+                OfferingMetaData metadata = (OfferingMetaData) p1;
                 NullChecks.checkParameter(list, "productList");
                 NullChecks.checkParameter(metadata, "metadata");
                 // The language comes from the default locale at callback time, e.g. "de" for a
@@ -159,9 +160,15 @@ public final class DispatchFunction2 implements Function2 {
                 androidx.lifecycle.e0_2 headline = paywallViewModel.headline;
                 NullChecks.checkNotNull(language);
                 headline.h(metadata.headline.localized(language));
-                paywallViewModel.subheadline.h(metadata.subheadline.localized(language));
-                paywallViewModel.bodyText.h(metadata.bodyText.localized(language));
-                paywallViewModel.footerText.h(metadata.footerText.localized(language));
+                // The subheadline for a trial while a product starts with an introductory phase; the body is the
+                // Android text (the iOS one is not shown here), the footer the second additional info.
+                boolean withTrial = false;
+                for (Object product : list) {
+                    withTrial |= ((StoreProduct) product).getIntroPrice() != null;
+                }
+                paywallViewModel.subheadline.h((withTrial ? metadata.subheadlineWithTrial : metadata.subheadlineWithoutTrial).localized(language));
+                paywallViewModel.bodyText.h(metadata.additionalInfoAndroid.localized(language));
+                paywallViewModel.footerText.h(metadata.additionalInfo2.localized(language));
                 return unit1;
             }
             case 6: {

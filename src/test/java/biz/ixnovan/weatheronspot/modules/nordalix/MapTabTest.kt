@@ -148,7 +148,7 @@ class MapTabTest {
         // The offer (NordaLixContent 3's PaywallDialog) shows in a window of its own, though its host panel is hidden.
         val offer = ShadowDialog.getLatestDialog()
         assertTrue(offer.isShowing)
-        assertTrue(ComposeView.findAll(offer.window!!.decorView).any { it.dump().contains(activity.getString(R.string.map_overview_paywall_title)) })
+        assertTrue(ComposeView.findAll(offer.window!!.decorView).any { it.dump().contains(activity.getString(R.string.paywall_button_subscribe)) })
 
         val premium = EntitlementInfo("premium", true)
         GlobalContext.get().get<PurchaseStoreAndroid>()
