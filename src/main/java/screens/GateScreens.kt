@@ -1,28 +1,41 @@
 package screens
 
+import android.Manifest
+import android.app.Activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.account.OnboardingScreen
 import app.account.OnboardingViewModel
 import app.account.ScaffoldLambda
 import app.consent.UnableToLoadEvent
+import app.alerts.ui.LocationPermission
+import app.alerts.ui.PermissionStateSync
+import app.alerts.ui.StatusContent
 import app.analytics.AnalyticsTracker
 import app.model2.Constants
-import app.ui.EarlyPushRequestAction
+import app.ui.DispatchAction
 import app.ui.ShowLinkAction
+import app.tutorial.TutorialAction
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
+import dh.h_2
 import org.koin.mp.KoinPlatformTools
+import runtime.MapViewHolder
 import u0.MessageHost
 
 /*
@@ -42,21 +55,36 @@ fun StateScreenContent(state: ShowLinkAction, onSendLogs: () -> Unit) {
 }
 
 /**
- * ASK_FOR_PUSH_PERMISSION (case 3): the early push request with its two ways on, the answer and skip, each logging
- * its event (EarlyPushRequestAction) before onDone (StartupAction 5: the request counts as shown, the start is
- * resolved again). The permission dialog itself is not in the first commit: the answer is read from the permission
- * as it is.
+ * ASK_FOR_PUSH_PERMISSION (case 3): the early push request. Its button (the push permission button, StatusContent 0)
+ * asks the phone for POST_NOTIFICATIONS as the onboarding's push page does; the answer is read when the activity
+ * resumes from the system's dialog (PermissionStateSync: granted once the system grants it) and TutorialAction 2 logs
+ * it, accepted or denied, before onDone (StartupAction 5: the request counts as shown, the start is resolved again).
+ * "Maybe later" is DispatchAction 2: skipped is logged, then onDone.
  */
 @Composable
 fun EarlyPushRequestContent(onDone: () -> Unit) {
     val context = LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
     val tracker = remember { KoinPlatformTools.defaultContext().get().get<AnalyticsTracker>() }
+    val permission = remember { MapViewHolder(LocationPermission.NOT_GRANTED) }
+    val source = remember(context) { h_2(context as Activity, Manifest.permission.POST_NOTIFICATIONS) }
+    val asked = remember { mutableStateOf(false) }
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && asked.value) {
+                asked.value = false
+                PermissionStateSync(source, permission, null).invoke(null, null)
+                TutorialAction(2, tracker, onDone, permission).invoke()
+            }
+        }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+    val request = remember(source) { { asked.value = true; source.c() } }
     Box {
         Text(StartDestination.ASK_FOR_PUSH_PERMISSION.name)
-        Button({ EarlyPushRequestAction(1, tracker, onDone, context).invoke() }) {
-            Text(stringResource(R.string.push_permission_hint_cta))
-        }
-        Button({ EarlyPushRequestAction(0, tracker, onDone, context).invoke() }) {
+        StatusContent(0, request).invoke(currentComposer, 0)
+        Button({ DispatchAction(2, tracker, onDone).invoke() }) {
             Text(stringResource(R.string.onboarding_button_maybe_later))
         }
     }
