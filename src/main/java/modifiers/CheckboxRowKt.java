@@ -9,8 +9,6 @@ import app.onboarding.PageInfo;
 
 import kotlin.jvm.functions.Function0;
 
-import pages.OnboardingPageType;
-
 /**
  * Compose helpers under the name modifiers.CheckboxRowKt: the modifier a node is built with (Compose's
  * materializeModifier) and the onboarding's location permission page.
@@ -24,10 +22,10 @@ public final class CheckboxRowKt {
     }
 
     /**
-     * The location permission page: onNext moves on; onPermissionGranted is its second action (the permission given),
-     * which the permission request of the page's own screen would run; the plain host has no such request.
+     * The location permission page (OnboardingPages.kt): onNext moves on; its button asks for the location permission,
+     * then runs onPermissionGranted (its second action).
      */
     public static void DualActionPage(PageInfo pageInfo, Function0 onNext, Function0 onPermissionGranted, Composer composer, int changed) {
-        OnboardingPagesKt.OnboardingPage(OnboardingPageType.LOCATION_PERMISSION, pageInfo, onNext, composer, 0);
+        OnboardingPagesKt.LocationPermissionPage(pageInfo, onNext, onPermissionGranted, composer, 0);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.Icon
@@ -14,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -25,6 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.runtime.rememberCoroutineScope
+import app.account.AccountAction
 import app.alerts.ComposableLambdas
 import app.alerts.FirstAlertClickHandler
 import app.alerts.ui.LocationPermission
@@ -32,9 +35,16 @@ import app.alerts.ui.MapMode
 import app.alerts.ui.PermissionStateSync
 import app.alerts.ui.RegionMap
 import app.alerts.ui.StatusContent
+import app.analytics.AnalyticsTracker
+import app.model2.Constants
 import app.model2.LatLng
+import app.rates.DrivenDistance
+import app.rates.PhotographyHabits
+import app.settings.AppSettingsStore
+import app.ui.OnboardingLambda
 import app.weather.WeatherSourceArea
 import biz.ixnovan.weatheronspot.R
+import account2.SessionManager
 import dh.h_2
 import org.koin.mp.KoinPlatformTools
 import onboarding.OnboardingButtonCache
@@ -84,6 +94,54 @@ fun PushPermissionPage(pageInfo: PageInfo, onNext: () -> Unit) {
         if (permission.value != LocationPermission.GRANTED) {
             StatusContent(0, request).invoke(currentComposer, 0)
         }
+        ButtonKt.TextButton(onNext, null, true, null, OnboardingButtonCache.maybeLaterButton, currentComposer, 0, 0)
+    }
+}
+
+/**
+ * The location permission page (modifiers.CheckboxRowKt.DualActionPage): its button asks the phone for the location
+ * permission, then runs onPermissionGranted (RememberHelpers 8: the onboarding's location state is enabled); the
+ * "maybe later" text button moves on.
+ */
+@Composable
+fun LocationPermissionPage(pageInfo: PageInfo, onNext: () -> Unit, onPermissionGranted: () -> Unit) {
+    val context = LocalContext.current
+    Box {
+        Text(OnboardingPageType.LOCATION_PERMISSION.name)
+        Button({
+            ActivityCompat.requestPermissions(
+                context as Activity,
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                0,
+            )
+            onPermissionGranted()
+        }) { Text(stringResource(R.string.weather_alert_configuration_grant_location_services)) }
+        ButtonKt.TextButton(onNext, null, true, null, OnboardingButtonCache.maybeLaterButton, currentComposer, 0, 0)
+    }
+}
+
+/**
+ * The habit survey page (app.onboarding.ParcelReader.stepPage): the survey's sliders (app.ui.OnboardingLambda kind 2,
+ * in the user's country's units) over the page's habits state, each slider's answers put into it; its save button is
+ * app.account.AccountAction 5 (the habits stored with setPhotographyHabits, the HabitSurvey event, then onNext). The
+ * habits start at the sliders' lowest values.
+ */
+@Composable
+fun HabitSurveyPage(pageInfo: PageInfo, onNext: () -> Unit) {
+    val koin = remember { KoinPlatformTools.defaultContext().get() }
+    val habits = remember { mutableStateOf(PhotographyHabits(DrivenDistance(0.0), 1, 0)) }
+    val distance = remember { mutableStateOf<Any?>(habits.value.drivenDistance) }
+    val time = remember { mutableIntStateOf(habits.value.spentTimeInHours) }
+    val success = remember { mutableIntStateOf(habits.value.successRateInPercent) }
+    val countryCode = remember { koin.get<SessionManager>().currentUser?.countryCode }
+    val country = countryCode?.let { Constants.anchor.find(it) } ?: Constants.germanyAlias
+    val onChange: (PhotographyHabits) -> Unit = { habits.value = it }
+    val save = remember(onNext) { AccountAction(koin.get<AppSettingsStore>(), koin.get<AnalyticsTracker>(), onNext, habits, 5) }
+    Box {
+        Text(OnboardingPageType.HABIT_SURVEY.name)
+        val sliders = OnboardingLambda(country, habits.value, onChange, distance, time, success)
+        Column { sliders(this, currentComposer, 0) }
+        Button({ save() }) { Text(stringResource(R.string.button_save)) }
         ButtonKt.TextButton(onNext, null, true, null, OnboardingButtonCache.maybeLaterButton, currentComposer, 0, 0)
     }
 }

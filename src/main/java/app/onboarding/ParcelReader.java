@@ -9,8 +9,6 @@ import app.analytics.events.InitialOnboardingCompleted;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import pages.OnboardingPageType;
-
 import runtime.MapViewHolder;
 import runtime.MutableIntState;
 
@@ -48,9 +46,9 @@ public final class ParcelReader {
         }
     }
 
-    /** The habit survey page. */
+    /** The habit survey page (OnboardingPages.kt). */
     public static void stepPage(PageInfo pageInfo, Function0 onNext, Composer composer, int changed) {
-        OnboardingPagesKt.OnboardingPage(OnboardingPageType.HABIT_SURVEY, pageInfo, onNext, composer, 0);
+        OnboardingPagesKt.HabitSurveyPage(pageInfo, onNext, composer, 0);
     }
 
     /** Hands value to the node being built (Compose's Updater.set). */

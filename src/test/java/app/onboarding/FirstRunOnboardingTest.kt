@@ -3,12 +3,16 @@ package app.onboarding
 import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import app.rates.DrivenDistance
+import app.rates.PhotographyHabits
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +122,35 @@ class FirstRunOnboardingTest {
         idleUntil { ComposeView.dumpAll(activity).contains("New weather alert") }
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"FIRST_WEATHER_ALERT\"") && !shown.contains("CircularProgressIndicator"))
+    }
+
+    /** The location page's button asks the phone for the location permission; the habit survey sends the answers
+     * chosen (stored by setPhotographyHabits) and moves on; past the last page, the app. */
+    @Test
+    fun theLocationPageAsksAndTheHabitSurveySendsTheChosenAnswers() {
+        val activity = startOnboarding().get()
+        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.clickIn(activity, "Grant location access"))
+        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), asked)
+        repeat(3) {
+            assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        for ((slider, value) in listOf("Driving" to "120", "Time" to "16", "Success" to "40")) {
+            assertTrue(ComposeView.typeIn(activity, slider, value))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(ComposeView.clickIn(activity, "Save"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val stored = activity.viewModel.preferences.prefs.getString("PHOTOGRAPHY_HABITS")!!
+        assertEquals(PhotographyHabits(DrivenDistance(120.0), 16, 40), Json.decodeFromString(PhotographyHabits.Companion.serializer() as KSerializer<*>, stored))
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"FOUNDERS\""))
+        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StartDestination.APP, activity.viewModel.screenState.value)
     }
 
     /** MainApp and MainActivity for a new user, past the consent: the onboarding's first page. */
