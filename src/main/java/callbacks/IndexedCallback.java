@@ -1,13 +1,14 @@
 package callbacks;
 
+import app.di.CallbackLambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's change callback that the password reset sheets remember per field: kinds 14 (the e-mail to send the
  * code to), 15 (the e-mail), 16 (the code) and 17 (the new password) hand the typed text on to the sheet's callback.
- * Kind 18 is a navigation bar item's positioning callback (app/ui/ComposeContent kind 1: the item's tab and the main
- * view model): the plain Compose tree never positions a layout, so nothing calls it, and what it does with the
- * coordinates no file tells; its invoke is not written.
+ * Kind 18 is a navigation bar item's positioning callback (app/ui/ComposeContent kind 1: the item's tab and the screen
+ * state): app.di.CallbackLambda 18, which reports the weather tab's bounds to the screen state for the tips.
  */
 public final class IndexedCallback implements Function1 {
     public final int kind;
@@ -38,6 +39,8 @@ public final class IndexedCallback implements Function1 {
             case 16:
             case 17:
                 return this.callback.invoke((String) value);
+            case 18:
+                return new CallbackLambda(18, this.item, this.tracker).invoke(value);
             default:
                 throw new IllegalStateException("no text callback of kind " + this.kind);
         }

@@ -37,6 +37,7 @@ import app.ui.MainViewModel
 import app.ui.NavControllerStore
 import app.ui.OnboardingLambda
 import app.ui.ScreenActions
+import app.ui.ScreenContentLambda
 import app.ui.ScreenState
 import app.ui.StartDestination
 import badges.ValueHolder
@@ -118,18 +119,21 @@ private fun ToolbarActionsRow() {
 @Composable
 fun AppBottomBar(navController: NavHostController) {
     val badges = remember { koin().get<ValueHolder>() }
+    val screenState = remember { koin().get<ScreenState>() }
     if (LocalBottomBarShown.current.value) {
-        MainBottomBar(navController, badges)
+        MainBottomBar(navController, badges, screenState)
     }
 }
 
 /**
  * The bottom bar (ComposeContentLambda kind 0): one item per tab of ForecastUiState.all, in that order, selected when
  * the current route is the tab's; a click moves to the tab's route (DispatchAction 0). When the bar enters, it fetches
- * the feed badge; the flagged tab (Feed) carries it while there is one (BadgeContent: a Badge holding its text).
+ * the feed badge. Each item's icon is the first commit's (src/app/ui/ScreenContentLambda 0: a badged box of the tab's
+ * icon, app/ui/ComposeContent 1, which reports where it is laid out to the screen state for the tips, and the feed
+ * badge while there is one, ComposeContent 0).
  */
 @Composable
-private fun MainBottomBar(navController: NavHostController, badges: ValueHolder) {
+private fun MainBottomBar(navController: NavHostController, badges: ValueHolder, screenState: ScreenState) {
     val entry = navController.currentBackStackEntryFlow.collectAsState(null).value
     val currentRoute = entry?.destination?.route
     val badge = badges.badgeFlow.collectAsState()
@@ -139,15 +143,7 @@ private fun MainBottomBar(navController: NavHostController, badges: ValueHolder)
             BottomNavigationItem(
                 selected = currentRoute == item.label,
                 onClick = remember(navController, item) { DispatchAction(0, navController, item) }.let { click -> { click() } },
-                icon = {
-                    if (item.flagged && badge.value != null) {
-                        BadgedBox(badge = { badgeContent(badge) }) {
-                            Icon(painterResource(item.primary), null)
-                        }
-                    } else {
-                        Icon(painterResource(item.primary), null)
-                    }
-                },
+                icon = erasedContent<@Composable () -> Unit>(remember(item, badge, screenState) { ScreenContentLambda(0, item, badge, screenState) }),
                 label = { Text(stringResource(item.secondary)) },
             )
         }
@@ -162,6 +158,10 @@ private fun badgeContent(badge: State<String?>) {
 }
 
 private fun koin() = KoinPlatformTools.defaultContext().get()
+
+/** A compiled composable lambda as a slot's content (Kotlin's own cast checks its arity). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedContent(content: Any): T = content as T
 
 /** NavControllerStore as the effect's block: it is the compiled form of one (Kotlin's own cast checks its arity). */
 @Suppress("UNCHECKED_CAST")

@@ -35,8 +35,8 @@ class MainScreenTest {
         val host = Robolectric.buildActivity(MainScreenHost::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = ComposeView.findAll(host)[0]
-        assertTrue(view.dump().contains("BottomNavigationItem [selected]\n      Image ic_map\n      Text \"Map\""))
-        assertTrue(view.dump().contains("BadgedBox\n        Image ic_photostream\n        Badge\n          Text \"3\""))
+        assertTrue(view.dump().contains("BottomNavigationItem [selected]\n      BadgedBox\n        Image ic_map \"Map\"\n      Text \"Map\""))
+        assertTrue(view.dump().contains("BadgedBox\n        Image ic_photostream \"Feed\"\n        Badge\n          Text \"3\""))
         val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
 
         for ((label, route) in listOf("Feed" to "feed", "Tools" to "tools", "Profile" to "profile", "Info" to "info", "Map" to "map")) {

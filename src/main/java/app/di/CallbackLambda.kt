@@ -36,7 +36,7 @@ import app.tutorial.TutorialUiComponentPosition
 import app.ui.BadgeItem
 import app.ui.BadgeItem as IconBadgeItem
 import app.ui.LifecycleDisposer
-import app.ui.MapTab
+import app.ui.ForecastUiState
 import app.ui.ScreenState
 import app.ui.PositionId as TutorialAnchor
 import app.ui.MapTab.instance as ViewfindrTab
@@ -195,7 +195,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 return config.screen === screen && config.tutorial.type == configuration.tutorial.type
             }
             18 -> {
-                val tab = capturedTarget as MapTab
+                val tab = capturedTarget as ForecastUiState
                 val screenState = capturedCallback as ScreenState
                 val layoutCoordinates = value as g2.v_2
                 // Position and size come packed in one Long each: the high 32 bits hold x or

@@ -17,7 +17,7 @@ import o0.k7_2
 import o0.l7_2
 import o0.m7_2
 import app.ui.BadgeContent as NavBadgeContent
-import app.ui.MainViewModel as NavigationLayoutTracker
+import app.ui.ScreenState as NavigationLayoutTracker
 import common.Screen
 import theme.Dimens
 import u0.w6_2

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.layout.a_2, minified LayoutKt: i is modifierMaterializerOf(modifier), the step
-// that sets a layout node's modifier (here on the stand-in node: its click action); j onGloballyPositioned(callback),
-// which the plain tree never calls (no layout here), so the modifier comes back as it was.
+// that sets a layout node's modifier (here on the stand-in node: its click action); j onGloballyPositioned(callback):
+// the plain tree lays nothing out, so once the composition that made the node is done (on the main looper, where a
+// layout pass would follow) the callback is called once with plain bounds, a zero-size rect at the origin
+// (PlainCoordinates); the modifier comes back as it was.
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +18,16 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The callbacks already called: a callback is called once, as its node is laid out once here. */
+    private static final java.util.Set<Object> positioned =
+            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    @SuppressWarnings("unchecked")
     public static j1.p_2 j(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onGloballyPositioned) {
+        if (positioned.add(onGloballyPositioned)) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                    ((kotlin.jvm.functions.Function1<Object, ?>) onGloballyPositioned).invoke(PlainCoordinates.INSTANCE));
+        }
         return (j1.p_2) modifier;
     }
 

@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function2 {
                 // drops their remembered state on the next recomposition.
                 ScaffoldLayout.scaffold(ComposableLambdas.create(2021108100,
                         new ComposeContent(0, uiState = (ForecastUiState) first, (MutableState) second), composer), null,
-                        ComposableLambdas.create(890844934, new ComposeContent(1, uiState, (MainViewModel) third), composer),
+                        ComposableLambdas.create(890844934, new ComposeContent(1, uiState, (ScreenState) third), composer),
                         composer, 390, 2);
                 return;
             }

@@ -63,7 +63,7 @@ public final class a_2 {
 
     /**
      * remember { the layout callback of this kind over the state }: a callback that keeps what it is given (the layout's
-     * coordinates) in the state; the plain tree never positions a layout, so nothing calls it here
+     * coordinates) in the state; onGloballyPositioned (androidx.compose.ui.layout.a_2.j) calls it once with plain bounds
      */
     @SuppressWarnings("unchecked")
     public static kotlin.jvm.functions.Function1 d(androidx.compose.runtime.MutableState state, int kind,

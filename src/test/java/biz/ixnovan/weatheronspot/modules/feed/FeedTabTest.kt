@@ -161,27 +161,26 @@ class FeedTabTest {
     }
 
     /**
-     * The feed's tips (TutorialProvider, FeedViewModel its presenter) once the home-zone button and the weather tab
-     * report where they are: one at a time, the next when the shown one is tapped away, and neither again when the
-     * feed opens anew (the positions are replayed to its new view model).
+     * The feed's tips (TutorialProvider, FeedViewModel its presenter) once the weather tab (the bottom bar reports it
+     * as laid out) and the home-zone button report where they are: one at a time, the next when the shown one is
+     * tapped away, and neither again when the feed opens anew (the positions are replayed to its new view model).
      */
     @Test
     fun theFeedShowsEachTipOnceAndOneAtATime() {
         val activity = openTheFeedTab("[]")
         val positions = KoinJavaComponent.get<ScreenState>(ScreenState::class.java)
         positions.reportPosition(PositionId.CHANGE_HOME_ZONE, TutorialUiComponentPosition(10f, 20f, 40f, 40f))
-        positions.reportPosition(PositionId.TAB_BAR_VIEWFINDR, TutorialUiComponentPosition(0f, 700f, 80f, 50f))
         shadowOf(Looper.getMainLooper()).idle()
         val homeZoneTip = "Text \"Change your home zone here\""
         val weatherTip = "Text \"The weather is here\""
         var shown = ComposeView.dumpAll(activity)
-        assertTrue(shown, shown.contains(homeZoneTip) && !shown.contains(weatherTip))
+        assertTrue(shown, shown.contains(weatherTip) && !shown.contains(homeZoneTip))
 
-        assertTrue(ComposeView.clickIn(activity, "Change your home zone here"))
+        assertTrue(ComposeView.clickIn(activity, "The weather is here"))
         shadowOf(Looper.getMainLooper()).idle()
         shown = ComposeView.dumpAll(activity)
-        assertTrue(shown, !shown.contains(homeZoneTip) && shown.contains(weatherTip))
-        assertTrue(ComposeView.clickIn(activity, "The weather is here"))
+        assertTrue(shown, !shown.contains(weatherTip) && shown.contains(homeZoneTip))
+        assertTrue(ComposeView.clickIn(activity, "Change your home zone here"))
 
         assertTrue(ComposeView.clickIn(activity, "Profile"))
         shadowOf(Looper.getMainLooper()).idle()
