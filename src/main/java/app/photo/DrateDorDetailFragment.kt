@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
@@ -59,6 +60,11 @@ import j6.InfoViewModel as ResultContinuation
 import app.ui.DispatchFunction2 as FragmentAction
 import app.bridge.PhotoRequest as ImageSelection
 import app.ui.ObserverAdapter
+import app.ui.DispatchAction
+import app.tutorial.TutorialAction
+import app.tutorial.TutorialConfiguration
+import app.tutorial.TutorialPresenter
+import app.tutorial.TutorialScreen
 import common.LambdaObserver
 import app.bridge.PhotoScalingFragment as ViewModelContinuation
 import app.ui2.SortBottomSheet
@@ -84,13 +90,14 @@ import java.util.UUID
 class DrateDorDetailFragment :
     ViewModelContinuation(),
     PaywallHost,
-    SubscriptionListener {
+    SubscriptionListener,
+    TutorialPresenter {
 
     lateinit var viewModel: PhotoDetailsViewModel
     var sunriseView: SunPositionView? = null
     var sunsetView: SunPositionView? = null
     @JvmField val tag = "DrateDorDetail"
-    /** The overlay app/ui/DispatchAction flag 12 hides before its onDone; no file sets one, so it stays null. */
+    /** The tips' overlay (composable_in_app_tutorial), which app/ui/DispatchAction flag 12 hides before its onDone. */
     @JvmField var overlayView: View? = null
     private val currentUser by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependency(this, 29))
     private val broadcastReceiver = i.h0_2(this, 7)
@@ -438,6 +445,9 @@ class DrateDorDetailFragment :
             ),
         )
 
+        // The spot's tips show over the screen in composable_in_app_tutorial: this fragment presents those queued for it.
+        overlayView = binding.composableInAppTutorial
+        viewModel.analytics.presenters[TutorialScreen.VIEW_DETAILS] = this
         tabLayout.addOnLayoutChangeListener(TabLayoutChangeListener(this, 0))
 
         binding.fabPhotosPrevious.setOnClickListener(SliderPageClickListener(imageSliderPhotos, 0))
@@ -591,6 +601,14 @@ class DrateDorDetailFragment :
     ) {
         composeViewOverlay?.visibility = View.VISIBLE
         composeViewOverlay?.setContent { PaywallOverlay(person, this, timelineComment) }
+    }
+
+    /** A tip of this screen: the tooltip (CommentSectionContent) in the overlay; dismissing it hides the overlay first. */
+    override fun present(configuration: TutorialConfiguration, dismissCallback: TutorialAction) {
+        val overlay = overlayView as ComposeView? ?: return
+        overlay.visibility = View.VISIBLE
+        val tooltip = CommentSectionContent(configuration, this, DispatchAction(12, this, dismissCallback), 1)
+        overlay.setContent { tooltip.invoke(currentComposer, 0) }
     }
 
     override fun onImageSourceSelected(earliestPhoto: Uri, latestPhoto: ImageSelection) {
