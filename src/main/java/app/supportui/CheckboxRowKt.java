@@ -1,9 +1,6 @@
 package app.supportui;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
@@ -15,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.callback.AuthObservable;
 import app.settings.AppSettingsStore;
+import app.support.ConsentKeyParser;
 import biz.ixnovan.weatheronspot.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,37 +38,24 @@ public final class CheckboxRowKt {
         composer.endReplaceGroup();
     }
 
-    /** The support topics: with showEmail, the unsubscribe topic, which runs onTopic (the dialog's next step). */
+    /**
+     * The support topics: the unsubscribe topic, which runs onTopic (the dialog's next step, its email). The dialog offers
+     * it to every user; what showEmail adds no file tells.
+     */
     public static void supportOptions(Context context, DiagnosticsLogger logger, AuthObservable session, boolean showEmail,
             Function0 onTopic, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(-1917484226);
-        if (showEmail) {
-            answerButton(R.string.support_dialog_email_title_unsubscribe, onTopic, restart);
-        }
+        answerButton(R.string.support_dialog_email_title_unsubscribe, onTopic, restart);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SupportDialogContent(context, logger, session, showEmail, onTopic, changed));
         }
     }
 
-    /**
-     * Opens the mail app chooser with a support email: the subject given, and the logs of the logged-in user's
-     * profile (from the settings) and this device as the text.
-     */
+    /** The support email with the subject given (ConsentKeyParser.sendSupportEmail: the logs of the user and device). */
     public static void sendSupportEmail(Context context, DiagnosticsLogger logger, AuthObservable session, String subject,
             AppSettingsStore settings) {
-        String userId = settings.prefs.getString("LOGGED_IN_USER_PROFILE_ID");
-        if (userId == null) {
-            userId = "";
-        }
-        String body = "Logs for user " + userId + " from " + Build.MODEL + ":\n\n" + logger.describeSystemInfo();
-        Intent intent = new Intent(Intent.ACTION_SENDTO);
-        intent.setData(Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app.example"});
-        intent.putExtra(Intent.EXTRA_TEXT, body);
-        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        String chooserTitle = context.getString(R.string.support_dialog_mail_app_chooser_title);
-        context.startActivity(Intent.createChooser(intent, chooserTitle));
+        ConsentKeyParser.sendSupportEmail(context, logger, subject, session);
     }
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
