@@ -45,8 +45,8 @@ class MainScreenTest {
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
         val view = ComposeView.findAll(activity)[0]
         idleUntil { activity.viewModel.screenState.value == StartDestination.APP && lines(view).contains("Badge\nText \"3\"") }
-        assertTrue(lines(view), lines(view).contains("BottomNavigationItem [selected]\nImage ic_map\nText \"Map\""))
-        assertTrue(lines(view), lines(view).contains("BadgedBox\nImage ic_photostream\nBadge\nText \"3\""))
+        assertTrue(lines(view), lines(view).contains("BottomNavigationItem [selected]\nBadgedBox\nImage ic_map \"Map\"\nText \"Map\""))
+        assertTrue(lines(view), lines(view).contains("BadgedBox\nImage ic_photostream \"Feed\"\nBadge\nText \"3\""))
         val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
 
         for ((label, route) in listOf("Feed" to "feed", "Tools" to "tools", "Profile" to "profile", "Info" to "info", "Map" to "map")) {
