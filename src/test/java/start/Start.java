@@ -65,8 +65,9 @@ import org.robolectric.shadows.ShadowToast;
  * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
  * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
  * a properties file), start.noaa (a folder of NOAA's space weather files, served to the app as NOAA's server),
- * start.help (a folder of help pages, served to the app as the help pages' server), start.permissions ("denied":
- * the app's permission requests are answered as denied, and a location fix comes without location permission).
+ * start.help (a folder of help pages, served to the app as the help pages' server), start.permissions ("granted"
+ * or "denied": the app's permission requests are answered so; with "denied" a location fix comes without location
+ * permission).
  */
 @RunWith(AppTestRunner.class)
 public class Start {
@@ -531,6 +532,14 @@ public class Start {
     private void followStartedActivities() throws Exception {
         Intent started;
         while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction()) && !activities.isEmpty()) {
+                // The framework's permission dialog, which Activity.requestPermissions starts for a result.
+                ShadowActivity.IntentForResult record = shadowOf(activity()).getNextStartedActivityForResult();
+                answeredRequest = shadowOf(activity()).getLastRequestedPermission();
+                answerPermissions(record == null ? 0 : record.requestCode,
+                        started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+                continue;
+            }
             if (started.getComponent() == null) {
                 say("started (no activity of this app answers it): " + started.toUri(0));
                 continue;
@@ -565,9 +574,9 @@ public class Start {
         }
     }
 
-    /** With start.permissions=denied, the resumed activity's new permission request is answered: every one denied. */
+    /** The resumed activity's new permission request (as Robolectric records it) is answered by answerPermissions. */
     private void answerPermissionRequest() {
-        if (activities.isEmpty() || !"denied".equals(option("start.permissions", null))) {
+        if (activities.isEmpty() || option("start.permissions", null) == null) {
             return;
         }
         ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
@@ -575,10 +584,29 @@ public class Start {
             return;
         }
         answeredRequest = request;
-        say("permissions denied: " + String.join(", ", request.requestedPermissions));
-        int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
-        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        answerPermissions(request.requestCode, request.requestedPermissions);
+    }
+
+    /**
+     * With start.permissions=granted or denied, a permission request is answered so, as the phone's dialog would: the
+     * activity pauses while it shows and resumes after the answer. Else it stays unanswered.
+     */
+    private void answerPermissions(int requestCode, String[] names) {
+        String answer = option("start.permissions", null);
+        say("permissions asked: " + String.join(", ", names) + (answer == null ? " (unanswered)" : ", " + answer));
+        if (answer == null) {
+            return;
+        }
+        boolean granted = "granted".equals(answer);
+        if (granted) {
+            shadowOf(app).grantPermissions(names);
+        }
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        activities.peek().pause();
+        activity().onRequestPermissionsResult(requestCode, names, results);
+        activities.peek().resume();
         idle();
     }
 
