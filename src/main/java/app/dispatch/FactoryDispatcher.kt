@@ -2,6 +2,8 @@ package app.dispatch
 
 import app.location.permission.LocationPermissionHelper as AuroraPermissionHelper
 import app.analytics.AnalyticsTracker
+import android.content.Context
+import android.location.LocationManager
 import androidx.navigation.NavHostController
 import be.PurchaseStoreAndroid as PurchaseStore
 import biz.ixnovan.weatheronspot.modules.feed.FeedFragment
@@ -70,7 +72,13 @@ class FactoryDispatcher(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         12 -> AuroraPermissionHelper()
         13 -> AuthRepository()
         14 -> ScreenState()
-        15 -> LocationProvider()
+        // No file of the first commit hands the provider its context and location manager: Koin's application
+        // context gives both, and the updates start here, which (with the permission held) reads the phone's fix.
+        15 -> LocationProvider().apply {
+            context = (p0 as Scope).get<Context>()
+            locationManager = context?.getSystemService(LocationManager::class.java)
+            startLocationUpdates()
+        }
         16 -> OnboardingViewModel()
         17 -> LogFileManager()
         18 -> FlowHolder()

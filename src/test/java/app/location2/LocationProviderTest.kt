@@ -1,6 +1,8 @@
 package app.location2
 
 import android.location.Location
+import android.os.Looper
+import app.monitor.MainViewModel
 import app.model2.LatLng
 import app.settings.AppSettingsStore
 import appcontext.ContextProvider
@@ -18,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import sp.AppContextHolder
 import start.startAppKoin
 
@@ -64,7 +67,8 @@ class LocationProviderTest {
         assertEquals(LatLng(60.0, 25.0), provider.pendingLocation)
     }
 
-    /** A subscription with its own (manual) place pins the aurora location there; later fixes leave it. */
+    /** A subscription with its own (manual) place pins the aurora location there; later fixes leave it, and the
+     * aurora details show that place too. */
     @Test
     fun aManualSubscriptionPinsTheAuroraLocation() {
         provider.onSubscriptionChanged(AuroraSettings(true, true, 64.5, 21.25))
@@ -72,5 +76,9 @@ class LocationProviderTest {
         assertEquals(LatLng(60.0, 25.0), provider.locationStateFlow.value)
         assertEquals(LatLng(64.5, 21.25), provider.subscriptionLocationFlow.value)
         assertTrue(storedAuroraLocation()!!.contains("64.5"))
+        // The aurora details (ResultWaiter) read the card's place, not the fix.
+        val details = GlobalContext.get().get<MainViewModel>()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LatLng(64.5, 21.25), details.selectionFlow.value)
     }
 }
