@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.material3.IconKt: Icon shows as an image node named by its drawable (or vector).
+// Stand-in for androidx.compose.material3.IconKt: Icon shows as an image node named by its drawable (or vector); a
+// clickable modifier makes a click on the icon run its action.
 package androidx.compose.material3;
 
+import androidx.compose.foundation.ClickableElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,6 +16,14 @@ public final class IconKt {
     public static void Icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode(LayoutNode.Kind.IMAGE);
         node.name = contentDescription != null ? icon + " \"" + contentDescription + "\"" : String.valueOf(icon);
+        if (modifier != null) {
+            for (Modifier.Element element : ComposedModifierKt.materializeModifier(composer, modifier).elements()) {
+                if (element instanceof ClickableElement) {
+                    node.onClick = ((ClickableElement) element).onClick;
+                    node.enabled = ((ClickableElement) element).enabled;
+                }
+            }
+        }
         ((ComposerImpl) composer).emit(node);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.ComposablesKt: remember (a value kept at its call site, made again when a
-// key changes), the composer's cache, and the error for a node emitted under a composer that can't take it.
+// key changes), key (the Compose compiler makes its block a movable group of its keys: made anew when they change),
+// the composer's cache, and the error for a node emitted under a composer that can't take it.
 @file:JvmName("ComposablesKt")
 
 package androidx.compose.runtime
@@ -35,6 +36,9 @@ inline fun <T> remember(vararg keys: Any?, crossinline calculation: () -> T): T 
     for (key in keys) invalid = invalid or currentComposer.changed(key)
     return currentComposer.cache(invalid) { calculation() }
 }
+
+@Composable
+inline fun <T> key(@Suppress("UNUSED_PARAMETER") vararg keys: Any?, block: @Composable () -> T): T = block()
 
 fun invalidApplier() {
     throw IllegalStateException("Invalid applier")

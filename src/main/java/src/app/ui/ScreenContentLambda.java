@@ -625,7 +625,9 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 Function1 onLocationChange = (Function1) rememberedLocation;
                 composerImpl.endReplaceGroup();
-                RegionMapKt.RegionMap(location, null, null, mapMode, null, false, null, fillMax, onLocationChange, null, composer, 100663296, 1262);
+                // The defaults mask names the arguments not given (bounds, geometry, regions, enabled, holder, onDone), so the
+                // mode, the modifier and the location handler given here are the ones used.
+                RegionMapKt.RegionMap(location, null, null, mapMode, null, false, null, fillMax, onLocationChange, null, composer, 100663296, 630);
                 composerImpl.startReplaceGroup(-552795301);
                 // A 40 percent dark veil covers the map while manual location is off, marking it
                 // as not editable; its group keeps the slot layout stable whether it shows or not.

@@ -2,6 +2,7 @@ package app.location.update
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavHostController
 import app.ui.NavigationAction
@@ -35,8 +36,8 @@ class AuroraSettingsScreenTest {
 
     private val saved = { FirebaseFunctions.getInstance().sentCalls().lastOrNull { it.name == "updateAuroraAlertSubscription" } }
 
-    /** The stored subscription shows; turning the alerts on saves the subscription with its place, and the switch
-     * follows. */
+    /** The stored subscription shows (src/app/ui/ScreenContentLambda 6); turning the alerts on with their switch saves
+     * the subscription with its place, and the switch follows. */
     @Test
     fun theSettingsShowTheSubscriptionAndSaveTheToggle() {
         val activity = openSettings(false)
@@ -44,7 +45,8 @@ class AuroraSettingsScreenTest {
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"Aurora Settings\"") && shown.contains("Switch\n") && shown.contains("Switch [checked]"))
 
-        assertTrue(ComposeView.clickIn(activity, "Aurora alerts"))
+        val pushSwitch = ComposeView.findAll(activity).firstNotNullOf { switchIn(it.root) }
+        pushSwitch.onClick!!.invoke()
         idleUntil { saved() != null }
         val sent = saved()!!.data as Map<*, *>
         assertEquals(listOf(true, true, 64.5, 21.25), listOf(sent["auroraPushEnabled"], sent["manualLocationEnabled"], sent["latitude"], sent["longitude"]))
@@ -69,6 +71,18 @@ class AuroraSettingsScreenTest {
         assertEquals(listOf(true, true, 68.25, 19.0), listOf(sent["auroraPushEnabled"], sent["manualLocationEnabled"], sent["latitude"], sent["longitude"]))
     }
 
+    /** The header's back arrow (NavigationAction 6) leaves the settings for the screen below. */
+    @Test
+    fun theBackArrowLeavesTheSettings() {
+        val activity = openSettings(true)
+        val navController = GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Aurora Settings\"") }
+        assertEquals("aurora_settings", navController.currentDestination?.route)
+        assertTrue(ComposeView.clickIn(activity, "AutoMirrored.Filled.ArrowBack \"Back\""))
+        idleUntil { navController.currentDestination?.route != "aurora_settings" }
+        assertFalse(ComposeView.dumpAll(activity).contains("Aurora Settings"))
+    }
+
     /** The signed-in start on the aurora settings, the stored subscription's manual place at 64.5, 21.25. */
     private fun openSettings(pushEnabled: Boolean): MainActivity {
         File(backend.root, "getAuroraAlertSubscription.json").writeText(
@@ -80,6 +94,9 @@ class AuroraSettingsScreenTest {
         NavigationAction(GlobalContext.get().getProperty<NavHostController>("NAV_CONTROLLER")!!, 4).invoke()
         return activity
     }
+
+    private fun switchIn(node: LayoutNode): LayoutNode? =
+        if (node.describe() == "Switch") node else node.children.firstNotNullOfOrNull { switchIn(it) }
 
     private fun mapIn(view: View): MapView? = when (view) {
         is MapView -> view
