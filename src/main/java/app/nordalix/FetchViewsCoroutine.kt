@@ -127,7 +127,8 @@ internal suspend fun fetchViews(
             ).toList()
         )
 
-        viewModel.comments = pw2.inRepertoire
+        // The bookmarked (in-repertoire) spots' ids, which the pins (NordaLixCallback 2) read.
+        viewModel.repertoireUuids = pw2.inRepertoire.toSet()
         viewModel.ownComments = pw2.own
     } else {
         // A null feed clears the displayed photos and keeps the previous comments.

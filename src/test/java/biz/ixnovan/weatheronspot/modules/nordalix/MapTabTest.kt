@@ -169,7 +169,7 @@ class MapTabTest {
 
     /**
      * The info button (NordaLixClickListener 1 flips the model's infoVisible): app/di DispatchLambda 3 shows the
-     * astronomical data card, and hides it again on the next tap.
+     * astronomical data card, its times under their titles, and hides it again on the next tap.
      */
     @Test
     fun theInfoButtonShowsAndHidesTheAstronomicalDataCard() {
@@ -181,6 +181,7 @@ class MapTabTest {
         button.performClick()
         idleUntil { card.visibility == android.view.View.VISIBLE }
         assertEquals(android.view.View.VISIBLE, card.visibility)
+        assertEquals("Sunrise", view.findViewById<android.widget.TextView>(R.id.text_view_sunrise_title)!!.text)
         button.performClick()
         idleUntil { card.visibility == android.view.View.GONE }
         assertEquals(android.view.View.GONE, card.visibility)
