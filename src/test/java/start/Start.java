@@ -193,6 +193,7 @@ public class Start {
             shadowOf(locationManager).simulateLocation(location);
             fixes.add(location);
         }
+        PlaceGeocoder.locality = fix.getProperty("locality");
         say("location fix: " + fix.getProperty("latitude") + ", " + fix.getProperty("longitude"));
     }
 

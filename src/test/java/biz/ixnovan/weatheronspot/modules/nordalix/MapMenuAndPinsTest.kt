@@ -25,8 +25,8 @@ class MapMenuAndPinsTest {
     @get:Rule
     val backend = BackendFolder()
 
-    private fun mapTab(): NordaLixFragment {
-        val activity = launchSignedIn(backend.root)
+    private fun mapTab(run: String = "runs/signed-in"): NordaLixFragment {
+        val activity = launchSignedIn(backend.root, run)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
         val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
         idleUntil { activity.viewModel.screenState.value == StartDestination.APP && map()?.mapStyle != null }
@@ -45,11 +45,14 @@ class MapMenuAndPinsTest {
         }
     }
 
-    /** A spot the map box's answer names as in her repertoire (bookmarked) gets the repertoire pin, another the plain one. */
+    /**
+     * A spot the map box's answer names as in her repertoire (bookmarked) gets the repertoire pin, another the plain one
+     * (Ann as a VIP, whose photo-subject filters are unlocked).
+     */
     @Test
     fun aBookmarkedSpotGetsItsOwnPin() {
-        File(backend.root, "getFilteredPhotoSubjectsForZoomLevelInGeoHash.json").writeText(File("runs/signed-in/getFilteredPhotoSubjectsForZoomLevelInGeoHash.json").readText())
-        val fragment = mapTab()
+        File("runs/signed-in/getFilteredPhotoSubjectsForZoomLevelInGeoHash.json").copyTo(File(backend.root, "getFilteredPhotoSubjectsForZoomLevelInGeoHash.json"))
+        val fragment = mapTab("runs/purchases/vip")
         assertTrue(ComposeView.clickIn(fragment.requireActivity(), "All photo subjects"))
         val pins = { fragment.annotationManager!!.g.values.associate { it.point.latitude() to it.iconImage } }
         idleUntil { pins().size == 2 }
