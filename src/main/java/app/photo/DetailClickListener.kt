@@ -22,7 +22,7 @@ class DetailClickListener(private val fragment: DrateDorDetailFragment, private 
         val viewModel = fragment.viewModel
         when (kind) {
             0 -> {
-                viewModel.isEditing.value = false
+                viewModel.replyToComment.value = false
                 viewModel.commentHint.value = ""
                 viewModel.currentPhotoId = null
             }

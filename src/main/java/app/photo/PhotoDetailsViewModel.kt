@@ -122,7 +122,6 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     val rootCommentId = MutableLiveData<String?>(null)
     val commentData = MutableLiveData<String?>(null)
     val isReadOnly = MutableLiveData(false)
-    val isCurrentUserLocation = MutableLiveData(false)
     @JvmField val isWorking = e0_2<Boolean>(true)
     val isDeleting = MutableLiveData(false)
     val isRefreshing = MutableLiveData(false)
@@ -286,17 +285,18 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
 
     // The fragment's further names for states above: the two comment buttons (the text watchers set commentText and
     // replyText, updateCommentButtons the buttons), the photo comment being sent (SubmitPhotoCommentJob's _isBusy),
-    // the comment replied to (app.ui.DispatchFunction2 7 sets its author's name into commentHint and isEditing), the
+    // the comment replied to (app.ui.DispatchFunction2 7 sets its author's name into commentHint and replyToComment), the
     // sun's place at sunrise and sunset (RefreshDrateDorCoroutine's zoomLevel and mapZoom), whether the photo and the
     // subject may be rated (PhotoRatingLoader, DrateDorRatingLoader), the selected photo's link (the more button).
+    // The comment replied to has its own flag (replyToComment, the comment jobs' _replyText); isEditing is whether the
+    // subject may be edited (the Edit item; RefreshDrateDorCoroutine sets it from the server's canEdit).
     val postPhotoCommentState: MutableLiveData<Boolean>
         get() = hasCommentText
     val postDrateDorCommentState: MutableLiveData<Boolean>
         get() = hasReplyText
     val isPostingPhotoComment: MutableLiveData<Boolean>
         get() = isBusy
-    val replyToComment: MutableLiveData<Boolean>
-        get() = isEditing
+    @JvmField val replyToComment = e0_2<Boolean>(false)
     val replyToDisplayName: MutableLiveData<String>
         get() = commentHint
     // The comment jobs' names (SubmitPhotoCommentJob, SubmitDrateDorCommentJob): the comment replied to (whose id
@@ -307,7 +307,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
             currentPhotoId = value
         }
     val _replyText: MutableLiveData<Boolean>
-        get() = isEditing
+        get() = replyToComment
     val _hasSubjectCommentText: MutableLiveData<Boolean>
         get() = hasReplyText
     val photoCommentRepository: PhotoCommentRepository by inject()
@@ -633,9 +633,9 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
                     }
                 }
 
-                // With no signed-in user the flag keeps its previous value.
+                // With no signed-in user the flag keeps its previous value. It is what the Delete item follows.
                 sessionRepository.currentUser?.let { user ->
-                    isCurrentUserLocation.postValue(
+                    isOwner.postValue(
                         if (ownerId == user.uuid) {
                             true
                         } else {

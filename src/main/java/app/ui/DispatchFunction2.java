@@ -190,7 +190,7 @@ public final class DispatchFunction2 implements Function2 {
                     throw null;
                 }
                 photoDetailsViewModel1.commentHint.h(str1);
-                photoDetailsViewModel1.isEditing.h(Boolean.TRUE);
+                photoDetailsViewModel1.replyToComment.h(Boolean.TRUE);
                 // The id of the comment being replied to is stored in currentPhotoId.
                 photoDetailsViewModel1.currentPhotoId = str2;
                 return unit1;
