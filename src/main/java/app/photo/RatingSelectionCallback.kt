@@ -39,7 +39,7 @@ class RatingSelectionCallback(@JvmField val fragment: DrateDorDetailFragment, @J
             8 -> fragment.reportMenuItem?.isVisible = value as Boolean
             11 -> if (value == true) viewModel.drateDorId?.let { viewModel.loadDrateDor(it, viewModel.selectedPhotoId.value) }
             12 -> viewModel.submitDrateDorRatingJob(value as RatingValue)
-            13 -> viewModel.selectedPhotoId.value?.let { viewModel.refreshPhotoJob(NatureImpactRating(value as Int), it) }
+            13 -> viewModel.drateDorId?.let { viewModel.refreshPhotoJob(NatureImpactRating(value as Int), it) }
             else -> throw IllegalArgumentException("RatingSelectionCallback kind $kind")
         }
     }
