@@ -1,6 +1,7 @@
 // Stands in for SliderView of the image slider library (com.smarteist.autoimageslider, not served on Maven Central):
 // the photo slider that photo_subject_details_fragment holds: a plain frame that keeps the page position it is given
-// (app.observer.DispatchingObserver 2) and tells the listener of the page shown (the photo subject details select it);
+// (app.observer.DispatchingObserver 2), tells the listener of the page shown (the photo subject details select it)
+// and holds that one page, the slide its adapter makes and binds for the position (no paging, looping or drawing);
 // app/notifications LiveDataObserver 1 sets its adapter either way the library offers (the loop flag M, the inner
 // pager x and its adapter w, or setSliderAdapter).
 package com.smarteist.autoimageslider;
@@ -43,12 +44,26 @@ public class SliderView extends FrameLayout {
 
     public final class SliderPager {
         public void setAdapter(SliderViewAdapter adapter) {
-            sliderAdapter = adapter;
+            setSliderAdapter(adapter);
         }
     }
 
     public void setSliderAdapter(SliderViewAdapter adapter) {
         this.sliderAdapter = adapter;
+        adapter.slider = this;
+        showPage();
+    }
+
+    /** The page at the current position, made and bound by the adapter, in place of the one shown before. */
+    @SuppressWarnings("unchecked")
+    void showPage() {
+        removeAllViews();
+        if (sliderAdapter == null || currentPagePosition >= sliderAdapter.getCount()) {
+            return;
+        }
+        SliderViewAdapter.ViewHolder holder = sliderAdapter.onCreateViewHolder(this);
+        sliderAdapter.onBindViewHolder(holder, currentPagePosition);
+        addView(holder.itemView);
     }
 
     /** Whether the pages turn by themselves; a plain frame turns none. */
@@ -72,6 +87,7 @@ public class SliderView extends FrameLayout {
     /** Shows the page at position; the listener hears of it. */
     public void setCurrentPagePosition(int position) {
         currentPagePosition = position;
+        showPage();
         if (currentPageListener != null) {
             currentPageListener.onSliderPageChanged(position);
         }

@@ -1,9 +1,15 @@
 package biz.ixnovan.weatheronspot.modules.photoviewer;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import app.binding.ViewProviderHolder;
+
+import com.github.piasy.biv.view.BigImageView;
 
 import id.PhotoViewerTask;
 
@@ -11,8 +17,9 @@ import id.PhotoViewerTask;
  * The fullscreen photo viewer (in no file of the first commit), written with only the members its callers use:
  * id/PhotoViewerTask's runnables read its content view, its handler, whether its UI shows and its two posted steps
  * (hideUiRunnable the fullscreen step, PhotoViewerTask 0; showUiRunnable the action bar's show, PhotoViewerTask 1).
- * Its content is the fullscreenContent text view; nothing here posts the steps, and no file tells how it shows the
- * photo its starter names (PARAMETER_PHOTO_URI), so it shows none.
+ * Its views are those of its binding, app/binding/ViewProviderHolder (the frame, the fullscreenContent text view and
+ * the BigImageView), which shows the photo its starter names (PARAMETER_PHOTO_URI, ActionClickListener 3); nothing
+ * here posts the steps.
  */
 public final class PhotoViewerActivity extends i.n_2 {
     /** The first commit's static read of the activity's companion before each hide or show; nothing else. */
@@ -27,7 +34,16 @@ public final class PhotoViewerActivity extends i.n_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        FrameLayout frame = new FrameLayout(this);
         fullscreenContent = new TextView(this);
-        setContentView(fullscreenContent);
+        BigImageView imageView = new BigImageView(this, null);
+        frame.addView(fullscreenContent);
+        frame.addView(imageView);
+        ViewProviderHolder binding = new ViewProviderHolder(frame, fullscreenContent, imageView);
+        setContentView(binding.b());
+        String photoUri = getIntent().getStringExtra("PARAMETER_PHOTO_URI");
+        if (photoUri != null) {
+            imageView.showImage(Uri.parse(photoUri));
+        }
     }
 }
