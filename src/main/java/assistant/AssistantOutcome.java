@@ -10,7 +10,7 @@ public enum AssistantOutcome {
     PHOTO_SUBJECT_NOT_UNIQUE,
     POSTING_LIMIT_REACHED,
     POSTING_LIMIT_REACHED_NEW_USER,
-    // An edited subject was saved (callbacks.ViewModelCallback 10); the spot details register for this action.
+    // An edited subject was saved (app.ui.DispatchAction 10); the spot details register for this action.
     PHOTO_SUBJECT_UPDATED;
 
     public final String action = name();

@@ -78,7 +78,8 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
         binding.lifecycleOwner = viewLifecycleOwner
 
         titleEditText = binding.titleEditText
-        titleEditText?.doAfterTextChanged { txt -> viewModel.nameInput = txt.toString() }
+        // The name and the description decide whether the step may be left: their watchers work the step out again.
+        titleEditText?.addTextChangedListener(TextChangeWatcher(this, 4))
         viewModel.visibility.observe(viewLifecycleOwner) {
             when (it) {
                 DrateDorVisibility.PUBLIC -> {
@@ -99,7 +100,7 @@ class DrateDorAssistantFragment : FragmentHost(), KoinComponent {
         // Replaces any filters set in the layout, so only CharacterLimitFilter applies to the
         // description.
         descriptionEditText?.filters = arrayOf(CharacterLimitFilter())
-        descriptionEditText?.doAfterTextChanged { text -> viewModel.descriptionInput = text.toString() }
+        descriptionEditText?.addTextChangedListener(TextChangeWatcher(this, 5))
         publicCheckBox = binding.protectiveAreaCheckBox
         // Any toggle in edit mode re-runs updateViewsFromModel, which rewrites this checkbox from
         // isTermsChecked; the listener fires again only if that value differs, so the two settle

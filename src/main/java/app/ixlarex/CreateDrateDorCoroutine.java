@@ -15,7 +15,7 @@ import app.model2.DrateDorVisibility;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import callbacks.ViewModelCallback;
+import app.ui.DispatchAction;
 
 import collections.CoreModuleProvider;
 import collections.EmptyLists;
@@ -183,7 +183,7 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
         Set selectedTagEntities = (Set) viewModel.bannerState.getValue();
         // When no tags are selected, the tags parameter is an empty list.
         List tags = selectedTagEntities != null ? (List) ListUtils.toList((Iterable) (selectedTagEntities)) : EmptyLists.INSTANCE;
-        ViewModelCallback uiCallback = new ViewModelCallback(10, viewModel, drateDor);
+        DispatchAction uiCallback = new DispatchAction(10, viewModel, drateDor);
         CreateResultHandler handleResult = new CreateResultHandler(viewModel, 3);
         PhotoUpdater updater = (PhotoUpdater) weatherService;
         HashMap params = MapsKt.hashMapOf(

@@ -57,13 +57,11 @@ class DrateDorAssistantActivityTest {
         val next = activity.findViewById<View>(R.id.assistant_bottom_bar).let { (it as android.view.ViewGroup).getChildAt(1) }
         fun title() = activity.toolbar.title.toString()
 
-        // The visibility and direction steps' gates (canProceedDirection, canProceedPosition) are set by no built page.
-        model.canProceedDirection = true
+        // The visibility step starts on Public, the direction step on a heading and 24 mm: both may be left at once.
         next.performClick()
         idleUntil { model.currentStep.value == 1 }
         assertEquals("Position", title())
         next.performClick()
-        model.canProceedPosition = true
         next.performClick()
         idleUntil { model.currentStep.value == 3 }
         val basicInformation = activity.supportFragmentManager.fragments.filterIsInstance<DrateDorAssistantFragment>().single()
@@ -84,6 +82,9 @@ class DrateDorAssistantActivityTest {
         val drateDor = sent["drateDor"] as Map<*, *>
         assertEquals("Lighthouse", drateDor["name"])
         assertEquals(54.08, drateDor["latitude"])
+        // The full-size picture went to the Storage stand-in first: the sent photo names the stored file.
+        val stored = File(Uri.parse((sent["photo"] as Map<*, *>)["photoHiresUri"] as String).path!!)
+        assertTrue(stored.isFile)
         assertTrue(activity.isFinishing)
     }
 }
