@@ -75,11 +75,10 @@ public final class CommentAdapter extends b8.v_2 implements KoinComponent {
         // minutes shows "1h", 30 hours shows "1d".
         final Instant instant = ConsentKeyParser.parseDateTime(drateDorCommentItem.created);
         Intrinsics.checkNotNullParameter(instant, "instant");
-        final long millis = ConsentKeyParser.now().toEpochMilliseconds();
+        // Both times in epoch seconds, so the difference divides into minutes, hours and days.
+        final long millis = ConsentKeyParser.now().getEpochSeconds();
         final long n = 60;
-        // The difference is in milliseconds but is divided only by 60, 60 and 24, so each unit is
-        // computed from that millisecond count.
-        final long n2 = millis - instant.toEpochMilliseconds();
+        final long n2 = millis - instant.getEpochSeconds();
         final long n3 = n2 / n;
         final long n4 = n3 / n;
         final long n5 = n4 / 24;
