@@ -46,9 +46,9 @@ public final class PhotoFeedDataItemSerializer implements GeneratedSerializer {
             photoThumbnailUrl = composite.decodeStringElement(serialDescriptor, 2);
             authorId = composite.decodeStringElement(serialDescriptor, 3);
             authorDisplayName = composite.decodeStringElement(serialDescriptor, 4);
-            authorProfilePictureUrl = composite.decodeStringElement(serialDescriptor, 5);
-            // authorProfileLink and photoCommentCount are nullable and use nullable serializers;
-            // the rest must be non-null strings.
+            // authorProfilePictureUrl, authorProfileLink and photoCommentCount are nullable and use
+            // nullable serializers; the rest must be non-null strings.
+            authorProfilePictureUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
             authorProfileLink = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
             drateDorId = composite.decodeStringElement(serialDescriptor, 7);
             drateDorName = composite.decodeStringElement(serialDescriptor, 8);
@@ -96,7 +96,7 @@ public final class PhotoFeedDataItemSerializer implements GeneratedSerializer {
                         seen |= 16;
                         break;
                     case 5:
-                        authorProfilePictureUrl = composite.decodeStringElement(serialDescriptor, 5);
+                        authorProfilePictureUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, authorProfilePictureUrl);
                         seen |= 32;
                         break;
                     case 6:
@@ -144,7 +144,7 @@ public final class PhotoFeedDataItemSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 2, item.photoThumbnailUrl);
         composite.encodeStringElement(serialDescriptor, 3, item.authorId);
         composite.encodeStringElement(serialDescriptor, 4, item.authorDisplayName);
-        composite.encodeStringElement(serialDescriptor, 5, item.authorProfilePictureUrl);
+        composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, item.authorProfilePictureUrl);
         // Nulls are written through the nullable serializer, so the element may be written as
         // null.
         composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, item.authorProfileLink);
@@ -162,8 +162,8 @@ public final class PhotoFeedDataItemSerializer implements GeneratedSerializer {
     @Override
 	public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // The array order matches the element indexes; positions 6 and 9 are nullable.
-        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
+        // The array order matches the element indexes; positions 5, 6 and 9 are nullable.
+        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
     }
 
     static {
