@@ -2,7 +2,6 @@ package app.photo
 
 import account2.SessionManager
 import android.os.Looper
-import app.impact.CloudFunctionsApi
 import app.model2.DrateDorSorting
 import app.model2.PhotoListItem
 import app.cloud.AuthRepository
@@ -11,7 +10,6 @@ import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainApp
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.launch
@@ -132,34 +130,6 @@ class PhotoDetailsViewModelTest {
         assertEquals("3 / 3", viewModel.positionLabel.value)
         assertEquals(true, viewModel.hasPrevious.value)
         assertEquals(false, viewModel.hasNext.value)
-    }
-
-    /** Rating spot s1's impact on nature sends it to the server (rateImpactOnNature); the sending flag clears after. */
-    @Test
-    fun ratingTheImpactOnNatureSendsIt() {
-        val viewModel = signedInViewModel()
-        File(backend.root, "rateImpactOnNature.json").writeText("""{"result": {"success": true, "error": null}}""")
-        viewModel._isRefreshing.value = true
-        viewModel.refreshPhotoJob(CloudFunctionsApi(2), "s1")
-        idleUntil { viewModel._isRefreshing.value == false }
-        val call = FirebaseFunctions.getInstance().sentCalls().last { it.name == "rateImpactOnNature" }
-        assertEquals(mapOf("impactOnNature" to 2, "drateDorId" to "s1"), call.data)
-        assertEquals(false, viewModel._isRefreshing.value)
-    }
-
-    /** A reply to comment c1 on photo p1 (SubmitPhotoCommentJob) is stored with the comment it answers, and the reply ends. */
-    @Test
-    fun aReplyIsStoredWithItsComment() {
-        val viewModel = signedInViewModel()
-        viewModel.selectedPhotoId.value = "p1"
-        viewModel.commentText = "Nice light"
-        viewModel.replyToCommentId = "c1"
-        var sent: Boolean? = null
-        viewModel.submitPhotoCommentJob { sent = it }
-        idleUntil { sent != null }
-        assertEquals(true, sent)
-        assertEquals("c1", documents("photoComments", "photoId", "p1").single()["referencedPhotoCommentId"])
-        assertEquals(null, viewModel.replyToCommentId)
     }
 
     /** A comment on the loaded spot s3 (SubmitDrateDorCommentJob, which reads the spot as lastCommentId) is stored for it. */

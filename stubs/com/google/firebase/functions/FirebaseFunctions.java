@@ -2,7 +2,10 @@
 // server. It keeps every call the app makes (sentCalls, readable by tests) and answers from JSON files in the folder
 // that the system property "backend.dir" names: <functionName>.json holds the result data, <functionName>.error.json
 // an error {"code": "INVALID_ARGUMENT", "message": "...", "details": ...}. With no file, a getX call is answered with
-// the data last sent to setX, updateX or createX; anything else fails with NOT_FOUND.
+// the data last sent to setX, updateX or createX; anything else fails with NOT_FOUND. A string "${now-N}" in a file,
+// N a number of minutes (m), hours (h) or days (d), is answered as that long before this machine's clock (ISO-8601),
+// as a live server answers with what happened lately (a run's comment minutes, hours and days old). Each call other
+// than a read (get..., fetch...) is logged with what it was sent (tag Functions), as a server's log of its writes.
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
@@ -61,6 +64,9 @@ public class FirebaseFunctions {
     }
 
     Task<HttpsCallableResult> call(String name, Object data) {
+        if (!name.startsWith("get") && !name.startsWith("fetch")) {
+            android.util.Log.d("Functions", name + " " + data);
+        }
         Object answer;
         try {
             answer = answer(name);
@@ -129,6 +135,15 @@ public class FirebaseFunctions {
             }
             return list;
         }
+        if (value instanceof String) {
+            java.util.regex.Matcher ago = AGO.matcher((String) value);
+            if (ago.matches()) {
+                long minutes = Long.parseLong(ago.group(1)) * ("d".equals(ago.group(2)) ? 1440 : "h".equals(ago.group(2)) ? 60 : 1);
+                return java.time.Instant.now().minusSeconds(minutes * 60).toString();
+            }
+        }
         return value == JSONObject.NULL ? null : value;
     }
+
+    private static final java.util.regex.Pattern AGO = java.util.regex.Pattern.compile("\\$\\{now-(\\d+)([mhd])}");
 }

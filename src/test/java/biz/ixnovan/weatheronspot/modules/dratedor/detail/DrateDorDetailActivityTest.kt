@@ -17,6 +17,10 @@ import app.photo.DrateDorDetailFragment
 import app.photo.writeSpotS3
 import app.ui2.SortBottomSheet
 import biz.ixnovan.weatheronspot.R
+import com.google.firebase.functions.FirebaseFunctions
+import biz.ixnovan.weatheronspot.modules.photoviewer.PhotoViewerActivity
+import biz.ixnovan.weatheronspot.modules.dratedor.create.DrateDorAssistantActivity
+import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.main.MainApp
 import biz.ixnovan.weatheronspot.modules.profile.page.ProfilePageActivity
 import org.junit.Assert.assertEquals
@@ -123,10 +127,7 @@ class DrateDorDetailActivityTest {
         launchSignedIn(backend.root)
         writeSpotS3(backend.root, "p7")
         File(backend.root, "getDrateDorComments.json").writeText("[]")
-        // Her profile's document, which the rating job reads as the signed-in user's profile.
-        idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
-        val profile = hashMapOf<String, Any?>("uuid" to "u1", "displayName" to "Ann", "profilePictureUrl" to "", "created" to "2026-12-01T10:00:00Z", "countryCode" to "DE")
-        KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).saveProfile(profile, FirestoreCollection.USER_PROFILES, {}, { throw it })
+        herProfile()
         val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java)
             .putExtra("PHOTO_SUBJECT_ID", "s3")
         val activity = Robolectric.buildActivity(DrateDorDetailActivity::class.java, intent).setup().get()
@@ -146,6 +147,149 @@ class DrateDorDetailActivityTest {
         }
         assertEquals(4L, stored.single()["rating"])
     }
+
+    /** Her profile's document, which the rating and comment jobs read as the signed-in user's profile. */
+    private fun herProfile() {
+        idleUntil { KoinJavaComponent.get<SessionManager>(SessionManager::class.java).currentUser != null }
+        val profile = hashMapOf<String, Any?>("uuid" to "u1", "displayName" to "Ann", "profilePictureUrl" to "", "created" to "2026-12-01T10:00:00Z", "countryCode" to "DE")
+        KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).saveProfile(profile, FirestoreCollection.USER_PROFILES, {}, { throw it })
+    }
+
+    /** Spot [drateDorId]'s details opened (the server's answers already in the backend folder), once its photos show. */
+    private fun openSpot(drateDorId: String): Pair<DrateDorDetailActivity, DrateDorDetailFragment> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java)
+            .putExtra("PHOTO_SUBJECT_ID", drateDorId)
+        val activity = Robolectric.buildActivity(DrateDorDetailActivity::class.java, intent).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
+        idleUntil { fragment.viewModel.photos.value!!.isNotEmpty() }
+        return activity to fragment
+    }
+
+    /** runs/spot's answers: Ann's own spot Old mill (s5) with her three photos, its comments. */
+    private fun annsSpot() {
+        for (answer in listOf("getTranslatedDrateDorDetails.json", "getPhotoComments.json", "getDrateDorComments.json")) {
+            File("runs/spot", answer).copyTo(File(backend.root, answer))
+        }
+    }
+
+    private fun selectTab(activity: DrateDorDetailActivity, index: Int) {
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout_photo_subject_details)!!.getTabAt(index)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shown(activity: DrateDorDetailActivity, id: Int) = activity.findViewById<View>(id)!!.isShown
+
+    /** Unpaid, the spot's tab shows the subscription teaser; the paid details and the impact rating inside their
+     * sections stay hidden. The photo's tab, the first, hides the spot's tab. */
+    @Test
+    fun anUnpaidUsersSpotTabShowsTheTeaserInPlaceOfThePaidSections() {
+        launchSignedIn(backend.root)
+        writeSpotS3(backend.root, "p7")
+        val (activity, _) = openSpot("s3")
+        assertEquals(false, shown(activity, R.id.linear_layout_photo_subject))
+        selectTab(activity, 1)
+        idleUntil { shown(activity, R.id.composable_subscription_teaser) }
+        assertEquals(false, shown(activity, R.id.text_view_sunrise_value))
+        assertEquals(false, shown(activity, R.id.compose_view_rate_impact_on_nature))
+        assertEquals(false, shown(activity, R.id.recycler_view_photo_comments))
+    }
+
+    /** Reply on another's comment: the reply line shows, the spot offers no editing, and the reply sent is stored with
+     * the comment it answers (SubmitPhotoCommentJob); the reply line closes after. */
+    @Test
+    fun aReplyToACommentIsPosted() {
+        launchSignedIn(backend.root)
+        writeSpotS3(backend.root, "p7")
+        File("runs/signed-in/getPhotoComments.json").copyTo(File(backend.root, "getPhotoComments.json"))
+        herProfile()
+        val (activity, fragment) = openSpot("s3")
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); texts(activity.window.decorView).contains("Reply") }
+        activity.findViewById<View>(R.id.text_view_photo_comment_reply)!!.performClick()
+        idleUntil { shown(activity, R.id.linear_layout_reply_to) }
+        assertEquals(false, fragment.editMenuItem!!.isVisible)
+        activity.findViewById<TextView>(R.id.text_input_photo_comment)!!.text = "Thanks, it was early"
+        val post = activity.findViewById<View>(R.id.button_post_photo_comment)!!
+        idleUntil { post.isEnabled }
+        post.performClick()
+        idleUntil { !shown(activity, R.id.linear_layout_reply_to) }
+        val stored = ArrayList<Map<String, Any?>>()
+        FirebaseFirestore.getInstance().collection("photoComments").whereEqualTo("photoId", "p7").get()
+            .addOnSuccessListener { snapshot -> stored.addAll(snapshot.documents.map { it.data!! }) }
+        idleUntil { stored.isNotEmpty() }
+        assertEquals(listOf("Thanks, it was early", "c1"), listOf(stored.single()["comment"], stored.single()["referencedPhotoCommentId"]))
+    }
+
+    /** Her own spot offers Edit and Delete: Edit opens the spot's editing in the assistant, Delete asks about the photo
+     * shown (others are left). */
+    @Test
+    fun theOwnersSpotOffersEditAndDelete() {
+        launchSignedIn(backend.root)
+        annsSpot()
+        val (activity, fragment) = openSpot("s5")
+        idleUntil { fragment.editMenuItem!!.isVisible && fragment.deleteMenuItem!!.isVisible }
+        assertEquals(listOf(true, true), listOf(fragment.editMenuItem!!.isVisible, fragment.deleteMenuItem!!.isVisible))
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_edit_photo_subject))
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(DrateDorAssistantActivity::class.java.name, edit.component!!.className)
+        assertEquals("s5", edit.getStringExtra("PHOTO_SUBJECT_ID"))
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Delete photo"))
+    }
+
+    /** With the details section bought (the test's own entitlement), rating the impact on nature sends the spot's id. */
+    @Test
+    fun theImpactRatingIsSentWithTheSpotsId() {
+        launchSignedIn(backend.root)
+        writeSpotS3(backend.root, "p7")
+        File(backend.root, "rateImpactOnNature.json").writeText("""{"result": {"success": true, "error": null}}""")
+        KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).state.update(true, setOf("premium"))
+        val (activity, _) = openSpot("s3")
+        selectTab(activity, 1)
+        idleUntil { shown(activity, R.id.compose_view_rate_impact_on_nature) }
+        clickables(activity.findViewById<ComposeView>(R.id.compose_view_rate_impact_on_nature)!!.root)[1].onClick!!.invoke()
+        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "rateImpactOnNature" } }
+        val call = FirebaseFunctions.getInstance().sentCalls().last { it.name == "rateImpactOnNature" }
+        assertEquals(mapOf("impactOnNature" to 2, "drateDorId" to "s3"), call.data)
+    }
+
+    /** The slider shows the photo it is moved to; a tap on it opens the viewer, which shows that photo. */
+    @Test
+    fun theSlidersSecondPhotoOpensInTheViewer() {
+        launchSignedIn(backend.root)
+        annsSpot()
+        val (activity, _) = openSpot("s5")
+        activity.findViewById<View>(R.id.fab_photos_next)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The slide shown now, the second photo's (its root takes the tap).
+        activity.findViewById<android.view.ViewGroup>(R.id.image_slider_photos)!!.getChildAt(0).performClick()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals("https://photos/ph6.jpg", viewer.getStringExtra("PARAMETER_PHOTO_URI"))
+        val shown = Robolectric.buildActivity(PhotoViewerActivity::class.java, viewer).setup().get()
+        assertTrue(contentDescriptions(shown.window.decorView).contains("https://photos/ph6.jpg"))
+    }
+
+    /** The spot's comments' ages: minutes, hours and whole days. */
+    @Test
+    fun spotCommentAgesReadMinutesHoursAndDays() {
+        launchSignedIn(backend.root)
+        writeSpotS3(backend.root, "p7")
+        val ago = listOf(5L, 90L, 30 * 60L).joinToString { minutes ->
+            """{"uuid": "k$minutes", "authorDisplayName": "Ben", "authorUserProfileId": "u2", "authorProfilePictureUrl": "",
+            "created": "${java.time.Instant.now().minusSeconds(minutes * 60)}", "comment": "c", "isDeleted": false}"""
+        }
+        File(backend.root, "getDrateDorComments.json").writeText("[$ago]")
+        val (activity, _) = openSpot("s3")
+        selectTab(activity, 1)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); texts(activity.window.decorView).contains("1d") }
+        val list = activity.findViewById<View>(R.id.recycler_view_photo_subject_comments)!!
+        assertEquals(listOf("5m", "1h", "1d"), texts(list).filter { it.matches(Regex("\\d+[mhd]")) })
+    }
+
+    private fun contentDescriptions(view: View): List<String> =
+        listOfNotNull(view.contentDescription?.toString()) +
+            (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { contentDescriptions(view.getChildAt(it)) } else emptyList())
 
     private fun clickables(node: LayoutNode): List<LayoutNode> =
         (if (node.onClick != null) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
