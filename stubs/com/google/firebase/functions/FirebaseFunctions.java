@@ -4,6 +4,9 @@
 // an error {"code": "INVALID_ARGUMENT", "message": "...", "details": ...}; <functionName>.after.<call>.json answers
 // instead once the app has sent <call> (the latest such call counts), the server's state after that call. With no
 // file, a getX call is answered with the data last sent to setX, updateX or createX; anything else fails with NOT_FOUND.
+// A string "${now-N}" in a file, N a number of minutes (m), hours (h) or days (d), is answered as that long before
+// this machine's clock (ISO-8601), as a live server answers with what happened lately (a run's comment minutes, hours
+// and days old).
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
@@ -139,6 +142,15 @@ public class FirebaseFunctions {
             }
             return list;
         }
+        if (value instanceof String) {
+            java.util.regex.Matcher ago = AGO.matcher((String) value);
+            if (ago.matches()) {
+                long minutes = Long.parseLong(ago.group(1)) * ("d".equals(ago.group(2)) ? 1440 : "h".equals(ago.group(2)) ? 60 : 1);
+                return java.time.Instant.now().minusSeconds(minutes * 60).toString();
+            }
+        }
         return value == JSONObject.NULL ? null : value;
     }
+
+    private static final java.util.regex.Pattern AGO = java.util.regex.Pattern.compile("\\$\\{now-(\\d+)([mhd])}");
 }
