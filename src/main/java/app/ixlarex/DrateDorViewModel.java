@@ -293,11 +293,6 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
         refreshStepUi();
     }
 
-    /** The map type the subject is saved with: the one shown. */
-    public final MapStyle getMapMode() {
-        return getMapType();
-    }
-
     /** Adds a tag to the subject's tags (bannerState); a blank one is not added. */
     public final void addTag(String tag) {
         String trimmed = tag.trim();

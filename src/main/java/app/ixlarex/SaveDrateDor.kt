@@ -44,7 +44,7 @@ class SaveDrateDor(
         val description = viewModel.descriptionInput
         // Geohash precision 10 narrows the location to about a metre.
         val hash = GeoFireUtils.getGeoHashForLocation(GeoLocation(latitude, longitude), 10)
-        val mapMode = viewModel.mapMode.id
+        val focalLength = viewModel.focalLength.millimeters
         val heading = viewModel.headingDegrees.toDouble()
         val isProtectiveArea = viewModel.isTermsChecked.value ?: false
         val isDroneExclusive = viewModel.isPublishing.value ?: false
@@ -74,7 +74,7 @@ class SaveDrateDor(
             latitude,
             longitude,
             hash,
-            mapMode, heading,
+            focalLength, heading,
             isProtectiveArea,
             isDroneExclusive,
             visibility,

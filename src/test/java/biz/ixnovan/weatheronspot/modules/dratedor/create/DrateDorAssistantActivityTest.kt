@@ -82,6 +82,7 @@ class DrateDorAssistantActivityTest {
         val drateDor = sent["drateDor"] as Map<*, *>
         assertEquals("Lighthouse", drateDor["name"])
         assertEquals(54.08, drateDor["latitude"])
+        assertEquals(24, drateDor["focalLength"])
         // The full-size picture went to the Storage stand-in first: the sent photo names the stored file.
         val stored = File(Uri.parse((sent["photo"] as Map<*, *>)["photoHiresUri"] as String).path!!)
         assertTrue(stored.isFile)
