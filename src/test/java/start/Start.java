@@ -31,6 +31,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.firebase.functions.FirebaseFunctions;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -60,14 +62,14 @@ import org.robolectric.shadows.ShadowToast;
  * Options (system properties, or keys of the properties file -Dstart.settings names; a -D wins):
  * start (activity, AppWidgetProvider or worker class; default main.MainActivity; a name without a package
  * dot-path of its own is taken under biz.ixnovan.weatheronspot), start.uri (ACTION_VIEW data), start.steps
- * ("click TEXT; type FIELD=TEXT; back; wait SECONDS; open URI; show"; click also takes a menu item's title), start.data (folder of data files for
+ * ("click TEXT; type FIELD=TEXT; hold map LAT,LNG; back; wait SECONDS; open URI; show"; click also takes a menu item's title), start.data (folder of data files for
  * the stand-ins, handed on as the absolute path in system property start.data), start.location (a properties
  * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
  * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
  * a properties file), start.noaa (a folder of NOAA's space weather files, served to the app as NOAA's server),
  * start.help (a folder of help pages, served to the app as the help pages' server), start.permissions ("granted"
  * or "denied": the app's permission requests are answered so; with "denied" a location fix comes without location
- * permission).
+ * permission), start.pick (an image file: the phone's photo picker, started for a result, answers with it as picked).
  */
 @RunWith(AppTestRunner.class)
 public class Start {
@@ -320,6 +322,24 @@ public class Start {
                 }
                 break;
             }
+            case "hold": {
+                // A long press on the shown map at "map LAT,LNG": its gestures plugin tells the map's long-click listeners.
+                String[] place = argument.replaceFirst("^map\\s+", "").split(",");
+                MapView map = activities.isEmpty() ? null : findMap(activity().getWindow().getDecorView());
+                if (map == null || place.length != 2) {
+                    throw new IllegalStateException(map == null ? "no map is shown" : "hold map LAT,LNG, not \"" + argument + "\"");
+                }
+                Point point = Point.fromLngLat(Double.parseDouble(place[1].trim()), Double.parseDouble(place[0].trim()));
+                boolean[] handled = {false};
+                map.getMapboxMap().gesturesPlugin(gestures -> {
+                    handled[0] = gestures.longClick(point);
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (!handled[0]) {
+                    throw new IllegalStateException("the map takes no long press");
+                }
+                break;
+            }
             case "back":
                 activity().onBackPressed();
                 break;
@@ -347,7 +367,7 @@ public class Start {
             case "show":
                 break;
             default:
-                throw new IllegalArgumentException("unknown step " + verb + " (click, type, back, wait, open, show)");
+                throw new IllegalArgumentException("unknown step " + verb + " (click, type, hold, back, wait, open, show)");
         }
         idle();
     }
@@ -372,6 +392,21 @@ public class Start {
             }
         }
         return roots;
+    }
+
+    /** The first visible map (the Mapbox stand-in's MapView) in the view's tree, or null. */
+    private static MapView findMap(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof MapView) {
+            return (MapView) view;
+        }
+        MapView map = null;
+        for (int i = 0; map == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            map = findMap(((ViewGroup) view).getChildAt(i));
+        }
+        return map;
     }
 
     private boolean click(String text) {
@@ -541,6 +576,10 @@ public class Start {
                         started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
                 continue;
             }
+            if (PICKERS.contains(String.valueOf(started.getAction())) && option("start.pick", null) != null && !activities.isEmpty()) {
+                answerPicker(started);
+                continue;
+            }
             if (started.getComponent() == null) {
                 say("started (no activity of this app answers it): " + started.toUri(0));
                 continue;
@@ -573,6 +612,25 @@ public class Start {
             idle();
             answerPermissionRequest();
         }
+    }
+
+    /** The phone's pickers of a picture or a file: the photo picker, the document picker, the gallery. */
+    private static final List<String> PICKERS = List.of(android.provider.MediaStore.ACTION_PICK_IMAGES,
+            Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
+
+    /**
+     * With start.pick, the phone's picker started for a result hands back that file as the picked image (RESULT_OK,
+     * its Uri as the data), as the phone does: the activity stops while the picker shows and gets the result as it
+     * comes back, before it resumes.
+     */
+    private void answerPicker(Intent started) {
+        ShadowActivity.IntentForResult record = shadowOf(activity()).getNextStartedActivityForResult();
+        Uri picked = Uri.fromFile(new File(option("start.pick", null)).getAbsoluteFile());
+        say("picker: " + started.toUri(0) + ", picked " + picked);
+        activities.peek().pause().stop().restart();
+        shadowOf(activity()).receiveResult(record.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        activities.peek().resume();
+        idle();
     }
 
     /** The resumed activity's new permission request (as Robolectric records it) is answered by answerPermissions. */
@@ -630,7 +688,7 @@ public class Start {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             Object shadow = Shadow.extract(((ImageView) view).getDrawable());
             int resource = shadow instanceof ShadowDrawable ? ((ShadowDrawable) shadow).getCreatedFromResId() : 0;
-            line.append(" image=").append(resource != 0 ? resourceName(view, resource) : "(set)");
+            line.append(" image=").append(resource > 0 ? resourceName(view, resource) : "(set)");
         }
         if (!view.isEnabled()) {
             line.append(" disabled");

@@ -1,6 +1,11 @@
 package biz.ixnovan.weatheronspot.modules.nordalix
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.platform.ComposeView
 import app.bridge.MapCameraKt
 import app.cloud.RemoteConfig
@@ -12,14 +17,17 @@ import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
 import biz.ixnovan.weatheronspot.main.MainApp
+import biz.ixnovan.weatheronspot.modules.dratedor.create.DrateDorAssistantActivity
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.EntitlementInfos
 import com.google.firebase.functions.FirebaseFunctions
 import com.karumi.dexter.DexterActivity
+import com.mapbox.geojson.Point
 import com.mapbox.maps.extension.style.layers.Layer
 import forecast.DownloadableWeatherForecastWithFallback
 import forecast.HourlyWeatherForecast
+import java.io.File
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
@@ -213,6 +221,29 @@ class MapTabTest {
         idleUntil { MapCameraKt.getCameraCenter(fragment.mapView!!.getMapboxMapDeprecated()!!) == home }
         assertEquals("Location access denied", ShadowToast.getTextOfLatestToast())
         assertEquals(home, MapCameraKt.getCameraCenter(fragment.mapView!!.getMapboxMapDeprecated()!!))
+    }
+
+    /**
+     * A long press on the map (MapInteractionListener) asks the phone's photo picker for a new spot's photo; the picked
+     * picture, scaled into two copies (PickedImageHandler), opens the spot assistant at the pressed place with both.
+     */
+    @Test
+    fun aLongPressOnTheMapOpensTheAssistantWithThePickedPhoto() {
+        val activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        val fragment = mapTab(activity)
+        fragment.mapView!!.getMapboxMap().gesturesPlugin { it.longClick(Point.fromLngLat(8.41, 55.05)); Unit }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+        val photo = Uri.fromFile(File("runs/new-spot/dune.jpg").absoluteFile)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+
+        val assistant = shadowOf(activity).nextStartedActivity
+        assertEquals(DrateDorAssistantActivity::class.java.name, assistant.component?.className)
+        assertEquals(listOf(55.05, 8.41), listOf("PARAMETER_LATITUDE", "PARAMETER_LONGITUDE").map { assistant.getDoubleExtra(it, 0.0) })
+        for (copy in listOf("PARAMETER_PHOTO_URI", "PARAMETER_PHOTO_HIRES_URI")) {
+            assertTrue(copy, BitmapFactory.decodeFile(Uri.parse(assistant.getStringExtra(copy)).path) != null)
+        }
     }
 
     private fun mapTab(activity: MainActivity): NordaLixFragment {
