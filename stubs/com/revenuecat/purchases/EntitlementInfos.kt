@@ -1,5 +1,5 @@
-// Stands in for RevenueCat's EntitlementInfos and EntitlementInfo (com.revenuecat.purchases:purchases, not served on
-// Maven Central): what a user has bought, as CustomerInfo.entitlements holds it.
+// Stands in for RevenueCat's EntitlementInfos and EntitlementInfo (com.revenuecat.purchases:purchases, served, but a
+// billing service: a stand-in that answers unpaid): what a user has bought, as CustomerInfo.entitlements holds it.
 package com.revenuecat.purchases
 
 class EntitlementInfo(val identifier: String, val isActive: Boolean, val periodType: PeriodType = PeriodType.NORMAL)

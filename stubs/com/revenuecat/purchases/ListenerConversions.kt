@@ -1,7 +1,8 @@
-// Stands in for RevenueCat's listener conversions (com.revenuecat.purchases:purchases, not served on Maven Central):
-// getCustomerInfoWith hands the current user's CustomerInfo to onSuccess; restorePurchasesWith asks the Play store's
-// purchase history (billing.PurchaseHistoryCall over the billing service stand-in, which holds no purchase) and hands
-// on the user's CustomerInfo. No store is reached, so the info names only the user and holds no entitlement.
+// Stands in for RevenueCat's listener conversions (com.revenuecat.purchases:purchases, served, but a billing service: a
+// stand-in that answers unpaid): getCustomerInfoWith hands the current user's CustomerInfo to onSuccess;
+// restorePurchasesWith asks the Play store's purchase history (billing.PurchaseHistoryCall over the billing service
+// stand-in, which holds no purchase) and hands on the user's CustomerInfo. No store is reached, so the info names only
+// the user and holds no entitlement.
 package com.revenuecat.purchases
 
 import android.os.Bundle

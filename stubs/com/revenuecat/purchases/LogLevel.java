@@ -1,4 +1,5 @@
-// Stands in for RevenueCat's LogLevel (com.revenuecat.purchases:purchases, not served on Maven Central).
+// Stands in for RevenueCat's LogLevel (com.revenuecat.purchases:purchases, served, but a billing service: a stand-in
+// that answers unpaid).
 package com.revenuecat.purchases;
 
 public enum LogLevel {

@@ -1,5 +1,6 @@
-// Stands in for RevenueCat's Offerings, Offering and Package (com.revenuecat.purchases:purchases, not served on Maven
-// Central): what the store offers, as the dashboard configures it (an offering's metadata is its free-form JSON).
+// Stands in for RevenueCat's Offerings, Offering and Package (com.revenuecat.purchases:purchases, served, but a billing
+// service: a stand-in that answers unpaid): what the store offers, as the dashboard configures it (an offering's
+// metadata is its free-form JSON).
 package com.revenuecat.purchases
 
 import com.revenuecat.purchases.models.StoreProduct

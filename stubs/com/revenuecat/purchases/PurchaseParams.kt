@@ -1,5 +1,6 @@
-// Stands in for RevenueCat's PurchaseParams (com.revenuecat.purchases:purchases, not served on Maven Central): what a
-// purchase is for, the activity and the package, made with its Builder (app.location3.PurchaseTask 5).
+// Stands in for RevenueCat's PurchaseParams (com.revenuecat.purchases:purchases, served, but a billing service: a
+// stand-in that answers unpaid): what a purchase is for, the activity and the package, made with its Builder
+// (app.location3.PurchaseTask 5).
 package com.revenuecat.purchases
 
 import android.app.Activity

@@ -1,7 +1,7 @@
-// Stands in for RevenueCat's Purchases (com.revenuecat.purchases:purchases, not served on Maven Central): configure
-// keeps the configuration as the shared instance, and the log level is kept. No store is reached, so nothing is
-// bought and the user stays unpaid: a logged-in user's CustomerInfo has no entitlement. The offerings are what the
-// run's data file gives (getOfferings). Only the members the app calls.
+// Stands in for RevenueCat's Purchases (com.revenuecat.purchases:purchases, served, but a billing service: a stand-in
+// that answers unpaid): configure keeps the configuration as the shared instance, and the log level is kept. No store
+// is reached, so nothing is bought and the user stays unpaid: a logged-in user's CustomerInfo has no entitlement. The
+// offerings are what the run's data file gives (getOfferings). Only the members the app calls.
 package com.revenuecat.purchases
 
 import com.revenuecat.purchases.interfaces.LogInCallback

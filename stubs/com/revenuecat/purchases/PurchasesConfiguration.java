@@ -1,5 +1,5 @@
-// Stands in for RevenueCat's PurchasesConfiguration and its Builder (com.revenuecat.purchases:purchases, not served
-// on Maven Central): the context and API key Purchases.configure is given.
+// Stands in for RevenueCat's PurchasesConfiguration and its Builder (com.revenuecat.purchases:purchases, served, but a
+// billing service: a stand-in that answers unpaid): the context and API key Purchases.configure is given.
 package com.revenuecat.purchases;
 
 import android.content.Context;

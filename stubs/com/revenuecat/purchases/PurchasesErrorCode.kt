@@ -1,5 +1,6 @@
-// Stands in for RevenueCat's PurchasesErrorCode (com.revenuecat.purchases:purchases, not served on Maven Central):
-// what kind of error a PurchasesError is. Only the codes the app and this stand-in name are here.
+// Stands in for RevenueCat's PurchasesErrorCode (com.revenuecat.purchases:purchases, served, but a billing service: a
+// stand-in that answers unpaid): what kind of error a PurchasesError is. Only the codes the app and this stand-in name
+// are here.
 package com.revenuecat.purchases
 
 enum class PurchasesErrorCode {

@@ -1,5 +1,6 @@
-// Stands in for a lambda of RevenueCat's canMakePayments (not served): a, as app/emoji/InitTask kind 20 calls it with the
-// billing connection, a flag and the callback; its body no file shows, so it does nothing here (nothing is answered).
+// Stands in for a lambda of RevenueCat's canMakePayments (com.revenuecat.purchases:purchases, served, but a billing
+// service: a stand-in that answers unpaid): a, as app/emoji/InitTask kind 20 calls it with the billing connection, a
+// flag and the callback; its body no file shows, so it does nothing here (nothing is answered).
 package com.revenuecat.purchases;
 
 public class PurchasesOrchestrator$Companion$canMakePayments$2$1 {

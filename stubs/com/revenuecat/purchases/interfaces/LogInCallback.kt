@@ -1,5 +1,5 @@
-// Stands in for RevenueCat's LogInCallback (com.revenuecat.purchases:purchases, not served on Maven Central): what
-// Purchases.logIn answers.
+// Stands in for RevenueCat's LogInCallback (com.revenuecat.purchases:purchases, served, but a billing service: a
+// stand-in that answers unpaid): what Purchases.logIn answers.
 package com.revenuecat.purchases.interfaces
 
 import com.revenuecat.purchases.CustomerInfo

@@ -1,5 +1,5 @@
-// Stands in for RevenueCat's ReceiveOfferingsCallback (com.revenuecat.purchases:purchases, not served on Maven
-// Central): what Purchases.getOfferings answers.
+// Stands in for RevenueCat's ReceiveOfferingsCallback (com.revenuecat.purchases:purchases, served, but a billing
+// service: a stand-in that answers unpaid): what Purchases.getOfferings answers.
 package com.revenuecat.purchases.interfaces
 
 import com.revenuecat.purchases.Offerings

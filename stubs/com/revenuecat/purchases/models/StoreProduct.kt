@@ -1,6 +1,6 @@
-// Stands in for RevenueCat's store product models (com.revenuecat.purchases:purchases, not served on Maven Central):
-// StoreProduct, the Play store's GoogleStoreProduct (its googleProduct view), Price, SubscriptionOption and
-// PricingPhase; only the members the app reads.
+// Stands in for RevenueCat's store product models (com.revenuecat.purchases:purchases, served, but a billing service: a
+// stand-in that answers unpaid): StoreProduct, the Play store's GoogleStoreProduct (its googleProduct view), Price,
+// SubscriptionOption and PricingPhase; only the members the app reads.
 @file:JvmName("GoogleStoreProductKt")
 
 package com.revenuecat.purchases.models

@@ -1,5 +1,6 @@
-// Stands in for RevenueCat's billing use-case callback (minified a_2; its purchases-store-google is not served):
-// d(result, request) is told the billing result of a request; plain: it holds the last pair.
+// Stands in for RevenueCat's billing use-case callback (minified a_2; com.revenuecat.purchases:purchases, served, but a
+// billing service: a stand-in that answers unpaid): d(result, request) is told the billing result of a request; plain:
+// it holds the last pair.
 package com.revenuecat.purchases.google.usecase;
 
 public class a_2 {
