@@ -5,6 +5,8 @@
 
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -78,14 +80,13 @@ fun Badge(modifier: Modifier = Modifier, content: (@Composable RowScope.() -> Un
     BadgeKt.Badge(modifier, 0L, 0L, erased(content), currentComposer, 0, 0)
 }
 
-/** A layout node "BadgedBox" holding content, then its badge. */
-@Suppress("UNCHECKED_CAST")
+/** A layout node "BadgedBox" holding content, then its badge, each given the box's scope (BoxScopeInstance). */
 @Composable
-fun BadgedBox(badge: @Composable () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun BadgedBox(badge: @Composable BoxScope.() -> Unit, modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) {
     val composer = currentComposer as ComposerImpl
-    composer.emit(LayoutNode(LayoutNode.Kind.LAYOUT).apply { name = "BadgedBox" }) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
-        (badge as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    composer.emit(LayoutNode.host("BadgedBox")) {
+        erased<Function3<BoxScope, Composer, Int, Unit>>(content).invoke(BoxScopeInstance.INSTANCE, composer, 0)
+        erased<Function3<BoxScope, Composer, Int, Unit>>(badge).invoke(BoxScopeInstance.INSTANCE, composer, 0)
     }
 }
 

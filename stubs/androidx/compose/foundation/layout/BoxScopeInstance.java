@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance, the BoxScope a Box hands its content; also a
-// BoxWithConstraintsScope (the stand-in's Box is BoxWithConstraints too), with unbounded constraints (no layout here).
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance, the BoxScope (c0.r_2, its minified name) a Box and
+// a BadgedBox hand their content; also a BoxWithConstraintsScope (the stand-in's Box is BoxWithConstraints too), with
+// unbounded constraints (no layout here).
 package androidx.compose.foundation.layout;
 
-public final class BoxScopeInstance implements BoxScope, BoxWithConstraintsScope {
+public final class BoxScopeInstance implements c0.r_2, BoxWithConstraintsScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {
