@@ -91,7 +91,7 @@ public final class a_2 {
      * material3's Card(modifier, shape, colors, elevation, border, content), one of the Compose members (written for
      * app/ui/ComposeContent's paywall option badge and exceptions.ExceptionUtils.PaywallItem): a node "Card" holding its
      * content, whose column scope is the stand-in's; a clickable modifier makes a click on it run its action, as a Row's
-     * (shape, colours, elevation and border are not drawn).
+     * (ComposeUiNode's SetModifier; shape, colours, elevation and border are not drawn).
      */
     @SuppressWarnings("unchecked")
     public static void f(androidx.compose.ui.Modifier modifier, Object shape, Object colors, Object elevation, Object border,
@@ -99,11 +99,9 @@ public final class a_2 {
         androidx.compose.ui.node.LayoutNode card =
                 new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.Kind.LAYOUT);
         card.name = "Card";
-        for (Object element : modifier == null ? java.util.List.of() : modifier.elements()) {
-            if (element instanceof androidx.compose.foundation.ClickableElement) {
-                card.onClick = ((androidx.compose.foundation.ClickableElement) element).onClick;
-                card.enabled = ((androidx.compose.foundation.ClickableElement) element).enabled;
-            }
+        if (modifier != null) {
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
+                    .invoke(card, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
         }
         ((androidx.compose.runtime.ComposerImpl) composer).emit(card, () -> content.invoke(CARD_SCOPE, composer, 0));
     }
