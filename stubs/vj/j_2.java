@@ -11,11 +11,9 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function3;
 
 public final class j_2 {
-    /** Preconditions.checkArgument (media3's Assertions) */
+    /** media3's Assertions.checkArgument (served) */
     public static void W(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        androidx.media3.common.util.Assertions.checkArgument(expression);
     }
 
     private static final l5.r_2 ROW_SCOPE = new l5.r_2() {
