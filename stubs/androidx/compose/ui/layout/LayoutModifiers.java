@@ -1,5 +1,6 @@
 // Stands in for Compose's Modifier.onGloballyPositioned under the changed name androidx.compose.ui.layout.LayoutModifiers
-// (app/ui/ComposeContentLambda): no layout is done, so the callback is never called and the modifier is given back.
+// (app/ui/ComposeContentLambda): hands on to onGloballyPositioned's stand-in (a_2.j), which calls the callback once
+// with plain coordinates, and gives the modifier back.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
@@ -11,6 +12,6 @@ public final class LayoutModifiers {
     }
 
     public static Modifier onPositioned(Object modifier, Function1 onPositioned) {
-        return uimodel.Modifier.of(modifier);
+        return a_2.j(uimodel.Modifier.of(modifier), onPositioned);
     }
 }
