@@ -2,8 +2,8 @@
 // throwIllegalArgumentException (y2.a_2's too).
 package d0;
 
-public class a_2 {
-    protected a_2() {
+public final class a_2 {
+    private a_2() {
     }
 
     public static void a(String message) {
