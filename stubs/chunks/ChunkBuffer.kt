@@ -1,6 +1,6 @@
-// Stands in for ktor-io's ChunkBuffer under the changed name chunks.ChunkBuffer (and its Buffer, which
-// app.weather.util.ResultUtils names support.IoBuffer): a byte buffer with read and write positions, a start gap and a
-// limit, given back to its pool on release; commitWritten moves the write position on.
+// Stands in for ktor-io's ChunkBuffer under the changed name chunks.ChunkBuffer (and its Buffer): a byte buffer with
+// read and write positions, a start gap and a limit, given back to its pool on release; commitWritten moves the write
+// position on.
 package chunks
 
 import java.nio.ByteBuffer

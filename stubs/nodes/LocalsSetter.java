@@ -1,5 +1,5 @@
 // Stand-in for ComposeUiNode.SetResolvedCompositionLocals under the name nodes.LocalsSetter
-// (app/ui/ComposeContentLambda; app.layout.LocalsSetter of app/weather/alerts TimezoneHintCard): a setters.NodeSetter.
+// (app/ui/ComposeContentLambda): a setters.NodeSetter.
 package nodes;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,5 @@
-// Stand-in for ComposeUiNode.Constructor under the name setters.NodeFactory (app/ui/ComposeContentLambda; app.nodes.
-// NodeFactory of app/weather/alerts TimezoneHintCard): hands on to the stand-in's node constructor.
+// Stand-in for ComposeUiNode.Constructor under the name setters.NodeFactory (app/ui/ComposeContentLambda): hands on to
+// the stand-in's node constructor.
 package setters;
 
 import kotlin.jvm.functions.Function0;

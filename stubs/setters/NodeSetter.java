@@ -1,6 +1,5 @@
 // Stand-in for ComposeUiNode's setter lambdas (SetMeasurePolicy, SetCompositeKeyHash, SetModifier) under the name
-// setters.NodeSetter (app/ui/ComposeContentLambda; app.nodes.NodeSetter of app/weather/alerts TimezoneHintCard): hands
-// on to the stand-in's setter.
+// setters.NodeSetter (app/ui/ComposeContentLambda): hands on to the stand-in's setter.
 package setters;
 
 import kotlin.jvm.functions.Function2;
