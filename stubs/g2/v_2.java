@@ -3,7 +3,7 @@
 // is a local offset's position in the window, packed the same way as float bits (x high, y low).
 package g2;
 
-public interface v_2 {
+public interface v_2 extends androidx.compose.ui.layout.LayoutCoordinates {
     long m();
 
     long T(long offset);

@@ -1,9 +1,9 @@
 // Stand-in for the LayoutCoordinates that onGloballyPositioned hands its callback (a_2.j): the plain tree does no layout
-// maths, so a node's bounds are a zero-size rect at the origin, under the real name and the minified g2.v_2 (m() its
+// maths, so a node's bounds are a zero-size rect at the origin, as the minified g2.v_2, a LayoutCoordinates (m() its
 // packed size, T(offset) the packed position).
 package androidx.compose.ui.layout;
 
-public final class PlainCoordinates implements LayoutCoordinates, g2.v_2 {
+public final class PlainCoordinates implements g2.v_2 {
     public static final PlainCoordinates INSTANCE = new PlainCoordinates();
 
     private PlainCoordinates() {
