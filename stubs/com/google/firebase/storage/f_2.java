@@ -33,29 +33,19 @@ public class f_2 {
     }
 
     /**
-     * The storage's app, as the firebase.FirebaseApp stand-in: ensureAlive (ensureActive to uimodel.ServiceTask kind 10)
-     * fails once it is deleted; its application context (appContext to that kind).
+     * The storage's app, as its readers call it (no file makes one): ensureAlive fails once it is deleted (ensureActive
+     * to uimodel.ServiceTask kind 10); its application context (appContext to that kind).
      */
-    public static final class App {
-        private final firebase.FirebaseApp app;
+    public interface App {
+        void ensureAlive();
 
-        public App(firebase.FirebaseApp app) {
-            this.app = app;
-        }
+        Context getApplicationContext();
 
-        public void ensureAlive() {
-            app.checkNotDeleted();
-        }
-
-        public void ensureActive() {
+        default void ensureActive() {
             ensureAlive();
         }
 
-        public Context getApplicationContext() {
-            return app.getApp().getApplicationContext();
-        }
-
-        public Context getAppContext() {
+        default Context getAppContext() {
             return getApplicationContext();
         }
     }
