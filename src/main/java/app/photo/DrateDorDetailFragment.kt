@@ -144,10 +144,10 @@ class DrateDorDetailFragment :
         unbookmarkMenuItem = menu.findItem(R.id.action_unbookmark_photo_subject)?.apply { isVisible = viewModel._canRemoveBookmark.value ?: false }
         // Visibility and enabled state are read once from the current LiveData values, with false
         // when a value is still unset; later changes reach these items through the isOwner,
-        // isEditing, isReporting and isSubmitting observers via the stored MenuItem fields.
+        // isExpanded, isReporting and isSubmitting observers via the stored MenuItem fields.
         deleteMenuItem = menu.findItem(R.id.action_delete)?.apply { isVisible = viewModel.isOwner.value ?: false }
         editMenuItem = menu.findItem(R.id.action_edit_photo_subject)?.apply {
-            isVisible = viewModel.isEditing.value ?: false
+            isVisible = viewModel.isExpanded.value ?: false
         }
         reportMenuItem = menu.findItem(R.id.action_report_photo)?.apply {
             isVisible = viewModel.isReporting.value ?: false
@@ -379,7 +379,7 @@ class DrateDorDetailFragment :
         // The bookmark pair follows the model's bookmark state (RefreshDrateDorCoroutine, the bookmark jobs).
         viewModel._canAddBookmark.observe(viewLifecycleOwner) { bookmarkMenuItem?.isVisible = it }
         viewModel._canRemoveBookmark.observe(viewLifecycleOwner) { unbookmarkMenuItem?.isVisible = it }
-        viewModel.isEditing.observe(viewLifecycleOwner, ObserverAdapter(12, PhotoScreenAction(this, 7)))
+        viewModel.isExpanded.observe(viewLifecycleOwner, ObserverAdapter(12, PhotoScreenAction(this, 7)))
         viewModel.isReporting.observe(viewLifecycleOwner, ObserverAdapter(12, PhotoScreenAction(this, 8)))
 
         binding.fabZoomIn.setOnClickListener(DetailClickListener(this, 5))

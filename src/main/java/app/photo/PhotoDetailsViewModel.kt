@@ -114,7 +114,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     @JvmField var commentText = ""
     @JvmField var replyText = ""
 
-    @JvmField val isEditing = androidx.lifecycle.e0_2<Boolean>(false)
+    val isEditing = MutableLiveData<Boolean>(false)
     @JvmField val commentHint = androidx.lifecycle.e0_2("")
     val isBusy = MutableLiveData<Boolean>(false)
     val searchText = MutableLiveData("")
@@ -288,7 +288,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
     // the comment replied to (app.ui.DispatchFunction2 7 sets its author's name into commentHint and replyToComment), the
     // sun's place at sunrise and sunset (RefreshDrateDorCoroutine's zoomLevel and mapZoom), whether the photo and the
     // subject may be rated (PhotoRatingLoader, DrateDorRatingLoader), the selected photo's link (the more button).
-    // The comment replied to has its own flag (replyToComment, the comment jobs' _replyText); isEditing is whether the
+    // The comment replied to has its own flag (replyToComment, the comment jobs' _replyText); isExpanded is whether the
     // subject may be edited (the Edit item; RefreshDrateDorCoroutine sets it from the server's canEdit).
     val postPhotoCommentState: MutableLiveData<Boolean>
         get() = hasCommentText

@@ -30,7 +30,7 @@ class RefreshDrateDorCoroutine(
         val response = viewModel.commentRepository.getDrateDorDetails(photoId) ?: return
         
         viewModel.isWorking.postValue(false)
-        viewModel.isEditing.postValue(response.canEdit)
+        viewModel.isExpanded.postValue(response.canEdit)
         viewModel.isDrateDorOwner = response.canDelete
         viewModel.moderateAvailable.postValue(response.canModerate)
         

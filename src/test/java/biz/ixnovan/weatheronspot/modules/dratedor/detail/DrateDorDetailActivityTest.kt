@@ -221,7 +221,7 @@ class DrateDorDetailActivityTest {
     }
 
     /** Her own spot offers Edit and Delete: Edit opens the spot's editing in the assistant, Delete asks about the photo
-     * shown (others are left). */
+     * shown (others are left). Being allowed to edit leaves her comment's Post button enabled. */
     @Test
     fun theOwnersSpotOffersEditAndDelete() {
         launchSignedIn(backend.root)
@@ -229,6 +229,10 @@ class DrateDorDetailActivityTest {
         val (activity, fragment) = openSpot("s5")
         idleUntil { fragment.editMenuItem!!.isVisible && fragment.deleteMenuItem!!.isVisible }
         assertEquals(listOf(true, true), listOf(fragment.editMenuItem!!.isVisible, fragment.deleteMenuItem!!.isVisible))
+        activity.findViewById<TextView>(R.id.text_input_photo_comment)!!.text = "Mine"
+        val post = activity.findViewById<View>(R.id.button_post_photo_comment)!!
+        idleUntil { post.isEnabled }
+        assertTrue(post.isEnabled)
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_edit_photo_subject))
         val edit = shadowOf(activity).nextStartedActivity
         assertEquals(DrateDorAssistantActivity::class.java.name, edit.component!!.className)
