@@ -8,17 +8,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import app.account.OnboardingScreen
 import app.account.OnboardingViewModel
 import app.account.ScaffoldLambda
@@ -28,6 +24,7 @@ import app.alerts.ui.PermissionStateSync
 import app.alerts.ui.StatusContent
 import app.analytics.AnalyticsTracker
 import app.model2.Constants
+import app.onboarding.OnResume
 import app.ui.DispatchAction
 import app.ui.ShowLinkAction
 import app.tutorial.TutorialAction
@@ -64,21 +61,16 @@ fun StateScreenContent(state: ShowLinkAction, onSendLogs: () -> Unit) {
 @Composable
 fun EarlyPushRequestContent(onDone: () -> Unit) {
     val context = LocalContext.current
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
     val tracker = remember { KoinPlatformTools.defaultContext().get().get<AnalyticsTracker>() }
     val permission = remember { MapViewHolder(LocationPermission.NOT_GRANTED) }
     val source = remember(context) { h_2(context as Activity, Manifest.permission.POST_NOTIFICATIONS) }
     val asked = remember { mutableStateOf(false) }
-    DisposableEffect(lifecycle) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME && asked.value) {
-                asked.value = false
-                PermissionStateSync(source, permission, null).invoke(null, null)
-                TutorialAction(2, tracker, onDone, permission).invoke()
-            }
+    OnResume {
+        if (asked.value) {
+            asked.value = false
+            PermissionStateSync(source, permission, null).invoke(null, null)
+            TutorialAction(2, tracker, onDone, permission).invoke()
         }
-        lifecycle.addObserver(observer)
-        onDispose { lifecycle.removeObserver(observer) }
     }
     val request = remember(source) { { asked.value = true; source.c() } }
     Box {

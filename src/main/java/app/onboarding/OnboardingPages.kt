@@ -36,6 +36,8 @@ import app.alerts.ui.PermissionStateSync
 import app.alerts.ui.RegionMap
 import app.alerts.ui.StatusContent
 import app.analytics.AnalyticsTracker
+import app.di.SocialLambda
+import app.location2.LocationProvider
 import app.model2.Constants
 import app.model2.LatLng
 import app.rates.DrivenDistance
@@ -75,16 +77,9 @@ fun OnboardingPage(type: OnboardingPageType, pageInfo: PageInfo, onNext: () -> U
 @Composable
 fun PushPermissionPage(pageInfo: PageInfo, onNext: () -> Unit) {
     val context = LocalContext.current
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
     val permission = remember { MapViewHolder(notificationPermission(context)) }
     val source = remember(context) { h_2(context as Activity, Manifest.permission.POST_NOTIFICATIONS) }
-    DisposableEffect(lifecycle) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) PermissionStateSync(source, permission, null).invoke(null, null)
-        }
-        lifecycle.addObserver(observer)
-        onDispose { lifecycle.removeObserver(observer) }
-    }
+    OnResume { PermissionStateSync(source, permission, null).invoke(null, null) }
     val request = remember(context) {
         { ActivityCompat.requestPermissions(context as Activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0) }
     }
@@ -100,22 +95,29 @@ fun PushPermissionPage(pageInfo: PageInfo, onNext: () -> Unit) {
 
 /**
  * The location permission page (modifiers.CheckboxRowKt.DualActionPage): its button asks the phone for the location
- * permission, then runs onPermissionGranted (RememberHelpers 8: the onboarding's location state is enabled); the
- * "maybe later" text button moves on.
+ * permission; the answer, read when the activity resumes from the system's dialog, goes to app.di.SocialLambda 6
+ * (fine or coarse location granted: the page's state granted, the location updates started, then onPermissionGranted,
+ * RememberHelpers 8: the onboarding's location state is enabled). The "maybe later" text button moves on.
  */
 @Composable
 fun LocationPermissionPage(pageInfo: PageInfo, onNext: () -> Unit, onPermissionGranted: () -> Unit) {
     val context = LocalContext.current
+    val permission = remember { mutableStateOf(LocationPermission.NOT_GRANTED) }
+    val asked = remember { mutableStateOf(false) }
+    val locations = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    OnResume {
+        if (asked.value) {
+            asked.value = false
+            val answer = locations.associateWith { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+            SocialLambda(6, KoinPlatformTools.defaultContext().get().get<LocationProvider>(), permission, onPermissionGranted).invoke(answer)
+        }
+    }
     Box {
         Text(OnboardingPageType.LOCATION_PERMISSION.name)
-        Button({
-            ActivityCompat.requestPermissions(
-                context as Activity,
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-                0,
-            )
-            onPermissionGranted()
-        }) { Text(stringResource(R.string.weather_alert_configuration_grant_location_services)) }
+        Text(permission.value.name)
+        Button({ asked.value = true; ActivityCompat.requestPermissions(context as Activity, locations, 0) }) {
+            Text(stringResource(R.string.weather_alert_configuration_grant_location_services))
+        }
         ButtonKt.TextButton(onNext, null, true, null, OnboardingButtonCache.maybeLaterButton, currentComposer, 0, 0)
     }
 }
@@ -143,6 +145,17 @@ fun HabitSurveyPage(pageInfo: PageInfo, onNext: () -> Unit) {
         Column { sliders(this, currentComposer, 0) }
         Button({ save() }) { Text(stringResource(R.string.button_save)) }
         ButtonKt.TextButton(onNext, null, true, null, OnboardingButtonCache.maybeLaterButton, currentComposer, 0, 0)
+    }
+}
+
+/** Runs onResume each time the activity resumes, as it does when the system's permission dialog closes. */
+@Composable
+fun OnResume(onResume: () -> Unit) {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) onResume() }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
     }
 }
 

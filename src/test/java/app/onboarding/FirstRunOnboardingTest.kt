@@ -124,16 +124,26 @@ class FirstRunOnboardingTest {
         assertTrue(shown, shown.contains("Text \"FIRST_WEATHER_ALERT\"") && !shown.contains("CircularProgressIndicator"))
     }
 
-    /** The location page's button asks the phone for the location permission; the habit survey sends the answers
-     * chosen (stored by setPhotographyHabits) and moves on; past the last page, the app. */
+    /** The location page's button asks the phone for the location permission; a refusal (the activity resumes from the
+     * system's dialog) leaves it not granted, a grant makes it granted. The habit survey sends the answers chosen
+     * (stored by setPhotographyHabits) and moves on; past the last page, the app. */
     @Test
     fun theLocationPageAsksAndTheHabitSurveySendsTheChosenAnswers() {
-        val activity = startOnboarding().get()
+        val controller = startOnboarding()
+        val activity = controller.get()
         assertTrue(ComposeView.clickIn(activity, "Maybe later"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ComposeView.clickIn(activity, "Grant location access"))
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), asked)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"NOT_GRANTED\""))
+        assertTrue(ComposeView.clickIn(activity, "Grant location access"))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"GRANTED\""))
         repeat(3) {
             assertTrue(ComposeView.clickIn(activity, "Maybe later"))
             shadowOf(Looper.getMainLooper()).idle()
