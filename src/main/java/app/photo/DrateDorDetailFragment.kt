@@ -474,6 +474,12 @@ class DrateDorDetailFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Pairs with the registration in onCreateView; a newer view's fragment, registered since, stays.
+        viewModel.analytics.presenters.remove(TutorialScreen.VIEW_DETAILS, this)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // This pairs with the registration in onCreate; both use the fragment lifecycle rather
         // than the view lifecycle, so updates are still received while the view is destroyed, for
