@@ -14,21 +14,14 @@ public final class IndexedCallback implements Function1 {
     public final int kind;
     public final Function1 callback;
 
-    public final Object item;
-    public final Object tracker;
-
     public IndexedCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
-        this.item = null;
-        this.tracker = null;
     }
 
     public IndexedCallback(int kind, Object item, Object tracker) {
         this.kind = kind;
-        this.callback = null;
-        this.item = item;
-        this.tracker = tracker;
+        this.callback = new CallbackLambda(18, item, tracker);
     }
 
     @Override
@@ -40,7 +33,7 @@ public final class IndexedCallback implements Function1 {
             case 17:
                 return this.callback.invoke((String) value);
             case 18:
-                return new CallbackLambda(18, this.item, this.tracker).invoke(value);
+                return this.callback.invoke(value);
             default:
                 throw new IllegalStateException("no text callback of kind " + this.kind);
         }
