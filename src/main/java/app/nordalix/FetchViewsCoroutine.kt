@@ -127,8 +127,7 @@ internal suspend fun fetchViews(
             ).toList()
         )
 
-        // The bookmarked (in-repertoire) spots' ids, which the pins (NordaLixCallback 2) read.
-        viewModel.repertoireUuids = pw2.inRepertoire.toSet()
+        viewModel.comments = pw2.inRepertoire
         viewModel.ownComments = pw2.own
     } else {
         // A null feed clears the displayed photos and keeps the previous comments.

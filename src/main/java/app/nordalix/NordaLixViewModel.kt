@@ -374,8 +374,9 @@ class NordaLixViewModel(
     @JvmField
     val flagState = e0_2(false)
 
-    /** The uuids of the photo subjects in the user's repertoire (their pins differ). */
-    var repertoireUuids: Set<String> = emptySet()
+    /** The uuids of the photo subjects in the user's repertoire (their pins differ): the last fetch's comments. */
+    val repertoireUuids: List<String>
+        get() = comments
 
     /** When the weather layer was last loaded (ComponentHolder kind 5: the instant it was made): the model's creation,
      * when the map's first layer loads, then each reload of RefreshExpiredDataJob. */
