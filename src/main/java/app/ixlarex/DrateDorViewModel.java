@@ -166,17 +166,7 @@ public final class DrateDorViewModel extends ViewModel implements zt.a_2, DrateD
             // public subjects need a description of at least 200 characters, others only a non-blank one
             return this.hasAcceptedTerms && !s_2.j1(this.nameInput) && (descriptionLength >= 200 || (this.visibility.d() != DrateDorVisibility.PUBLIC && !s_2.j1(this.descriptionInput)));
         }
-        Integer value = this.currentStep.getValue();
-        // Create step 0 is done once its page has a visibility (it starts on PUBLIC) and step 2 once
-        // its page has the focal length beside the heading (it starts on 24 mm); canProceedDirection
-        // is the parking page's answer, which creation and saving read.
-        if (!this.isEditMode && value != null && value.intValue() == 0) {
-            return this.visibility.getValue() != null;
-        }
-        Integer secondValue = this.currentStep.getValue();
-        if (!this.isEditMode && secondValue != null && secondValue.intValue() == 2) {
-            return this.millimeterSize != null;
-        }
+        // No page reports create steps 0 and 2 done, so they pass like the others.
         // Any other step counts as complete unless it is the last one, so on the final step
         // forward progress is handled by submit instead.
         return stepIndex < this.stepCount - 1;
