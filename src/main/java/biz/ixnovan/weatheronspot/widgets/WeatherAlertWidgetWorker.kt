@@ -80,8 +80,8 @@ class WeatherAlertWidgetWorker(
     }
 
     suspend fun updateInfoMessage(cachedAlerts: List<InfoViewModel>, alertWidget: AlertSummaryWidget) {
-        // Only the first cached entry is shown; with no widget placed there is none, and nothing to show it in (what
-        // follows serves a placed widget), so ListUtils.first reads as firstOrNull and the run goes on.
+        // Only the first cached entry is shown. With no widget placed there is no entry, and the lines below only
+        // serve a placed widget, so it returns.
         val infoViewModel = cachedAlerts.firstOrNull() ?: return
 
         updateWidgetState(context, AlertWidgetStateDefinition, infoViewModel) { it }
