@@ -391,7 +391,7 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
                 // the lock event is raised instead.
                 if (!item.isLocked) {
                     f.viewModel.setDrateDorFilter(item.filter)
-                    f.viewModel.selection.h(f.viewModel.titleLabel.value!!.indexOf(item))
+                    f.viewModel.selectedFilterIndex.h(f.viewModel.mapListItems.value!!.indexOfFirst { it.filter == item.filter })
                 } else {
                     f.viewModel.lockedFilterClicked.h(true)
                     f.viewModel.setDrateDorFilter(DrateDorFilter.NONE)
