@@ -43,7 +43,6 @@ import app.ui.StartDestination
 import badges.ValueHolder
 import common.ToolbarActions
 import host.AppNavHost
-import kotlinx.coroutines.CoroutineScope
 import org.koin.mp.KoinPlatformTools
 import registry.ServiceHolder
 
@@ -143,7 +142,7 @@ private fun MainBottomBar(navController: NavHostController, badges: ValueHolder,
             BottomNavigationItem(
                 selected = currentRoute == item.label,
                 onClick = remember(navController, item) { DispatchAction(0, navController, item) }.let { click -> { click() } },
-                icon = erasedContent<@Composable () -> Unit>(remember(item, badge, screenState) { ScreenContentLambda(0, item, badge, screenState) }),
+                icon = erased<@Composable () -> Unit>(remember(item, badge, screenState) { ScreenContentLambda(0, item, badge, screenState) }),
                 label = { Text(stringResource(item.secondary)) },
             )
         }
@@ -159,10 +158,7 @@ private fun badgeContent(badge: State<String?>) {
 
 private fun koin() = KoinPlatformTools.defaultContext().get()
 
-/** A compiled composable lambda as a slot's content (Kotlin's own cast checks its arity). */
+/** A compiled lambda as what it is the compiled form of (Kotlin's own cast checks its arity): a composable slot's
+ * content (ScreenContentLambda 0), the effect's block (NavControllerStore). */
 @Suppress("UNCHECKED_CAST")
-private fun <T> erasedContent(content: Any): T = content as T
-
-/** NavControllerStore as the effect's block: it is the compiled form of one (Kotlin's own cast checks its arity). */
-@Suppress("UNCHECKED_CAST")
-private fun erased(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+private fun <T> erased(value: Any): T = value as T
