@@ -13,7 +13,8 @@ import mockwebserver3.RecordedRequest;
 /**
  * A local server over a folder of files, standing in for a server the app fetches fixed files from (NOAA's space
  * weather files: the start's start.noaa, the aurora tests; the help page: start.help): a GET of /PATH answers the folder's file PATH, 404 if
- * it has none.
+ * it has none. Over an empty folder (empty()) it stands in for those servers where a run or test gives no files: each
+ * fetch stays on this machine and answers 404.
  */
 public final class FolderServer {
     private FolderServer() {
@@ -41,5 +42,12 @@ public final class FolderServer {
         });
         server.start();
         return server;
+    }
+
+    /** A server over a new empty folder: every fetch answers 404. */
+    public static MockWebServer empty() throws IOException {
+        File folder = Files.createTempDirectory("empty-server").toFile();
+        folder.deleteOnExit();
+        return serve(folder);
     }
 }

@@ -1,25 +1,23 @@
 package start
 
 import java.io.File
-import java.net.ServerSocket
 import mockwebserver3.MockWebServer
 import org.junit.rules.ExternalResource
 
 /**
  * NOAA's files of [folder] (runs/aurora/noaa's set) served for a test: the NOAA client's requests go there (noaa.url).
- * Without a folder noaa.url names a local port nothing listens on: each of the client's fetches fails, as offline.
+ * Without a folder the server has none of NOAA's files: each of the client's fetches answers 404.
  */
 class NoaaFolder(private val folder: String? = "runs/aurora/noaa") : ExternalResource() {
-    private var server: MockWebServer? = null
+    private lateinit var server: MockWebServer
 
     override fun before() {
-        val url = if (folder == null) "http://localhost:${ServerSocket(0).use { it.localPort }}/"
-        else FolderServer.serve(File(folder)).also { server = it }.url("/").toString()
-        System.setProperty("noaa.url", url)
+        server = if (folder == null) FolderServer.empty() else FolderServer.serve(File(folder))
+        System.setProperty("noaa.url", server.url("/").toString())
     }
 
     override fun after() {
         System.clearProperty("noaa.url")
-        server?.close()
+        server.close()
     }
 }

@@ -148,15 +148,12 @@ public class Start {
             // What the stand-ins read: the folder of this run's data files.
             System.setProperty("start.data", new File(data).getAbsolutePath());
         }
-        String noaa = option("start.noaa", null);
-        if (noaa != null) {
-            // NOAA's space weather server for this run: a local server over the folder's files (the app's noaa.url).
-            System.setProperty("noaa.url", FolderServer.serve(new File(noaa)).url("/").toString());
-        }
-        String help = option("start.help", null);
-        if (help != null) {
-            // The help pages' server for this run: a local server over the folder's pages (the app's help.url).
-            System.setProperty("help.url", FolderServer.serve(new File(help)).url("/").toString());
+        for (String server : new String[] {"noaa", "help"}) {
+            // NOAA's space weather server and the help pages' server for this run (the app's noaa.url, help.url): a
+            // local server over the folder's files, or without one over none (each fetch answers 404).
+            String folder = option("start." + server, null);
+            System.setProperty(server + ".url",
+                    (folder == null ? FolderServer.empty() : FolderServer.serve(new File(folder))).url("/").toString());
         }
     }
 

@@ -15,14 +15,14 @@ import start.NoaaFolder
 
 class ForecastCacheTest {
     @get:Rule
-    val offline = NoaaFolder(null)
+    val noFiles = NoaaFolder(null)
 
     private val diagnostics = DiagnosticsLogger()
 
     @After
     fun stop() = stopKoin()
 
-    /** NOAA out of reach: the failed Kp fetch opens a 30 s back-off, and a read within it makes no request. */
+    /** NOAA without its files (404): the failed Kp fetch opens a 30 s back-off, and a read within it makes no request. */
     @Test
     fun failedKpFetchBacksOffTheNextRead() = runBlocking {
         startKoin { modules(module { single { diagnostics } }) }
@@ -31,6 +31,6 @@ class ForecastCacheTest {
         assertNull(cache.fetchBuckets(false))
         assertEquals(Pair(null, false), cache.fetchSlots(false))
 
-        assertEquals(1, diagnostics.entries.count { (it as LogEntry).message.startsWith("Error fetching kPrediction") })
+        assertEquals(1, diagnostics.entries.count { (it as LogEntry).message.contains("kPrediction") })
     }
 }

@@ -32,14 +32,14 @@ import start.startAppKoin
 @RunWith(RobolectricTestRunner::class)
 class AuroraSummaryWidgetWorkerTest {
     @get:Rule
-    val offline = NoaaFolder(null)
+    val noFiles = NoaaFolder(null)
 
     @After
     fun stop() = stopKoin()
 
-    /** NOAA out of reach: every fetch fails, so the summary has no readings and each level is the weakest. */
+    /** NOAA without its files (404): every fetch fails, so the summary has no readings and each level is the weakest. */
     @Test
-    fun offlineRunShowsAnEmptySummaryAndQueuesTheNextRun() {
+    fun aRunWithoutNoaasFilesShowsAnEmptySummaryAndQueuesTheNextRun() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider(app)
         val koin = startAppKoin()
