@@ -2,10 +2,13 @@ package start
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
+import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import com.google.firebase.auth.FirebaseAuth
 import java.io.File
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +27,19 @@ fun launchSignedIn(backendDir: File, run: String = "runs/signed-in"): MainActivi
         .setup().get()
     idleUntil { activity.viewModel.screenState.value == StartDestination.ASK_FOR_CONSENT }
     return activity
+}
+
+/**
+ * The map tab as [run]'s phone reaches it (launchSignedIn, then Accept all): its fragment once the map's style is
+ * loaded and the photo-subject filter shows.
+ */
+fun mapTab(backendDir: File, run: String = "runs/signed-in"): NordaLixFragment {
+    val activity = launchSignedIn(backendDir, run)
+    assertTrue(ComposeView.clickIn(activity, "Accept all"))
+    val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
+    idleUntil { activity.viewModel.screenState.value == StartDestination.APP && map()?.mapStyle != null }
+    idleUntil { ComposeView.dumpAll(activity).contains("All photo subjects") }
+    return map()!!
 }
 
 /** runs/signed-in's consent among the backend's answers in [backendDir]: the server asks for it and takes what is given. */

@@ -5,7 +5,6 @@ import app.model2.DrateDorVisibility
 import app.model2.EldeTec
 import app.model2.HikingDifficulty
 import biz.ixnovan.weatheronspot.main.MainApp
-import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import java.io.File
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.BackendFolder
 import start.idleUntil
-import start.launchSignedIn
+import start.mapTab
 
 /** The photo-subject sheet over the map tab the start reaches (no first-commit file opens it, so the test does). */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +38,7 @@ class FilterBottomSheetTest {
         File(backend.root, "getPhoto.json").writeText("""{"uuid": "p7", "firebaseDocumentId": "d7", "firebaseUid": "f7",
             "photoUri": "https://example.org/p7.jpg", "photoHiresUri": "https://example.org/p7-hd.jpg",
             "created": "2026-01-02T03:04:05Z", "userProfileId": "u1", "drateDorId": "s7"}""")
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
-        idleUntil { map()?.isResumed == true }
+        val map = mapTab(backend.root)
 
         var closed = 0
         val sheet = FilterBottomSheetFragment()
@@ -52,7 +48,7 @@ class FilterBottomSheetTest {
         sheet.sheetExpanded = true
         sheet.onDismissed = { closed++ }
         sheet.onSelectionChanged = {}
-        sheet.show(map()!!.childFragmentManager, "filterSheet")
+        sheet.show(map.childFragmentManager, "filterSheet")
         val content = { ComposeView.findAll(sheet.requireView()).single() }
         idleUntil { sheet.isResumed && content().dump().contains("p7.jpg") }
         val shown = content().dump()

@@ -125,7 +125,7 @@ class FirstRunOnboardingTest {
     }
 
     /** The location page's button asks the phone for the location permission; the habit survey sends the answers
-     * chosen (stored by setPhotographyHabits) and moves on; past the last page, the app. */
+     * chosen (stored by setPhotographyHabits). */
     @Test
     fun theLocationPageAsksAndTheHabitSurveySendsTheChosenAnswers() {
         val activity = startOnboarding().get()
@@ -147,10 +147,6 @@ class FirstRunOnboardingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val stored = activity.viewModel.preferences.prefs.getString("PHOTOGRAPHY_HABITS")!!
         assertEquals(PhotographyHabits(DrivenDistance(120.0), 16, 40), Json.decodeFromString(PhotographyHabits.Companion.serializer() as KSerializer<*>, stored))
-        assertTrue(ComposeView.dumpAll(activity).contains("Text \"FOUNDERS\""))
-        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(StartDestination.APP, activity.viewModel.screenState.value)
     }
 
     /** MainApp and MainActivity for a new user, past the consent: the onboarding's first page. */

@@ -2,12 +2,12 @@ package app.paywall
 
 import androidx.compose.ui.platform.ComposeView
 import app.model2.DrateDorFilter
-import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
 import biz.ixnovan.weatheronspot.main.MainApp
 import biz.ixnovan.weatheronspot.modules.nordalix.NordaLixFragment
 import com.google.firebase.functions.FirebaseFunctions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.BackendFolder
 import start.idleUntil
-import start.launchSignedIn
 import java.io.File
 
 /**
@@ -32,14 +31,10 @@ class PaywallTest {
 
     private lateinit var activity: MainActivity
 
+    /** The map tab of [run]'s Ann, with runs/purchases' offerings. */
     private fun mapTab(run: String = "runs/signed-in"): NordaLixFragment {
         File("runs/purchases/offerings.json").copyTo(File(backend.root, "offerings.json"))
-        activity = launchSignedIn(backend.root, run)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
-        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && map()?.mapStyle != null }
-        idleUntil { ComposeView.dumpAll(activity).contains("All photo subjects") }
-        return map()!!
+        return start.mapTab(backend.root, run).also { activity = it.requireActivity() as MainActivity }
     }
 
     /** The paywall's window (PaywallDialog), as its text tree. */
@@ -97,10 +92,16 @@ class PaywallTest {
         assertEquals(DrateDorFilter.NONE, model.drateDorFilter)
     }
 
-    /** Ann as a VIP (premium from her own profile, no purchase): the filter applies, and the picker marks it. */
+    /**
+     * Ann as a VIP (premium from her own profile, no purchase): the filter applies, and the picker marks it; of the map
+     * box's two spots the one in her repertoire (bookmarked) gets the repertoire pin, the other the plain one.
+     */
     @Test
     fun aPremiumUsersFilterChoiceAppliesAndIsMarked() {
-        val model = mapTab("runs/purchases/vip").viewModel
+        val box = "getFilteredPhotoSubjectsForZoomLevelInGeoHash.json"
+        File("runs/purchases/vip", box).copyTo(File(backend.root, box))
+        val fragment = mapTab("runs/purchases/vip")
+        val model = fragment.viewModel
         assertTrue(ComposeView.clickIn(activity, "All photo subjects"))
         idleUntil { ComposeView.dumpAll(activity).contains("All photo subjects ✓") }
         assertTrue(ComposeView.dumpAll(activity).contains("All photo subjects ✓"))
@@ -108,5 +109,9 @@ class PaywallTest {
         idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "getFilteredPhotoSubjectsForZoomLevelInGeoHash" } }
         val sent = FirebaseFunctions.getInstance().sentCalls().last { it.name == "getFilteredPhotoSubjectsForZoomLevelInGeoHash" }
         assertEquals("ALL", (sent.data as Map<*, *>)["drateDorFilter"])
+        val pins = { fragment.annotationManager!!.g.values.associate { it.point.latitude() to it.iconImage } }
+        idleUntil { pins().size == 2 }
+        assertSame(fragment.repertoirePinIcon, pins()[47.42])
+        assertSame(fragment.locationPinIcon, pins()[47.3])
     }
 }

@@ -1,6 +1,5 @@
 package app.alert.ui
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.main.MainActivity
@@ -21,13 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.BackendFolder
 import start.NoaaFolder
 import start.idleUntil
 import start.launchSignedIn
 
-/** The tools tab as the start reaches it: runs/signed-in's user accepts consent and clicks Tools. */
+/** The tools tab as the start reaches it: runs/signed-in's (or runs/alerts') user accepts consent and clicks Tools. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTabTest {
     @get:Rule
@@ -44,13 +42,21 @@ class ToolsTabTest {
 
     private fun answer(file: String, json: String) = File(backend.root, file).writeText(json)
 
-    private fun openTheToolsTab(events: String = "[]", beforeTheTab: () -> Unit = {}): String {
-        answer(
-            "getWeatherAlerts.json",
-            """{"weatherAlertConfigurations": [$lofoten], "canCreateNewAlert": true, "snoozeActive": false,
-                "snoozeEndDate": null, "weatherAlertEvents": $events}"""
-        )
-        activity = launchSignedIn(backend.root)
+    /**
+     * Her alerts as the backend's answer: [run]'s (its files of WeatherAlert calls, with her profile), else Lofoten
+     * with [events]; then the tools tab, opened past consent once [beforeTheTab] has run.
+     */
+    private fun openTheToolsTab(run: String? = null, events: String = "[]", beforeTheTab: () -> Unit = {}): String {
+        if (run == null) {
+            answer(
+                "getWeatherAlerts.json",
+                """{"weatherAlertConfigurations": [$lofoten], "canCreateNewAlert": true, "snoozeActive": false,
+                    "snoozeEndDate": null, "weatherAlertEvents": $events}"""
+            )
+        } else {
+            File(run).listFiles()!!.filter { it.name.contains("WeatherAlert") }.forEach { it.copyTo(File(backend.root, it.name)) }
+        }
+        activity = launchSignedIn(backend.root, run ?: "runs/signed-in")
         assertTrue(ComposeView.clickIn(activity, "Accept all"))
         idleUntil { activity.viewModel.screenState.value == StartDestination.APP && ComposeView.dumpAll(activity).contains("Text \"Tools\"") }
         beforeTheTab()
@@ -130,13 +136,12 @@ class ToolsTabTest {
         idleUntil { !ComposeView.dumpAll(activity).contains("Limit reached") }
     }
 
-    /** Delete asks first, then sends the configuration's id; the new alert its configuration, a snooze its duration in days. */
+    /** Delete asks first, then sends the configuration's id; the new alert its configuration. */
     @Test
-    fun deletingCreatingAndSnoozingGoThroughTheServer() {
+    fun deletingAndCreatingGoThroughTheServer() {
         openTheToolsTab()
         answer("deleteWeatherAlertConfiguration.json", """{"result": {"success": true, "error": null}}""")
         answer("createWeatherAlertConfiguration.json", lofoten.replace("Lofoten", "New weather alert").replace("a1", "a2"))
-        answer("activateWeatherAlertSnooze.json", """{"result": {"success": true, "error": null}}""")
         assertTrue(ComposeView.clickIn(activity, "Delete"))
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"Delete weather alert?\""))
         assertTrue(ComposeView.clickIn(activity, "Delete"))
@@ -144,11 +149,53 @@ class ToolsTabTest {
 
         createInTheDialog("Sunset at the lake")
         assertEquals("createWeatherAlertConfiguration", sent("createWeatherAlertConfiguration", "Sunset at the lake").name)
+    }
+
+    /** runs/alerts (Lofoten on, Dolomites off, five events): Lofoten's switch off is sent, and its row shows it. */
+    @Test
+    fun anAlertSwitchedOffIsSentAndShown() {
+        openTheToolsTab("runs/alerts")
+        assertTrue(ComposeView.clickIn(activity, "Filled.Notifications \"Lofoten\""))
+        assertTrue(sent("updateWeatherAlertConfigurations", "isEnabled=false").data.toString().contains("name=Lofoten"))
+        assertTrue(ComposeView.dumpAll(activity).contains("Image Filled.NotificationsOff \"Lofoten\""))
+    }
+
+    /** A condition's switch (the first alert's golden clouds) sends the change. */
+    @Test
+    fun aConditionSwitchIsSent() {
+        openTheToolsTab("runs/alerts")
+        assertTrue(ComposeView.clickIn(activity, "Golden clouds"))
+        val sent = sent("updateWeatherAlertConfigurations", "isGoldenCloudsActive=false").data.toString()
+        assertTrue(sent, sent.contains("name=Lofoten") && sent.contains("isRedSkyActive=true"))
+    }
+
+    /**
+     * Snoozed for 7 days (its duration in days sent), the banner shows the server's snooze; its Resume ends it
+     * (deactivateWeatherAlertSnooze).
+     */
+    @Test
+    fun aSnoozeShowsTheBannerWhoseResumeEndsIt() {
+        val shown = { ComposeView.dumpAll(activity) }
+        assertFalse(openTheToolsTab("runs/alerts").contains("Text \"Snooze for 7 days\""))
 
         assertTrue(ComposeView.clickIn(activity, "Snooze"))
         assertTrue(ComposeView.clickIn(activity, "Snooze for 7 days"))
+        idleUntil { shown().contains("Text \"Resume\"") }
         assertTrue(sent("activateWeatherAlertSnooze").data.toString().contains("7"))
-        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(shown().contains("Text \"Snooze for 7 days\""))
+
+        assertTrue(ComposeView.clickIn(activity, "Resume"))
+        idleUntil { !shown().contains("Text \"Resume\"") }
+        assertTrue(FirebaseFunctions.getInstance().sentCalls().last { it.name.contains("Snooze") }.name == "deactivateWeatherAlertSnooze")
+    }
+
+    /** The summary's header opens it: its events' chances show. */
+    @Test
+    fun theSummaryOpensFromItsHeader() {
+        assertFalse(openTheToolsTab("runs/alerts").contains("Text \"60%\""))
+        assertTrue(ComposeView.clickIn(activity, "Active weather alerts"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"60%\"") }
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"60%\""))
     }
 
     /**
@@ -162,7 +209,7 @@ class ToolsTabTest {
             "occurrence": 1, "source": "EUROPE", "probability": 0.456, "startsAt": "2026-12-14T14:00:00Z", "latitude": 68.2,
             "longitude": 14.5, "sentAsPush": false, "weatherAlertId": "a1", "userProfileId": "p1"}"""
         val events = "[$event, ${event.replace("e1", "e2").replace("AFTERGLOW", "FRESH_SNOW").replace("0.456", "0.7")}]"
-        openTheToolsTab(events) {
+        openTheToolsTab(events = events) {
             GlobalContext.get().get<AppSettingsStore>().prefs.putBoolean("SHOULD_EXPAND_WEATHER_ALERT_SUMMARY_VIEW", true)
         }
         idleUntil { ComposeView.dumpAll(activity).contains("Text \"Active weather alerts\"") }

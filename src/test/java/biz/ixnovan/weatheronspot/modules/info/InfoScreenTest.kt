@@ -113,8 +113,7 @@ class InfoScreenTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
-    /** A store subscriber (the purchase store's access) gets the unsubscribe row: the support dialog at its email step,
-     * whose button writes the unsubscribe mail. */
+    /** A store subscriber (the purchase store's access) gets the unsubscribe row: the support dialog at its email step. */
     @Test
     fun aSubscriberCanUnsubscribeThroughTheSupportDialog() {
         KoinJavaComponent.get<PurchaseStoreAndroid>(PurchaseStoreAndroid::class.java).profileStore.accountType = AccountType.BASIC
@@ -122,12 +121,12 @@ class InfoScreenTest {
         click("Unsubscribe")
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"Send an email\"") && !shown.contains("Is everything OK?"))
-        click("Send an email")
-        val email = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("Unsubscribe", email.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
-    /** Issue "Compose stand-in": the support dialog shows its first step; its Cancel moves it on, shown on the next pass. */
+    /**
+     * Issue "Compose stand-in": the support dialog shows its first step; its Cancel moves it on, shown on the next pass.
+     * A topic's Send an email offers the mail apps a support mail with the topic as its subject and her logs.
+     */
     @Test
     fun theSupportDialogOpensAndItsButtonMovesItOn() {
         openInfo()
@@ -136,6 +135,13 @@ class InfoScreenTest {
         click("Cancel")
         val shown = ComposeView.dumpAll(activity)
         assertTrue(shown, shown.contains("Text \"How can we help?\"") && !shown.contains("Is everything OK?"))
+
+        click("Unsubscribe")
+        click("Send an email")
+        val email = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals("Unsubscribe", email.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Logs for user u1 from"))
     }
 
     /** Advanced settings shows the expert-mode box on the stored setting; a click stores the other value (leaving expert

@@ -6,16 +6,15 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
 import app.bridge.MapCameraKt
 import app.cloud.RemoteConfig
 import app.model2.AnalysisDateTime
-import app.ui.StartDestination
 import app.weather.WeatherSource
 import app.weather3.HourSlot
 import be.PurchaseStoreAndroid
 import biz.ixnovan.weatheronspot.R
-import biz.ixnovan.weatheronspot.main.MainActivity
 import biz.ixnovan.weatheronspot.main.MainApp
 import biz.ixnovan.weatheronspot.modules.dratedor.create.DrateDorAssistantActivity
 import com.revenuecat.purchases.CustomerInfo
@@ -49,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.BackendFolder
 import start.idleUntil
-import start.launchSignedIn
+import start.mapTab
 import ys.JsonCodec
 
 /** The map tab as the start reaches it: runs/signed-in's user accepts consent and the first tab shows. */
@@ -65,9 +64,8 @@ class MapTabTest {
      */
     @Test
     fun theMapTabShowsTheMapFromTheStart() {
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val fragment = mapTab(activity)
+        val fragment = mapTab(backend.root)
+        val activity = fragment.requireActivity()
         assertTrue(fragment.isResumed)
         assertSame(fragment.mapView!!.getMapboxMapDeprecated(), fragment.viewModel.mapboxMap)
         assertTrue(fragment.pendingPremiumCheck)
@@ -104,9 +102,8 @@ class MapTabTest {
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
             .putString("REMOTE_CONFIG", config).putBoolean("IS_EXPERT_MODE_ENABLED", true).commit()
         try {
-            val activity = launchSignedIn(backend.root)
-            assertTrue(ComposeView.clickIn(activity, "Accept all"))
-            val fragment = mapTab(activity)
+            val fragment = mapTab(backend.root)
+            val activity = fragment.requireActivity()
 
             assertTrue(ComposeView.clickIn(activity, "Central Europe"))
             idleUntil { fragment.viewModel.weatherParameterLabel.value!!.isNotEmpty() }
@@ -137,9 +134,8 @@ class MapTabTest {
      */
     @Test
     fun theForecastControlsStepThroughTheLoadersForecasts() {
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val fragment = mapTab(activity)
+        val fragment = mapTab(backend.root)
+        val activity = fragment.requireActivity()
         val model = fragment.viewModel
         val run = AnalysisDateTime(2026, 12, 14, HourSlot.entries[0])
         val steps = listOf(0, 3, 6).map {
@@ -188,9 +184,7 @@ class MapTabTest {
      */
     @Test
     fun theInfoButtonShowsAndHidesTheAstronomicalDataCard() {
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val view = mapTab(activity).requireView()
+        val view = mapTab(backend.root).requireView()
         val card = view.findViewById<android.view.View>(R.id.card_view_astronomical_data)!!
         val button = view.findViewById<android.view.View>(R.id.fab_toggle_info)!!
         button.performClick()
@@ -211,9 +205,8 @@ class MapTabTest {
     fun withLocationDeniedTheMapShowsTheProfilesHome() {
         // An earlier test's map tab left Dexter's request open, as its DexterActivity never ran: the activity's end closes it.
         Robolectric.buildActivity(DexterActivity::class.java).create().destroy()
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val fragment = mapTab(activity)
+        val fragment = mapTab(backend.root)
+        val activity = fragment.requireActivity()
         val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val request = shadowOf(dexter).lastRequestedPermission
         dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -229,9 +222,8 @@ class MapTabTest {
      */
     @Test
     fun aLongPressOnTheMapOpensTheAssistantWithThePickedPhoto() {
-        val activity = launchSignedIn(backend.root)
-        assertTrue(ComposeView.clickIn(activity, "Accept all"))
-        val fragment = mapTab(activity)
+        val fragment = mapTab(backend.root)
+        val activity = fragment.requireActivity()
         fragment.mapView!!.getMapboxMap().gesturesPlugin { it.longClick(Point.fromLngLat(8.41, 55.05)); Unit }
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
@@ -246,9 +238,15 @@ class MapTabTest {
         }
     }
 
-    private fun mapTab(activity: MainActivity): NordaLixFragment {
-        val map = { activity.supportFragmentManager.fragments.filterIsInstance<NordaLixFragment>().firstOrNull() }
-        idleUntil { activity.viewModel.screenState.value == StartDestination.APP && map()?.mapStyle != null }
-        return map()!!
+    /** A map type picked in the menu is the one ticked (a single-choice group: one item at a time). */
+    @Test
+    fun theMapTypeMenuTicksThePickedType() {
+        val menu = mapTab(backend.root).requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu
+        val ticked = { listOf(R.id.action_map_type_street, R.id.action_map_type_outdoor, R.id.action_map_type_satellite).filter { menu.findItem(it).isChecked } }
+        for (type in listOf(R.id.action_map_type_street, R.id.action_map_type_satellite)) {
+            menu.performIdentifierAction(type, 0)
+            idleUntil { ticked() == listOf(type) }
+            assertEquals(listOf(type), ticked())
+        }
     }
 }

@@ -28,36 +28,8 @@ class NotificationsScreenTest {
     @get:Rule
     val backend = BackendFolder()
 
+    /** The screen over runs/signed-in's notifications, one of each kind (LocalNotificationType, by its code). */
     private fun openTheScreen(): NotificationsActivity {
-        launchSignedIn(backend.root)
-        File(backend.root, "getUnseenLocalNotifications.json").writeText(
-            """[{"localNotificationId": "n1", "firebaseDocumentId": "d1", "firebaseUid": "f1",
-               "created": "2026-01-02T03:04:05Z", "userProfileId": "u1", "type": 0, "seen": false,
-               "referencedItemId": "p1", "referencingItemId": "c1", "previewImageUrl": "https://example.org/p1.jpg", "previewText": "Nice light",
-               "authorDisplayName": "Bob", "authorUserProfileId": "u2", "authorProfilePictureUrl": "https://example.org/u2.jpg"}]""",
-        )
-
-        val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.list_local_notifications)!!
-        idleUntil { list.adapter?.itemCount == 1 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
-        return activity
-    }
-
-    @Test
-    fun theUnseenNotificationsAreListedWithTheirAuthors() {
-        val list = openTheScreen().findViewById<RecyclerView>(R.id.list_local_notifications)!!
-
-        val row = list.getChildAt(0)!!
-        assertEquals("Bob commented on your photo",
-            row.findViewById<TextView>(R.id.text_view_local_notification_author_title)!!.text.toString())
-        assertEquals("Nice light", row.findViewById<TextView>(R.id.text_view_local_notification_text)!!.text.toString())
-    }
-
-    /** runs/signed-in's notifications, one of each kind (LocalNotificationType, by its code): each row with its title. */
-    @Test
-    fun eachKindOfNotificationHasItsTitle() {
         launchSignedIn(backend.root)
         File("runs/signed-in/getUnseenLocalNotifications.json").copyTo(File(backend.root, "getUnseenLocalNotifications.json"))
         val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
@@ -65,12 +37,21 @@ class NotificationsScreenTest {
         idleUntil { list.adapter?.itemCount == 6 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 3000)
+        return activity
+    }
+
+    /** Each row with its title (its kind's, with the author), the first with its preview text. */
+    @Test
+    fun eachKindOfNotificationHasItsTitle() {
+        val list = openTheScreen().findViewById<RecyclerView>(R.id.list_local_notifications)!!
 
         val titles = (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.text_view_local_notification_author_title)!!.text.toString()
         }
         assertEquals(listOf("Bob commented on your photo", "Cleo replied to your comment", "Dan commented on your photo spot",
             "Eva posted a new photo", "", "Gus"), titles)
+        assertEquals("Nice light over the ridge",
+            list.getChildAt(0).findViewById<TextView>(R.id.text_view_local_notification_text)!!.text.toString())
     }
 
     @Test
