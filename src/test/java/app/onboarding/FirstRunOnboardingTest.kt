@@ -124,10 +124,10 @@ class FirstRunOnboardingTest {
         assertTrue(shown, shown.contains("Text \"FIRST_WEATHER_ALERT\"") && !shown.contains("CircularProgressIndicator"))
     }
 
-    /** The location page's button asks the phone for the location permission; the habit survey sends the answers
-     * chosen (stored by setPhotographyHabits). */
+    /** The location page's button asks the phone for the location permission; the habit survey's Save stores the
+     * answers chosen (setPhotographyHabits). */
     @Test
-    fun theLocationPageAsksAndTheHabitSurveySendsTheChosenAnswers() {
+    fun theLocationPageAsksAndTheHabitSurveyStoresTheChosenAnswers() {
         val activity = startOnboarding().get()
         assertTrue(ComposeView.clickIn(activity, "Maybe later"))
         shadowOf(Looper.getMainLooper()).idle()

@@ -186,6 +186,7 @@ class ToolsTabTest {
 
         assertTrue(ComposeView.clickIn(activity, "Resume"))
         idleUntil { !shown().contains("Text \"Resume\"") }
+        assertFalse(shown().contains("Text \"Resume\""))
         assertTrue(FirebaseFunctions.getInstance().sentCalls().last { it.name.contains("Snooze") }.name == "deactivateWeatherAlertSnooze")
     }
 
