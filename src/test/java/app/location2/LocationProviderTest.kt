@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,11 +23,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sp.AppContextHolder
+import start.NoaaFolder
 import start.startAppKoin
 
 /** The device fixes LocationProvider's listener takes or drops, and the aurora location a subscription pins. */
 @RunWith(RobolectricTestRunner::class)
 class LocationProviderTest {
+    // A fix taken refreshes the aurora forecast: NOAA's server on this machine, without files.
+    @get:Rule
+    val noaa = NoaaFolder(null)
+
     private lateinit var provider: LocationProvider
 
     @Before
