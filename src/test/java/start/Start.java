@@ -57,19 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: runs the app with Robolectric as the phone and prints what the screen shows after each step.
- * Not a test (surefire's default includes skip it); run it as README.md "Starting the app" says:
- * <pre>mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart=... -Dstart.steps=...</pre>
- * Options (system properties, or keys of the properties file -Dstart.settings names; a -D wins):
- * start (activity, AppWidgetProvider or worker class; default main.MainActivity; a name without a package
- * dot-path of its own is taken under biz.ixnovan.weatheronspot), start.uri (ACTION_VIEW data), start.steps
- * ("click TEXT; type FIELD=TEXT; hold map LAT,LNG; back; wait SECONDS; open URI; show"; click also takes a menu item's title), start.data (folder of data files for
- * the stand-ins, handed on as the absolute path in system property start.data), start.location (a properties
- * file with latitude, longitude and optional altitude, accuracy; default start.data/location.properties),
- * start.log (lowest log level printed: V, D, I, W, E or none; default D), start.input (a worker's input data:
- * a properties file), start.noaa (a folder of NOAA's space weather files, served to the app as NOAA's server),
- * start.help (a folder of help pages, served to the app as the help pages' server), start.permissions ("granted"
- * or "denied": the app's permission requests are answered so; with "denied" a location fix comes without location
- * permission), start.pick (an image file: the phone's photo picker, started for a result, answers with it as picked).
+ * Not a test (surefire's default includes skip it); its options and steps: README.md "Starting the app".
  */
 @RunWith(AppTestRunner.class)
 public class Start {
@@ -87,7 +75,8 @@ public class Start {
     private int activitiesLaunched;
     /** The intents that started activities for a result, by the activity started. */
     private final java.util.Map<Activity, Intent> resultRequests = new java.util.HashMap<>();
-    private ShadowActivity.PermissionsRequest answeredRequest;
+    /** start.permissions: how the app's permission requests are answered ("granted", "denied"; null: unanswered). */
+    private String permissions;
     /** The phone's fix (start.location), reported again after the start and each step, as a GPS keeps reporting. */
     private final List<Location> fixes = new ArrayList<>();
 
@@ -143,6 +132,7 @@ public class Start {
             }
         }
         options.putAll(System.getProperties());
+        permissions = option("start.permissions", null);
         String data = option("start.data", null);
         if (data != null) {
             // What the stand-ins read: the folder of this run's data files.
@@ -172,7 +162,7 @@ public class Start {
         try (InputStream in = new FileInputStream(file)) {
             fix.load(in);
         }
-        if (!"denied".equals(option("start.permissions", null))) {
+        if (!"denied".equals(permissions)) {
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
@@ -239,20 +229,18 @@ public class Start {
     private void updateWidget(Class<?> provider) throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         int widgetId = 1; // the run's only widget
-        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(new ComponentName(app, provider))
+        ComponentName component = new ComponentName(app, provider);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId});
-        List<android.content.pm.ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(update, 0);
-        if (receivers.isEmpty()) {
+        if (app.getPackageManager().queryBroadcastReceivers(update, 0).isEmpty()) {
             throw new IllegalArgumentException(provider.getName() + " is no widget receiver of the manifest");
         }
         // Placed as a launcher places it: the id bound to the manifest's receiver, which gets the update broadcast in
         // a new instance, as a phone hands a manifest receiver each broadcast (Robolectric's sendBroadcast would hand
         // it to every receiver whose filter takes the action).
-        shadowOf(manager).bindAppWidgetId(widgetId, new ComponentName(app, provider));
+        shadowOf(manager).bindAppWidgetId(widgetId, component);
         say("== widget " + provider.getName() + ": APPWIDGET_UPDATE for widget id " + widgetId);
-        ((android.content.BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).getDeclaredConstructor()
-                .newInstance()).onReceive(app, update);
+        ((android.content.BroadcastReceiver) provider.getDeclaredConstructor().newInstance()).onReceive(app, update);
         idle();
         widgetView = shadowOf(manager).getViewFor(widgetId);
     }
@@ -561,36 +549,40 @@ public class Start {
         }
     }
 
-    /** Activities the app started are launched on top; finished ones are closed and the one below resumes. */
+    /**
+     * Activities the app started are launched on top; finished ones are closed and the one below resumes (what it then
+     * starts is followed in turn).
+     */
     private void followStartedActivities() throws Exception {
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
-            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction()) && !activities.isEmpty()) {
-                // The framework's permission dialog, which Activity.requestPermissions starts for a result.
-                ShadowActivity.IntentForResult record = shadowOf(activity()).getNextStartedActivityForResult();
-                answeredRequest = shadowOf(activity()).getLastRequestedPermission();
-                answerPermissions(record == null ? 0 : record.requestCode,
-                        started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
-                continue;
+        while (true) {
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+                // The same start as recorded with its request code: Robolectric records each start in both lists, and
+                // both are taken newest first.
+                ShadowActivity.IntentForResult record = shadowOf(app).getNextStartedActivityForResult();
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction()) && !activities.isEmpty()) {
+                    // The phone's permission dialog, which Activity.requestPermissions starts for a result (ActivityCompat's
+                    // and Dexter's requests too).
+                    answerPermissions(record, started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+                    continue;
+                }
+                if (PICKERS.contains(String.valueOf(started.getAction())) && option("start.pick", null) != null && !activities.isEmpty()) {
+                    answerPicker(record);
+                    continue;
+                }
+                if (started.getComponent() == null) {
+                    say("started (no activity of this app answers it): " + started.toUri(0));
+                    continue;
+                }
+                say("started: " + started.toUri(0));
+                launch(started);
+                if (record.requestCode >= 0) {
+                    resultRequests.put(activity(), started);
+                }
             }
-            if (PICKERS.contains(String.valueOf(started.getAction())) && option("start.pick", null) != null && !activities.isEmpty()) {
-                answerPicker(started);
-                continue;
+            if (activities.isEmpty() || !activity().isFinishing()) {
+                return;
             }
-            if (started.getComponent() == null) {
-                say("started (no activity of this app answers it): " + started.toUri(0));
-                continue;
-            }
-            say("started: " + started.toUri(0));
-            // The same start as recorded with its request code (both records are taken newest first).
-            ShadowActivity.IntentForResult record = activities.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
-            launch(started);
-            if (record != null && record.requestCode >= 0) {
-                resultRequests.put(activity(), started);
-            }
-        }
-        answerPermissionRequest();
-        while (!activities.isEmpty() && activity().isFinishing()) {
             Activity finished = activity();
             say("finished: " + finished.getClass().getName());
             activities.pop().pause().stop().destroy();
@@ -607,7 +599,6 @@ public class Start {
                 activities.peek().resume();
             }
             idle();
-            answerPermissionRequest();
         }
     }
 
@@ -620,40 +611,26 @@ public class Start {
      * its Uri as the data), as the phone does: the activity stops while the picker shows and gets the result as it
      * comes back, before it resumes.
      */
-    private void answerPicker(Intent started) {
-        ShadowActivity.IntentForResult record = shadowOf(activity()).getNextStartedActivityForResult();
+    private void answerPicker(ShadowActivity.IntentForResult record) {
         Uri picked = Uri.fromFile(new File(option("start.pick", null)).getAbsoluteFile());
-        say("picker: " + started.toUri(0) + ", picked " + picked);
+        say("picker: " + record.intent.toUri(0) + ", picked " + picked);
         activities.peek().pause().stop().restart();
         shadowOf(activity()).receiveResult(record.intent, Activity.RESULT_OK, new Intent().setData(picked));
         activities.peek().resume();
         idle();
     }
 
-    /** The resumed activity's new permission request (as Robolectric records it) is answered by answerPermissions. */
-    private void answerPermissionRequest() {
-        if (activities.isEmpty() || option("start.permissions", null) == null) {
-            return;
-        }
-        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
-        if (request == null || request == answeredRequest) {
-            return;
-        }
-        answeredRequest = request;
-        answerPermissions(request.requestCode, request.requestedPermissions);
-    }
-
     /**
      * With start.permissions=granted or denied, a permission request is answered so, as the phone's dialog would: the
-     * activity pauses while it shows and resumes after the answer. Else it stays unanswered.
+     * activity pauses while it shows and gets the answer as the dialog's result before it resumes. Else it stays
+     * unanswered.
      */
-    private void answerPermissions(int requestCode, String[] names) {
-        String answer = option("start.permissions", null);
-        say("permissions asked: " + String.join(", ", names) + (answer == null ? " (unanswered)" : ", " + answer));
-        if (answer == null) {
+    private void answerPermissions(ShadowActivity.IntentForResult record, String[] names) {
+        say("permissions asked: " + String.join(", ", names) + (permissions == null ? " (unanswered)" : ", " + permissions));
+        if (permissions == null) {
             return;
         }
-        boolean granted = "granted".equals(answer);
+        boolean granted = "granted".equals(permissions);
         if (granted) {
             shadowOf(app).grantPermissions(names);
         }
@@ -661,7 +638,9 @@ public class Start {
         java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED
                 : android.content.pm.PackageManager.PERMISSION_DENIED);
         activities.peek().pause();
-        activity().onRequestPermissionsResult(requestCode, names, results);
+        shadowOf(activity()).receiveResult(record.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         activities.peek().resume();
         idle();
     }
