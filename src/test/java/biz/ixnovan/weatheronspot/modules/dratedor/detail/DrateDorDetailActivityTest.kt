@@ -54,11 +54,7 @@ class DrateDorDetailActivityTest {
     fun theSpotOfTheIntentIsShown() {
         launchSignedIn(backend.root)
         writeSpotS3(backend.root, "p7")
-        val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java)
-            .putExtra("PHOTO_SUBJECT_ID", "s3")
-        val activity = Robolectric.buildActivity(DrateDorDetailActivity::class.java, intent).setup().get()
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
+        val (activity, fragment) = openSpot("s3")
         val title = activity.findViewById<TextView>(R.id.photo_subject_detail_title)!!
         idleUntil { title.text.isNotEmpty() }
         // A spot without costs hides the costs row (app.dratedor.VisibilityListener 2 on the model's costsVisible).
@@ -106,11 +102,7 @@ class DrateDorDetailActivityTest {
         launchSignedIn(backend.root)
         writeSpotS3(backend.root, "p7")
         File(backend.root, "makeDrateDorPublic.error.json").writeText("""{"code": "ALREADY_EXISTS", "message": "taken"}""")
-        val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java)
-            .putExtra("PHOTO_SUBJECT_ID", "s3")
-        val activity = Robolectric.buildActivity(DrateDorDetailActivity::class.java, intent).setup().get()
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
+        val (activity, fragment) = openSpot("s3")
         idleUntil { fragment.viewModel.drateDorId != null }
         activity.findViewById<View>(R.id.button_make_photo_subject_public)!!.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
@@ -128,11 +120,7 @@ class DrateDorDetailActivityTest {
         writeSpotS3(backend.root, "p7")
         File(backend.root, "getDrateDorComments.json").writeText("[]")
         herProfile()
-        val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java)
-            .putExtra("PHOTO_SUBJECT_ID", "s3")
-        val activity = Robolectric.buildActivity(DrateDorDetailActivity::class.java, intent).setup().get()
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as DrateDorDetailFragment
+        val (activity, fragment) = openSpot("s3")
         idleUntil { fragment.viewModel.drateDorId != null }
         val bar = activity.findViewById<ComposeView>(R.id.compose_view_rate_photo_subject)!!
         val items = clickables(bar.root)
