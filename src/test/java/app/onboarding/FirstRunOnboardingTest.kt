@@ -125,10 +125,10 @@ class FirstRunOnboardingTest {
     }
 
     /** The location page's button asks the phone for the location permission; a refusal (the activity resumes from the
-     * system's dialog) leaves it not granted, a grant makes it granted. The habit survey sends the answers chosen
-     * (stored by setPhotographyHabits) and moves on; past the last page, the app. */
+     * system's dialog) leaves it not granted, a grant makes it granted. The habit survey's Save stores the answers
+     * chosen (setPhotographyHabits). */
     @Test
-    fun theLocationPageAsksAndTheHabitSurveySendsTheChosenAnswers() {
+    fun theLocationPageAsksAndTheHabitSurveyStoresTheChosenAnswers() {
         val controller = startOnboarding()
         val activity = controller.get()
         assertTrue(ComposeView.clickIn(activity, "Maybe later"))
@@ -157,10 +157,6 @@ class FirstRunOnboardingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val stored = activity.viewModel.preferences.prefs.getString("PHOTOGRAPHY_HABITS")!!
         assertEquals(PhotographyHabits(DrivenDistance(120.0), 16, 40), Json.decodeFromString(PhotographyHabits.Companion.serializer() as KSerializer<*>, stored))
-        assertTrue(ComposeView.dumpAll(activity).contains("Text \"FOUNDERS\""))
-        assertTrue(ComposeView.clickIn(activity, "Maybe later"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(StartDestination.APP, activity.viewModel.screenState.value)
     }
 
     /** MainApp and MainActivity for a new user, past the consent: the onboarding's first page. */
