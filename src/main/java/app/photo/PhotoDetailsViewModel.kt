@@ -635,6 +635,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
 
                 // With no signed-in user the flag keeps its previous value. It is what the Delete item follows.
                 sessionRepository.currentUser?.let { user ->
+                    isModerator = user.isModerator == true
                     isOwner.postValue(
                         if (ownerId == user.uuid) {
                             true

@@ -230,6 +230,18 @@ class DrateDorDetailActivityTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Delete photo"))
     }
 
+    /** A moderator (her profile's isModerator) gets Delete on another user's photo, but not Edit. */
+    @Test
+    fun aModeratorMayDeleteAnotherUsersPhoto() {
+        val run = File(backend.root, "moderator").apply { mkdir() }
+        File(run, "getLoggedInUser.json").writeText(File("runs/signed-in/getLoggedInUser.json").readText().replace("\"isModerator\": false", "\"isModerator\": true"))
+        launchSignedIn(backend.root, run.path)
+        writeSpotS3(backend.root, "p7")
+        val (_, fragment) = openSpot("s3")
+        idleUntil { fragment.deleteMenuItem!!.isVisible }
+        assertEquals(listOf(false, true), listOf(fragment.editMenuItem!!.isVisible, fragment.deleteMenuItem!!.isVisible))
+    }
+
     /** With the details section bought (the test's own entitlement), rating the impact on nature sends the spot's id. */
     @Test
     fun theImpactRatingIsSentWithTheSpotsId() {
