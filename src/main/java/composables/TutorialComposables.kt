@@ -4,6 +4,7 @@ package composables
 
 import android.content.Intent
 import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -13,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
 import app.links.DeepLink
 import app.links.UserProfile
+import coil.compose.rememberAsyncImagePainter
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
 import common.ComposeKeys
@@ -28,7 +30,8 @@ fun defaultKoin(): Koin = Koin.global()
  * One photo of the feed (app.ui2.FeedItemComposable calls it as FeedItem, app.ui2.TutorialContent restarts it): its
  * author and age, a tap on them opening the author's profile (a DeepLink, as the spot details' author does), and its
  * photo subject's name with the photo's comment count, a tap on them opening the subject's details at this photo
- * (the extras DrateDorDetailFragment reads). The photo's picture is a remote image, which the plain tree does not show.
+ * (the extras DrateDorDetailFragment reads). The photo and the author's picture, when there is one, are remote images
+ * (as the profile page shows its photos).
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -48,9 +51,11 @@ fun Content(
     val context = LocalContext.current
     Column(modifier) {
         Row(ClickableKt.clickable(Modifier, true, null, null) { DeepLink(UserProfile(authorId)).open(context as FragmentActivity) }) {
+            authorProfilePictureUrl?.let { Image(rememberAsyncImagePainter(it), authorDisplayName) }
             Text(authorDisplayName)
             Text(ComposeKeys.formatDate(photoCreated))
         }
+        Image(rememberAsyncImagePainter(photoThumbnailUrl), drateDorName)
         Row(ClickableKt.clickable(Modifier, true, null, null) {
             context.startActivity(
                 Intent(context, DrateDorDetailActivity::class.java)

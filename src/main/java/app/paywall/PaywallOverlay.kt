@@ -76,7 +76,8 @@ fun Paywall(onClose: () -> Unit) {
         Text(bodyText)
         for (product in products.value) {
             PaywallItem(PaywallItemConfiguration(product.title, product.subtitle, product.badge, product.fullPrice,
-                product.introPrice, product.introOfferingText, selected.value == product.productId) { selected.value = product.productId })
+                product.rcPackage.product.defaultOption?.fullPricePhase?.billingPeriod, product.introOfferingText,
+                selected.value == product.productId) { selected.value = product.productId })
         }
         Button(onClick = { PurchaseTask(context, products, selected, purchases, onClose)() }) {
             Text(stringResource(R.string.paywall_button_subscribe))

@@ -55,11 +55,12 @@ class PaywallTest {
         return paywall
     }
 
+    /** Each offer reads its price and billing period, the monthly one too, which has no introductory phase. */
     @Test
     fun anUnpaidUsersActivateShowsTheOfferingsWithTheirPricesAndTexts() {
         val shown = activate().dump()
         for (text in listOf("Weather on Spot Premium", "Try every forecast free for a week.", "Yearly", "Popular",
-                "€29.99 (first period: Free)", "First week free", "Monthly", "€3.99 (first period: €0.99)",
+                "€29.99 (billing period: P1Y)", "First week free", "Monthly", "€3.99 (billing period: P1M)",
                 "Prices include VAT.", "Subscribe", "Restore purchases")) {
             assertTrue(text, shown.contains("\"$text\""))
         }

@@ -55,13 +55,15 @@ class FeedTabTest {
     }
 
     /** FeedFragment's content: the source tabs and the first page of local photos (fetchFeed, around her home zone),
-     * by spot and author. */
+     * by spot and author, each with its picture and Cleo's with hers (Ben has none). */
     @Test
     fun theFeedTabShowsTheLocalPhotos() {
         val shown = ComposeView.dumpAll(openTheFeedTab(File("runs/signed-in/getUnseenLocalNotifications.json").readText()))
         for (text in listOf("Local", "Followed", "New photo subjects", "Lake at dawn", "Ben", "Foggy ridge", "Cleo")) {
             assertTrue(shown, shown.contains("Text \"$text\""))
         }
+        assertEquals(listOf("Image t1 \"Lake at dawn\"", "Image p3 \"Cleo\"", "Image t2 \"Foggy ridge\""),
+            Regex("Image (t|p)\\d \".*\"").findAll(shown).map { it.value }.toList())
         val first = FirebaseFunctions.getInstance().sentCalls().first { it.name == "fetchFeed" }
         assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5), first.data)
     }

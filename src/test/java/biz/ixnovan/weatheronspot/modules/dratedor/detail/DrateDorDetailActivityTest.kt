@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import java.time.Duration
+import app.model2.ReportReason
 import app.photo.DrateDorDetailFragment
 import app.photo.writeSpotS3
 import app.ui2.SortBottomSheet
@@ -256,6 +257,26 @@ class DrateDorDetailActivityTest {
         idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "rateImpactOnNature" } }
         val call = FirebaseFunctions.getInstance().sentCalls().last { it.name == "rateImpactOnNature" }
         assertEquals(mapOf("impactOnNature" to 2, "drateDorId" to "s3"), call.data)
+    }
+
+    /** Each row of the report dialog sends its own reason with the shown photo (reportPhoto). */
+    @Test
+    fun eachReportRowSendsItsReason() {
+        launchSignedIn(backend.root)
+        writeSpotS3(backend.root, "p7")
+        File(backend.root, "reportPhoto.json").writeText("""{"result": {"success": true, "error": null}}""")
+        val (_, fragment) = openSpot("s3")
+        idleUntil { fragment.viewModel.selectedPhotoId.value != null }
+        for ((row, reason) in listOf("Not a photo of this spot", "Spam", "Nature protection").zip(ReportReason.values())) {
+            fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_report_photo))
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            val index = (0 until dialog.listView.count).single { dialog.listView.getItemAtPosition(it).toString() == row }
+            dialog.listView.performItemClick(null, index, index.toLong())
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { FirebaseFunctions.getInstance().sentCalls().count { it.name == "reportPhoto" } > reason.ordinal }
+            val sent = FirebaseFunctions.getInstance().sentCalls().last { it.name == "reportPhoto" }
+            assertEquals(mapOf("photoId" to "p7", "drateDorId" to "s3", "reason" to reason.value), sent.data)
+        }
     }
 
     /** The slider shows the photo it is moved to; a tap on it opens the viewer, which shows that photo. */
