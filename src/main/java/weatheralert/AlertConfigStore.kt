@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import logging.DiagnosticsLogger as Logger
 import weatheralerts.GetWeatherAlertsResponse as ActionRenderer
 import weatheralert.SnoozeCountdown as Action
@@ -147,13 +148,7 @@ class AlertConfigStore : KoinComponent {
         // The send runs on the networking thread, outside this job, so cancelling updateJob after
         // this point does not stop it.
         scope.launch {
-            val result = networkScope.value.updateWeatherAlertConfigurations(updated)
-            if (result != null) {
-                logger.info(tag, "Alerts updated successfully")
-            } else {
-                logger.error(tag, "Error while updating alerts: $changes")
-                state.value = AlertState.ERROR
-            }
+            UploadLocationsAction(this@AlertConfigStore, Ref.ObjectRef<List<AlertConfiguration>>().apply { element = updated }, updated).run()
         }
     }
 

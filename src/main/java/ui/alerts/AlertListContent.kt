@@ -87,7 +87,8 @@ class AlertListContent(
                 R.string.label_active_weather_alert,
                 AppColors.accent,
                 null,
-                alerts.size,
+                // The events the list below shows: those whose configuration is still listed.
+                alerts.count { event -> alertDetails.any { it.uuid == event.weatherAlertId } },
                 emptyContent,
                 isCompact,
                 true,

@@ -82,6 +82,9 @@ fun ToolsScreen() {
     val newAlertName = stringResource(R.string.weather_alert_new_config_name)
     val showAnnouncement by viewModel.showAnnouncement.collectAsState()
     val outage by viewModel.systemOutage.collectAsState()
+    // A failed create, delete or snooze: the view model's showError shows its message for three seconds.
+    val errorVisible by viewModel.isErrorVisible.collectAsState()
+    val errorMessage by viewModel.errorMessageResId.collectAsState()
     val snooze by store.pendingFlow.collectAsState()
     var snoozeSheet by remember { mutableStateOf(false) }
     val context = LocalContext.current
@@ -136,6 +139,9 @@ fun ToolsScreen() {
         }
         if (outage?.showBanner == true) {
             Text(viewModel.buildOutageMessage(context))
+        }
+        if (errorVisible) {
+            Text(stringResource(errorMessage))
         }
         // The aurora card (composeutil.AuroraCard: the aurora panel and its details button) over the view model's
         // aurora result and location; what its last flag does no file tells.

@@ -109,6 +109,9 @@ class ToolsTabTest {
     fun editingAnAlertChangesItsNameAndPoint() {
         openTheToolsTab()
         answer("updateWeatherAlertConfigurations.json", """{"subsequentlyDisabled": 0}""")
+        // The server's alerts after the change, which the store loads again once it is sent.
+        answer("getWeatherAlerts.after.updateWeatherAlertConfigurations.json", File(backend.root, "getWeatherAlerts.json")
+            .readText().replace("Lofoten", "Reine").replace("68.2", "67.9").replace("14.5", "13.1"))
         assertTrue(ComposeView.clickIn(activity, "Lofoten"))
         idleUntil { ComposeView.dumpAll(activity).contains("TextField [Name] \"Lofoten\"") }
         assertTrue(ComposeView.findAll(activity).any { it.type("Name", "Reine") })
@@ -157,7 +160,28 @@ class ToolsTabTest {
         openTheToolsTab("runs/alerts")
         assertTrue(ComposeView.clickIn(activity, "Filled.Notifications \"Lofoten\""))
         assertTrue(sent("updateWeatherAlertConfigurations", "isEnabled=false").data.toString().contains("name=Lofoten"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Image Filled.NotificationsOff \"Lofoten\"") }
         assertTrue(ComposeView.dumpAll(activity).contains("Image Filled.NotificationsOff \"Lofoten\""))
+    }
+
+    /** runs/alerts-three: Dolomites switched on, the server answers subsequentlyDisabled 1: the limit sheet, Dolomites off. */
+    @Test
+    fun aSwitchTheServerTurnsOffForTheLimitOpensTheLimitSheet() {
+        openTheToolsTab("runs/alerts-three")
+        assertTrue(ComposeView.clickIn(activity, "Filled.NotificationsOff \"Dolomites\""))
+        val shown = { ComposeView.dumpAll(activity) }
+        idleUntil { shown().contains("Limit reached") && shown().contains("Image Filled.NotificationsOff \"Dolomites\"") }
+        assertTrue(shown(), shown().contains("Limit reached") && shown().contains("Image Filled.NotificationsOff \"Dolomites\""))
+    }
+
+    /** A snooze the server refuses shows the error message. */
+    @Test
+    fun aRefusedSnoozeShowsTheErrorMessage() {
+        openTheToolsTab("runs/alerts-three")
+        assertTrue(ComposeView.clickIn(activity, "Snooze"))
+        assertTrue(ComposeView.clickIn(activity, "Snooze for 7 days"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Something went wrong. Please try again.\"") }
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Something went wrong. Please try again.\""))
     }
 
     /** A condition's switch (the first alert's golden clouds) sends the change. */
@@ -197,6 +221,19 @@ class ToolsTabTest {
         assertTrue(ComposeView.clickIn(activity, "Active weather alerts"))
         idleUntil { ComposeView.dumpAll(activity).contains("Text \"60%\"") }
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"60%\""))
+    }
+
+    /** runs/alerts-three: after Lofoten's delete the summary's header counts the three events its list shows, not five. */
+    @Test
+    fun afterADeleteTheSummaryCountsTheEventsItLists() {
+        openTheToolsTab("runs/alerts-three")
+        assertTrue(ComposeView.clickIn(activity, "Active weather alerts"))
+        assertTrue(ComposeView.clickIn(activity, "Delete"))
+        assertTrue(ComposeView.clickIn(activity, "Delete"))
+        idleUntil { !ComposeView.dumpAll(activity).contains("Text \"Lofoten\"") }
+        val shown = ComposeView.dumpAll(activity)
+        assertTrue(shown, Regex("Text \"Active weather alerts\"\\s+Text \"3\"").containsMatchIn(shown))
+        assertEquals(shown, 3, Regex("\\bAlertEvent\\b").findAll(shown).count())
     }
 
     /**
