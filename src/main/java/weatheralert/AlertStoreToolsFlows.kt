@@ -4,9 +4,11 @@ import app.model2.SystemOutageReport
 import biz.ixnovan.photoweather.database.cloud.CloudFunctionException
 import biz.ixnovan.weatheronspot.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import summary.WeatherSummary
 
 // What the tools tab's view model (app.alert.ui.ToolsViewModel, which names the store its weather repository)
@@ -48,9 +50,9 @@ val AlertConfigStore.systemOutage: Flow<SystemOutageReport?>
         emit(report)
     }
 
-/** The store's error events; the tools tab shows its error banner on each (CollectPrimaryState). */
+/** The store's error events and each failed load of the alerts; the tools tab shows its error banner on each (CollectPrimaryState). */
 val AlertConfigStore.primaryState: Flow<Any>
-    get() = errors
+    get() = merge(errors, stateFlow.filter { it == AlertState.LOADING_ERROR })
 
 /** The store's message events; the tools tab flashes its error banner on each (CollectSecondaryState). */
 val AlertConfigStore.secondaryState: Flow<Any>

@@ -243,6 +243,8 @@ class ToolsViewModel : ViewModel(), KoinComponent, PurchaseStateListener {
             weatherRepository.errorMessages.collect { showError(it) }
         }
 
+        viewModelScope.launch { collectPrimaryState() }
+
         viewModelScope.launch {
             weatherRepository.systemOutage.collect { _systemOutage.value = it }
         }

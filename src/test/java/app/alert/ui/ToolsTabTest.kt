@@ -184,6 +184,18 @@ class ToolsTabTest {
         assertTrue(ComposeView.dumpAll(activity).contains("Text \"Something went wrong. Please try again.\""))
     }
 
+    /** An unreadable getWeatherAlerts answer shows the error message. */
+    @Test
+    fun anUnreadableAlertsAnswerShowsTheErrorMessage() {
+        answer("getWeatherAlerts.json", "{")
+        activity = launchSignedIn(backend.root)
+        assertTrue(ComposeView.clickIn(activity, "Accept all"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Tools\"") }
+        assertTrue(ComposeView.clickIn(activity, "Tools"))
+        idleUntil { ComposeView.dumpAll(activity).contains("Text \"Something went wrong. Please try again.\"") }
+        assertTrue(ComposeView.dumpAll(activity).contains("Text \"Something went wrong. Please try again.\""))
+    }
+
     /** A condition's switch (the first alert's golden clouds) sends the change. */
     @Test
     fun aConditionSwitchIsSent() {
