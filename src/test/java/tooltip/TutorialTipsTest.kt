@@ -23,7 +23,7 @@ import start.BackendFolder
 import start.idleUntil
 import start.launchSignedIn
 
-/** The spot details' in-app tip: shown on the screen, and once tapped away stored as presented. */
+/** The spot details' in-app tips: shown on the screen, and once tapped away stored as presented. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApp::class)
 class TutorialTipsTest {
@@ -32,9 +32,10 @@ class TutorialTipsTest {
 
     private fun presented() = KoinPlatformTools.defaultContext().get().get<AppSettingsStore>().presentedInAppTutorials
 
-    /** The spot details present their tip in their tip overlay; tapped, the overlay goes. */
+    /** The spot details present their tips in their tip overlay: the tabs' tip, tapped, gives way to the upload-photo
+     * tip (queued once the toolbar shows Add photo); that one tapped, the overlay goes. */
     @Test
-    fun theSpotDetailsShowTheirTipInTheOverlayUntilItIsTapped() {
+    fun theSpotDetailsShowTheirTipsInTheOverlayUntilTheyAreTapped() {
         launchSignedIn(backend.root)
         writeSpotS3(backend.root, "p7")
         val intent = Intent(RuntimeEnvironment.getApplication(), DrateDorDetailActivity::class.java).putExtra("PHOTO_SUBJECT_ID", "s3")
@@ -45,7 +46,11 @@ class TutorialTipsTest {
         assertTrue(overlay.dump().contains("TutorialTooltip\n  Text \"$tip\""))
 
         assertTrue(overlay.click(tip))
+        val uploadTip = "Add your own photo of this spot."
+        idleUntil { overlay.dump().contains(uploadTip) }
+        assertTrue(overlay.click(uploadTip))
         assertEquals(View.GONE, overlay.visibility)
-        assertTrue(presented().contains(TutorialType.VIEW_DETAILS_VIEW_TAB))
+        assertTrue(presented().containsAll(listOf(TutorialType.VIEW_DETAILS_VIEW_TAB,
+            TutorialType.VIEW_DETAILS_UPLOAD_PHOTO_BUTTON)))
     }
 }
