@@ -1,16 +1,20 @@
 package common
 
-import app.ui.IconToolbarAction
-import kotlinx.coroutines.flow.StateFlow
+import app.ui.BadgeItem
+import app.ui2.FeedMenuAction
+import flow.MutableStateValue
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * One icon action of the main screen's toolbar: its icon and title (resource ids), the click, and for the
- * notifications action the badge text to show on it (null for none). It is app/ui/ComposeContentLambda's
- * IconToolbarAction (the one action kind its toolbar draws), which holds the icon, title and click.
+ * One icon action of the main screen's toolbar, as FeedFragment names it: app/ui/BadgeItem (its icon and title,
+ * resource ids, the click, and for the notifications action the badge text to show on it), which
+ * app/ui/ComposeContentLambda's toolbar row draws. Without a badge text, BadgeItem's mask bit 4 gives it a badge state
+ * that stays null.
  */
-class ToolbarAction(
+fun ToolbarAction(
     iconResId: Int,
     title: Int,
-    val isNotification: StateFlow<String?>? = null,
-    onClick: () -> Any?,
-) : IconToolbarAction(iconResId, title, onClick)
+    isNotification: MutableStateFlow<String?>? = null,
+    onClick: FeedMenuAction,
+) = BadgeItem(iconResId, title, isNotification?.let { MutableStateValue(it) }, onClick,
+    if (isNotification == null) 4 else 0)

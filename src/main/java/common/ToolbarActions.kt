@@ -1,5 +1,6 @@
 package common
 
+import app.ui.BadgeItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -8,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
  * is resumed and unregisters them on pause; the toolbar shows those of the screens in actions.
  */
 object ToolbarActions {
-    private val registered = MutableStateFlow<Map<Screen, List<ToolbarAction>>>(emptyMap())
-    val actions: StateFlow<Map<Screen, List<ToolbarAction>>> = registered
+    private val registered = MutableStateFlow<Map<Screen, List<BadgeItem>>>(emptyMap())
+    val actions: StateFlow<Map<Screen, List<BadgeItem>>> = registered
 
-    fun registerActions(screen: Screen, vararg actions: ToolbarAction) {
+    fun registerActions(screen: Screen, vararg actions: BadgeItem) {
         registered.value = registered.value + (screen to actions.toList())
     }
 

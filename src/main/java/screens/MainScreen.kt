@@ -2,17 +2,12 @@
 
 package screens
 
-import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
-import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,15 +15,13 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.ui.BadgeContent
+import app.ui.ComposeContentLambda
 import app.ui.DispatchAction
 import app.ui.ForecastUiState
 import app.ui.MainScreenConfig
@@ -43,8 +36,10 @@ import app.ui.StartDestination
 import badges.ValueHolder
 import common.ToolbarActions
 import host.AppNavHost
+import kotlinx.coroutines.flow.map
 import org.koin.mp.KoinPlatformTools
 import registry.ServiceHolder
+import runtime.MutableObservableState
 
 /**
  * The main screen: the start gate, OnboardingLambda kind 0, on MainViewModel's start destination. The gate is given the
@@ -86,32 +81,21 @@ fun AppNavHostSlot(navController: NavHostController, screenState: ScreenState) {
     LaunchedEffect(navController, erased(NavControllerStore(ServiceHolder(koin()), navController, null)))
     val bottomBarShown = LocalBottomBarShown.current
     val actions = remember(bottomBarShown) { ScreenActions({ bottomBarShown.value = false }, { bottomBarShown.value = true }) }
-    ToolbarActionsRow()
+    ToolbarActionsRow(screenState)
     AppNavHost(navController, screenState, actions)
 }
 
 /**
- * The toolbar's actions (ComposeContentLambda kind 1, whose top bar is in no file): one icon button per action the
- * resumed screens put up (common.ToolbarActions: the feed's friend list, home zone and notifications), labelled by its
- * title; a click runs the action's. An action with a notification text carries it as a badge while there is one.
+ * The toolbar's actions, ComposeContentLambda kind 1 (whose top bar is in no file): one icon button per action the
+ * resumed screens put up (common.ToolbarActions: the feed's friend list, home zone and notifications, each its icon and
+ * any badge, ComposeLambda 2); a click runs the action's; the home zone's reports where it is laid out to the screen
+ * state for the feed's tip (app.di.CallbackLambda 20).
  */
 @Composable
-private fun ToolbarActionsRow() {
-    val registered = ToolbarActions.actions.collectAsState().value
-    Row {
-        for (action in registered.values.flatten()) {
-            Row(ClickableKt.clickable(Modifier, true, null, null) { action.onClick() }) {
-                val badge = action.isNotification?.collectAsState()
-                if (badge?.value != null) {
-                    BadgedBox(badge = { badgeContent(badge) }) {
-                        Icon(painterResource(action.iconResId), stringResource(action.title))
-                    }
-                } else {
-                    Icon(painterResource(action.iconResId), stringResource(action.title))
-                }
-            }
-        }
-    }
+private fun ToolbarActionsRow(screenState: ScreenState) {
+    val actions = remember { ToolbarActions.actions.map { it.values.flatten() } }.collectAsState(emptyList())
+    val row = remember(screenState) { ComposeContentLambda(MutableObservableState(actions), screenState, null) }
+    Row { row(this, currentComposer, 0) }
 }
 
 /** The tabs' bottom bar (the app scaffold's bottom slot, FooterLambda) while the routes let it show. */
@@ -147,13 +131,6 @@ private fun MainBottomBar(navController: NavHostController, badges: ValueHolder,
             )
         }
     }
-}
-
-/** BadgeContent as the badge slot's content: it is the compiled form of one (a Badge with the state's text). */
-@Composable
-private fun badgeContent(badge: State<String?>) {
-    @Suppress("UNCHECKED_CAST")
-    (BadgeContent(badge, 2) as Function3<Any?, Composer, Int, Unit>)(null, currentComposer, 0)
 }
 
 private fun koin() = KoinPlatformTools.defaultContext().get()

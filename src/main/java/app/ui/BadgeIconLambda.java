@@ -1,16 +1,18 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.node.LayoutNode;
+
+import com.bumptech.glide.ComposeHelpers;
+import com.bumptech.glide.PainterResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The content of a badged navigation icon (app/ui/ComposeLambda kind 2 hands it to the BadgedBox beside
- * BadgeContent's label): its body is in no first-commit file, so it is a plain host "BadgeIconLambda"; it keeps the
- * item.
+ * BadgeContent's label): its body is in no first-commit file, so it draws the item's icon labelled by its label, as
+ * kind 2 draws it without a badge.
  */
 public final class BadgeIconLambda implements Function3 {
     public final BadgeItem item;
@@ -23,7 +25,9 @@ public final class BadgeIconLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((ComposerImpl) composer).emit(LayoutNode.host("BadgeIconLambda"));
+        ComposerImpl impl = (ComposerImpl) composer;
+        ImageKt.Image(PainterResources.painterResource(item.iconRes, impl, 0),
+                ComposeHelpers.stringResource(item.labelRes, impl), null, null, null, 1.0F, null, impl, 0, 0);
         return Unit.INSTANCE;
     }
 }

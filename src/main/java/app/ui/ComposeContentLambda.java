@@ -12,8 +12,6 @@ import material.IconButtons;
 
 import runtime.ObservableState;
 
-import screens.ScreenController;
-
 // Composable bodies shared by several screens; kind selects which body runs.
 public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -33,7 +31,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
      * renderNavigation. Note the crossed slots: the widget state goes into extra and the
      * controller into extra2, which is where that branch reads the controller from.
      */
-    public ComposeContentLambda(runtime.MutableObservableState actionsState, ScreenController controller, widgets.WidgetState widgetState) {
+    public ComposeContentLambda(runtime.MutableObservableState actionsState, ScreenState controller, widgets.WidgetState widgetState) {
         this.kind = 1;
         this.data = actionsState;
         this.extra2 = controller;
@@ -100,7 +98,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composerImpl.end(false);
                     effects.SideEffects.runEffect(effectBlock, composerImpl, 0);
                     Iterable items = (Iterable) ForecastUiState.all;
-                    ScreenController controller = (ScreenController) owner;
+                    ScreenState controller = (ScreenState) owner;
                     // One bottom navigation item is emitted per NavItem entry, in declaration
                     // order. Reordering the entries reorders the bar.
                     for (ForecastUiState item : (Iterable<ForecastUiState>) items) {
@@ -138,13 +136,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                     }
                     Iterable toolbarActions = (Iterable) ((ObservableState) source).getValue();
-                    ScreenController controller = (ScreenController) owner;
-                    for (ToolbarAction toolbarAction : (Iterable<ToolbarAction>) toolbarActions) {
-                        // IconToolbarAction is the only supported action type. Any other
-                        // ToolbarAction closes its group and then throws
+                    ScreenState controller = (ScreenState) owner;
+                    for (NavigationItem toolbarAction : (Iterable<NavigationItem>) toolbarActions) {
+                        // BadgeItem is the only supported action type. Any other
+                        // NavigationItem closes its group and then throws
                         // NoWhenBranchMatchedException, so adding a new subtype requires a new
                         // branch here.
-                        if (!(toolbarAction instanceof IconToolbarAction)) {
+                        if (!(toolbarAction instanceof BadgeItem)) {
                             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                             composerImpl.startReplaceableGroup(-953532748);
                             composerImpl.end(false);
@@ -158,7 +156,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         boolean actionChanged = composerImpl.changed(toolbarAction);
                         Object onClick = composerImpl.rememberedValue();
                         if (actionChanged || onClick == empty) {
-                            onClick = new ToolbarActionClick(toolbarAction);
+                            onClick = new InvokeAction(toolbarAction);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
@@ -170,13 +168,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         boolean invalid = composerImpl.changed(toolbarAction) | composerImpl.changed(controller);
                         Object onPositioned = composerImpl.rememberedValue();
                         if (invalid || onPositioned == empty) {
-                            onPositioned = new callbacks.SharedCallback(20, toolbarAction, controller);
+                            onPositioned = new app.di.CallbackLambda(20, toolbarAction, controller);
                             composerImpl.updateRememberedValue(onPositioned);
                         }
                         kotlin.jvm.functions.Function1 positionedCallback = (kotlin.jvm.functions.Function1) onPositioned;
                         composerImpl.end(false);
                         IconButtons.iconButton(clickAction, androidx.compose.ui.layout.LayoutModifiers.onPositioned(companion, positionedCallback), false, null,
-                                lambdas.ComposableLambdas.composableLambda(2091166846, new ToolbarActionContent(toolbarAction, 2), composerImpl), composerImpl, 24576, 12);
+                                lambdas.ComposableLambdas.composableLambda(2091166846, new ComposeLambda(2, toolbarAction), composerImpl), composerImpl, 24576, 12);
                         composerImpl.end(false);
                     }
                     return;

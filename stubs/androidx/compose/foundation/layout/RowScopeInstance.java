@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance; it is also the RowScope under its minified name c0.e1_2,
-// which compiled content lambdas cast their receiver to (a menu item's row).
+// which compiled content lambdas cast their receiver to (a menu item's row), and under the changed name
+// layouts.RowContentScope (app/ui/ComposeContentLambda's toolbar row).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public final class RowScopeInstance implements RowScope, c0.e1_2 {
+public final class RowScopeInstance implements RowScope, c0.e1_2, layouts.RowContentScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

@@ -10,9 +10,6 @@ import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.photo.DrateDorDetailFragment
 import app.photo.writeSpotS3
-import app.tutorial.TutorialUiComponentPosition
-import app.ui.PositionId
-import app.ui.ScreenState
 import app.ui.StartDestination
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainActivity
@@ -31,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -89,10 +85,10 @@ class FeedTabTest {
             "referencedItemId": "ph1", "referencingItemId": "c%d", "previewImageUrl": "t1", "previewText": "Nice",
             "authorDisplayName": "Ben", "authorUserProfileId": "u2", "authorProfilePictureUrl": "p2"}"""
         val activity = openTheFeedTab("[" + notification.format(1, 1, 1) + ", " + notification.format(2, 2, 2) + "]")
-        idleUntil { ToolbarActions.actions.value[Screen.FEED]?.last()?.isNotification?.value != null }
+        idleUntil { ToolbarActions.actions.value[Screen.FEED]?.last()?.badge?.value != null }
         val actions = ToolbarActions.actions.value[Screen.FEED]!!
-        assertEquals(listOf(R.string.option_friendlist, R.string.change_homezone_content_description, R.string.option_notifications), actions.map { it.title })
-        assertEquals("2", actions.last().isNotification!!.value)
+        assertEquals(listOf(R.string.option_friendlist, R.string.change_homezone_content_description, R.string.option_notifications), actions.map { it.labelRes })
+        assertEquals("2", actions.last().badge.value)
         assertTrue(ComposeView.dumpAll(activity), ComposeView.clickIn(activity, "ic_friendlist \"Friends\""))
         assertEquals(FriendListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         actions.last().onClick()
@@ -166,16 +162,13 @@ class FeedTabTest {
     }
 
     /**
-     * The feed's tips (TutorialProvider, FeedViewModel its presenter) once the weather tab (the bottom bar reports it
-     * as laid out) and the home-zone button report where they are: one at a time, the next when the shown one is
+     * The feed's tips (TutorialProvider, FeedViewModel its presenter) once the weather tab (the bottom bar) and the
+     * home-zone button (the toolbar) report as laid out where they are: one at a time, the next when the shown one is
      * tapped away, and neither again when the feed opens anew (the positions are replayed to its new view model).
      */
     @Test
     fun theFeedShowsEachTipOnceAndOneAtATime() {
         val activity = openTheFeedTab("[]")
-        val positions = KoinJavaComponent.get<ScreenState>(ScreenState::class.java)
-        positions.reportPosition(PositionId.CHANGE_HOME_ZONE, TutorialUiComponentPosition(10f, 20f, 40f, 40f))
-        shadowOf(Looper.getMainLooper()).idle()
         val homeZoneTip = "Text \"Change your home zone here\""
         val weatherTip = "Text \"The weather is here\""
         var shown = ComposeView.dumpAll(activity)
