@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.functions.FirebaseFunctions;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
@@ -71,6 +72,7 @@ public class Start {
     private final java.util.Set<String> channelsShown = new java.util.HashSet<>();
     private int toastsShown;
     private int callsShown;
+    private int writesShown;
     private View widgetView;
     private int activitiesLaunched;
     /** The intents that started activities for a result, by the activity started. */
@@ -138,9 +140,10 @@ public class Start {
             // What the stand-ins read: the folder of this run's data files.
             System.setProperty("start.data", new File(data).getAbsolutePath());
         }
-        for (String server : new String[] {"noaa", "help"}) {
-            // NOAA's space weather server and the help pages' server for this run (the app's noaa.url, help.url): a
-            // local server over the folder's files, or without one over none (each fetch answers 404).
+        for (String server : new String[] {"noaa", "help", "weather"}) {
+            // NOAA's space weather server, the help pages' server and the photo backend (its weather files) for this run
+            // (the app's noaa.url, help.url, weather.url): a local server over the folder's files, or without one over
+            // none (each fetch answers 404).
             String folder = option("start." + server, null);
             System.setProperty(server + ".url",
                     (folder == null ? FolderServer.empty() : FolderServer.serve(new File(folder))).url("/").toString());
@@ -572,6 +575,19 @@ public class Start {
                 }
                 if (started.getComponent() == null) {
                     say("started (no activity of this app answers it): " + started.toUri(0));
+                    Intent wrapped = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                    if (wrapped != null) {
+                        // A chooser: the intent it offers and its extras, one a line (toUri leaves out arrays: a mail's
+                        // recipients).
+                        say("  chooser of: " + wrapped.getAction() + (wrapped.getData() == null ? "" : " " + wrapped.getData())
+                                + (wrapped.getType() == null ? "" : " " + wrapped.getType()));
+                        android.os.Bundle extras = wrapped.getExtras() == null ? new android.os.Bundle() : wrapped.getExtras();
+                        for (String key : new java.util.TreeSet<>(extras.keySet())) {
+                            Object value = extras.get(key);
+                            say("    " + key + "=" + (value instanceof Object[] ? java.util.Arrays.toString((Object[]) value)
+                                    : String.valueOf(value).replace("\n", "\n      ")));
+                        }
+                    }
                     continue;
                 }
                 say("started: " + started.toUri(0));
@@ -721,7 +737,10 @@ public class Start {
         }
     }
 
-    /** Log lines, notification channels, notifications, toasts and calls to the app's server that came since the last print. */
+    /**
+     * Log lines, notification channels, notifications, toasts, calls to the app's server and Firestore documents written
+     * that came since the last print.
+     */
     private void printNews() {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (NotificationChannel channel : manager.getNotificationChannels()) {
@@ -753,6 +772,11 @@ public class Start {
         List<FirebaseFunctions.SentCall> calls = FirebaseFunctions.getInstance().sentCalls();
         for (; callsShown < calls.size(); callsShown++) {
             say("server call " + calls.get(callsShown).name + " " + calls.get(callsShown).data);
+        }
+        List<FirebaseFirestore.Write> writes = FirebaseFirestore.getInstance().writes();
+        for (; writesShown < writes.size(); writesShown++) {
+            FirebaseFirestore.Write write = writes.get(writesShown);
+            say("firestore " + (write.data == null ? "delete " + write.path : "write " + write.path + " " + write.data));
         }
     }
 

@@ -522,6 +522,12 @@ public final class AppSettingsStore implements ContainerComponent {
             default:
                 throw new NoWhenBranchMatchedException();
         }
+        // The system property weather.url (a run's setting) names a server on this machine that stands in for the photo
+        // backend's servers, serving each one's files under its host name and path (/backend-de.example/event/...).
+        String server = System.getProperty("weather.url");
+        if (server != null) {
+            strG = server.replaceFirst("/$", "") + "/" + strG.replaceFirst("^\\w+://", "");
+        }
         ((DiagnosticsLogger) this.logger.getValue()).log(this.logTag, "photoBackendUrlForWeatherSource: " + strG + " (source: " + getWeatherSource() + ".source)");
         return strG;
     }

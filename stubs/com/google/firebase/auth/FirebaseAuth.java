@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served): a plain sign-in that keeps
 // accounts in memory. Sign-up checks the e-mail's form, the password's length (at least 6 characters, as Firebase
 // asks) and that the address is free; sign-in checks the password given at sign-up; an account's address may change
-// (FirebaseUser.updateEmail) under the same checks.
+// (FirebaseUser.updateEmail) under the same checks, and its password be set by the server (setPassword, the Functions
+// stand-in's password reset).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -103,6 +104,13 @@ public class FirebaseAuth {
 
     void changePassword(FirebaseUser user, String password) {
         passwords.put(user.getEmail().toLowerCase(), password);
+    }
+
+    /** The server's side of a password reset: the account of this address, if there is one, takes the new password. */
+    public void setPassword(String email, String password) {
+        if (users.containsKey(email.trim().toLowerCase())) {
+            passwords.put(email.trim().toLowerCase(), password);
+        }
     }
 
     /** The user's account under newEmail: refused when the address is malformed or another account holds it. */

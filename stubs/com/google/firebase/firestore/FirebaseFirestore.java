@@ -2,7 +2,8 @@
 // in-memory document store. Documents are kept by path ("collection/id", "collection/id/sub/id") as maps of plain
 // values; snapshot listeners are told on the main thread after each write that changes what they watch. With the
 // system property start.data set (a run of the start, README), it begins with the documents of that folder's
-// firestore/ files: <collection path>/<id>.json, each a JSON object.
+// firestore/ files: <collection path>/<id>.json, each a JSON object. It keeps each document as a write left it
+// (writes(), which the start prints).
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -25,10 +26,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class FirebaseFirestore {
+    /** A document as one write left it: its path and data, null when deleted. */
+    public static final class Write {
+        public final String path;
+        public final Map<String, Object> data;
+
+        Write(String path, Map<String, Object> data) {
+            this.path = path;
+            this.data = data;
+        }
+    }
+
     private static FirebaseFirestore instance;
 
     private final Map<String, Map<String, Object>> documents = new TreeMap<>();
     private final List<Runnable> watchers = new CopyOnWriteArrayList<>();
+    private final List<Write> writes = new CopyOnWriteArrayList<>();
     private Handler mainHandler;
 
     public static synchronized FirebaseFirestore getInstance() {
@@ -52,6 +65,10 @@ public class FirebaseFirestore {
 
     public WriteBatch batch() {
         return new WriteBatch(this);
+    }
+
+    public List<Write> writes() {
+        return writes;
     }
 
     /** Stores each folder/<collection path>/<id>.json as the document of that path. */
@@ -118,6 +135,7 @@ public class FirebaseFirestore {
                 } else {
                     documents.put(change.getKey(), Values.copyMap(change.getValue()));
                 }
+                writes.add(new Write(change.getKey(), read(change.getKey())));
             }
         }
         for (Runnable watcher : watchers) {

@@ -6,11 +6,13 @@
 // file, a getX call is answered with the data last sent to setX, updateX or createX; anything else fails with NOT_FOUND.
 // A string "${now-N}" in a file, N a number of minutes (m), hours (h) or days (d), is answered as that long before
 // this machine's clock (ISO-8601), as a live server answers with what happened lately (a run's comment minutes, hours
-// and days old).
+// and days old). A new password it takes (updatePasswordWithOtp answered {"result": {"success": true}}) becomes that
+// account's password in the Auth stand-in, as the server sets it.
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -73,6 +75,10 @@ public class FirebaseFunctions {
             return Tasks.forException(e);
         }
         sentCalls.add(new SentCall(name, data));
+        if (name.equals("updatePasswordWithOtp") && answer instanceof Map && ((Map<?, ?>) answer).get("result") instanceof Map
+                && Boolean.TRUE.equals(((Map<?, ?>) ((Map<?, ?>) answer).get("result")).get("success"))) {
+            FirebaseAuth.getInstance().setPassword((String) ((Map<?, ?>) data).get("email"), (String) ((Map<?, ?>) data).get("newPassword"));
+        }
         return Tasks.forResult(new HttpsCallableResult(answer));
     }
 
