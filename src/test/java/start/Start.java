@@ -29,9 +29,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.google.firebase.functions.FirebaseFunctions;
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 
 import java.io.File;
@@ -77,7 +80,7 @@ public class Start {
     private final java.util.Map<Activity, Intent> resultRequests = new java.util.HashMap<>();
     /** start.permissions: how the app's permission requests are answered ("granted", "denied"; null: unanswered). */
     private String permissions;
-    /** The phone's fix (start.location), reported again after the start and each step, as a GPS keeps reporting. */
+    /** The phone's fix (start.location), reported again after the start, each step and each second the clock runs. */
     private final List<Location> fixes = new ArrayList<>();
 
     @Test
@@ -182,7 +185,10 @@ public class Start {
             shadowOf(locationManager).simulateLocation(location);
             fixes.add(location);
         }
-        PlaceGeocoder.locality = fix.getProperty("locality");
+        // The geocoder's places: the fix's and those of the other location*.properties files beside its file.
+        for (File place : file.getAbsoluteFile().getParentFile().listFiles((folder, name) -> name.matches("location.*\\.properties"))) {
+            PlaceGeocoder.place(place);
+        }
         say("location fix: " + fix.getProperty("latitude") + ", " + fix.getProperty("longitude"));
     }
 
@@ -307,14 +313,23 @@ public class Start {
                 }
                 break;
             }
-            case "hold": {
-                // A long press on the shown map at "map LAT,LNG": its gestures plugin tells the map's long-click listeners.
+            case "hold":
+            case "move": {
+                // A long press (hold) or a drag (move) on the shown map at "map LAT,LNG".
                 String[] place = argument.replaceFirst("^map\\s+", "").split(",");
                 MapView map = activities.isEmpty() ? null : findMap(activity().getWindow().getDecorView());
                 if (map == null || place.length != 2) {
-                    throw new IllegalStateException(map == null ? "no map is shown" : "hold map LAT,LNG, not \"" + argument + "\"");
+                    throw new IllegalStateException(map == null ? "no map is shown" : verb + " map LAT,LNG, not \"" + argument + "\"");
                 }
                 Point point = Point.fromLngLat(Double.parseDouble(place[1].trim()), Double.parseDouble(place[0].trim()));
+                if (verb.equals("move")) {
+                    // The camera comes to rest centred there and tells the map's camera listeners; the drag lasts a
+                    // moment, in which the timers they start run (RegionMap reads the settled camera 120 ms on).
+                    map.getMapboxMap().setCamera(new CameraOptions.Builder().center(point).build());
+                    Thread.sleep(250);
+                    break;
+                }
+                // The gestures plugin tells the map's long-click listeners.
                 boolean[] handled = {false};
                 map.getMapboxMap().gesturesPlugin(gestures -> {
                     handled[0] = gestures.longClick(point);
@@ -352,7 +367,7 @@ public class Start {
             case "show":
                 break;
             default:
-                throw new IllegalArgumentException("unknown step " + verb + " (click, type, hold, back, wait, open, show)");
+                throw new IllegalArgumentException("unknown step " + verb + " (click, type, hold, move, back, wait, open, show)");
         }
         idle();
     }
@@ -407,6 +422,14 @@ public class Start {
                 continue;
             }
             for (View clickable = view; clickable != null; clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null) {
+                if (clickable.getParent() instanceof RecyclerView
+                        && ((RecyclerView) clickable.getParent()).getOnFlingListener() instanceof SnapHelper) {
+                    // A row of a snapping list (a wheel such as the focal length's): swiped to the middle, where it snaps.
+                    RecyclerView list = (RecyclerView) clickable.getParent();
+                    int[] distance = ((SnapHelper) list.getOnFlingListener()).calculateDistanceToFinalSnap(list.getLayoutManager(), clickable);
+                    list.smoothScrollBy(distance[0], distance[1]);
+                    return true;
+                }
                 boolean row = clickable.getParent() instanceof AdapterView;
                 if (row || clickable.isClickable() || clickable instanceof Checkable) {
                     if (!clickable.isEnabled()) {
@@ -504,11 +527,15 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Moves the clock on second by second, letting background threads post their results back in between. */
-    private static void passTime(int seconds) throws InterruptedException {
+    /**
+     * Moves the clock on second by second, letting background threads post their results back in between; the fix is
+     * reported each second, as the phone keeps reporting it.
+     */
+    private void passTime(int seconds) throws InterruptedException {
         for (int second = 0; second < seconds; second++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            reportFixes();
         }
     }
 
@@ -758,7 +785,7 @@ public class Start {
 
     /** Tags of Robolectric's and the framework's own log lines, left out. */
     private static final List<String> ROBOLECTRIC_TAGS =
-            List.of("LifecycleMonitor", "OverlayConfig", "WindowOnBackDispatcher");
+            List.of("LifecycleMonitor", "OverlayConfig", "WindowOnBackDispatcher", "ShadowLocationManager");
 
     private static void say(String line) {
         System.out.println(line);

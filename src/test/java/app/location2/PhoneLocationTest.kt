@@ -61,7 +61,7 @@ class PhoneLocationTest {
 
     private fun openToolsAtTromso(): MainActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        PlaceGeocoder.locality = "Tromsø"
+        PlaceGeocoder.place(69.65, 18.96, "Tromsø")
         reportFix()
         val activity = launchSignedIn(backend.root)
         assertTrue(ComposeView.clickIn(activity, "Accept all"))

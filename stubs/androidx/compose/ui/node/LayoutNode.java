@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode: one node of what a composition shows. Here a plain tree with
 // no measuring or drawing: a node is a layout (column, row, box ...), a text, an image (by resource name), a text
 // field (label, value, what typing calls), a button/clickable (what a click runs) or a hosted Android view.
-// ComposeView.dump() prints the tree; click() and type() run a node's action. Its depth (the root's is 0) and the
+// ComposeView.dump() prints the tree; click() and type() run a node's action (click: a clickable with the text, or
+// the switch or checkbox of the row that shows it). Its depth (the root's is 0) and the
 // composition-local and view-configuration setters are what app/ui/support SortComparator and LayoutNodeFactory use.
 package androidx.compose.ui.node;
 
@@ -146,6 +147,29 @@ public final class LayoutNode implements ComposeUiNode {
         }
         for (LayoutNode child : children) {
             LayoutNode found = child.findClickable(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The enabled switch or checkbox (a clickable "Switch ...", "Checkbox ...") beside the text in the first row
+     * (pre-order) that shows text and holds the control as a child, or null: a row whose own click is none.
+     */
+    public LayoutNode findToggleBeside(String text) {
+        if (!holdsText(text)) {
+            return null;
+        }
+        for (LayoutNode child : children) {
+            if (child.kind == Kind.CLICKABLE && child.onClick != null && child.enabled && child.name != null
+                    && (child.name.startsWith("Switch") || child.name.startsWith("Checkbox"))) {
+                return child;
+            }
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.findToggleBeside(text);
             if (found != null) {
                 return found;
             }

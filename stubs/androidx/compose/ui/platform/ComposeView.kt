@@ -15,7 +15,8 @@
 //                                             AndroidView FragmentContainerView #2131230890
 //   boolean view.click(String text)       runs the action of the first enabled clickable whose texts (all of them
 //                                         joined by spaces, or one of them, or an image's resource name) equal
-//                                         text, then composes again; false when there is none
+//                                         text, else the switch or checkbox of the first row showing text
+//                                         beside it, then composes again; false when there is none
 //   boolean view.type(String field, String text)  gives text to the text field whose label equals field, or to
 //                                         the field-th text field (from 0) when field is a number, then composes
 //                                         again; false when there is none
@@ -89,7 +90,7 @@ open class ComposeView @JvmOverloads constructor(
     fun dump(): String = StringBuilder().also { root.dump(it, 0) }.toString()
 
     fun click(text: String): Boolean {
-        val target = root.findClickable(text) ?: return false
+        val target = root.findClickable(text) ?: root.findToggleBeside(text) ?: return false
         target.onClick.invoke()
         recompose()
         return true
