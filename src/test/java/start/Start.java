@@ -189,8 +189,11 @@ public class Start {
             fixes.add(location);
         }
         // The geocoder's places: the fix's and those of the other location*.properties files beside its file.
+        PlaceGeocoder.place(file);
         for (File place : file.getAbsoluteFile().getParentFile().listFiles((folder, name) -> name.matches("location.*\\.properties"))) {
-            PlaceGeocoder.place(place);
+            if (!place.getName().equals(file.getName())) {
+                PlaceGeocoder.place(place);
+            }
         }
         say("location fix: " + fix.getProperty("latitude") + ", " + fix.getProperty("longitude"));
     }

@@ -155,23 +155,23 @@ public final class LayoutNode implements ComposeUiNode {
     }
 
     /**
-     * The enabled switch or checkbox (a clickable "Switch ...", "Checkbox ...") beside the text in the first row
-     * (pre-order) that shows text and holds the control as a child, or null: a row whose own click is none.
+     * The enabled switch or checkbox (a clickable "Switch ...", "Checkbox ...") beside the text in the innermost row
+     * that shows text and holds the control as a child, or null: a row whose own click is none.
      */
     public LayoutNode findToggleBeside(String text) {
         if (!holdsText(text)) {
             return null;
         }
         for (LayoutNode child : children) {
-            if (child.kind == Kind.CLICKABLE && child.onClick != null && child.enabled && child.name != null
-                    && (child.name.startsWith("Switch") || child.name.startsWith("Checkbox"))) {
-                return child;
-            }
-        }
-        for (LayoutNode child : children) {
             LayoutNode found = child.findToggleBeside(text);
             if (found != null) {
                 return found;
+            }
+        }
+        for (LayoutNode child : children) {
+            if (child.kind == Kind.CLICKABLE && child.onClick != null && child.enabled && child.name != null
+                    && (child.name.startsWith("Switch") || child.name.startsWith("Checkbox"))) {
+                return child;
             }
         }
         return null;

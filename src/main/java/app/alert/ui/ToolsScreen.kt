@@ -82,7 +82,7 @@ fun ToolsScreen() {
     val newAlertName = stringResource(R.string.weather_alert_new_config_name)
     val showAnnouncement by viewModel.showAnnouncement.collectAsState()
     val outage by viewModel.systemOutage.collectAsState()
-    // A failed create, delete or snooze: the view model's showError shows its message for three seconds.
+    // A failed create, delete or snooze (the view model shows its message for three seconds) or a failed load.
     val errorVisible by viewModel.isErrorVisible.collectAsState()
     val errorMessage by viewModel.errorMessageResId.collectAsState()
     val snooze by store.pendingFlow.collectAsState()
