@@ -286,9 +286,10 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
 
     fun changeHomeZone(lat: Double, lng: Double) {
         viewModelScope.launch {
-            // The feed is reset only if the server accepted the change.
+            // Only once the server accepted the change, the feed is centred on the new zone and reset.
             val wasSuccessful = feedService.value.changeHomeZone(lat, lng)
             if(wasSuccessful) {
+                currentLocation = LatLng(lat, lng)
                 resetFeed()
             }
         }

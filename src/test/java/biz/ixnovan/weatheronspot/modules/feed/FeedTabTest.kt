@@ -102,7 +102,7 @@ class FeedTabTest {
     }
 
     /** The home-zone action opens the picker at the feed's place; the picked place goes to the server
-     * (changeHomeZone) and, accepted, reloads the feed from its first page. */
+     * (changeHomeZone) and, accepted, reloads the feed from its first page around the picked place. */
     @Test
     fun aPickedHomeZoneIsSentAndReloadsTheFeed() {
         File(backend.root, "changeHomeZone.json").writeText("""{"result": {"success": true, "error": null}}""")
@@ -119,7 +119,24 @@ class FeedTabTest {
         assertEquals(listOf(47.5, 11.25), listOf(sent["homeLatitude"], sent["homeLongitude"]))
         idleUntil { feedCalls() > loadsBefore }
         val reload = FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" }[loadsBefore]
-        assertNull((reload.data as Map<*, *>)["startAt"])
+        assertEquals(mapOf("startAt" to null, "latitude" to 47.5, "longitude" to 11.25), reload.data)
+    }
+
+    /** A refused home zone leaves the feed's centre: the next reload (an uploaded photo) still asks around her home. */
+    @Test
+    fun aRefusedHomeZoneKeepsTheFeedsCentre() {
+        File(backend.root, "changeHomeZone.json").writeText("""{"result": {"success": false, "error": null}}""")
+        val activity = openTheFeedTab("[]")
+        ToolbarActions.actions.value[Screen.FEED]!![1].onClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", app.map.LatLng(47.5, 11.25)))
+        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "changeHomeZone" } }
+        val loadsBefore = FirebaseFunctions.getInstance().sentCalls().count { it.name == "fetchFeed" }
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("PHOTO_UPLOADED"))
+        idleUntil { FirebaseFunctions.getInstance().sentCalls().count { it.name == "fetchFeed" } > loadsBefore }
+        val reload = FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" }[loadsBefore]
+        assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5), reload.data)
     }
 
     /** A photo uploaded elsewhere (the PHOTO_UPLOADED broadcast) reloads the feed: the server's new answer replaces
