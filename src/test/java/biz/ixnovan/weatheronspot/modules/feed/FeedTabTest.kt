@@ -101,25 +101,35 @@ class FeedTabTest {
         assertFalse(ComposeView.dumpAll(activity).contains("Image ic_friendlist"))
     }
 
-    /** The home-zone action opens the picker at the feed's place; the picked place goes to the server
-     * (changeHomeZone) and, accepted, reloads the feed from its first page around the picked place. */
+    /** The toolbar's home-zone action opens the picker; the user picks 47.5, 11.25 and the app sends the change. */
+    private fun pickTheHomeZone(activity: MainActivity) {
+        ToolbarActions.actions.value[Screen.FEED]!![1].onClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(UniversalLocationPickerActivity::class.java.name, picker.intent.component?.className)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", app.map.LatLng(47.5, 11.25)))
+        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "changeHomeZone" } }
+    }
+
+    /** What the first fetchFeed that action leads to sends. */
+    private fun nextFeedLoad(action: () -> Unit): Any? {
+        val feedCalls = { FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" } }
+        val loadsBefore = feedCalls().size
+        action()
+        idleUntil { feedCalls().size > loadsBefore }
+        return feedCalls()[loadsBefore].data
+    }
+
+    /** The picked place goes to the server (changeHomeZone) and, accepted, the feed reloads from its first page
+     * around it. */
     @Test
     fun aPickedHomeZoneIsSentAndReloadsTheFeed() {
         File(backend.root, "changeHomeZone.json").writeText("""{"result": {"success": true, "error": null}}""")
         val activity = openTheFeedTab("[]")
-        val feedCalls = { FirebaseFunctions.getInstance().sentCalls().count { it.name == "fetchFeed" } }
-        val loadsBefore = feedCalls()
-        ToolbarActions.actions.value[Screen.FEED]!![1].onClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(UniversalLocationPickerActivity::class.java.name, picker.intent.component?.className)
-        val picked = Intent().putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", app.map.LatLng(47.5, 11.25))
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
-        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "changeHomeZone" } }
+        val reload = nextFeedLoad { pickTheHomeZone(activity) }
         val sent = FirebaseFunctions.getInstance().sentCalls().last { it.name == "changeHomeZone" }.data as Map<*, *>
         assertEquals(listOf(47.5, 11.25), listOf(sent["homeLatitude"], sent["homeLongitude"]))
-        idleUntil { feedCalls() > loadsBefore }
-        val reload = FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" }[loadsBefore]
-        assertEquals(mapOf("startAt" to null, "latitude" to 47.5, "longitude" to 11.25), reload.data)
+        assertEquals(mapOf("startAt" to null, "latitude" to 47.5, "longitude" to 11.25), reload)
     }
 
     /** A refused home zone leaves the feed's centre: the next reload (an uploaded photo) still asks around her home. */
@@ -127,16 +137,9 @@ class FeedTabTest {
     fun aRefusedHomeZoneKeepsTheFeedsCentre() {
         File(backend.root, "changeHomeZone.json").writeText("""{"result": {"success": false, "error": null}}""")
         val activity = openTheFeedTab("[]")
-        ToolbarActions.actions.value[Screen.FEED]!![1].onClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", app.map.LatLng(47.5, 11.25)))
-        idleUntil { FirebaseFunctions.getInstance().sentCalls().any { it.name == "changeHomeZone" } }
-        val loadsBefore = FirebaseFunctions.getInstance().sentCalls().count { it.name == "fetchFeed" }
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("PHOTO_UPLOADED"))
-        idleUntil { FirebaseFunctions.getInstance().sentCalls().count { it.name == "fetchFeed" } > loadsBefore }
-        val reload = FirebaseFunctions.getInstance().sentCalls().filter { it.name == "fetchFeed" }[loadsBefore]
-        assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5), reload.data)
+        pickTheHomeZone(activity)
+        val reload = nextFeedLoad { LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("PHOTO_UPLOADED")) }
+        assertEquals(mapOf("startAt" to null, "latitude" to 48.1, "longitude" to 11.5), reload)
     }
 
     /** A photo uploaded elsewhere (the PHOTO_UPLOADED broadcast) reloads the feed: the server's new answer replaces
