@@ -10,7 +10,7 @@ import aurora.ComposeKeys
  */
 object AppInfoProvider {
     @JvmField
-    val startAlignment: Alignment = Alignment.Start
+    val startAlignment: Alignment.Horizontal = Alignment.Start
 
     @JvmField
     val topStartAlignment: Alignment = Alignment.TopStart
