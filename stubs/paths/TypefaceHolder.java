@@ -38,8 +38,8 @@ public final class TypefaceHolder {
         parser.verticalLineToRelative(dy);
     }
 
-    public void relativeVerticalLineTo(float dy) {
-        parser.verticalLineToRelative(dy);
+    public void relativeHorizontalLineTo(float dx) {
+        parser.horizontalLineToRelative(dx);
     }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {

@@ -64,7 +64,7 @@ public final class QuestionMarkIcon implements Function2 {
                 path.relativeCurveTo(0.7F, 1.15F, 1.11F, 3.3F, 0.03F, 4.9F);
                 path.relativeCurveTo(-1.2F, 1.77F, -2.35F, 2.31F, -2.97F, 3.45F);
                 path.relativeCurveTo(-0.25F, 0.46F, -0.35F, 0.76F, -0.35F, 2.24F);
-                path.relativeVerticalLineTo(-2.89F);
+                path.relativeHorizontalLineTo(-2.89F);
                 path.curveTo(10.58F, 15.22F, 10.46F, 13.95F, 11.07F, 12.85F);
                 path.close();
                 // Second subpath: a circle of radius 2 centred at (12, 20), starting at (14, 20)
