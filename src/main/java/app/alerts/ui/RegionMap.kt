@@ -58,7 +58,7 @@ fun RegionMap(
     // Outside region picking every position counts as supported, so the unsupported-region card
     // never appears.
     val isSupported = remember {mutableStateOf(if (mode == MapMode.RegionPicker) containsPoint(regions, initialPosition) else true) }
-    val boundsTimer = Timer()
+    val boundsTimer = remember { Timer() }
 
     // Reports the initial position once on first composition, before any camera movement has fired
     // the listener.
