@@ -141,11 +141,11 @@ class RegionStyleLoadedListener(
                 ).map { point -> JsonArray(point.map { JsonPrimitive(it) }) }
             }
 
-            // Polygon rings: one per supported area, followed by the ring around the whole world
+            // Polygon rings: the ring around the whole world, followed by one per supported area
             val outerRing: Collection<JsonArray> = listOf(JsonArray(outer))
-            // Supported-area rectangles come first and the world ring is appended last, so the
-            // first ring of the Polygon is a supported area and the world ring follows it.
-            val coordinates = JsonArray(unwantedPolygons.map { JsonArray(it) } + outerRing)
+            // The world ring comes first and the supported-area rectangles follow it, so the
+            // first ring of the Polygon is the world ring and each supported area is a hole.
+            val coordinates = JsonArray(outerRing + unwantedPolygons.map { JsonArray(it) })
 
             val feature = JsonObject(
                 mapOf(
