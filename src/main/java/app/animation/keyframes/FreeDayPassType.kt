@@ -371,6 +371,9 @@ class FreeDayPassType(
             end,
             initialVelocity
         )
+        for (i in 0 until previousValue.size) {
+            velocityVector.setValue(previousValue.get(i), i)
+        }
         val nextValue = get(
             playTimeMillis * 1_000_000,
             start,
@@ -378,7 +381,7 @@ class FreeDayPassType(
             initialVelocity
         )
         for (i in 0 until previousValue.size) {
-            velocityVector.setValue((previousValue.get(i) - nextValue.get(i)) * 1000f, i)
+            velocityVector.setValue((nextValue.get(i) - velocityVector.get(i)) * 1000f, i)
         }
         return velocityVector
     }
