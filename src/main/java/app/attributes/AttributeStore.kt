@@ -24,10 +24,10 @@ internal class AttributeStore(val kind: Int) : AttributeMapBase() {
         key: AttributeKey<T>,
         block: () -> T
     ): T {
-        return when(kind) {
-            0 -> {
-                // Only kind 0 takes this path; kind 1 is a HashMap and would fail this cast, and
-                // any kind other than 1 is backed by a ConcurrentHashMap.
+        return when {
+            kind != 1 -> {
+                // Every kind other than 1 takes this path, since each is backed by a
+                // ConcurrentHashMap; kind 1 is a HashMap and would fail this cast.
                 val map = storage as ConcurrentHashMap<AttributeKey<*>, Any>
                 var value = map[key]
                 if (value == null) {
