@@ -16,6 +16,7 @@ import plasma.PlasmaPoint
 import plasma.PlasmaSeries
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
@@ -134,11 +135,11 @@ class AuroraForecastProvider() : KoinComponent {
             // NaN or infinite inputs pass through unchanged here; the averaging step later skips
             // them.
             if (!value.isFinite() || !prev.isFinite() || !next.isFinite()) return value
-            // A point counts as a spike when it exceeds the sum of its neighbours, and it is then
-            // replaced by their mean. Example: prev 4, next 6, value 25 gives limit 10, so the
-            // result is 5; a value of 9 is kept.
-            val limit = prev + next
-            return if (value > limit) (prev + next) / 2.0 else value
+            // A point counts as a spike when its magnitude exceeds the sum of its neighbours'
+            // magnitudes, and it is then replaced by their mean. Example: prev 4, next 6, value 25
+            // gives limit 10, so the result is 5; a value of 9 is kept.
+            val limit = abs(prev) + abs(next)
+            return if (abs(value) > limit) (prev + next) / 2.0 else value
         }
 
         internal fun smoothFourValueSeries(series: MagSeries): MagSeries {
