@@ -140,7 +140,7 @@ internal class ForecastCache(private val source: NoaaClient) {
                 retryUntil = nowValue + retryDelay
                 if (isRecent(nowValue)) Pair(stampSlots(slotsCache?.value as KpPrediction?), false) else Pair(null, false)
             } else {
-                val previousDate = (slotsCache?.value as KpPrediction?)?.date
+                val previousDate = slotsCache?.date
                 val nextValue = if (value.date != null && previousDate != null && !DateUtils.sameDate(value.date, previousDate)) {
                     (slotsCache?.value as KpPrediction?)?.takeIf { entry -> entry != null } ?: value
                 } else {
