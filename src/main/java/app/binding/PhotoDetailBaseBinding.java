@@ -130,6 +130,10 @@ public abstract class PhotoDetailBaseBinding extends DataBinder {
 	 * this layout is made here.
 	 */
 	public static PhotoDetailBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		return new PhotoDetailBinding(inflater.inflate(R.layout.map_overview_fragment, parent, attachToParent));
+		View root = inflater.inflate(R.layout.map_overview_fragment, parent, false);
+		if (attachToParent && parent != null) {
+			parent.addView(root);
+		}
+		return new PhotoDetailBinding(root);
 	}
 }
