@@ -1,6 +1,7 @@
 package app.bramevio
 
 import android.animation.Animator
+import android.view.View
 import android.view.ViewTreeObserver
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.animation.CameraAnimationsPlugin
@@ -24,9 +25,9 @@ class PluginCallbackLambda(private val event: Int, lambdaArg0: Any?, lambdaArg1:
         return when(event) {
             0 -> {
                 val arg4 = arg2 as ViewTreeObserver;
-                // Removing from a dead observer is not allowed, so that case throws instead.
+                // Removing from a dead observer is not allowed, so that case uses the view's current observer.
                 if (arg4.isAlive()) arg4.removeOnPreDrawListener(arg3 as ViewTreeObserver.OnPreDrawListener)
-                else throw NullPointerException()
+                else (arg1 as View).viewTreeObserver.removeOnPreDrawListener(arg3 as ViewTreeObserver.OnPreDrawListener)
             }
             1 -> (arg0 as CameraAnimationsPlugin).h(arg1 as CameraOptions, arg2 as MapAnimationOptions?, arg3 as Animator.AnimatorListener?)
             else -> {
