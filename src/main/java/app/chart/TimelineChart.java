@@ -21,7 +21,6 @@ import kotlin.Unit;
 
 
 import kotlinx.datetime.TimeZone;
-import datetime.units.TimeZoneProvider;
 
 import drawing.DrawScope;
 import drawing.Stroke;
@@ -374,8 +373,8 @@ public final class TimelineChart implements Function1 {
                 Instant instantOfEpochMilli = Instant.ofEpochMilli(jLongValue);
                 Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
                 kotlinx.datetime.Instant dateTime3 = new kotlinx.datetime.Instant(instantOfEpochMilli);
-                // Day labels use the device's default zone, while the time labels use UT.
-                str3 = TimeConverter.convertDateTimeTo(dateTime3, TimeZoneProvider.getDefaultZone()).localDateTime
+                // Day labels use UT, the same as the time labels.
+                str3 = TimeConverter.convertDateTimeTo(dateTime3, TimeZone.Companion.getUTC()).localDateTime
                         .format(this.$dayFormatter);
                 if (str3 == null) {
                     str3 = LogUtils.concat("Day ", iIntValue5);
