@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun TextActionButton(text: String, @Suppress("UNUSED_PARAMETER") highlighted: Boolean, onClick: () -> Unit) {
-    Row(Modifier.clickable(onClick)) {
+    Row(Modifier.clickable(onClick = onClick)) {
         Text(text)
     }
 }

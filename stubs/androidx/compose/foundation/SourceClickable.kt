@@ -6,4 +6,5 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 
-fun Modifier.clickable(onClick: () -> Unit): Modifier = ClickableKt.clickable(this, true, null, null, onClick)
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
+    ClickableKt.clickable(this, enabled, onClickLabel, role, onClick)

@@ -1,6 +1,6 @@
 package app.components
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -18,7 +18,7 @@ import androidx.compose.ui.node.LayoutNode
 object Components {
     @Composable
     fun IconLabelButton(icon: w1.e_2, label: String, onClick: () -> Unit) {
-        Row(ClickableKt.clickable(Modifier, true, null, null, onClick)) {
+        Row(Modifier.clickable(true, null, null, onClick)) {
             Icon(icon, null)
             Text(label)
         }
