@@ -46,7 +46,7 @@ public final class TextChangeListener implements TextWatcher {
                 viewModel.subjectName = str;
                 break;
             default:
-                ((androidx.appcompat.app.AlertDialog) target).getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(i3 > 0);
+                ((androidx.appcompat.app.AlertDialog) target).getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(charSequence != null && charSequence.length() > 0);
                 break;
         }
     }
