@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
+import java.io.IOException
 
 class HelpPageFragment : FragmentHost() {
 
@@ -52,7 +53,12 @@ class HelpPageFragment : FragmentHost() {
 		viewModel.viewModelScope.launch {
 			withContext(Dispatchers.IO) {
 				// Fetch the page and keep only its title and main content
-				val helpPageDocument = Jsoup.connect(helpPageUrl("https://help-pages.example/blue-hour/")).userAgent(userAgent).get()
+				val helpPageDocument = try {
+					Jsoup.connect(helpPageUrl("https://help-pages.example/blue-hour/")).userAgent(userAgent).get()
+				} catch (e: IOException) {
+					Log.w(viewModel.tag, "Could not load the help page", e)
+					return@withContext
+				}
 				val title = helpPageDocument.title()
 				Log.d(viewModel.tag, "title: $title")
 				// Without a "#primary" element the body gets a single line break rather than
