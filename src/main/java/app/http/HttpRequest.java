@@ -8,8 +8,8 @@ public final class HttpRequest {
     public final java.util.Map headers;
 
     public HttpRequest(String url, java.util.Map headers) {
-        // headers is not checked here, but hashCode calls headers.hashCode(), so a null map throws
-        // there while equals still works.
+        // headers is not checked here; hashCode treats a null map as hash 0, consistent
+        // with equals.
         runtime.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.headers = headers;
@@ -43,7 +43,7 @@ public final class HttpRequest {
         // Example: url hash 5 and empty headers (hash 0) give 5 * 31 + 0 = 155.
         result = (this.url.hashCode() * 31);
 
-        return (result + this.headers.hashCode());
+        return (result + java.util.Objects.hashCode(this.headers));
     }
 
     @Override
