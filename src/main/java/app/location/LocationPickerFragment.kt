@@ -128,7 +128,11 @@ class LocationPickerFragment : Fragment(), KoinComponent {
     private fun readPhotoLocation(photoUri: Uri): LatLng? {
         // Only IOException is caught; a photo without coordinates yields null without logging.
         return try {
-            val exif = ExifInterface(photoUri.toString())
+            val exif = if (photoUri.scheme == null) {
+                ExifInterface(photoUri.toString())
+            } else {
+                requireActivity().contentResolver.openInputStream(photoUri)?.use { ExifInterface(it) } ?: return null
+            }
             // latLong holds latitude at index 0 and longitude at index 1, or is null when the
             // photo has no GPS tags.
             val latitude = exif.latLong?.get(0)
