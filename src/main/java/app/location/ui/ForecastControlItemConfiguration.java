@@ -55,8 +55,8 @@ public final class ForecastControlItemConfiguration {
     @Override
     public int hashCode() {
         // Each step multiplies the running value by 31 before folding in the next field, so the
-        // field order changes the hash. title is dereferenced directly here.
-        int result = title.hashCode() * 31;
+        // field order changes the hash. A null title contributes 0.
+        int result = (title == null ? 0 : title.hashCode()) * 31;
         result = ValueHelpersKt.hashString(itemName, result, 31);
         result = ValueHelpersKt.hashBoolean(showSunIcon, result, 31);
         result = ValueHelpersKt.hashBoolean(showRisingItem, result, 31);
