@@ -32,11 +32,11 @@ public final class PermissionViewModel extends ViewModel implements KoinComponen
       Lazy settings = com.bumptech.glide.d_2.A0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 2));
       this.locationClient = new LocationClient(((AppSettingsStore) settings.getValue()).getRemoteConfig().whatsAppContactMeteorologist);
       this.locationFlow = new LocationFlow(((AppSettingsStore) settings.getValue()).getRemoteConfig().whatsAppContactMeteorologist);
-      // permissionState and rationaleState point to the same object, so a write to one shows in
-      // the other.
+      // permissionState and rationaleState each hold their own object, so a write to one does not
+      // show in the other.
       z0_2 state = pu.e_2.h(Boolean.FALSE);
       this.permissionState = state;
-      this.rationaleState = state;
+      this.rationaleState = pu.e_2.h(Boolean.FALSE);
       // Launches DelayedUpdate in the ViewModel scope when the model is created.
       ki.a_2.X0(ds.g0_2.C1(this), null, null, new DelayedUpdate(this, null), 3);
    }
