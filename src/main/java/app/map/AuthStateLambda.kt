@@ -4,14 +4,18 @@ import app.model2.LatLng
 
 // Loads the signed-in user's profile, or creates a new profile when nobody is signed in
 suspend fun ProfileViewModel.onAuthStateChanged(isLoggedIn: Boolean) {
-    // Loading starts and saving is blocked; the signed-in path never clears loadingState, leaving
-    // that to saveProfile.
+    // Loading starts and saving is blocked; the signed-in path clears loading only when no profile
+    // is stored, leaving the rest to saveProfile.
     isLoading.value = true
     canSave.value = false
         if (isLoggedIn) {
             profileRepository.loadCurrentlyLoggedInUserProfile(
                 onResult = { user ->
-                    user ?: return@loadCurrentlyLoggedInUserProfile
+                    user ?: run {
+                        isLoading.value = false
+                        updateCanSave()
+                        return@loadCurrentlyLoggedInUserProfile
+                    }
                     savedProfile = user
                     displayName = user.displayName
                     location.value = LatLng(user.homeLatitude.value,  user.homeLongitude.value)
