@@ -110,8 +110,7 @@ class ProfileViewModel : ViewModel(), KoinComponent {
             // default picture.
             runCatching { uploadImage(it, PhotoCategory.PROFILE_PICTURES, uuid) }.getOrNull()
         } ?: defaultAvatarUri
-        // With no title picked or a failed upload this stays null, and titleUrl.toString() then
-        // stores the text "null" as the title URL.
+        // With no title picked or a failed upload this stays null, and no title URL is stored.
         val titleUrl = titleUri?.let {
             runCatching { uploadImage(it, PhotoCategory.PROFILE_TITLE_PHOTOS, uuid) }.getOrNull()
         }
@@ -133,7 +132,7 @@ class ProfileViewModel : ViewModel(), KoinComponent {
                     homeLongitude = DoubleWrapper(location.value?.longitude ?: 0.0),
                     profileUrl = null,
                     profilePictureUrl = pictureUri.toString(),
-                    titlePhotoUrl = titleUrl.toString(),
+                    titlePhotoUrl = titleUrl?.toString(),
                     countryCode = countryCode.trim(),
                     isVip = false,
                     isModerator = false,
