@@ -70,12 +70,12 @@ class UniversalLocationPickerFragment : a0_2(), zt.a_2 {
             // registered, so they see this value first.
             viewModel.locationLive.j(LatLng(currentUser.homeLatitude.value, currentUser.homeLongitude.value))
         }
-        val initialLatitude = X().intent.extras?.getDouble("INITIAL_POSITION_LATITUDE")
-        val initialLongitude = X().intent.extras?.getDouble("INITIAL_POSITION_LONGITUDE")
+        val initialLatitude = X().intent.extras?.takeIf { it.containsKey("INITIAL_POSITION_LATITUDE") }?.getDouble("INITIAL_POSITION_LATITUDE")
+        val initialLongitude = X().intent.extras?.takeIf { it.containsKey("INITIAL_POSITION_LONGITUDE") }?.getDouble("INITIAL_POSITION_LONGITUDE")
         val title = X().intent.extras?.getString("POSITION_PICKER_TITLE")
         if(initialLatitude != null && initialLongitude != null) {
-            // Set only when both coordinates came through. A missing key with extras present still
-            // reads 0.0, so that case counts as an initial position too.
+            // Set only when both coordinates came through. A missing key reads as null, so that
+            // case sets no initial position.
             viewModel.lastLocation = LatLng(initialLatitude, initialLongitude)
         }
         val binding =
