@@ -37,9 +37,9 @@ public final class DrateDorDetails {
     }
 
     public final int hashCode() {
-        // Uses author.hashCode() without a null check, so hashing needs a non-null author even
-        // though the constructor accepts any value.
-        int hashCode = (this.author.hashCode() + (this.drateDor.hashCode() * 31)) * 31;
+        // A null author contributes 0 to the hash, matching equals, which treats two null
+        // authors as equal.
+        int hashCode = ((this.author == null ? 0 : this.author.hashCode()) + (this.drateDor.hashCode() * 31)) * 31;
         String str = this.translatedDescription;
         // A null translation contributes 0 to the hash, matching equals, which treats two null
         // descriptions as equal.
