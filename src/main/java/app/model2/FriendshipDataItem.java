@@ -5,8 +5,8 @@ public final class FriendshipDataItem {
     public final UserProfile requester;
 
     /**
-     * Only friendship goes through the check. requester is still dereferenced in hashCode, so it
-     * must be non-null there too.
+     * Only friendship goes through the check. requester may be null, and hashCode treats a null
+     * requester as zero.
      */
     public FriendshipDataItem(Friendship friendship, UserProfile requester) {
         dr.a_2.y(friendship, "friendship");
@@ -42,7 +42,7 @@ public final class FriendshipDataItem {
         int result = this.friendship.hashCode() * 31;
 
 
-        return result + this.requester.hashCode();
+        return result + (this.requester == null ? 0 : this.requester.hashCode());
     }
 
     @Override
