@@ -857,7 +857,7 @@ class NordaLixViewModel(
         // postValue is applied later on the main thread. Mixing it with the direct value
         // assignments below means observers may see the updates in a different order from the
         // code.
-        showDrateDorFilterHint.postValue(false)
+        showDrateDorFilterHint.postValue(drateDorFilter != DrateDorFilter.NONE)
 
         val level = currentZoomState.level
 
