@@ -23,9 +23,9 @@ class SunTimesProvider {
 
     fun getSunset(now: Instant, position: LatLng): SunEvent? = event(now, position, SunTimes.Twilight.VISUAL, rise = false)
 
-    fun getEarlyBlueHour(now: Instant, position: LatLng): SunEvent? = event(now, position, SunTimes.Twilight.BLUE_HOUR, rise = true)
+    fun getEarlyBlueHour(now: Instant, position: LatLng): SunEvent? = event(now, position, SunTimes.Twilight.NIGHT_HOUR, rise = true)
 
-    fun getLateBlueHour(now: Instant, position: LatLng): SunEvent? = event(now, position, SunTimes.Twilight.BLUE_HOUR, rise = false)
+    fun getLateBlueHour(now: Instant, position: LatLng): SunEvent? = event(now, position, SunTimes.Twilight.NIGHT_HOUR, rise = false)
 
     private fun event(now: Instant, position: LatLng, twilight: SunTimes.Twilight, rise: Boolean): SunEvent? {
         val day = now.toJavaInstant().atZone(ZoneId.systemDefault()).toLocalDate()
