@@ -73,10 +73,12 @@ public final class LocalNotificationAdapter extends p0 implements KoinComponent 
         final LocalNotification localNotification = (LocalNotification) this.dataSet.get(position);
         final String previewText = localNotification.previewText;
         final TextView text = notificationViewHolder.text;
-        // A null preview leaves the text from a recycled row in place; type 5 overwrites it
+        // A null preview clears the text left from a recycled row; type 5 overwrites it
         // anyway.
         if (previewText != null) {
             text.setText(previewText);
+        } else {
+            text.setText("");
         }
         notificationViewHolder.created.setText(ComposeKeys.formatCreated(localNotification.created));
         // The avatar always opens the author's profile whatever the notification type.
@@ -152,10 +154,8 @@ public final class LocalNotificationAdapter extends p0 implements KoinComponent 
         // The avatar is loaded even when the URL is null; the log above shows "null" in that case.
         com.bumptech.glide.b_2.e(context).j(authorProfilePictureUrl).u(profilePicture);
         final String previewImageUrl = localNotification.previewImageUrl;
-        // Without a preview URL the photo view keeps any image left from a recycled row.
-        if (previewImageUrl != null) {
-            com.bumptech.glide.b_2.c(context).f(context).j(previewImageUrl).u(notificationViewHolder.photo);
-        }
+        // Loaded even without a preview URL, which clears any image left from a recycled row.
+        com.bumptech.glide.b_2.c(context).f(context).j(previewImageUrl).u(notificationViewHolder.photo);
     }
 
     @Override
