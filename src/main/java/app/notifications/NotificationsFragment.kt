@@ -95,14 +95,15 @@ class NotificationsFragment : a0_2() {
     }
 
     override fun P() {
-        // Marks loading before the fetch; it stays set if the fetch throws, since the catch
-        // returns early.
+        // Marks loading before the fetch; the catch clears it if the fetch throws before
+        // returning early.
         viewModel.error.h(true)
         viewModel.viewModelScope
             .launch {
                 val items = try {
                     (viewModel.secondSource.value as CloudFunctionClient).callHasWidgetInstalled()
                 } catch (e: Exception) {
+                    viewModel.error.h(false)
                     return@launch
                 }
                 try {
