@@ -36,6 +36,7 @@ import app.tutorial.TutorialScreen
 import app.tutorial.TutorialType
 import biz.ixnovan.weatheronspot.R
 import com.bumptech.glide.f_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -444,6 +445,7 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
                 // The whole tree is requested, not one page, together with the comment counts.
                 commentRepository.getPhotoComments(photoId)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e(f_2.Q(this@PhotoDetailsViewModel), e.localizedMessage, e)
                 // On failure the list is cleared rather than left showing comments of another
                 // photo.
@@ -625,7 +627,13 @@ class PhotoDetailsViewModel : ViewModel(), KoinComponent {
                 val count = photoList.value?.size ?: 0
                 positionLabel.postValue("${position + 1} / $count")
                 viewModelScope.launch {
-                    val ratings = photoRepository.getRating(photoId, ownerId, ratingLimit)
+                    val ratings = try {
+                        photoRepository.getRating(photoId, ownerId, ratingLimit)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        Log.e(f_2.Q(this@PhotoDetailsViewModel), e.localizedMessage, e)
+                        return@launch
+                    }
                     // The rating is only applied if the user has not moved to another photo while
                     // it loaded.
                     if (photoId == selectedPhotoId.value) {
