@@ -44,7 +44,7 @@ fun PhotoViewModel.submitDrateDorRatingJob(rating: RatingValue) {
                 .saveDrateDorRatings(
                     newDrateDorRating,
                     {
-                        _submitSuccess
+                        _submitSuccess.postValue(true)
                     },
                     {
                         drateDorRatingNotSubmitted(
