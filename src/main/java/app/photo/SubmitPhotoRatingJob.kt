@@ -43,7 +43,7 @@ fun PhotoViewModel.submitPhotoRatingJob(rating: RatingValue) {
                 .savePhotoRatings(
                     newPhotoRating,
                     {
-                        _submitSuccess
+                        _submitSuccess.postValue(true)
                     },
                     {
                         // The failure callback hands its argument on to photoRatingNotSubmitted.
