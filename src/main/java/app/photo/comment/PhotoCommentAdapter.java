@@ -99,11 +99,12 @@ public final class PhotoCommentAdapter extends CoreModuleProvider implements Koi
         if (!isDeleted) {
             textView3.setText(item.comment);
             replyView.setOnClickListener(new CommentActionClickListener(this, item, 0));
+            replyView.setVisibility(0);
             textView3.setVisibility(0);
             removedView.setVisibility(8);
         } else {
-            // Visibility is only ever set to GONE here and never restored in the other branch, so
-            // a recycled holder can keep a hidden reply or delete view.
+            // Visibility set to GONE here is restored in the other branch, so a recycled holder
+            // shows the reply view again.
             replyView.setVisibility(8);
             textView3.setVisibility(8);
             removedView.setVisibility(0);
@@ -119,6 +120,7 @@ public final class PhotoCommentAdapter extends CoreModuleProvider implements Koi
         // Delete is offered only on the user's own comments that are not already deleted.
         if (isOwnComment && !isDeleted) {
             deleteView.setOnClickListener(new CommentActionClickListener(this, item, 1));
+            deleteView.setVisibility(0);
         } else {
             deleteView.setVisibility(8);
         }
