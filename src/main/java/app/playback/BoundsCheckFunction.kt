@@ -10,7 +10,7 @@ class BoundsCheckFunction(
      */
     fun compute(): Boolean = when (mode) {
         0 -> (owner.currentIndex() > 0)
-        else -> (owner.currentIndex() < owner.source.itemCount())
+        else -> (owner.currentIndex() < owner.source.itemCount() - 1)
     }
 
     override fun invoke(): Boolean = compute()
