@@ -43,9 +43,8 @@ class DownloadableWeatherForecastProvider : KoinComponent {
             providerLazy.fetchForecast(additionalSource)
         } catch (e: Exception) {
             logger.error(providerName, "Error fetching additional weather products for source: $additionalSource, error: ${e.message}")
-            // If the fallback fetch fails, this returns an empty list rather than the primary
-            // items alone.
-            return emptyList() // Return empty list if additional source fails
+            // If the fallback fetch fails, this returns the primary items alone.
+            return primaryItems // Return primary items if additional source fails
         }
 
         val additionalGrouper = fetchMethod(additionalProducts, additionalSource, urlProvider.buildPhotoBackendUrl(additionalSource))
