@@ -32,7 +32,7 @@ public final class ProductsParseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object p0) throws Exception {
+    public final Object invokeSuspend(final Object p0) {
         this.result = p0;
         // Sign bit flags a resumption so fetchForecast resumes at label with the stored locals.
         label |= Integer.MIN_VALUE;

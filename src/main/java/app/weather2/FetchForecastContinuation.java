@@ -25,7 +25,7 @@ public final class FetchForecastContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) throws WeatherServiceException {
+    public final Object invokeSuspend(final Object o) {
         this.result = o;
         // The sign bit marks this call as a resumption of the suspended method
         this.label |= Integer.MIN_VALUE;
