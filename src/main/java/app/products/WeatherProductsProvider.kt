@@ -21,7 +21,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Provides products files per weather source and analysis time, caching every non-404 response
+ * Provides products files per weather source and analysis time, caching every successful response
  * body in memory for the lifetime of this instance.
  */
 class WeatherProductsProvider : KoinComponent {
@@ -72,21 +72,23 @@ class WeatherProductsProvider : KoinComponent {
 
             val statusCode = response.statusCode
             val body = response.body
-            // Only 404 yields null here; any other status, error codes included, is cached and
-            // returned as the body.
+            // 404 and any other non-success status yield null here; only success bodies are cached
+            // and returned.
             if (statusCode == 404) {
                 loggerLazy.value.debug(tag, "No products found for $parameters")
+            } else if (statusCode !in 200..299) {
+                loggerLazy.value.error(tag, "Error fetching products file: status $statusCode")
             } else {
                 loggerLazy.value.debug(tag, "Caching products file for $parameters")
 
                 productsCache[cacheKey] = body
 
-                httpFetcher.client.close()
-
                 productsText = body
             }
         } catch (e: Throwable) {
             loggerLazy.value.error(tag, "Error fetching products file: ${e.message}")
+        } finally {
+            httpFetcher.client.close()
         }
 
         return productsText
@@ -146,9 +148,8 @@ class WeatherProductsProvider : KoinComponent {
 
         // While no products file was found, step back to earlier analysis times, at most three times
         while (mostRecentFilesText == null && tryCounter < 4) {
-            // The step grows with each try: 1, then 2, then 3 from the previous time, so the
-            // offsets accumulate to 1, 3 and 6.
-            mostRecentAnalysisDateTime = mostRecentAnalysisDateTime.minusHours(tryCounter)
+            // Each try steps back one from the previous time, so the offsets are 1, 2 and 3.
+            mostRecentAnalysisDateTime = mostRecentAnalysisDateTime.minusHours(1)
 
             mostRecentFilesText = fetchProductsFile(
                 ProductsFileRequestParameters(weatherSource, mostRecentAnalysisDateTime)
