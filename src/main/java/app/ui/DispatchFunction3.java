@@ -120,7 +120,7 @@ public final class DispatchFunction3 implements Function3 {
                     int marker = ColorAlpha.unspecifiedMarker;
                     // Without a tint, the unspecified color bit pattern is passed so the icon
                     // falls back to its default color.
-                    l3 = -4294967296L;
+                    l3 = ColorAlpha.UNSPECIFIED;
                 }
                 IconComposables.icon(closeIcon, closeLabel, androidx.compose.foundation.layout.e_2.k(modifier2, 24), l3, composer1, 384, 0);
                 return unit1;
