@@ -230,6 +230,11 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel implements
     }
 
     @Override
+    protected final void onCleared() {
+        ((SessionManager) this.getAuthStore()).observers.remove(this);
+    }
+
+    @Override
     public final void finalize() {
         ((SessionManager) this.getAuthStore()).observers.remove(this);
     }
