@@ -650,8 +650,9 @@ public class ComposerImpl implements w0.j_2 {
         public int currentEnd = 0;
         public int parent = -1;
 
-        public int skipGroup() {
-            return 0;
+        /** Skips the rest of the parent group: the reader moves to its end. */
+        public void skipToGroupEnd() {
+            currentGroup = currentEnd;
         }
     }
 }

@@ -198,7 +198,7 @@ class ComposeContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                 writer.realizeLocation(false)
                                 writer.changeList.operations.push(ChangeOperation.deactivateCurrentGroup)
                                 ComposerSupport.removeInvalidations(start, end, impl.invalidations)
-                                impl.reader.skipGroup()
+                                impl.reader.skipToGroupEnd()
                             }
                         }
                     }
