@@ -85,12 +85,12 @@ class LayoutNodeFactory(val mode: Int) : Function2<Any?, Any?, Any?> {
             2 -> {
                 val first = left as SemanticsNode
                 val second = right as SemanticsNode
-                // A node without a traversal index uses a default, which differs by side. Both
+                // A node without a traversal index uses a default, the same on either side. Both
                 // sides become Float, so any Number type compares; a negative result puts first
                 // ahead.
                 val key = SemanticsProperties.traversalIndex
                 (first.config.getOrElse(key, DefaultValues.LEFT_INDEX_DEFAULT) as Number).toFloat()
-                    .compareTo((second.config.getOrElse(key, DefaultValues.RIGHT_INDEX_DEFAULT) as Number).toFloat())
+                    .compareTo((second.config.getOrElse(key, DefaultValues.LEFT_INDEX_DEFAULT) as Number).toFloat())
             }
             3 -> {
                 val composer = left as Composer
