@@ -32,7 +32,9 @@ import datetime.plus
 import kotlinx.datetime.Instant
 import datetime.units.TimeUnitType
 import datetime.units.parse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -93,6 +95,15 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
         tutorialPresenter.value.presenters[TutorialScreen.FEED] = this
         this.screenState.value.register(PositionId.CHANGE_HOME_ZONE, this)
         this.screenState.value.register(PositionId.TAB_BAR_VIEWFINDR, this)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        getAuthManager().removeObserver(this)
+        if (tutorialPresenter.value.presenters[TutorialScreen.FEED] === this) {
+            tutorialPresenter.value.presenters.remove(TutorialScreen.FEED)
+        }
+        screenState.value.observers.values.forEach { (it as MutableSet<*>).remove(this) }
     }
 
     protected fun finalize() {
@@ -170,7 +181,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
         Log.d("Feed","update, isLoggedIn: ${getAuthManager().isLoggedIn}")
         // viewModelScope runs on the main thread, so the flag checks and state changes here do not
         // race with each other.
-        updateJob = viewModelScope.launch {
+        viewModelScope.launch {
             if (updateRunning) {
                 Log.d("Feed","Update already running, skip")
                 return@launch
@@ -202,6 +213,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
             if (notAlreadyRequested && !updateRunning && getAuthManager().isLoggedIn) {
                 requestedPages.add(currentStartingPoint ?: "NOW")
                 updateRunning = true
+                updateJob = coroutineContext[Job]
                 isLoading.value = true
                 feedEmpty.value = false
 
@@ -233,6 +245,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
                         else -> emptyList()
                     }
 
+                    ensureActive()
                     val currentItems = items.value
                     Log.d("Feed", "${currentItems?.size ?: 0} existing items, adding ${newItems.size} items")
 
@@ -273,6 +286,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
                 }
                 catch(e: Exception)
                 {
+                    if (e is CancellationException) throw e
                     // The page key stays in requestedPages, so the same starting point is not
                     // fetched again.
                     isLoading.value = false
