@@ -347,20 +347,20 @@ class Dispatcher(@JvmField var kind: Int) : ComponentProvider, PageTransformer, 
     @Throws(NoSuchAlgorithmException::class)
     override fun getDigest(provider: Provider?): Any {
         return when (kind) {
-            // Kinds 5 and 6 request SHA-512 through KeyAgreement and KeyPairGenerator; with no
+            // Kinds 5 and 6 request a SHA-512 MessageDigest as well; with no
             // provider the default provider lookup is used.
             5 -> {
                 if (provider == null) {
-                    KeyAgreement.getInstance("SHA-512")
+                    MessageDigest.getInstance("SHA-512")
                 } else {
-                    KeyAgreement.getInstance("SHA-512", provider)
+                    MessageDigest.getInstance("SHA-512", provider)
                 }
             }
             6 -> {
                 if (provider == null) {
-                    KeyPairGenerator.getInstance("SHA-512")
+                    MessageDigest.getInstance("SHA-512")
                 } else {
-                    KeyPairGenerator.getInstance("SHA-512", provider)
+                    MessageDigest.getInstance("SHA-512", provider)
                 }
             }
             else -> {
