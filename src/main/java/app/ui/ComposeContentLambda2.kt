@@ -647,7 +647,7 @@ class ComposeContentLambda2(
 					0.0f,
 					2
 				)
-				val arrangement = Arrangement.spacedBy(12.dp.value)
+				val arrangement = Arrangement.spacedBy(12.dp)
 				val title = first as String
 				val rotationState = second as State<*>
 				val rowPolicy = rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 54)

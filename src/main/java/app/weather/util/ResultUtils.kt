@@ -590,7 +590,6 @@ abstract class ResultUtils {
                         // A code point that does not fit whole is left unwritten, so the output
                         // never ends in a partial UTF-8 sequence.
                         if (outSize > space) {
-                            srcIndex = next - 1
                             break
                         }
                         outIndex += putCodePoint(outIndex, code)
@@ -1107,7 +1106,7 @@ abstract class ResultUtils {
                 modifier = Modifier
                     .padding(Dimens.paddingMedium)
                     .width(Dimens.iconSize),
-                verticalArrangement = Arrangement.spacedBy(Dimens.paddingMedium.value),
+                verticalArrangement = Arrangement.spacedBy(Dimens.paddingMedium),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box {
