@@ -338,13 +338,18 @@ class WeatherLoader : KoinComponent {
 
         // First load: fill the list and select its first item
         if (state.mapController == null) {
-            // This first fetch runs outside the try block, so an exception thrown here escapes the
-            // method instead of being mapped to an error type, and isLoading is never set.
-            val initialForecastList = forecastGeoJsonProvider.fetchProducts(
-                state.currentSource,
-                state.currentState.source,
-                state.currentState is ActiveWeatherSource
-            )
+            // This first fetch has its own try block, so an exception thrown here is mapped to an
+            // error type and the method returns; isLoading is never set on this path.
+            val initialForecastList = try {
+                forecastGeoJsonProvider.fetchProducts(
+                    state.currentSource,
+                    state.currentState.source,
+                    state.currentState is ActiveWeatherSource
+                )
+            } catch (regularServiceException: Exception) {
+                errorChannel.emit(mapToErrorType(regularServiceException))
+                return
+            }
             // An empty list leaves mapController null, so the next call repeats this first-load
             // branch instead of refreshing.
             if (initialForecastList.isEmpty()) {
