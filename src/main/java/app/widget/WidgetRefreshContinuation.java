@@ -16,9 +16,7 @@ public final class WidgetRefreshContinuation extends kotlin.coroutines.jvm.inter
         // Flags the call as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
         // Re-enters refresh with this continuation so it continues from the saved label; the value
-        // refresh returns is discarded here.
-        this.owner.refresh(null, this);
-        // Always reports suspension to the caller.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // refresh returns is passed back to the caller.
+        return this.owner.refresh(null, this);
     }
 }
