@@ -2,7 +2,7 @@
 
 package authpage
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -48,7 +48,7 @@ fun AuthPage(modifier: Modifier? = null) {
         CountryList(viewModel, pickingCountry)
         return
     }
-    Box {
+    Column {
         FormField(R.string.custom_login_label_display_name, displayName, viewModel.displayNameError)
         FormField(R.string.custom_login_label_email, email, viewModel.emailError)
         PasswordField(R.string.custom_login_label_password, password, viewModel.passwordError)

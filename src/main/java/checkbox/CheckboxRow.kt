@@ -3,7 +3,7 @@
 
 package checkbox
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -40,7 +40,7 @@ fun CheckboxScreen(modifier: Modifier? = null) {
     val password = remember { mutableStateOf("") }
     val isLoading = viewModel.isLoading.observeAsState(false)
     ClearErrorsOnce(viewModel)
-    Box {
+    Column {
         FormField(R.string.custom_login_label_email, email, viewModel.emailError)
         PasswordField(R.string.custom_login_label_password, password, viewModel.passwordError)
         ErrorText(viewModel.generalError)
