@@ -595,6 +595,14 @@ class NordaLixFragment : PhotoScalingFragment(), PurchaseStateListener {
     /**
      * @inheritDoc
      */
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        super.onDestroy()
+    }
+
+    /**
+     * @inheritDoc
+     */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
     }
