@@ -95,7 +95,7 @@ public final class HourLabelDrawer implements Function1 {
             Canvas canvas = AndroidCanvasKt.unwrapCanvas(drawScope.getDrawContext().getCanvas());
             TimeZone.Companion.getClass();
             // The hour is shown in the default zone, while placement along x uses absolute time.
-            String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(TimeConverter.toLocalDateTime(labelTime, TimeZone.Companion.getUTC()).getHour())}, 1));
+            String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(TimeConverter.toLocalDateTime(labelTime, TimeZone.Companion.currentSystemDefault()).getHour())}, 1));
             Intrinsics.checkNotNullExpressionValue(label, "format(...)");
             canvas.drawText(label, labelX, baseline, paint);
             TimeSpanCompanion companion = TimeSpan.COMPANION;
