@@ -301,8 +301,8 @@ public final class LineChartDrawer implements Function1 {
                 sampled.add(points.get(0));
                 int keptIndex = 0;
                 for (int bucket = 0; bucket < bucketCount; bucket++) {
-                    int bucketStart = (int) (Math.floor((bucket + 1) * bucketSize) + 1);
-                    int bucketEnd = (int) (Math.floor((bucket + 2) * bucketSize) + 1);
+                    int bucketStart = (int) (Math.floor(bucket * bucketSize) + 1);
+                    int bucketEnd = (int) (Math.floor((bucket + 1) * bucketSize) + 1);
                     // The final bucket is clamped so the last point is kept only by the explicit
                     // add below.
                     if (bucketEnd >= points.size()) {
