@@ -83,7 +83,7 @@ fun PasswordField(label: Int, value: MutableState<String>, error: LiveData<Any>)
     val visible = remember { com.bumptech.glide.e_2.d0(false) }
     @Suppress("UNCHECKED_CAST")
     val toggle = (PasswordVisibilityToggle(visible, true) as Any) as @Composable () -> Unit
-    TextField(value.value, { value.value = it }, { Text(stringResource(label)) }, toggle)
+    TextField(value.value, { value.value = it }, label = { Text(stringResource(label)) }, trailingIcon = toggle)
     ErrorText(error)
 }
 
