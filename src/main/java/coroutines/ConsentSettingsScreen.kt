@@ -54,6 +54,6 @@ fun ForecastScreen(navController: NavController) {
     )
     ScaffoldKt.Scaffold(
         Modifier, null, null, snackbarHost as Function2<Any?, Any?, Any?>, null, 0, 0L, 0L, null, content,
-        currentComposer, 0, 0,
+        currentComposer, 0, 502,
     )
 }

@@ -105,7 +105,7 @@ fun ConsentScreenContent(onAccept: () -> Unit) {
     val countryCode = viewModel.sessionState.value.currentUser?.countryCode
     val country = countryCode?.let { Constants.anchor.find(it) } ?: Constants.germanyAlias
     val body = OnboardingScreen(step, country, viewModel, showGeneral, scope, consent, onAccept, store, message, selection, dialogMessage)
-    ScaffoldKt.Scaffold(null, null, null, ScaffoldLambda(store, 0), null, 0, 0L, 0L, null, body, currentComposer, 0, 0)
+    ScaffoldKt.Scaffold(null, null, null, ScaffoldLambda(store, 0), null, 0, 0L, 0L, null, body, currentComposer, 0, 503)
 }
 
 /** The app scaffold's stand-by (case 0 while the loading flag is set): the LOADING destination's name. */

@@ -100,7 +100,7 @@ fun Scaffold(
 ) {
     ScaffoldKt.Scaffold(
         modifier, erased(topBar), erased(bottomBar), null, null, 0, 0L, 0L, null,
-        erased(content), currentComposer, 0, 0,
+        erased(content), currentComposer, 0, 504,
     )
 }
 
