@@ -98,7 +98,7 @@ fun ConsentScreenContent(onAccept: () -> Unit) {
     val consent = viewModel.consent.collectAsState()
     val selection = viewModel.selection.collectAsState()
     val failed = consent.value is UnableToLoadEvent
-    val dialogMessage = State<Int?> { if (failed) R.string.error_unknown else null }
+    val dialogMessage: State<Int?> = remember(failed) { mutableStateOf(if (failed) R.string.error_unknown else null) }
     val scope = rememberCoroutineScope()
     val store = remember { MessageHost() }
     val message = stringResource(R.string.error_unknown)
