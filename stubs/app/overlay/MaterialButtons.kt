@@ -5,7 +5,7 @@
 
 package app.overlay
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.ui.Alignment
 
@@ -23,7 +23,7 @@ fun renderColumnSlot(
     changed: Int,
     defaults: Int,
 ) {
-    val clickable = ClickableKt.clickable(modifier, true, null, null, onClick)
+    val clickable = modifier.clickable(true, null, null, onClick)
     a_2.a(clickable, Alignment.Center, false, { _: Any?, _: Any?, _: Any? ->
         icon(composer, 0)
         text(composer, 0)
@@ -40,6 +40,6 @@ fun renderClickableSlot(
     changed: Int,
     defaults: Int,
 ) {
-    val clickable = ClickableKt.clickable(modifier, enabled, null, null, onClick)
+    val clickable = modifier.clickable(enabled, null, null, onClick)
     a_2.a(clickable, Alignment.Center, false, { _: Any?, _: Any?, _: Any? -> content(composer, 0) }, composer, 0, 0)
 }

@@ -2,7 +2,7 @@
 
 package bd
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
@@ -50,7 +50,7 @@ fun ConditionsScreen(viewModel: DrateDorViewModel, onRules: () -> Unit) {
             val onToggle = remember(selection, option, viewModel) { ConditionToggleAction(option, viewModel, selection, 0) }
             kl.ResultUtils.conditionCheckboxRow(option.drawableId, option.titleId, checked, true, onToggle, currentComposer, 0, 0)
         }
-        Row(ClickableKt.clickable(Modifier, true, null, null, onRules)) {
+        Row(Modifier.clickable(true, null, null, onRules)) {
             Text(stringResource(R.string.button_community_rules))
         }
     }
@@ -59,7 +59,7 @@ fun ConditionsScreen(viewModel: DrateDorViewModel, onRules: () -> Unit) {
 /** A condition's row: its icon, its title and a checkbox; a click on the row (or the box) runs onClick while enabled. */
 @Composable
 fun ConditionCheckboxRow(drawableId: Int, titleId: Int, checked: Boolean, enabled: Boolean, onClick: () -> Unit) {
-    Row(ClickableKt.clickable(Modifier, enabled, null, null, onClick)) {
+    Row(Modifier.clickable(enabled, null, null, onClick)) {
         Icon(painterResource(drawableId), null)
         Text(stringResource(titleId))
         Checkbox(checked, if (enabled) { _: Boolean -> onClick() } else null)

@@ -3,7 +3,7 @@
 package composables
 
 import android.content.Intent
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -50,13 +50,13 @@ fun Content(
 ) {
     val context = LocalContext.current
     Column(modifier) {
-        Row(ClickableKt.clickable(Modifier, true, null, null) { DeepLink(UserProfile(authorId)).open(context as FragmentActivity) }) {
+        Row(Modifier.clickable(true, null, null) { DeepLink(UserProfile(authorId)).open(context as FragmentActivity) }) {
             authorProfilePictureUrl?.let { Image(rememberAsyncImagePainter(it), authorDisplayName) }
             Text(authorDisplayName)
             Text(ComposeKeys.formatDate(photoCreated))
         }
         Image(rememberAsyncImagePainter(photoThumbnailUrl), drateDorName)
-        Row(ClickableKt.clickable(Modifier, true, null, null) {
+        Row(Modifier.clickable(true, null, null) {
             context.startActivity(
                 Intent(context, DrateDorDetailActivity::class.java)
                     .putExtra("PHOTO_SUBJECT_ID", drateDorId)

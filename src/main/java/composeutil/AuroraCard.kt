@@ -3,7 +3,7 @@
 
 package composeutil
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
@@ -40,7 +40,7 @@ fun AuroraCard(auroraResult: AuroraResult?, location: LatLng?, locationName: Str
     Column {
         WeatherPanel(collapsed, auroraResult, location, navController, settings, locationName, timeFormatter)
             .invoke(currentComposer, 0)
-        Row(ClickableKt.clickable(Modifier, true, null, null, remember(navController) { NavigationAction(navController, 3) })) {
+        Row(Modifier.clickable(true, null, null, remember(navController) { NavigationAction(navController, 3) as () -> Unit })) {
             DetailsButtonContent(detailsIcon, 0).invoke(currentComposer, 0)
         }
     }

@@ -2,7 +2,7 @@
 
 package exceptions
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -69,6 +69,6 @@ internal object KoinViewModelFactory : ViewModelProvider.Factory {
 @Composable
 fun PaywallItem(configuration: app.ui.paywall.PaywallItemConfiguration) {
     val layout = remember { mutableStateOf<Any?>(null) }
-    ki.a_2.f(ClickableKt.clickable(Modifier, true, null, null, forecast.LambdaAction(configuration, 12)), null, null, null, null,
+    ki.a_2.f(Modifier.clickable(true, null, null, forecast.LambdaAction(configuration, 12) as () -> Unit), null, null, null, null,
         app.ui.ComposeContent(7, configuration, layout), currentComposer, 0, 0)
 }

@@ -2,7 +2,7 @@
 
 package rows
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
@@ -44,7 +44,7 @@ fun CheckboxList() {
     val onExpertModeChange = remember { SocialLambda(10, settings, weatherLoader, isExpertModeEnabled) }
     Box {
         Text(stringResource(R.string.advanced_settings))
-        Row(ClickableKt.clickable(Modifier, true, null, null) { onExpertModeChange(!isExpertModeEnabled.value) }) {
+        Row(Modifier.clickable(true, null, null) { onExpertModeChange(!isExpertModeEnabled.value) }) {
             Checkbox(isExpertModeEnabled.value, { checked: Boolean -> onExpertModeChange(checked) })
             Text(stringResource(R.string.label_expert_mode))
         }

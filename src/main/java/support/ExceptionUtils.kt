@@ -2,7 +2,7 @@
 
 package support
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -38,7 +38,7 @@ fun actionButton(
     modifier: j1.p_2? = null,
     action: () -> Unit,
 ) {
-    Row(ClickableKt.clickable(modifier ?: Modifier, clickable, null, null, action)) {
+    Row((modifier ?: Modifier).clickable(clickable, null, null, action)) {
         iconRes?.let { Icon(painterResource(it), null) }
         text?.let { Text(it) }
         label?.let { Text(stringResource(it)) }

@@ -4,7 +4,7 @@ package uiutil
 
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -35,5 +35,5 @@ fun findNavigator(context: Context): androidx.fragment.app.FragmentActivity? {
  */
 @Composable
 fun ClickableText(text: String, onClick: (Int) -> Unit) {
-    Text(text, ClickableKt.clickable(Modifier, true, null, null) { onClick(0) })
+    Text(text, Modifier.clickable(true, null, null) { onClick(0) })
 }

@@ -5,7 +5,7 @@ package widgets
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
@@ -67,7 +67,7 @@ fun CheckboxRow(
     @Suppress("UNUSED_PARAMETER") onLongClick: () -> Unit,
     onValueChange: () -> Unit,
 ) {
-    Row(ClickableKt.clickable(Modifier, enabled, null, null, onClick)) {
+    Row(Modifier.clickable(enabled, null, null, onClick)) {
         Checkbox(selected, { onValueChange() })
         Text(text)
     }
@@ -140,7 +140,7 @@ private fun DashboardContent(
 ) {
     val context = LocalContext.current
     Column {
-        Row(ClickableKt.clickable(Modifier, true, null, null, { onBack.invoke() })) {
+        Row(Modifier.clickable(true, null, null, { onBack.invoke() })) {
             u0.d2_2.b(BACK_ICON, context.getString(R.string.aurora_details_back), j1.m_2.b, 0L, currentComposer, 0, 0)
         }
         if (resId != null) {

@@ -1,6 +1,6 @@
 package app.photo
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -39,7 +39,7 @@ private fun Section(fragment: DrateDorDetailFragment, kind: Int) {
 /** The teaser's row (maps.MapUtils.actionRow, in no file): what the subscription unlocks; a click runs onClick. */
 @Composable
 fun SubscriptionTeaserRow(onClick: () -> Unit) {
-    Row(ClickableKt.clickable(Modifier, true, null, null, onClick)) {
+    Row(Modifier.clickable(true, null, null, onClick)) {
         Text(stringResource(R.string.subscription_teaser_title))
     }
 }
