@@ -6,8 +6,8 @@ public class ClearNightSkyAlertTypeChange(uuid: String,
 ) : AlertType(uuid) {
 
     /**
-     * Any two ClearNightSkyAlertType instances are equal regardless of uuid or values, so a set
-     * keeps only one of them.
+     * Two ClearNightSkyAlertType changes are equal when their uuids match, regardless of values, so
+     * a set keeps only one of them per alert.
      */
     override fun equals(other: Any?): Boolean {
 
@@ -15,12 +15,11 @@ public class ClearNightSkyAlertTypeChange(uuid: String,
 
         if (other !is ClearNightSkyAlertTypeChange) return false
 
-        return true
+        return uuid == other.uuid
     }
 
     override fun hashCode(): Int {
-        // Hash depends on uuid, which equals ignores; equal objects with different uuids get
-        // different hashes.
+        // Hash depends on uuid and the class, matching equals, so equal changes share one hash.
         return uuid.hashCode() * 31 + ClearNightSkyAlertTypeChange::class.simpleName.hashCode()
     }
 
