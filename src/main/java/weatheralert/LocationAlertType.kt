@@ -8,8 +8,8 @@ public class LocationAlertType(uuid: String,
 ) : AlertType(uuid) {
 
     /**
-     * Any two LocationAlertType instances compare equal, whatever their uuid or old and new
-     * positions.
+     * Two LocationAlertType instances compare equal when their uuids match, whatever their old and
+     * new positions.
      */
     override fun equals(other: Any?): Boolean {
 
@@ -17,12 +17,11 @@ public class LocationAlertType(uuid: String,
 
         if (other !is LocationAlertType) return false
 
-        return true
+        return uuid == other.uuid
     }
 
     override fun hashCode(): Int {
-        // Includes uuid though equals ignores it, so hash-based collections may treat equal
-        // instances as distinct.
+        // Uses uuid and ignores positions, as equals does, so equal instances hash the same.
         return uuid.hashCode() * 31 + LocationAlertType::class.simpleName.hashCode()
     }
 
