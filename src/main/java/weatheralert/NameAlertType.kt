@@ -6,18 +6,19 @@ public class NameAlertType(uuid: String,
 ) : AlertType(uuid) {
 
     /**
-     * Every NameAlertType equals every other, ignoring uuid and both names.
+     * Two NameAlertTypes are equal when their uuids match, ignoring both names, so a newer rename
+     * of the same alert replaces an older pending one.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
         if (other !is NameAlertType) return false
 
-        return true
+        return uuid == other.uuid
     }
 
     override fun hashCode(): Int {
-        // Uses uuid, which equals does not compare, so equal instances can hash differently.
+        // Uses uuid, as equals does, so equal instances hash the same.
         return uuid.hashCode() * 31 + NameAlertType::class.simpleName.hashCode()
     }
 
