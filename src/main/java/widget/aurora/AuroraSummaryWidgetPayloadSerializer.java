@@ -93,18 +93,18 @@ public final class AuroraSummaryWidgetPayloadSerializer implements GeneratedSeri
                         central = false;
                         break;
                     case 0:
-                        expected = (AuroraLevel) c.decodeSerializableElement(desc, 0, s[0], expected);
+                        expected = (AuroraLevel) c.decodeNullableSerializableElement(desc, 0, s[0], expected);
                         // Each element sets bit 1 << index, e.g. forecastMax at index 2 sets 4. A
                         // repeated index passes the earlier value as the last argument and sets
                         // the same bit again.
                         flags |= 1;
                         break;
                     case 1:
-                        current = (AuroraLevel) c.decodeSerializableElement(desc, 1, s[1], current);
+                        current = (AuroraLevel) c.decodeNullableSerializableElement(desc, 1, s[1], current);
                         flags |= 2;
                         break;
                     case 2:
-                        forecastMax = (AuroraLevel) c.decodeSerializableElement(desc, 2, s[2], forecastMax);
+                        forecastMax = (AuroraLevel) c.decodeNullableSerializableElement(desc, 2, s[2], forecastMax);
                         flags |= 4;
                         break;
                     case 3:
@@ -146,9 +146,9 @@ public final class AuroraSummaryWidgetPayloadSerializer implements GeneratedSeri
         KSerializer[] s = AuroraSummaryWidgetPayload.serializers;
         // Writes all six elements in index order, null values included, through the same
         // serializers used for reading.
-        c.encodeSerializableElement(desc, 0, s[0], self.expected);
-        c.encodeSerializableElement(desc, 1, s[1], self.current);
-        c.encodeSerializableElement(desc, 2, s[2], self.forecastMax);
+        c.encodeNullableSerializableElement(desc, 0, s[0], self.expected);
+        c.encodeNullableSerializableElement(desc, 1, s[1], self.current);
+        c.encodeNullableSerializableElement(desc, 2, s[2], self.forecastMax);
         c.encodeNullableSerializableElement(desc, 3, LatLngSerializer.INSTANCE, self.lastKnownLocation);
         c.encodeNullableSerializableElement(desc, 4, AuroraMiniDashboardDataSerializer.INSTANCE, self.data);
         c.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, self.lastUpdateEpochMs);
