@@ -119,6 +119,15 @@ public class GeneratedSerializersTest {
     }
 
     @Test
+    public void auroraWidgetPayloadWithoutLevelsRoundTrips() {
+        // the worker's summary when no level could be computed
+        String json = "{\"expected\":null,\"current\":null,\"forecastMax\":null,"
+                + "\"lastKnownLocation\":{\"latitude\":50.0,\"longitude\":10.0},\"data\":null,\"lastUpdateEpochMs\":1714550400000}";
+        AuroraSummaryWidgetPayload payload = (AuroraSummaryWidgetPayload) roundTrip(AuroraSummaryWidgetPayloadSerializer.INSTANCE, json);
+        assertEquals(null, payload.current);
+    }
+
+    @Test
     public void loggedInUserResultRoundTrips() {
         String json = "{\"uuid\":\"u1\",\"firebaseUid\":\"f1\",\"firebaseDocumentId\":\"d1\",\"isVip\":false,\"isModerator\":null,"
                 + "\"created\":\"2024-01-02\",\"blockedUserProfiles\":[\"u7\"],\"blockedByUserProfiles\":[],\"freeActivationActiveUntil\":null,"
