@@ -46,6 +46,22 @@ public class TimelineChartContentTest {
     }
 
     @Test
+    public void westOfUtEachDayIsNamedByTheUtDateOfItsSlots() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            long midnight = 1765670400000L; // 2025-12-14 00:00 UT
+            List<String> lines = texts(new MapViewHost(Arrays.asList(2, 3), Arrays.asList(
+                    new SetupEntry(1, Instant.Companion.fromEpochMilliseconds(midnight)),
+                    new SetupEntry(2, Instant.Companion.fromEpochMilliseconds(midnight + 86_400_000L)))), null);
+
+            assertEquals(Arrays.asList("Sun 14", "Mon 15"), unquoted(lines.subList(lines.size() - 2, lines.size())));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void withoutSlotTimesTheTimelineCountsEightSlotsADayAndClampsTheIndex() {
         List<String> lines = texts(new MapViewHost(Arrays.asList(12, 0, 0, 0, 0, 0, 0, 0, 0), Collections.emptyList()), null);
 
