@@ -25,6 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.shredzone.commons.suncalc.SunPosition
 import sp.AppContextHolder
 import start.BackendFolder
 import zoom.ZoomInfo
@@ -182,5 +183,16 @@ class NordaLixViewModelTest {
         val model = NordaLixViewModel(RuntimeEnvironment.getApplication())
         model.drateDorFilterSet = setOf(DrateDorFilter.ALL)
         assertEquals(listOf(DrateDorFilter.ALL), model.buildDrateDorFilters().filter { !it.isLocked }.map { it.filter })
+    }
+
+    /** The map tab's blue hour (SunTimesProvider) begins in the morning and ends in the evening with the sun 8° down. */
+    @Test
+    fun theBlueHourBeginsAndEndsWithTheSunEightDegreesDown() {
+        val day = kotlinx.datetime.Instant.parse("2026-03-20T12:00:00Z")
+        val place = app.model2.LatLng(48.1, 11.5)
+        for (event in listOf(SunTimesProvider().getEarlyBlueHour(day, place), SunTimesProvider().getLateBlueHour(day, place))) {
+            val at = java.util.Date(event!!.time.toEpochMilliseconds())
+            assertEquals(-8.0, SunPosition.compute().on(at).at(48.1, 11.5).execute().trueAltitude, 0.5)
+        }
     }
 }
