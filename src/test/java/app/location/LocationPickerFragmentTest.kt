@@ -1,6 +1,8 @@
 package app.location
 
+import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import app.ixlarex.DrateDorViewModel
 import app.ixlarex.DrateDorViewModelFactory
@@ -8,6 +10,7 @@ import app.model2.LatLng
 import app.weather.MapStyle
 import biz.ixnovan.weatheronspot.R
 import biz.ixnovan.weatheronspot.main.MainApp
+import java.io.File
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import org.junit.Assert.assertEquals
@@ -48,5 +51,19 @@ class LocationPickerFragmentTest {
 
         assertEquals(LatLng(54.0, 11.0), viewModel.mapCenter.d())
         assertEquals(MapStyle.SATELLITE.uri, map.style!!.styleURI)
+    }
+
+    /** A photo picked for the spot (a file uri) with a GPS position in its EXIF: the map opens at that position. */
+    @Test
+    @Config(shadows = [start.FileImageDecoder::class])
+    fun thePhotosGpsPositionIsWhereTheMapOpens() {
+        val photo = File("runs/new-spot/dune.jpg").copyTo(File(backend.root, "dune.jpg"))
+        ExifInterface(photo.path).run { setLatLong(55.05, 8.41); saveAttributes() }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity, DrateDorViewModelFactory(null))[DrateDorViewModel::class.java]
+        viewModel.photoUri = Uri.fromFile(photo.absoluteFile)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, LocationPickerFragment()).commitNow()
+        ShadowLooper.idleMainLooper()
+        assertEquals(55.05, viewModel.mapCenter.d()!!.latitude, 1e-4)
     }
 }
