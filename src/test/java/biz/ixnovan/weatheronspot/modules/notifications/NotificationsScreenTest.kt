@@ -69,6 +69,17 @@ class NotificationsScreenTest {
         assertEquals(View.VISIBLE, activity.findViewById<TextView>(R.id.text_view_notifications_empty)!!.visibility)
     }
 
+    /** A fetch the server fails ends the loading: the progress bar goes. */
+    @Test
+    fun aFailedFetchHidesTheProgressBar() {
+        launchSignedIn(backend.root)
+        File(backend.root, "getUnseenLocalNotifications.error.json").writeText("""{"code": "UNAVAILABLE", "message": "down"}""")
+        val progress = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+            .findViewById<View>(R.id.progress_bar_local_notifications)!!
+        idleUntil { progress.visibility == View.GONE }
+        assertEquals(View.GONE, progress.visibility)
+    }
+
     /** A row's tap (NotificationClickListener 1, DispatchFunction2 3; its photo link's opening needs the photo's spot,
      * which no answer here gives): the notification is written to its Firestore document as seen. */
     @Test
