@@ -69,6 +69,7 @@ class ProfileViewModelTest {
         val stored = profilesNamed(name).documents.single()
         assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, stored.getString("firebaseUid"))
         assertEquals(47.2, stored.getDouble("homeLatitude")!!, 1e-9)
+        assertEquals(null, stored.getString("titlePhotoUrl"))
         assertEquals(true, model.saveSuccessState.value)
         assertEquals(stored.getString("uuid"), get<SessionManager>().currentUser!!.uuid)
     }
