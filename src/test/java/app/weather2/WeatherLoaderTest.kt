@@ -88,7 +88,8 @@ class WeatherLoaderTest {
         store.prefs.putString(
             "REMOTE_CONFIG",
             JsonCodec.instance.encode(RemoteConfig.Companion.serializer(), RemoteConfig("auth"))
-                .replace("https://backend-de.example/event", base),
+                .replace("https://backend-de.example/event", base)
+                .replace("https://backend-eu.example/event", "$base/eu"),
         )
         // A chosen source (after the first read, which makes the automatic one active): no fallback source is merged in.
         store.getWeatherSource()
@@ -131,6 +132,13 @@ class WeatherLoaderTest {
         assertNull(items[1].mostRecent)
         assertEquals(redSky("SU", dayAfter, previousRun), items[1].previous)
         assertEquals("Basic auth", server.takeRequest().headers["Authorization"])
+    }
+
+    @Test
+    fun aForcedFetchKeepsTheSourcesOwnItemsWhenItsFallbackSourceHasNoListings() = runBlocking {
+        val items = DownloadableWeatherForecastProvider().fetchProducts(WeatherLayer.RED_SKY, WeatherSource.MIDDLE_EUROPE, true)
+
+        assertEquals(listOf(redSky("SA", tomorrow, mostRecentRun), null), items.map { it.mostRecent })
     }
 
     @Test
