@@ -142,6 +142,18 @@ class WeatherLoaderTest {
     }
 
     @Test
+    fun withoutTheLastTwoListingsTheOneTwoRunsBackIsTheMostRecent() = runBlocking {
+        val listing = files.remove(listingPath(mostRecentRun))!!
+        files.remove(listingPath(previousRun))
+        files[listingPath(mostRecentRun.minusHours(2))] = listing
+        files[listingPath(mostRecentRun.minusHours(3))] = listing
+
+        val items = DownloadableWeatherForecastProvider().fetchProducts(WeatherLayer.RED_SKY, WeatherSource.MIDDLE_EUROPE, false)
+
+        assertEquals(listOf(redSky("SA", tomorrow, mostRecentRun.minusHours(2))), items.map { it.mostRecent })
+    }
+
+    @Test
     fun selectingALayerPublishesTheGeoJsonOfTheSelectedHour() = runBlocking {
         val geoJson = """{"type":"FeatureCollection","features":[]}"""
         files[redSky("SA", tomorrow, mostRecentRun).buildPath().removePrefix(base.removeSuffix("/event"))] = geoJson
