@@ -3,7 +3,7 @@
 
 package checkbox
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -40,7 +40,7 @@ fun CheckboxScreen(modifier: Modifier? = null) {
     val password = remember { mutableStateOf("") }
     val isLoading = viewModel.isLoading.observeAsState(false)
     ClearErrorsOnce(viewModel)
-    Box {
+    Column {
         FormField(R.string.custom_login_label_email, email, viewModel.emailError)
         PasswordField(R.string.custom_login_label_password, password, viewModel.passwordError)
         ErrorText(viewModel.generalError)
@@ -83,7 +83,7 @@ fun PasswordField(label: Int, value: MutableState<String>, error: LiveData<Any>)
     val visible = remember { com.bumptech.glide.e_2.d0(false) }
     @Suppress("UNCHECKED_CAST")
     val toggle = (PasswordVisibilityToggle(visible, true) as Any) as @Composable () -> Unit
-    TextField(value.value, { value.value = it }, { Text(stringResource(label)) }, toggle)
+    TextField(value.value, { value.value = it }, label = { Text(stringResource(label)) }, trailingIcon = toggle)
     ErrorText(error)
 }
 

@@ -98,14 +98,14 @@ fun ConsentScreenContent(onAccept: () -> Unit) {
     val consent = viewModel.consent.collectAsState()
     val selection = viewModel.selection.collectAsState()
     val failed = consent.value is UnableToLoadEvent
-    val dialogMessage = State<Int?> { if (failed) R.string.error_unknown else null }
+    val dialogMessage: State<Int?> = remember(failed) { mutableStateOf(if (failed) R.string.error_unknown else null) }
     val scope = rememberCoroutineScope()
     val store = remember { MessageHost() }
     val message = stringResource(R.string.error_unknown)
     val countryCode = viewModel.sessionState.value.currentUser?.countryCode
     val country = countryCode?.let { Constants.anchor.find(it) } ?: Constants.germanyAlias
     val body = OnboardingScreen(step, country, viewModel, showGeneral, scope, consent, onAccept, store, message, selection, dialogMessage)
-    ScaffoldKt.Scaffold(null, null, null, ScaffoldLambda(store, 0), null, 0, 0L, 0L, null, body, currentComposer, 0, 0)
+    ScaffoldKt.Scaffold(null, null, null, ScaffoldLambda(store, 0), null, 0, 0L, 0L, null, body, currentComposer, 0, 503)
 }
 
 /** The app scaffold's stand-by (case 0 while the loading flag is set): the LOADING destination's name. */
