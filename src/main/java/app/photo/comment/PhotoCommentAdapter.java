@@ -43,7 +43,6 @@ import org.koin.core.component.KoinComponent;
 
 import parsing.ConsentKeyParser;
 
-import app.callback.AuthObservable;
 
 /**
  * Lists photo comments and wires reply, delete and profile clicks; onReply receives display name
@@ -85,11 +84,11 @@ public final class PhotoCommentAdapter extends CoreModuleProvider implements Koi
         String str2 = item.referencedPhotoCommentId;
         Space space = photoCommentViewHolder.answerSpace;
         // Replies, those with a referenced comment id, get the indent space; top-level comments
-        // hide it (8 is GONE, 0 is VISIBLE).
+        // hide it.
         if (str2 != null) {
-            space.setVisibility(0);
+            space.setVisibility(View.VISIBLE);
         } else {
-            space.setVisibility(8);
+            space.setVisibility(View.GONE);
         }
         View removedView = photoCommentViewHolder.removedView;
         View replyView = photoCommentViewHolder.replyView;
@@ -99,17 +98,17 @@ public final class PhotoCommentAdapter extends CoreModuleProvider implements Koi
         if (!isDeleted) {
             textView3.setText(item.comment);
             replyView.setOnClickListener(new CommentActionClickListener(this, item, 0));
-            replyView.setVisibility(0);
-            textView3.setVisibility(0);
-            removedView.setVisibility(8);
+            replyView.setVisibility(View.VISIBLE);
+            textView3.setVisibility(View.VISIBLE);
+            removedView.setVisibility(View.GONE);
         } else {
             // Visibility set to GONE here is restored in the other branch, so a recycled holder
             // shows the reply view again.
-            replyView.setVisibility(8);
-            textView3.setVisibility(8);
-            removedView.setVisibility(0);
+            replyView.setVisibility(View.GONE);
+            textView3.setVisibility(View.GONE);
+            removedView.setVisibility(View.VISIBLE);
         }
-        SessionManager authViewModel = (SessionManager) ((AuthObservable) this.currentUserViewModel.getValue());
+        SessionManager authViewModel = (SessionManager) this.currentUserViewModel.getValue();
         UserProfile userProfile = authViewModel.currentUser;
         String str3 = userProfile != null ? userProfile.uuid : null;
         String str4 = item.authorUserProfileId;
@@ -120,9 +119,9 @@ public final class PhotoCommentAdapter extends CoreModuleProvider implements Koi
         // Delete is offered only on the user's own comments that are not already deleted.
         if (isOwnComment && !isDeleted) {
             deleteView.setOnClickListener(new CommentActionClickListener(this, item, 1));
-            deleteView.setVisibility(0);
+            deleteView.setVisibility(View.VISIBLE);
         } else {
-            deleteView.setVisibility(8);
+            deleteView.setVisibility(View.GONE);
         }
         CommentActionClickListener commentActionClickListener = new CommentActionClickListener(this, item, 2);
         CircleImageView circleImageView = photoCommentViewHolder.profileImageView;
