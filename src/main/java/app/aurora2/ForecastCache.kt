@@ -142,7 +142,7 @@ internal class ForecastCache(private val source: NoaaClient) {
             } else {
                 val previousDate = slotsCache?.date
                 val nextValue = if (value.date != null && previousDate != null && !DateUtils.sameDate(value.date, previousDate)) {
-                    (slotsCache?.value as KpPrediction?)?.takeIf { entry -> entry != null } ?: value
+                    (slotsCache?.value as KpPrediction?) ?: value
                 } else {
                     value
                 }

@@ -38,12 +38,8 @@ public final class HttpRequest {
 
     @Override
     public final int hashCode() {
-        int result;
-
         // Example: url hash 5 and empty headers (hash 0) give 5 * 31 + 0 = 155.
-        result = (this.url.hashCode() * 31);
-
-        return (result + java.util.Objects.hashCode(this.headers));
+        return this.url.hashCode() * 31 + java.util.Objects.hashCode(this.headers);
     }
 
     @Override

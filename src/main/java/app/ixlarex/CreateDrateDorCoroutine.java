@@ -129,14 +129,12 @@ public final class CreateDrateDorCoroutine extends SuspendLambda implements Func
         // the radius is kept in miles when miles are used; 0.000621371 miles per meter
         if (UnitsOfMeasureUtils.isImperial()) {
             // Dividing miles by 0.000621371 gives meters; for example 1.0 gives 1609.
-            difficulty = (int) ((double) new Double(viewModel
-                    .radius) / 0.000621371D);
+            difficulty = (int) (viewModel.radius / 0.000621371D);
         } else {
-            difficulty = new Integer(viewModel
-                    .priceLevel);
+            difficulty = viewModel.priceLevel;
         }
 
-        Integer costs = new Integer(viewModel.pageIndex);
+        Integer costs = viewModel.pageIndex;
         HikingDifficulty difficulty1 = viewModel.difficulty;
         String title = viewModel.title;
         Instant created = draft.created;

@@ -34,8 +34,7 @@ public final class PermissionViewModel extends ViewModel implements KoinComponen
       this.locationFlow = new LocationFlow(((AppSettingsStore) settings.getValue()).getRemoteConfig().whatsAppContactMeteorologist);
       // permissionState and rationaleState each hold their own object, so a write to one does not
       // show in the other.
-      z0_2 state = pu.e_2.h(Boolean.FALSE);
-      this.permissionState = state;
+      this.permissionState = pu.e_2.h(Boolean.FALSE);
       this.rationaleState = pu.e_2.h(Boolean.FALSE);
       // Launches DelayedUpdate in the ViewModel scope when the model is created.
       ki.a_2.X0(ds.g0_2.C1(this), null, null, new DelayedUpdate(this, null), 3);

@@ -43,7 +43,6 @@ import androidx.compose.ui.Modifier;
 import app.motion.AnimatedState;
 import app.motion.Easings;
 import app.motion.RepeatModes;
-import app.layout.LayoutNodeCompanion;
 import app.layout.LayoutNodeConstants;
 import setters.NodeFactory;
 import setters.NodeSetter;
@@ -117,7 +116,6 @@ public final class DispatchFunction3 implements Function3 {
                 if (tint != null) {
                     l3 = tint.value;
                 } else {
-                    int marker = ColorAlpha.unspecifiedMarker;
                     // Without a tint, the unspecified color bit pattern is passed so the icon
                     // falls back to its default color.
                     l3 = ColorAlpha.UNSPECIFIED;
@@ -178,7 +176,6 @@ public final class DispatchFunction3 implements Function3 {
                 int keyHash = composer1.compoundKeyHash;
                 CompositionLocalMap locals = composer1.currentLocals();
                 Modifier materializedModifier = ComposeHelpers.materialize(composer5, paddedModifier);
-                LayoutNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = LayoutNodeConstants.nodeFactory;
                 // Emits a layout node; the applier has to be able to build UI nodes.
                 if (!(composer1.applier instanceof ComposeNodeApplier)) {

@@ -17,7 +17,6 @@ import kotlin.time.DurationUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import java.util.Arrays;
 
 import app.shared.TimeConverter;
 
@@ -93,9 +92,8 @@ public final class HourLabelDrawer implements Function1 {
         while (labelTime.compareTo(this.endTime) < 0) {
             float labelX = ParcelReader.timeFraction(startTime, this.endTime, labelTime) * width;
             Canvas canvas = AndroidCanvasKt.unwrapCanvas(drawScope.getDrawContext().getCanvas());
-            TimeZone.Companion.getClass();
             // The hour is shown in the default zone, while placement along x uses absolute time.
-            String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(TimeConverter.toLocalDateTime(labelTime, TimeZone.Companion.currentSystemDefault()).getHour())}, 1));
+            String label = String.format("%02d:00", TimeConverter.toLocalDateTime(labelTime, TimeZone.Companion.currentSystemDefault()).getHour());
             Intrinsics.checkNotNullExpressionValue(label, "format(...)");
             canvas.drawText(label, labelX, baseline, paint);
             TimeSpanCompanion companion = TimeSpan.COMPANION;
