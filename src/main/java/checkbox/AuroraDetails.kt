@@ -32,7 +32,7 @@ import org.koin.core.context.GlobalContext
 import refresh.CloudFunctionRequest2
 
 /*
- * The aurora details (the route aurora_details: rows.CheckboxScreen) as account/ComposeLambda 3 restarts it:
+ * The aurora details (the route aurora_details: rows.AuroraDetailsScreen) as account/ComposeLambda 3 restarts it:
  * checkboxRow(viewModel). Its body is in no first-commit file; what it shows is the Kp forecast, the activity levels at
  * the aurora location (as the aurora widget shows them) and the first commit's app/monitor ScreenContent: the
  * pull-to-refresh box over the dashboard (widgets.CheckboxRowKt.dashboard), which it gives the view model's states in

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
  * empty or a request runs) and the password reset button (FlagToggleAction 0: the reset sheets, sheets.PasswordResetHost). The view model is the activity's LoginViewModel, shared with the sign-up form.
  */
 @Composable
-fun CheckboxScreen(modifier: Modifier? = null) {
+fun LogInForm(modifier: Modifier? = null) {
     val viewModel = loginViewModel()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }

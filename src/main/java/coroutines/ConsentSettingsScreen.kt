@@ -37,7 +37,7 @@ import u0.MessageHost
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ForecastScreen(navController: NavController) {
+fun ConsentSettingsScreen(navController: NavController) {
     val owner = LocalLifecycleOwner.current as ViewModelStoreOwner
     val viewModel = remember(owner) { ViewModelProvider(owner)[SyncViewModel::class.java] }
     val configuration = viewModel.selected.collectAsState()

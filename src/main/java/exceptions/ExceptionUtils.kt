@@ -23,7 +23,7 @@ import app.ui.ScreenContentLambda
 import org.koin.mp.KoinPlatformTools
 
 /*
- * App composables the minifier put under exceptions.ExceptionUtils. Only ErrorScreen is written: the screen of the
+ * App composables the minifier put under exceptions.ExceptionUtils. Only AuroraSettingsScreen is written: the screen of the
  * aurora_settings route (ComposeRouteFour 1). Its body is in no first-commit file; the content the first commit holds
  * for it, src/app/ui/ScreenContentLambda case 6 over the main screen's navigation controller, the screen's state and
  * its view model, is what it shows: the header with its back arrow (NavigationAction 6) and title, the push switch row
@@ -35,7 +35,7 @@ import org.koin.mp.KoinPlatformTools
 
 /** The aurora settings (the route aurora_settings) on the AuroraSettingsViewModel Koin makes (FactoryDispatcher 20). */
 @Composable
-fun ErrorScreen(modifier: Modifier? = null) {
+fun AuroraSettingsScreen(modifier: Modifier? = null) {
     val viewModel = auroraSettingsViewModel()
     val state = viewModel.uiStateFlow.collectAsState()
     val navController = remember { KoinPlatformTools.defaultContext().get().getProperty<NavHostController>("NAV_CONTROLLER")!! }

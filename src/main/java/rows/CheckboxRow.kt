@@ -24,14 +24,14 @@ import org.koin.mp.KoinPlatformTools
  * what they show. The screen holds the expert mode (the settings store's IS_EXPERT_MODE_ENABLED, read through
  * isExpertModeEnabled) in state; ticking or clearing its box runs SocialLambda variant 10, which holds and stores
  * the choice and, when expert mode is left, sets the weather source back to Europe and hands it to the map's
- * WeatherLoader. CheckboxScreen is the screen of
+ * WeatherLoader. AuroraDetailsScreen is the screen of
  * the aurora_details route (ComposeRouteFour 0); its body is in no first-commit file: it shows the aurora details
  * (checkbox.CheckboxRowKt.checkboxRow, whose restart lambda account/ComposeLambda 3 is) on their view model. The other member of rows.CheckboxRowKt, CheckboxRow (ComposeLauncher 5 restarts it), is a plain host node.
  */
 
 /** The aurora details (the route aurora_details). */
 @Composable
-fun CheckboxScreen(modifier: Modifier? = null) {
+fun AuroraDetailsScreen(modifier: Modifier? = null) {
     checkbox.checkboxRow()
 }
 

@@ -8,7 +8,7 @@ import app.login.LoginViewModel;
 /**
  * LoginScreens.LoginScreen(viewModel), a composable over the log-in view model that app/login/RecomposeUpdater 1
  * restarts. Its body is in no first-commit file, and nothing built shows it (the log-in forms are
- * checkbox.CheckboxScreen and authpage.AuthPage), so it is a plain host: a node "LoginScreens.LoginScreen".
+ * checkbox.LogInForm and authpage.AuthPage), so it is a plain host: a node "LoginScreens.LoginScreen".
  */
 public final class LoginScreens {
     private LoginScreens() {

@@ -111,7 +111,7 @@ public final class AuthScreenContent implements Function3 {
                 composerImpl.end(false);
             } else if (ordinal == 1) {
                 composerImpl.startReplaceableGroup(-176540153);
-                CheckboxRowKt.CheckboxScreen(null, composerImpl, 0, 1);
+                CheckboxRowKt.LogInForm(null, composerImpl, 0, 1);
                 composerImpl.end(false);
             } else if (ordinal != 2) {
                 // An unknown ordinal still opens and closes a group before throwing, so group

@@ -61,7 +61,7 @@ public final class ComposeLauncher implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ParcelReader.ForecastScreen((NavController) payload, composer4, e_2.F0(changed | 1));
+                ParcelReader.ConsentSettingsScreen((NavController) payload, composer4, e_2.F0(changed | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;

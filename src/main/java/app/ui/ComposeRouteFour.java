@@ -86,7 +86,7 @@ public final class ComposeRouteFour implements Function4 {
                     // Keyed on Unit, so the effect runs once on entry and is not restarted on
                     // recomposition.
                     EffectsKt.DisposableEffect(unit, effect, composerImpl, 6);
-                    CheckboxRowKt.CheckboxScreen(null, composerImpl, 0, 1);
+                    CheckboxRowKt.AuroraDetailsScreen(null, composerImpl, 0, 1);
                     return;
                 }
             default:
@@ -106,7 +106,7 @@ public final class ComposeRouteFour implements Function4 {
                     composerImpl.q(false);
                     // Same once-only effect, this time around the error screen.
                     EffectsKt.DisposableEffect(unit, effect, composerImpl, 6);
-                    ExceptionUtils.ErrorScreen(null, composerImpl, 0, 1);
+                    ExceptionUtils.AuroraSettingsScreen(null, composerImpl, 0, 1);
                     return;
                 }
         }

@@ -10,13 +10,13 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 
 /**
- * Route content that renders the forecast screen for the state captured at construction.
+ * Route content that renders the consent settings screen with the nav controller captured at construction.
  */
 public final class ScreenContent implements Function4 {
-    public final NavController $screenState;
+    public final NavController navController;
 
-    public ScreenContent(NavController forecastScreenState) {
-        this.$screenState = forecastScreenState;
+    public ScreenContent(NavController navController) {
+        this.navController = navController;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ScreenContent implements Function4 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(renderScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
-        ParcelReader.ForecastScreen(this.$screenState, composer, 0);
+        ParcelReader.ConsentSettingsScreen(this.navController, composer, 0);
         return Unit.INSTANCE;
     }
 }
