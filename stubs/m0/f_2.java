@@ -33,7 +33,7 @@ public final class f_2 {
         return builder;
     }
 
-    // ---- Compose members (h-compose2) ----
+    // ---- Compose members ----
 
     /** a layout node's composite key hash written: kept in the slot and set on the node */
     public static void u(int hash, androidx.compose.runtime.Composer composer, int value,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The app's action button (other parts' callers name it Buttons.ConsentButton, PrimaryButton.button,
+ * The app's action button (other callers name it Buttons.ConsentButton, PrimaryButton.button,
  * ButtonViews.button): a button showing text, clickable while enabled and not loading (a loading button is the one
  * whose request runs, as the password reset sheets pass the log-in's loading flag). Its icon (argument 1), its style
  * flags (2-6 and 8) and colours (10, 11) only change how it is drawn, which the plain tree has not.

@@ -823,9 +823,9 @@ public class Start {
     private static final String COMPOSE_VIEW = "androidx.compose.ui.platform.ComposeView";
 
     /**
-     * The single hook into the Compose stand-in (branch h-compose): its ComposeView dumps its tree as text
+     * The single hook into the Compose stand-in: its ComposeView dumps its tree as text
      * (dump()), clicks by text (click(text)) and types into a field named by label or number (type(field, text)).
-     * Taken by reflection so that this file builds before the stand-in is in.
+     * Taken by reflection.
      */
     static final class ComposeHook {
         static String dump(View composeView) {

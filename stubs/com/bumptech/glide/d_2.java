@@ -49,7 +49,7 @@ public final class d_2 {
         return CollectionsKt.getLastIndex(list);
     }
 
-    // ---- Compose members (h-compose2) ----
+    // ---- Compose members ----
 
     /** o: material-icons' Filled.MoreHoriz, built on first use (app/location/ui/MoreHorizIcon) and kept here */
     public static w1.e_2 o;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.robolectric.Robolectric;
 
-/** Hosts the composables of part shell's library copies on the Compose stand-in, for their tests. */
+/** Hosts the composables of the library copies on the Compose stand-in, for their tests. */
 public final class ComposeHost {
     private ComposeHost() {
     }

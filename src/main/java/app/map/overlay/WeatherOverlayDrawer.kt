@@ -331,7 +331,7 @@ class WeatherOverlayDrawer(
     }
 
     // What NordaLixFragment (clear, showRegion) and NordaLixCallback 2, 7 and 8 call on the drawer, which no file
-    // gives: written from those callers (session 7). The selected region is a geohash cell (the map loads its photo
+    // gives: written from those callers. The selected region is a geohash cell (the map loads its photo
     // subjects and overlays by geohash box), outlined by the geohash layer that LayerStyleLambda 0-2 name.
 
     /** The selected region's outline. */

@@ -54,7 +54,7 @@ public final class a_2 {
         java.util.Objects.requireNonNull(value);
     }
 
-    // ---- Compose members (h-compose2) ----
+    // ---- Compose members ----
 
     /** remember { the dialog action of this kind over captured }: app.ui.remember.RememberHelpers makes and keeps it */
     public static kotlin.jvm.functions.Function0 t(Object captured, int kind, androidx.compose.runtime.Composer composer) {

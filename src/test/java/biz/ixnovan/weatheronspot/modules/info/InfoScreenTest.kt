@@ -124,7 +124,7 @@ class InfoScreenTest {
     }
 
     /**
-     * Issue "Compose stand-in": the support dialog shows its first step; its Cancel moves it on, shown on the next pass.
+     * The support dialog shows its first step; its Cancel moves it on, shown on the next pass.
      * A topic's Send an email offers the mail apps a support mail with the topic as its subject and her logs.
      */
     @Test
