@@ -12,7 +12,7 @@ import biz.ixnovan.weatheronspot.R
  */
 class j_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        if (kind != 4) throw IllegalArgumentException("b8.j_2 kind $kind is not built yet")
+        if (kind != 4) throw IllegalArgumentException("b8.j_2 kind $kind is not built")
         val fragment = target as ParkingPickerFragment
         fragment.pickerLauncher?.a(PickLocationParameters(fragment.getLocation(), fragment.getString(R.string.title_parking_space_picker)))
     }

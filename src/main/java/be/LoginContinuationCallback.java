@@ -38,7 +38,7 @@ public final class LoginContinuationCallback implements LogInCallback {
         PurchaseStoreAndroid store = this.store;
         // Refresh the customer info after logging in
         // (app.login.ErrorLambda(21) is UiCallbackLambda's kind 21, which drops the error, and app.dispatch.StoreLambda(store,
-        // 17) ActionDispatcher's case 17, which hands the info to the store: both grab-bags are not built yet.)
+        // 17) ActionDispatcher's case 17, which hands the info to the store: both written out here.)
         ListenerConversionsKt.getCustomerInfoWith(Purchases.Companion.getSharedInstance(), error -> Unit.INSTANCE,
                 info -> { store.updateCustomerInfo(info); return Unit.INSTANCE; });
         this.continuation.resumeWith(Unit.INSTANCE);

@@ -18,7 +18,7 @@ class LocationCollector(private val owner: Any, private val kind: Int) : FlowCol
             // The widget settings' focused index (app/weather/access WidgetStateCollector, for WidgetUpdater): what
             // the widget does with it no file tells, so it is taken and nothing more.
             8 -> Unit
-            else -> throw IllegalArgumentException("LocationCollector kind $kind is not built yet")
+            else -> throw IllegalArgumentException("LocationCollector kind $kind is not built")
         }
     }
 }

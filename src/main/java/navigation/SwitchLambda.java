@@ -41,7 +41,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("SwitchLambda kind " + this.kind + " is not written yet");
+                throw new IllegalStateException("SwitchLambda kind " + this.kind + " is not written");
         }
     }
 }

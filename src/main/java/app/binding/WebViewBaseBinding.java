@@ -27,9 +27,8 @@ public abstract class WebViewBaseBinding extends DataBinder {
 	}
 
 	/**
-	 * Inflates help_page_fragment and binds it. DataBindingUtil would find the binding through
-	 * DataBinderMapperImpl, which is not built yet (its other bindings wait for their parts), so the
-	 * binding of this layout is made here.
+	 * Inflates help_page_fragment and binds it, making here the binding that DataBinderMapperImpl makes for this
+	 * layout.
 	 */
 	public static WebViewBaseBinding inflate(LayoutInflater inflater) {
 		return new HelpWebViewBinding(inflater.inflate(R.layout.help_page_fragment, null, false));

@@ -25,9 +25,8 @@ public abstract class WebViewToolbarBindingBase extends DataBinder {
     }
 
     /**
-     * Inflates web_content_fragment and binds it. DataBindingUtil would find the binding through
-     * DataBinderMapperImpl, which is not built yet (its other bindings wait for their parts), so the binding of
-     * this layout is made here.
+     * Inflates web_content_fragment and binds it, making here the binding that DataBinderMapperImpl makes for this
+     * layout.
      */
     public static WebViewToolbarBindingBase inflate(LayoutInflater inflater) {
         return new WebContentBinding(inflater.inflate(R.layout.web_content_fragment, null, false));

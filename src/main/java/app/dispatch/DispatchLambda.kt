@@ -81,6 +81,6 @@ class DispatchLambda(@JvmField val caseIndex: Int) : (Scope, ParametersHolder) -
         27 -> WeatherProductsProvider()
         28 -> DownloadableWeatherForecastProvider()
         29 -> AuroraForecastProvider()
-        else -> throw IllegalStateException("DispatchLambda case $caseIndex makes a type that is not in the build yet")
+        else -> throw IllegalStateException("DispatchLambda case $caseIndex makes a type that is not in the build")
     }
 }

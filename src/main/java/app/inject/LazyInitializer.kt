@@ -1,8 +1,8 @@
 package app.inject
 
 import app.cloud.AuthRepository
-// app.di.UserProfileRepository is not built yet (CallbackLambda 16, ForwardingCallback, ProfilesCallback, ErrorCallback,
-// AuthRepository.loadDocumentFromCloudCollection): kind 18 resolves the Firestore store it wraps until then.
+// Kind 18 resolves the Firestore store that app.di.UserProfileRepository wraps (CallbackLambda 16, ForwardingCallback,
+// ProfilesCallback, ErrorCallback, AuthRepository.loadDocumentFromCloudCollection), not that repository.
 import app.cloud.AuthRepository as UserProfileRepository
 
 /**

@@ -12,8 +12,8 @@ import logging.DiagnosticsLogger;
 
 /**
  * The start gate's primary action as MainActivityContent remembers it: sends the app's logs by email with the
- * session's user (app.support.ConsentKeyParser.sendLogsEmail). This is case 1 of the grab-bag DispatchAction (flag, target, extra), which
- * can't build yet; flag is that case's number.
+ * session's user (app.support.ConsentKeyParser.sendLogsEmail). This is case 1 of the grab-bag DispatchAction (flag, target, extra); flag is
+ * that case's number.
  */
 public final class MainActivityAction implements Function0 {
     public final int flag;

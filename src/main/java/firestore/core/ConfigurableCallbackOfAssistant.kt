@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
  */
 class ConfigurableCallback(@JvmField val kind: Int) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        if (kind != 0 && kind != 1) throw IllegalArgumentException("ConfigurableCallback kind $kind is not built yet")
+        if (kind != 0 && kind != 1) throw IllegalArgumentException("ConfigurableCallback kind $kind is not built")
         val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
         if (view.paddingTop != top) {
             view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)

@@ -122,7 +122,7 @@ fun ToolsScreen() {
         }
         toDelete?.let { configuration ->
             // The delete confirmation, with the first commit's title, message and button labels; its Delete closes it
-            // and deletes the configuration, as TutorialAction 10 (not built) does.
+            // and deletes the configuration, as TutorialAction 10 does.
             AlertDialogKt.AlertDialogContent(
                 { composer: Composer, _: Int ->
                     ButtonKt.TextButton({ toDelete = null }, null, true, null, CancelButtonText.instance, composer, 0, 14)
