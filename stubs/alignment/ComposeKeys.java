@@ -12,7 +12,7 @@ public final class ComposeKeys {
     public static final Alignment.Horizontal COLUMN_START = Alignment.Start;
     public static final Alignment.Vertical ROW_CENTER = Alignment.CenterVertically;
     public static final Alignment.Vertical ROW_TOP = Alignment.Top;
-    /** The info banner's box alignment (src/app/ui/ScreenContentLambda's default kind), which no file tells: TopStart. */
+    /** The info banner's box alignment (app/ui/ScreenContentLambda's default kind), which no file tells: TopStart. */
     public static final Alignment BANNER_ALIGNMENT = Alignment.TopStart;
 
     public static final uimodel.HorizontalAlignment columnAlignment = new uimodel.HorizontalAlignment(Alignment.Start);

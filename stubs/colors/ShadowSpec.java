@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Shadow under the name colors.ShadowSpec (src/app/ui/ScreenContentLambda's
+// Stand-in for androidx.compose.ui.graphics.Shadow under the name colors.ShadowSpec (app/ui/ScreenContentLambda's
 // caption style): holds its packed colour, packed offset and blur radius; nothing draws it here.
 package colors;
 

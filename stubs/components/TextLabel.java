@@ -1,4 +1,4 @@
-// Stand-in for material3's Text under the name components.TextLabel (src/app/ui/ScreenContentLambda): hands on to the
+// Stand-in for material3's Text under the name components.TextLabel (app/ui/ScreenContentLambda): hands on to the
 // stand-in's TextKt.Text with the same arguments.
 package components;
 

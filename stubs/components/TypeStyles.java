@@ -1,4 +1,4 @@
-// Stand-in for material3's Typography under the name components.TypeStyles (src/app/ui/ScreenContentLambda reads its
+// Stand-in for material3's Typography under the name components.TypeStyles (app/ui/ScreenContentLambda reads its
 // titleStyle): a plain text style (the stand-in's styles keep nothing).
 package components;
 

@@ -1,4 +1,4 @@
-// Stand-in for a FontWeight constant under the name fonts.FontWeightSpec (src/app/ui/ScreenContentLambda's caption):
+// Stand-in for a FontWeight constant under the name fonts.FontWeightSpec (app/ui/ScreenContentLambda's caption):
 // EMPHASIS, a weight no file gives (FontWeight.Medium here; the Text stand-in draws no weight).
 package fonts;
 

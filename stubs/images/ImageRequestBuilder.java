@@ -1,4 +1,4 @@
-// Stand-in for Coil's ImageRequest.Builder under the name images.ImageRequestBuilder (src/app/ui/ScreenContentLambda
+// Stand-in for Coil's ImageRequest.Builder under the name images.ImageRequestBuilder (app/ui/ScreenContentLambda
 // sets its data field, prepares and builds): hands on to the stand-in images.ImageRequest's Builder.
 package images;
 

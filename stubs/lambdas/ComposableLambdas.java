@@ -39,7 +39,7 @@ public final class ComposableLambdas {
         return rememberLambda(key, block, composer);
     }
 
-    /** rememberComposableLambda under the name src/app/ui/ScreenContentLambda calls */
+    /** rememberComposableLambda under the name app/ui/ScreenContentLambda calls */
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }

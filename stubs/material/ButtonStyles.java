@@ -1,4 +1,4 @@
-// Stand-in for material3's ButtonDefaults under the name material.ButtonStyles (src/app/ui/ScreenContentLambda):
+// Stand-in for material3's ButtonDefaults under the name material.ButtonStyles (app/ui/ScreenContentLambda):
 // CONTENT_PADDING is ButtonDefaults.ContentPadding, colors(container, content) its button colours.
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for material3's Typography under the name material.TypeScale (src/app/ui/ScreenContentLambda reads its
+// Stand-in for material3's Typography under the name material.TypeScale (app/ui/ScreenContentLambda reads its
 // bodyStyle): a plain text style (the stand-in's styles keep nothing).
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for material3's LocalTypography under the name material.TypeScaleLocal (src/app/ui/ScreenContentLambda):
+// Stand-in for material3's LocalTypography under the name material.TypeScaleLocal (app/ui/ScreenContentLambda):
 // a composition local of the TypeScale, its default when none is provided.
 package material;
 

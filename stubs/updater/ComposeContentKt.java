@@ -1,4 +1,4 @@
-// Stand-in for runtime's Updater.set under the name updater.ComposeContentKt (src/app/ui/ScreenContentLambda):
+// Stand-in for runtime's Updater.set under the name updater.ComposeContentKt (app/ui/ScreenContentLambda):
 // hands on to app.coroutines.ParcelReader.update, the tree's Updater.set.
 package updater;
 

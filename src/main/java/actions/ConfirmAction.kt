@@ -5,7 +5,7 @@ import app.location.update.AuroraSettingsViewModel
 import kotlinx.coroutines.flow.update
 
 /**
- * The aurora settings' confirm-location button (src/app/ui/ScreenContentLambda case 6 builds it as kind 8 over the
+ * The aurora settings' confirm-location button (app/ui/ScreenContentLambda case 6 builds it as kind 8 over the
  * view model): the manual centre picked on the map becomes the confirmed one, and the view model saves the
  * subscription with it (loadSettings: PushUpdateCoroutine, updateAuroraAlertSubscription). No other kind is named in
  * the first commit.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's button as src/app/ui/ScreenContentLambda kind 6 names it (PrimaryButton.button, in compiled form with its
+ * The app's button as app/ui/ScreenContentLambda kind 6 names it (PrimaryButton.button, in compiled form with its
  * composer): buttons.ActionButtons.ActionButton, whose arguments it takes in the same order.
  */
 public final class PrimaryButton {

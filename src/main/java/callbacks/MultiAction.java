@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The tools tab button's click as src/app/ui/ScreenContentLambda kind 5 remembers it (kind 10, two map view holders and
+ * The tools tab button's click as app/ui/ScreenContentLambda kind 5 remembers it (kind 10, two map view holders and
  * the ToolsViewModel). What the click does no file tells: it holds its captures and does nothing.
  */
 public final class MultiAction implements Function0 {

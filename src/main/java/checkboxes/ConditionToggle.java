@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A weather condition row's toggle as src/app/ui/ScreenContentLambda kind 3 remembers it (the row's configuration, the
+ * A weather condition row's toggle as app/ui/ScreenContentLambda kind 3 remembers it (the row's configuration, the
  * screen's ConditionActions, the selection state, kind 1). bd.ConditionToggleAction is the same toggle on the photo
  * subject's DrateDorViewModel; the ConditionActions here declare no member, so the toggle works on the selection the
  * row reads: removes the row's condition when selected, otherwise adds it.

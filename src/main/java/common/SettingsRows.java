@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A settings list's action row (its title string, its icon, two optional parts, two flags, the click, then the
- * composer's arguments), as src/app/ui/ScreenContentLambda kinds 2 and 4 call it. No file holds its body: a plain
+ * composer's arguments), as app/ui/ScreenContentLambda kinds 2 and 4 call it. No file holds its body: a plain
  * clickable showing its title.
  */
 public final class SettingsRows {

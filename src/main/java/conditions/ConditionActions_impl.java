@@ -5,7 +5,7 @@ import java.util.List;
 import app.ixlarex.ConditionActions;
 
 /**
- * The weather-conditions screen's actions as src/app/ui/ScreenContentLambda kind 3 reads them: the condition rows'
+ * The weather-conditions screen's actions as app/ui/ScreenContentLambda kind 3 reads them: the condition rows'
  * configurations (bd.ConditionCheckboxConfiguration), one row each, in order. Written from that caller; no file makes
  * one.
  */

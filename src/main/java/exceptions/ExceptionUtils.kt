@@ -25,7 +25,7 @@ import org.koin.mp.KoinPlatformTools
 /*
  * App composables the minifier put under exceptions.ExceptionUtils. Only AuroraSettingsScreen is written: the screen of the
  * aurora_settings route (ComposeRouteFour 1). Its body is in no first-commit file; the content the first commit holds
- * for it, src/app/ui/ScreenContentLambda case 6 over the main screen's navigation controller, the screen's state and
+ * for it, app/ui/ScreenContentLambda case 6 over the main screen's navigation controller, the screen's state and
  * its view model, is what it shows: the header with its back arrow (NavigationAction 6) and title, the push switch row
  * and the manual location switch row (AuroraToggleListener 0 and 1, which save the subscription through the view
  * model), the map (app.alerts.ui.RegionMap, picking the place while the manual location is on, LocationChange 2) with

@@ -7,7 +7,7 @@ import app.model2.LatLng
 import kotlinx.coroutines.flow.update
 
 /**
- * The aurora settings map's picked place (src/app/ui/ScreenContentLambda case 6 builds it as kind 2 over the view model
+ * The aurora settings map's picked place (app/ui/ScreenContentLambda case 6 builds it as kind 2 over the view model
  * and the screen's state, for the map's centre callback): while the manual location is on, the map's centre becomes
  * the manual centre, which the confirm button (actions.ConfirmAction 8) saves. No other kind is named in the first
  * commit.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A weather condition's checkbox row (its icon, its title string, checked, enabled, the toggle, then the composer's
- * arguments), as src/app/ui/ScreenContentLambda kind 3 calls it. No file holds its body: a plain clickable showing its
+ * arguments), as app/ui/ScreenContentLambda kind 3 calls it. No file holds its body: a plain clickable showing its
  * title that toggles while enabled.
  */
 public final class ConditionRow {

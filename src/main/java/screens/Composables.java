@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Composables src/app/ui/ScreenContentLambda calls under this name, written from its calls: materialize is Compose
+ * Composables app/ui/ScreenContentLambda calls under this name, written from its calls: materialize is Compose
  * ui's materializeModifier (handed on to the stand-in's, modifiers.ModifierTools); switchRow, the aurora settings'
  * title, description and switch, is the list row app.sync.ListItemContentLambda (same arguments); forecastScreen, the
  * forecast page in the main screen's box (kind 1), has its body in no file: a plain host.

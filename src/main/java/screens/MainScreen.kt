@@ -111,7 +111,7 @@ fun AppBottomBar(navController: NavHostController) {
 /**
  * The bottom bar (ComposeContentLambda kind 0): one item per tab of ForecastUiState.all, in that order, selected when
  * the current route is the tab's; a click moves to the tab's route (DispatchAction 0). When the bar enters, it fetches
- * the feed badge. Each item's icon is the first commit's (src/app/ui/ScreenContentLambda 0: a badged box of the tab's
+ * the feed badge. Each item's icon is the first commit's (app/ui/ScreenContentLambda 0: a badged box of the tab's
  * icon, app/ui/ComposeContent 1, which reports where it is laid out to the screen state for the tips, and the feed
  * badge while there is one, ComposeContent 0).
  */

@@ -72,7 +72,7 @@ public final class Dimens {
     public static final float endPadding = smallSpacing;
 
     /**
-     * src/app/ui/ScreenContentLambda's info banner caption and close row padding (MEDIUM: the medium padding,
+     * app/ui/ScreenContentLambda's info banner caption and close row padding (MEDIUM: the medium padding,
      * app.theme.Dimens), the aurora settings' side padding (PAGE_PADDING: a screen's) and the gap between its rows
      * (ITEM_SPACING: the item spacing); no file gives them.
      */

@@ -8,7 +8,7 @@ package theme;
 public final class Palette {
     public static final long background = 0x40000000L << 32;
 
-    /** The aurora settings' background (src/app/ui/ScreenContentLambda kind 6); no file gives its value, so white. */
+    /** The aurora settings' background (app/ui/ScreenContentLambda kind 6); no file gives its value, so white. */
     public static final long SURFACE = 0xFFFFFFFFL << 32;
 
     private Palette() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click that does nothing, as src/app/ui/ScreenContentLambda kind 6 gives the loading overlay (kind 3) so it
+ * The click that does nothing, as app/ui/ScreenContentLambda kind 6 gives the loading overlay (kind 3) so it
  * consumes taps.
  */
 public final class NoOpAction implements Function0 {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The tools tab button's content as src/app/ui/ScreenContentLambda kind 5 hands it to the button (a row scope's
+ * The tools tab button's content as app/ui/ScreenContentLambda kind 5 hands it to the button (a row scope's
  * composable). No file holds its body: a plain host.
  */
 public final class ToolsComposables {

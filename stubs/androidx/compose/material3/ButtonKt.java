@@ -30,7 +30,7 @@ public final class ButtonKt {
         button("TextButton", onClick, (defaults & 4) != 0 || enabled, (Function3<Object, Object, Object, ?>) content, composer);
     }
 
-    /** Button(onClick, modifier, enabled, colors, content) as compiled callers pass it (src/app/ui/ScreenContentLambda). */
+    /** Button(onClick, modifier, enabled, colors, content) as compiled callers pass it (app/ui/ScreenContentLambda). */
     @SuppressWarnings("unchecked")
     public static void Button(Function0<?> onClick, Modifier modifier, boolean enabled, ButtonColors colors, Function3<?, ?, ?, ?> content,
             Composer composer, int changed, int defaults) {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.State;
 
 /**
- * The main screen's forecast host as src/app/ui/ScreenContentLambda kind 1 reads it: page, the state whose value is the
+ * The main screen's forecast host as app/ui/ScreenContentLambda kind 1 reads it: page, the state whose value is the
  * MainViewModel the forecast page shows. Written from that caller; no file makes one.
  */
 public final class ForecastHostState {

@@ -63,7 +63,7 @@ public final class a_2 {
         ((ComposerImpl) composer).emit(node, () -> content.invoke(BoxScopeInstance.INSTANCE, composer, 0));
     }
 
-    /** z(modifier) (src/app/ui/ScreenContentLambda's forecast box): its body is not shown; the modifier is kept */
+    /** z(modifier) (app/ui/ScreenContentLambda's forecast box): its body is not shown; the modifier is kept */
     public static Modifier z(Modifier modifier) {
         return modifier;
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.d_2, the minified WindowInsetsHolder's current(): c gives the
-// holder, whose g is the system bars' insets and topInsets the status bars' (src/app/ui/ScreenContentLambda's name;
+// holder, whose g is the system bars' insets and topInsets the status bars' (app/ui/ScreenContentLambda's name;
 // none here: nothing is laid out); CACHE is the holders' per-view map (no holder is kept per view here).
 package androidx.compose.foundation.layout;
 

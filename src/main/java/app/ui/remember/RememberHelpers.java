@@ -17,7 +17,7 @@ import support.SupportStep;
  * callback; kind 2 (the info screen's contact-developer row) opens the support dialog at its first step; kind 24 moves
  * the support dialog's step state to the unsubscribe email; kind 22 (a password field's visibility toggle,
  * app/location/ui/PasswordVisibilityToggle) turns the captured Boolean state over; kind 13 (the alert tools' "new alert"
- * row, src/app/ui/ScreenContentLambda kind 4) sets the captured state (a runtime.MapViewHolder) true: no file tells
+ * row, app/ui/ScreenContentLambda kind 4) sets the captured state (a runtime.MapViewHolder) true: no file tells
  * what the state holds, so it is read as the new-alert dialog's shown flag, as kind 8 sets its state true and
  * app/ui5/WorkStateMapper's dialog states are such flags.
  */

@@ -195,7 +195,7 @@ public final class c_2 {
     }
 
     /**
-     * An app composable of two colours and an action in no file (app/ui ScreenComposable 6, src/app/ui/ScreenContentLambda
+     * An app composable of two colours and an action in no file (app/ui ScreenComposable 6, app/ui/ScreenContentLambda
      * passes colors.ColorValue's boxed colours): a plain host node "c_2.h".
      */
     public static void h(Object first, Object second,
@@ -221,7 +221,7 @@ public final class c_2 {
     }
 
     /**
-     * e: Coil's AsyncImage(model, contentDescription, modifier) as src/app/ui/ScreenContentLambda's info banner calls it:
+     * e: Coil's AsyncImage(model, contentDescription, modifier) as app/ui/ScreenContentLambda's info banner calls it:
      * an image node named by its description (nothing is loaded or drawn here).
      */
     public static void e(Object model, String contentDescription, Object modifier, Composer composer,

@@ -36,7 +36,7 @@ class AuroraSettingsScreenTest {
 
     private val saved = { FirebaseFunctions.getInstance().sentCalls().lastOrNull { it.name == "updateAuroraAlertSubscription" } }
 
-    /** The stored subscription shows (src/app/ui/ScreenContentLambda 6); turning the alerts on with their switch saves
+    /** The stored subscription shows (app/ui/ScreenContentLambda 6); turning the alerts on with their switch saves
      * the subscription with its place, and the switch follows. */
     @Test
     fun theSettingsShowTheSubscriptionAndSaveTheToggle() {
