@@ -142,7 +142,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
             pk.b_2.h(inputStream, null);
             return uriFromFile;
         } catch (Exception e) {
-            Toast.makeText(X(), R.string.error_unknown, 0).show();
+            Toast.makeText(requireActivity(), R.string.error_unknown, 0).show();
             ((DiagnosticsLogger) this.logger.getValue()).log(f_2.Q(this), "Creating scaled bitmap failed: " + e.getMessage());
             return null;
         }
@@ -179,7 +179,7 @@ public abstract class PhotoScalingFragment extends a0_2 implements zt.a_2 {
             pk.b_2.h(fileOutputStream, null);
             return Uri.fromFile(file);
         } catch (Exception e) {
-            Toast.makeText(X(), R.string.error_unknown, 0).show();
+            Toast.makeText(requireActivity(), R.string.error_unknown, 0).show();
             ((DiagnosticsLogger) this.logger.getValue()).log(f_2.Q(this), "Decoder resize failed: " + e.getMessage());
             return null;
         }

@@ -37,7 +37,7 @@ public final class InfoMenuAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 1:
                 InfoFragment infoFragment2 = this.$fragment;
-                Intent intent2 = new Intent(infoFragment2.X(), WebContentActivity.class);
+                Intent intent2 = new Intent(infoFragment2.requireActivity(), WebContentActivity.class);
                 intent2.putExtra("titleKey", infoFragment2.v(R.string.button_imprint));
                 // The imprint is loaded from a bundled file through localFile, while the privacy
                 // policy is loaded from a URL through urlKey.
@@ -46,7 +46,7 @@ public final class InfoMenuAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 2:
                 InfoFragment infoFragment3 = this.$fragment;
-                Intent intent3 = new Intent(infoFragment3.X(), WebContentActivity.class);
+                Intent intent3 = new Intent(infoFragment3.requireActivity(), WebContentActivity.class);
                 intent3.putExtra("titleKey", infoFragment3.v(R.string.button_privacy_policy));
                 intent3.putExtra("urlKey", "https://www.iubenda.com/privacy-policy/YOUR_POLICY_ID");
                 infoFragment3.d0(intent3);

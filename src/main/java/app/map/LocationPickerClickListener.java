@@ -52,7 +52,7 @@ public final class LocationPickerClickListener implements View.OnClickListener {
                     intent.putExtra("UNIVERSAL_LOCATION_PICKER_RESULT", new LatLng(center.latitude, center.longitude));
                     // -1 is Activity.RESULT_OK; the result must be set before finish for the
                     // caller to receive it.
-                    universalLocationPickerFragment.X().setResult(-1, intent);
+                    universalLocationPickerFragment.requireActivity().setResult(-1, intent);
                 }
                 Activity activityP2 = universalLocationPickerFragment.p();
                 if (activityP2 != null) {

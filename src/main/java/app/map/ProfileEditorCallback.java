@@ -39,7 +39,7 @@ public final class ProfileEditorCallback implements kotlin.jvm.functions.Functio
                 int flag = ProfileEditorFragment.DEFAULT_FLAG;
                 // A null URL leaves the current title photo preview untouched.
                 if (it != null) {
-                    androidx.fragment.app.FragmentActivity activity = this$0.X();
+                    androidx.fragment.app.FragmentActivity activity = this$0.requireActivity();
                     com.bumptech.glide.l_2 requestBuilder = com.bumptech.glide.b_2.c(activity).g(activity).j(it);
                     ImageView imageView = this$0.titlePhotoPreview;
                     if (imageView == null) {
@@ -72,14 +72,14 @@ public final class ProfileEditorCallback implements kotlin.jvm.functions.Functio
                 // A null message id shows nothing; the id is used as a string resource.
                 if (num != null) {
                     int messageId = num.intValue();
-                    Toast.makeText(this$0.X(), messageId, 0).show();
+                    Toast.makeText(this$0.requireActivity(), messageId, 0).show();
                 }
                 return unit;
             }
             case 3: {
                 Uri uri = (Uri) obj;
                 int flag = ProfileEditorFragment.DEFAULT_FLAG;
-                androidx.fragment.app.FragmentActivity activity = this$0.X();
+                androidx.fragment.app.FragmentActivity activity = this$0.requireActivity();
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.c(activity).g(activity);
                 requestManager.getClass();
                 // Builds a Drawable request by hand for the URI, then loads it into the circular

@@ -207,14 +207,14 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
             4 -> {
                 val message = argument as Int?
                 if(message != null) {
-                    Toast.makeText(f.X(), message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(f.requireActivity(), message, Toast.LENGTH_SHORT).show()
                 }
             }
 
             5-> {
                 val message = argument as Int?
                 if(message != null) {
-                    Toast.makeText(f.X(), message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(f.requireActivity(), message, Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -35,7 +35,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 adapter.deleteCallback.invoke(comment.uuid);
                 break;
             default:
-                final Intent intent = new Intent(adapter.fragment.X(), ProfilePageActivity.class);
+                final Intent intent = new Intent(adapter.fragment.requireActivity(), ProfilePageActivity.class);
                 final String authorUserProfileId = comment.authorUserProfileId;
                 // The profile screen reads the author id from this extra key; the key must match
                 // on both sides.

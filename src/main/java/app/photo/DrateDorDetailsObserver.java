@@ -92,11 +92,11 @@ public final class DrateDorDetailsObserver implements androidx.lifecycle.Observe
                 // and skips conditions the catalog does not know.
                 for (final ConditionCheckboxConfiguration conditionCheckboxConfiguration : (ArrayList<ConditionCheckboxConfiguration>) WeatherConditionCatalog.conditions) {
                     if (eldeTec.weatherConditions.contains(conditionCheckboxConfiguration.condition)) {
-                        final WeatherConditionCheckbox weatherConditionCheckbox = new WeatherConditionCheckbox(fragment.X());
+                        final WeatherConditionCheckbox weatherConditionCheckbox = new WeatherConditionCheckbox(fragment.requireActivity());
                         // Each chip gets a fresh id so views added dynamically do not clash.
                         weatherConditionCheckbox.setId(View.generateViewId());
-                        weatherConditionCheckbox.setTitle(fragment.X().getString(conditionCheckboxConfiguration.titleId));
-                        weatherConditionCheckbox.setImage(fragment.X().getDrawable(conditionCheckboxConfiguration.drawableId));
+                        weatherConditionCheckbox.setTitle(fragment.requireActivity().getString(conditionCheckboxConfiguration.titleId));
+                        weatherConditionCheckbox.setImage(fragment.requireActivity().getDrawable(conditionCheckboxConfiguration.drawableId));
                         viewGroup.addView(weatherConditionCheckbox);
                     }
                 }

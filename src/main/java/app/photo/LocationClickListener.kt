@@ -27,14 +27,14 @@ class LocationClickListener(
             )
             else -> if (latitude != null && longitude != null) {
                 val clipboard =
-                    viewModel.X().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    viewModel.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The clip is labelled "Location" and holds "latitude, longitude" separated by a
                 // comma and a space.
                 clipboard.setPrimaryClip(
                     ClipData.newPlainText("Location", "$latitude, $longitude")
                 )
                 Toast.makeText(
-                    viewModel.X(),
+                    viewModel.requireActivity(),
                     R.string.info_copied_to_clipboard, Toast.LENGTH_SHORT
                 ).show()
             }

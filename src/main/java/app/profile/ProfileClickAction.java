@@ -25,7 +25,7 @@ public final class ProfileClickAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (mode) {
             case 0:
-                Intent intent = new Intent(fragment.X(), ProfileEditorActivity.class);
+                Intent intent = new Intent(fragment.requireActivity(), ProfileEditorActivity.class);
                 // Tells the editor it edits an existing profile rather than creating one.
                 intent.putExtra("profileExists", true);
                 fragment.d0(intent);

@@ -123,7 +123,7 @@ public final class DispatchAction implements Function0 {
                     NordaLixFragment fragment = (NordaLixFragment) target;
                     EldeTec subject = (EldeTec) extra;
                     Log.d(fragment.TAG, "Open: " + subject.name);
-                    new DrateDorNavigation(new DrateDorArgs(subject.uuid, true)).navigate(fragment.X());
+                    new DrateDorNavigation(new DrateDorArgs(subject.uuid, true)).navigate(fragment.requireActivity());
                     return unit;
                 }
             case 8:

@@ -125,7 +125,7 @@ public final class DispatchFunction2 implements Function2 {
                 // The save is launched asynchronously, and the deep link opens right after without
                 // waiting for it to finish.
                 CoroutineLauncher.launch(ParcelReader.scopeOf(detailViewModel1), null, null, new SaveLocalNotificationCoroutine(detailViewModel1, localNotification1, null), 3);
-                deepLink1.open(notificationsFragment.X());
+                deepLink1.open(notificationsFragment.requireActivity());
                 return unit1;
             }
             case 4: {
