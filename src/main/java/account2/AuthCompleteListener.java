@@ -47,7 +47,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
         if (kind != 0) {
             if (task.isSuccessful()) {
                 logger = sessionManager.getLogger();
-                logger.d(com.bumptech.glide.LogTags.logTag(sessionManager), "User logged in!");
+                logger.debug(com.bumptech.glide.LogTags.logTag(sessionManager), "User logged in!");
                 onSuccess.invoke();
             } else {
                 DiagnosticsLogger logger2 = sessionManager.getLogger();
@@ -58,7 +58,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 if (exc != null) {
                     message = exc.getMessage();
                 }
-                logger2.d(com.bumptech.glide.LogTags.logTag(sessionManager), "Login failed: ".concat(String.valueOf(message)));
+                logger2.debug(com.bumptech.glide.LogTags.logTag(sessionManager), "Login failed: ".concat(String.valueOf(message)));
                 Exception exc2 = task.getException();
                 // Exception types are tested in order, and anything unmatched, null included, maps
                 // to UNKNOWN, so a new Firebase type needs its own branch placed above that
@@ -74,7 +74,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
         } else {
             if (task.isSuccessful()) {
                 logger = sessionManager.getLogger();
-                logger.d(com.bumptech.glide.LogTags.logTag(sessionManager), "Email address updated!");
+                logger.debug(com.bumptech.glide.LogTags.logTag(sessionManager), "Email address updated!");
                 onSuccess.invoke();
             } else {
                 DiagnosticsLogger logger3 = sessionManager.getLogger();
@@ -83,7 +83,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 if (exc3 != null) {
                     message = exc3.getMessage();
                 }
-                logger3.d(com.bumptech.glide.LogTags.logTag(sessionManager), "Unable to update email address: ".concat(String.valueOf(message)));
+                logger3.debug(com.bumptech.glide.LogTags.logTag(sessionManager), "Unable to update email address: ".concat(String.valueOf(message)));
                 Exception exc4 = task.getException();
                 // Invalid credentials on an email update means a malformed address, not a wrong
                 // password as in the login branch.

@@ -25,14 +25,14 @@ public final class AuthStateChecker implements FirebaseAuth.AuthStateListener {
     @Override
     public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
         SessionManager sessionManager = this.viewModel;
-        sessionManager.getLogger().d(com.bumptech.glide.LogTags.logTag(sessionManager), "FirebaseAuth instance fetched");
+        sessionManager.getLogger().debug(com.bumptech.glide.LogTags.logTag(sessionManager), "FirebaseAuth instance fetched");
         FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
         DiagnosticsLogger logger;
         // A null current user means signed out, so only the logged-out callback can fire and the
         // session loader is skipped.
         if (firebaseUser == null) {
             logger = sessionManager.getLogger();
-            logger.d(com.bumptech.glide.LogTags.logTag(sessionManager), "currentUser is null, calling userLoggedOut()");
+            logger.debug(com.bumptech.glide.LogTags.logTag(sessionManager), "currentUser is null, calling userLoggedOut()");
             Function1 onLoggedOut = this.onLoggedOut;
             SessionLaunchersKt.launchLoggedOutHandler(sessionManager, onLoggedOut);
             return;

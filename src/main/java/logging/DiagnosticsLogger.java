@@ -56,19 +56,9 @@ public final class DiagnosticsLogger {
         }
     }
 
-    /** debug under the short name most callers use */
-    public final void d(String tag, String message) {
-        debug(tag, message);
-    }
-
     /** a debug entry, for callers that give no level */
     public final void log(String tag, String message) {
         debug(tag, message);
-    }
-
-    /** error under the short name the consent code uses */
-    public final void c(String tag, String message) {
-        error(tag, message);
     }
 
     public final void error(String tag, String message) {

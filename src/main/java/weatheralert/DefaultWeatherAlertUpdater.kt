@@ -61,14 +61,14 @@ internal class DefaultWeatherAlertUpdater : KoinComponent {
                 // logs an error. snapToGrid may return null for an unsupported region.
                 val location: LatLng? = rawLocation!!.snapToGrid()
 
-                logger.d(tag, "====================")
-                logger.d(tag, "DefaultWeatherAlertUpdater starting")
-                logger.d(tag, "Old location: ${preferences.getLastUpdatedDefaultWeatherAlertLocation()}")
-                logger.d(tag, "New location (raw): $rawLocation")
-                logger.d(tag, "Mapped location: $location")
-                location?.let { preferences.getLastUpdatedDefaultWeatherAlertLocation()?.let { oldLocation -> logger.d(tag, "Mapped locations distance in meters: ${it.distanceTo(oldLocation)}")  } }
-                logger.d(tag, "Last update: ${preferences.getLastDefaultLocationUpdateTimestamp()}")
-                logger.d(tag, "Now: ${Clock.System.now().toString()}")
+                logger.debug(tag, "====================")
+                logger.debug(tag, "DefaultWeatherAlertUpdater starting")
+                logger.debug(tag, "Old location: ${preferences.getLastUpdatedDefaultWeatherAlertLocation()}")
+                logger.debug(tag, "New location (raw): $rawLocation")
+                logger.debug(tag, "Mapped location: $location")
+                location?.let { preferences.getLastUpdatedDefaultWeatherAlertLocation()?.let { oldLocation -> logger.debug(tag, "Mapped locations distance in meters: ${it.distanceTo(oldLocation)}")  } }
+                logger.debug(tag, "Last update: ${preferences.getLastDefaultLocationUpdateTimestamp()}")
+                logger.debug(tag, "Now: ${Clock.System.now().toString()}")
 
 
                 // Returns before any server call or stored state change; the finally block still
@@ -90,7 +90,7 @@ internal class DefaultWeatherAlertUpdater : KoinComponent {
                         lastDefaultLocation = defaultConfigurationLatLng
                     }
                     else {
-                        logger.d(tag, "This defaultConfigurationLocation was already checked, will be ignored")
+                        logger.debug(tag, "This defaultConfigurationLocation was already checked, will be ignored")
                     }
                 }
 
@@ -98,16 +98,16 @@ internal class DefaultWeatherAlertUpdater : KoinComponent {
                 // unchanged or absent); the decision rule lives in the settings store.
                 val shouldUpdateResult: Boolean = preferences.shouldUpdateDefaultWeatherAlertLocation(rawLocation, location, defaultConfigurationLocation)
 
-                logger.d(tag, "shouldUpdateDefaultWeatherAlertLocation: $shouldUpdateResult")
+                logger.debug(tag, "shouldUpdateDefaultWeatherAlertLocation: $shouldUpdateResult")
 
                 if (shouldUpdateResult) {
-                    logger.d(tag, "Updating default alert location to $location (raw: $rawLocation)")
+                    logger.debug(tag, "Updating default alert location to $location (raw: $rawLocation)")
 
                     val success: Boolean = weatherApi.updateDefaultWeatherAlertLocation(location.latitude, location.longitude)
 
                     if (success) {
                         logger.updateSystemState(ConversionEvent.DEFAULT_ALERT_LOCATION_UPDATED)
-                        logger.d(tag, "Successfully updated default alert location to $location")
+                        logger.debug(tag, "Successfully updated default alert location to $location")
 
                         // Saved only after the server confirmed success, so a failed call leaves
                         // the old location and timestamp and a later call retries.
@@ -123,14 +123,14 @@ internal class DefaultWeatherAlertUpdater : KoinComponent {
                     }
                 }
                 else {
-                    logger.d(tag, "Updating default alert location ($location) not required!")
+                    logger.debug(tag, "Updating default alert location ($location) not required!")
                 }
             }
             catch (ex: Throwable) {
                 logger.error(tag, "Error while updating default weather alert: ${ex.message}")
             }
             finally {
-                logger.d(tag, "====================")
+                logger.debug(tag, "====================")
             }
         }
     }

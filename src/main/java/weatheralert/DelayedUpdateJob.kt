@@ -13,7 +13,7 @@ internal class DelayedUpdateJob(
      */
     suspend fun run() {
         delay(3000)
-        owner.logger.d(owner.tag, "Running update job...")
+        owner.logger.debug(owner.tag, "Running update job...")
 
         owner.flushChanges()
     }

@@ -16,7 +16,7 @@ internal class UploadLocationsAction(
         owner.loadingState.value = true
         // Logs the names from locationsRef, which may differ from the locations list actually
         // sent.
-        owner.logger.d(owner.tag, "Upload: ${locationsRef.element.joinToString(separator = ", ") { it.name }}")
+        owner.logger.debug(owner.tag, "Upload: ${locationsRef.element.joinToString(separator = ", ") { it.name }}")
 
         val updateResult: UpdateWeatherAlertConfigurationResult? = owner.networkScope.value.updateWeatherAlertConfigurations(locations)
         // A null result is treated as failure: the deduplicated referenced list is emitted as a

@@ -33,23 +33,23 @@ class UserConsentProvider : zt.a_2 {
         // Running state is tracked by service key, so two services with the same key share one
         // entry and only the first one is started.
         if (!runningServices.contains(service.key)) {
-            logger.d("UserConsentProvider", "Starting $service...")
+            logger.debug("UserConsentProvider", "Starting $service...")
             service.start()
             runningServices.add(service.key)
-            logger.d("UserConsentProvider", "Started $service...")
+            logger.debug("UserConsentProvider", "Started $service...")
         } else {
-            logger.d("UserConsentProvider", "$service is already running, no need to start it")
+            logger.debug("UserConsentProvider", "$service is already running, no need to start it")
         }
     }
 
     fun stopService(service: ConsentService) {
         if (runningServices.contains(service.key)) {
-            logger.d("UserConsentProvider", "Stopping $service...")
+            logger.debug("UserConsentProvider", "Stopping $service...")
             service.stop()
             runningServices.remove(service.key)
-            logger.d("UserConsentProvider", "Stopped $service...")
+            logger.debug("UserConsentProvider", "Stopped $service...")
         } else {
-            logger.d("UserConsentProvider", "$service is not running, no need to stop it")
+            logger.debug("UserConsentProvider", "$service is not running, no need to stop it")
         }
     }
 
@@ -78,7 +78,7 @@ class UserConsentProvider : zt.a_2 {
                     consentStorage.userConsentVersion = null
                     consentStorage.userConsentActiveOptions = setOf()
                     eventFlow.k(ConsentRequiredEvent(info, categories))
-                    logger.d("UserConsentProvider", "Consent must be given")
+                    logger.debug("UserConsentProvider", "Consent must be given")
                 } else {
                     val consentVersionRemote = info.version
                     val consentVersionLocal =
@@ -91,20 +91,20 @@ class UserConsentProvider : zt.a_2 {
                         consentStorage.userConsentActiveOptions = categories
                         eventFlow.k(ConsentGrantedEvent(info, categories))
                         startServicesFor(categories)
-                        logger.d(
+                        logger.debug(
                             "UserConsentProvider",
                             "Consent was given on another device, updating locally..."
                         )
                     } else {
                         eventFlow.k(ConsentGrantedEvent(info, categories))
                         startServicesFor(categories)
-                        logger.d("UserConsentProvider", "Consent already given.")
+                        logger.debug("UserConsentProvider", "Consent already given.")
                     }
                 }
             }
         } catch (t: Exception) {
             eventFlow.k(UnableToLoadEvent(ConsentError.UnableToLoad))
-            logger.c("UserConsentProvider", "Unable to load user consent: ${t.message}")
+            logger.error("UserConsentProvider", "Unable to load user consent: ${t.message}")
         }
     }
 
@@ -115,19 +115,19 @@ class UserConsentProvider : zt.a_2 {
         consentVersion: String,
         consents: Set<String>
     ): Boolean {
-        logger.d("UserConsentProvider", "Updating user consent...")
+        logger.debug("UserConsentProvider", "Updating user consent...")
         // If the server call fails, local storage and running services are left untouched and
         // false is returned.
         try {
             consentApi.updateUserConsent(consentVersion, consents)
         } catch (t: Exception) {
-            logger.c("UserConsentProvider", "Unable to update user consent: ${t.message}")
+            logger.error("UserConsentProvider", "Unable to update user consent: ${t.message}")
             return false
         }
         // A failure here, after the server accepted the consent, also returns false, though local
         // state may be partly updated.
         try {
-            logger.d("UserConsentProvider", "User consent updated!")
+            logger.debug("UserConsentProvider", "User consent updated!")
             // The old options are read before the new ones are stored; reading them after the
             // write would leave both diff lists empty.
             val oldConsentOptions = consentStorage.userConsentActiveOptions
@@ -157,7 +157,7 @@ class UserConsentProvider : zt.a_2 {
             }
             return true
         } catch (t: Exception) {
-            logger.c("UserConsentProvider", "Unable to update user consent: ${t.message}")
+            logger.error("UserConsentProvider", "Unable to update user consent: ${t.message}")
             return false
         }
     }

@@ -285,7 +285,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                 val fragment = capturedTarget as NordaLixFragment
                 val helpImage = capturedCallback as ImageView
                 val mapStyle = value as MapStyle?
-                fragment.logger2.d(fragment.TAG, "Map type changed: $mapStyle")
+                fragment.logger2.debug(fragment.TAG, "Map type changed: $mapStyle")
                 // When the map view or its map is not yet available the style load is skipped, but
                 // the menu and help image below are still updated.
                 fragment.mapView
@@ -295,7 +295,7 @@ class CallbackLambda(private val caseId: Int, private val capturedTarget: Any?, 
                         // The load counts as initial only while no premium check is pending.
                         val isInitial = !fragment.pendingPremiumCheck
                         val onStyleLoaded = NordaLixAction(fragment, 3)
-                        fragment.logger2.d(
+                        fragment.logger2.debug(
                             "MapboxDiagnosticsFragment",
                             "initMapWithStyle: $styleUri, isInitial: $isInitial"
                         )

@@ -34,22 +34,22 @@ class CreateProfileCoroutine(
 
             if (isTaken) {
                 viewModel.displayNameError.h(R.string.error_display_name_already_taken)
-                viewModel.getLogger().d("CustomLoginViewModel", "Login: displayName $displayName is taken")
+                viewModel.getLogger().debug("CustomLoginViewModel", "Login: displayName $displayName is taken")
                 viewModel.getLocationProvider().logEvent(RegistrationFormError())
                 return
             }
 
             viewModel.displayNameError.h(null)
-            viewModel.getLogger().d("CustomLoginViewModel", "Login: displayName $displayName is free")
+            viewModel.getLogger().debug("CustomLoginViewModel", "Login: displayName $displayName is free")
 
             try {
-                viewModel.getLogger().d("CustomLoginViewModel", "Login: creating Firebase account...")
+                viewModel.getLogger().debug("CustomLoginViewModel", "Login: creating Firebase account...")
                 (viewModel.getAppSettings() as FirebaseAuthService).isCreatingAccount = true
                 viewModel.getAppSettings().createAccount(email.trim(), password)
                 viewModel.getLocationProvider().logEvent(RegistrationFormSuccess.INSTANCE)
             } catch (e: AccountCreationException) {
                 val error = e.error
-                viewModel.getLogger().d("CustomLoginViewModel", "Login: unable to create Firebase account: $error, code: $e.co")
+                viewModel.getLogger().debug("CustomLoginViewModel", "Login: unable to create Firebase account: $error, code: $e.co")
                 // Error types in declaration order: weak password, malformed e-mail, e-mail already in use
                 when (error.ordinal) {
                     0 -> viewModel.passwordError.h(R.string.custom_login_error_weak_password)
@@ -68,7 +68,7 @@ class CreateProfileCoroutine(
                 (viewModel.getAppSettings() as FirebaseAuthService).isCreatingAccount = false
             }
 
-            viewModel.getLogger().d("CustomLoginViewModel", "Login: createNewProfile...")
+            viewModel.getLogger().debug("CustomLoginViewModel", "Login: createNewProfile...")
             val newProfile =
                 (viewModel.profileRepository.value as CloudFunctionClient).createNewProfile(
                     displayName,
@@ -80,10 +80,10 @@ class CreateProfileCoroutine(
             if (newProfile != null) {
                 (viewModel.getAppSettings() as FirebaseAuthService).newProfileWasCreated(newProfile)
                 viewModel.logIn(email, password)
-                viewModel.getLogger().d("CustomLoginViewModel", "Login: createNewProfile succeeded")
+                viewModel.getLogger().debug("CustomLoginViewModel", "Login: createNewProfile succeeded")
             } else {
                 viewModel.generalError.h(R.string.custom_login_error_unknown)
-                viewModel.getLogger().d("CustomLoginViewModel", "Login: createNewProfile failed")
+                viewModel.getLogger().debug("CustomLoginViewModel", "Login: createNewProfile failed")
                 viewModel.loginFailed.h(true)
             }
 

@@ -132,7 +132,7 @@ public final class LoginViewModel extends y0_2 implements KoinComponent {
         this.emailError.h(null);
         this.passwordError.h(null);
         beginRequest();
-        getLogger().d("CustomLoginViewModel", "Login: createNewProfileAndLogIn");
+        getLogger().debug("CustomLoginViewModel", "Login: createNewProfileAndLogIn");
         CoroutineSupport.launch(ParcelReader.getViewModelScope(this), null, null, new CreateProfileCoroutine(this, displayName, email, password, null), 3);
     }
 

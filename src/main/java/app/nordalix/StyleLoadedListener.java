@@ -43,7 +43,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
         // Logged under the diagnostics tag so style loads show up alongside the diagnostics
         // output.
         DiagnosticsLogger logger = nordaLixFragment.getLogger2();
-        logger.d("MapboxDiagnosticsFragment", "Successfully loaded style: " + style.getStyleURI());
+        logger.debug("MapboxDiagnosticsFragment", "Successfully loaded style: " + style.getStyleURI());
         NordaLixViewModel nordaLixViewModel = nordaLixFragment.viewModel;
         // A missing viewModel throws here, before any map state is assigned.
         if (nordaLixViewModel != null) {

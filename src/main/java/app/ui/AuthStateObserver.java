@@ -35,8 +35,8 @@ public final class AuthStateObserver implements Function1 {
                 // Marked as initialized before the start screen is resolved.
                 mainViewModel.initialized = true;
                 kotlin.Lazy dispatcherHolder = mainViewModel.loggerLazy;
-                ((DiagnosticsLogger) dispatcherHolder.getValue()).d(mainViewModel.TAG, "AuthStore initialized");
-                ((DiagnosticsLogger) dispatcherHolder.getValue()).d(mainViewModel.TAG, "Login: authState initially set to " + loginState);
+                ((DiagnosticsLogger) dispatcherHolder.getValue()).debug(mainViewModel.TAG, "AuthStore initialized");
+                ((DiagnosticsLogger) dispatcherHolder.getValue()).debug(mainViewModel.TAG, "Login: authState initially set to " + loginState);
                 // Every known state resolves the start screen. Ordinal 2 also logs an error first,
                 // and any ordinal outside 0 to 2 throws.
                 int ordinal = loginState.ordinal();
@@ -55,7 +55,7 @@ public final class AuthStateObserver implements Function1 {
             default:
                 LoginError loginError = (LoginError) argument;
                 Intrinsics.checkNotNullParameter(loginError, "authError");
-                ((DiagnosticsLogger) mainViewModel.loggerLazy.getValue()).d(mainViewModel.TAG, "Login: AuthStore initialization failed");
+                ((DiagnosticsLogger) mainViewModel.loggerLazy.getValue()).debug(mainViewModel.TAG, "Login: AuthStore initialization failed");
                 // On an init failure the busy flag is set and the start screen is not resolved.
                 mainViewModel.busy.setValue(Boolean.TRUE);
                 return unit;

@@ -42,7 +42,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
             case 0: {
                 MapboxDiagnosticsFragment fragment = (MapboxDiagnosticsFragment) this.kind;
                 int i = MapboxDiagnosticsFragment.DEFAULT_INDEX;
-                ((DiagnosticsLogger) fragment.logger.getValue()).d("MapboxDiagnosticsFragment", "Successfully loaded style: " + style.getStyleURI());
+                ((DiagnosticsLogger) fragment.logger.getValue()).debug("MapboxDiagnosticsFragment", "Successfully loaded style: " + style.getStyleURI());
                 MapView mapView = fragment.streetsMapView;
                 if (mapView != null) {
                     TimeConverter.getMapboxMap(mapView).j(new SetupLambda(26));

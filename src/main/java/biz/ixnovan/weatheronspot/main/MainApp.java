@@ -170,7 +170,7 @@ public final class MainApp extends Application implements KoinComponent {
             ConsentService consentService = new ConsentService(firstCallback, secondCallback);
             DiagnosticsLogger logger = userConsentProvider.getLogger();
             ConsentCategory consentOptionId = consentService.optionId;
-            logger.d("UserConsentProvider", "Registering SDK for consent: " + consentOptionId);
+            logger.debug("UserConsentProvider", "Registering SDK for consent: " + consentOptionId);
             LinkedHashMap registeredSdks = (LinkedHashMap) userConsentProvider.getServicesByKey();
             // Consent services are grouped per consent category; an existing set is added to,
             // otherwise a new set with this service is created.

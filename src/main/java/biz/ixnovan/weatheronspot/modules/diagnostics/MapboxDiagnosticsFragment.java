@@ -138,7 +138,7 @@ public final class MapboxDiagnosticsFragment extends d5.a0_2 implements zt.a_2 {
      */
     public final void initMapWithStyle(com.mapbox.maps.MapboxMap mapboxMap, String str) {
         DiagnosticsLogger log = (DiagnosticsLogger) this.logger.getValue();
-        log.d("MapboxDiagnosticsFragment", "initMapWithStyle: ".concat(str));
+        log.debug("MapboxDiagnosticsFragment", "initMapWithStyle: ".concat(str));
         mapboxMap.loadStyleUri(str, new StyleLoadedListener(this, 0), new RequestKey(0, this, str));
     }
 
