@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation
  */
 
 /** The 6-hour magnetic field's time into detailState. */
-class StyleUtils(owner: MainViewModel, completion: Continuation<*>?) :
+class DetailStateForwarder(owner: MainViewModel, completion: Continuation<*>?) :
     Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.detailState)
 
 /** The Kp status (app.aurora2.ForecastStatus) into itemState. */
-class CloudCall(owner: MainViewModel, completion: Continuation<*>?) :
+class ItemStateForwarder(owner: MainViewModel, completion: Continuation<*>?) :
     Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.itemState)
 
 /** The combined forecast (CombinedAuroraForecastData) into searchState. */
-class ShowLinkAction(owner: MainViewModel, completion: Continuation<*>?) :
+class SearchStateForwarder(owner: MainViewModel, completion: Continuation<*>?) :
     Function2<Any?, Continuation<Unit>, Any?> by forwardTo(owner.searchState)
 
 /** A compiled suspend action of one value that sets the state to it. */
