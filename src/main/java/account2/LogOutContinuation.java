@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of logOut between resumptions.
  */
-public final class GetContinuation extends ContinuationImpl {
+public final class LogOutContinuation extends ContinuationImpl {
     public SessionManager viewModel;
     public Object result;
     public int label;
     public final SessionManager owner;
 
-    public GetContinuation(SessionManager sessionManager, Continuation continuation) {
+    public LogOutContinuation(SessionManager sessionManager, Continuation continuation) {
         super(continuation);
         this.owner = sessionManager;
     }

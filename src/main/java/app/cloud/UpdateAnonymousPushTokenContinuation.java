@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeleteWeatherAlertContinuation extends ContinuationImpl {
+public final class UpdateAnonymousPushTokenContinuation extends ContinuationImpl {
     public CloudFunctionClient repository;
     public Object alertId;
     public CloudFunction parameters;
@@ -16,7 +16,7 @@ public final class DeleteWeatherAlertContinuation extends ContinuationImpl {
     public int label;
     public final CloudFunctionClient owner;
 
-    public DeleteWeatherAlertContinuation(CloudFunctionClient cloudFunctionClient, Continuation continuation) {
+    public UpdateAnonymousPushTokenContinuation(CloudFunctionClient cloudFunctionClient, Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }

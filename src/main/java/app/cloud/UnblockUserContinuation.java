@@ -5,9 +5,8 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreateProfileContinuation extends ContinuationImpl {
+public final class UnblockUserContinuation extends ContinuationImpl {
     public CloudFunctionClient repository;
-    public String countryCodeValue;
     public CloudFunctionClient repositoryCopy;
     public CloudFunction parameters;
     public LinkedHashMap headers;
@@ -17,19 +16,19 @@ public final class CreateProfileContinuation extends ContinuationImpl {
     public int label;
     public final CloudFunctionClient owner;
 
-    public CreateProfileContinuation(CloudFunctionClient cloudFunctionClient, Continuation continuation) {
+    public UnblockUserContinuation(CloudFunctionClient cloudFunctionClient, Continuation continuation) {
         super(continuation);
         this.owner = cloudFunctionClient;
     }
 
     /**
-     * Saves the resumed result and sets the sign bit of label so that isDisplayNameTaken can tell
-     * it is being resumed. The null argument is not read on that path.
+     * Stores the result and sets the sign bit of label, then re-enters unblockUser, which carries
+     * on from this continuation's saved state.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.isDisplayNameTaken(null, this);
+        return this.owner.unblockUser(null, this);
     }
 }
