@@ -87,11 +87,6 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return getViewLifecycleOwner();
     }
 
-    /** requireActivity */
-    public final FragmentActivity X() {
-        return requireActivity();
-    }
-
     /** requireContext */
     public final Context Y() {
         return requireContext();

@@ -70,9 +70,9 @@ class UniversalLocationPickerFragment : a0_2(), zt.a_2 {
             // registered, so they see this value first.
             viewModel.locationLive.j(LatLng(currentUser.homeLatitude.value, currentUser.homeLongitude.value))
         }
-        val initialLatitude = X().intent.extras?.takeIf { it.containsKey("INITIAL_POSITION_LATITUDE") }?.getDouble("INITIAL_POSITION_LATITUDE")
-        val initialLongitude = X().intent.extras?.takeIf { it.containsKey("INITIAL_POSITION_LONGITUDE") }?.getDouble("INITIAL_POSITION_LONGITUDE")
-        val title = X().intent.extras?.getString("POSITION_PICKER_TITLE")
+        val initialLatitude = requireActivity().intent.extras?.takeIf { it.containsKey("INITIAL_POSITION_LATITUDE") }?.getDouble("INITIAL_POSITION_LATITUDE")
+        val initialLongitude = requireActivity().intent.extras?.takeIf { it.containsKey("INITIAL_POSITION_LONGITUDE") }?.getDouble("INITIAL_POSITION_LONGITUDE")
+        val title = requireActivity().intent.extras?.getString("POSITION_PICKER_TITLE")
         if(initialLatitude != null && initialLongitude != null) {
             // Set only when both coordinates came through. A missing key reads as null, so that
             // case sets no initial position.
@@ -118,7 +118,7 @@ class UniversalLocationPickerFragment : a0_2(), zt.a_2 {
         // destroyed map.
         viewModel.locationLive.e(w(), ObserverAdapter(14, LocationPickerCallback(this, 0)))
         viewModel.selectedLive.e(w(), ObserverAdapter(14, LocationPickerCallback(this, 1)))
-        (locationProvider.value as LocationPermissionHelper).requestLocation(this.X(), DispatchFunction2(this, 9))
+        (locationProvider.value as LocationPermissionHelper).requestLocation(this.requireActivity(), DispatchFunction2(this, 9))
         (locationProvider.value as LocationPermissionHelper).lastLocation?.let { currentLocation ->
             viewModel.selectedLive.h(LatLng(currentLocation.latitude, currentLocation.longitude))
         }
