@@ -616,7 +616,7 @@ public class ComposerImpl implements w0.j_2 {
         useNode();
     }
 
-    // ---- for app/ui/lambda/ComposeContentWrapper (session 12, h-shellD): shouldExecute with its arguments in the
+    // ---- for app/ui/lambda/ComposeContentWrapper: shouldExecute with its arguments in the
     // other order, and the composer internals its ReusableContentHost (kind 7) reads. There is no slot table here:
     // the reader stands at group 0 with no parent, the change list keeps what is pushed, nothing is reused. ----
 

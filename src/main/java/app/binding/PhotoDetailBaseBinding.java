@@ -125,9 +125,8 @@ public abstract class PhotoDetailBaseBinding extends DataBinder {
 	public final Toolbar toolbar;
 
 	/**
-	 * Inflates map_overview_fragment and binds it. DataBindingUtil would find the binding through
-	 * DataBinderMapperImpl, which is not built yet (its other bindings wait for their parts), so the binding of
-	 * this layout is made here.
+	 * Inflates map_overview_fragment and binds it, making here the binding that DataBinderMapperImpl makes for this
+	 * layout.
 	 */
 	public static PhotoDetailBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.map_overview_fragment, parent, false);
