@@ -42,7 +42,7 @@ public final class AccountViewModel extends ViewModel implements KoinComponent {
     public final MutableStateFlow unknownError;
 
     /**
-     * The signed-in user's e-mail addresses as they change, which the start coroutine (AppInfoProvider, its body
+     * The signed-in user's e-mail addresses as they change, which the start coroutine (AccountStartCoroutine, its body
      * SuspendStartContinuation) collects into email with collectors.StartLambda 3. No store emits to it yet.
      */
     public final MutableSharedFlow<String> feed = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
@@ -90,7 +90,7 @@ public final class AccountViewModel extends ViewModel implements KoinComponent {
         }
         mutableStateFlow.setValue(userEmail);
         // The coroutine runs in viewModelScope and is cancelled when this ViewModel is cleared.
-        Helpers.launch(ViewModelKt.getViewModelScope(this), null, null, new AppInfoProvider(this, null), 3);
+        Helpers.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStartCoroutine(this, null), 3);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * SuspendStartContinuation (the feed collected into the view model). Its caller hands a completion as a suspend
  * lambda's frame takes one; launch supplies its own, so it is not kept.
  */
-class AppInfoProvider(private val owner: AccountViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+class AccountStartCoroutine(private val owner: AccountViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SuspendStartContinuation(owner).run()
 }
