@@ -11,7 +11,7 @@ import androidx.work.workDataOf
 import androidx.work.impl.WorkManagerImpl
 import biz.ixnovan.weatheronspot.widgets.AuroraSummaryWidgetReceiver
 import app.aurora2.AuroraForecastProvider
-import app.broadcast.ConsentKeyParser
+import app.broadcast.AuroraWidgetPublisher
 import account2.SessionManager as CloudFunctionId
 import logging.DiagnosticsLogger as Logger2
 import app.model2.LatLng
@@ -63,7 +63,7 @@ class AuroraSummaryWidgetWorker(
         // The loading state is shown only on the first run; later runs keep the previous summary
         // visible until new data arrives.
         if (isInitialLoad) {
-            ConsentKeyParser.publish(appContext, AuroraSummaryLoading)
+            AuroraWidgetPublisher.publish(appContext, AuroraSummaryLoading)
         }
 
         return try {
@@ -117,7 +117,7 @@ class AuroraSummaryWidgetWorker(
                     updatedAt
                 )
 
-            ConsentKeyParser.publish(appContext, AuroraSummaryLoaded(summary))
+            AuroraWidgetPublisher.publish(appContext, AuroraSummaryLoaded(summary))
 
             scheduleNextUpdate()
             Result.success()
@@ -125,7 +125,7 @@ class AuroraSummaryWidgetWorker(
             logger.error("AuroraSummaryWidgetWorker", "Error loading aurora data: ${e.message}")
             // Errors are published only on the first run; later failures leave the last loaded
             // summary in place.
-            if (isInitialLoad) ConsentKeyParser.publish(appContext, AuroraSummaryError(e.message ?: "Unknown error"))
+            if (isInitialLoad) AuroraWidgetPublisher.publish(appContext, AuroraSummaryError(e.message ?: "Unknown error"))
             // A new delayed run is queued even on failure, alongside the retry the return value
             // asks for.
             scheduleNextUpdate()

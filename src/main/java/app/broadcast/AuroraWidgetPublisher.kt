@@ -8,10 +8,9 @@ import widget.aurora.AuroraSummaryWidgetState
 import widget.aurora.AuroraWidgetProvider
 
 /**
- * How the aurora summary worker shows a state on the placed widgets; the first commit defines it nowhere (the name
- * is a grab-bag's).
+ * How the aurora summary worker shows a state on the placed widgets; the first commit defines it nowhere.
  */
-object ConsentKeyParser {
+object AuroraWidgetPublisher {
     /** Every aurora widget, under either provider, gets the views of state. */
     fun publish(context: Context, state: AuroraSummaryWidgetState) {
         val widgetManager = AppWidgetManager.getInstance(context)
