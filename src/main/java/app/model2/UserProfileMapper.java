@@ -1,6 +1,6 @@
 package app.model2;
 
-import conversion.ConsentKeyParser;
+import conversion.FirestoreValues;
 import dr.a_2;
 import kotlinx.datetime.Instant;
 import ns.s_2;
@@ -34,11 +34,11 @@ public final class UserProfileMapper {
         String profileDescription = (String)map.get("profileDescription");
         // Missing or unparsable numbers and flags fall back to 0.0 or false, so a missing home
         // location reads as 0.0, 0.0.
-        Double homeLatitude = ConsentKeyParser.toDoubleOrNull(map.get("homeLatitude"));
+        Double homeLatitude = FirestoreValues.toDoubleOrNull(map.get("homeLatitude"));
         double rHomeLatitude = homeLatitude != null ? homeLatitude.doubleValue() : 0.0;
-        Double homeLongitude = ConsentKeyParser.toDoubleOrNull(map.get("homeLongitude"));
+        Double homeLongitude = FirestoreValues.toDoubleOrNull(map.get("homeLongitude"));
         double rHomeLongitude = homeLongitude != null ? homeLongitude.doubleValue() : 0.0;
-        Boolean homeZoneWasSetManually = ConsentKeyParser.toBooleanOrNull(map.get("homeZoneWasSetManually"));
+        Boolean homeZoneWasSetManually = FirestoreValues.toBooleanOrNull(map.get("homeZoneWasSetManually"));
         boolean rHomeZoneWasSetManually = homeZoneWasSetManually != null ? homeZoneWasSetManually.booleanValue() : false;
         String profileUrl = (String)map.get("profileUrl");
         String profilePictureUrl = (String)map.get("profilePictureUrl");
@@ -53,10 +53,10 @@ public final class UserProfileMapper {
         String firebaseUid = (String)map.get("firebaseUid");
         String lastDisplayNameChange = (String)map.get("lastDisplayNameChange");
         String lastAcceptedTermsVersion = (String)map.get("lastAcceptedTermsVersion");
-        Boolean vip = ConsentKeyParser.toBooleanOrNull(map.get("isVip"));
+        Boolean vip = FirestoreValues.toBooleanOrNull(map.get("isVip"));
         boolean isVip = vip != null ? vip.booleanValue() : false;
         String freeActivationActiveUntil = (String)map.get("freeActivationActiveUntil");
-        Boolean moderator = ConsentKeyParser.toBooleanOrNull(map.get("isModerator"));
+        Boolean moderator = FirestoreValues.toBooleanOrNull(map.get("isModerator"));
         boolean isModerator = moderator != null ? moderator.booleanValue() : false;
         String created = (String)map.get("created");
         // profiles without a creation time fall back to a fixed timestamp
@@ -65,11 +65,11 @@ public final class UserProfileMapper {
         // Optional timestamps stay null when they are absent from the map.
         Instant lastAppStartTime = lastAppStart != null ? s_2.b(Instant.Companion, lastAppStart) : null;
         Instant dateTime = lastDisplayNameChange != null ? s_2.b(Instant.Companion, lastDisplayNameChange) : null;
-        Boolean createdFirstWeatherAlert = ConsentKeyParser.toBooleanOrNull(map.get("didCreateFirstWeatherAlert"));
+        Boolean createdFirstWeatherAlert = FirestoreValues.toBooleanOrNull(map.get("didCreateFirstWeatherAlert"));
         boolean didCreateFirstWeatherAlert = createdFirstWeatherAlert != null ? createdFirstWeatherAlert.booleanValue() : false;
-        Boolean sawFirstWeatherAlert = ConsentKeyParser.toBooleanOrNull(map.get("didSeeFirstWeatherAlert"));
+        Boolean sawFirstWeatherAlert = FirestoreValues.toBooleanOrNull(map.get("didSeeFirstWeatherAlert"));
         boolean didSeeFirstWeatherAlert = sawFirstWeatherAlert != null ? sawFirstWeatherAlert.booleanValue() : false;
-        Double percentile = ConsentKeyParser.toDoubleOrNull(map.get("percentile"));
+        Double percentile = FirestoreValues.toDoubleOrNull(map.get("percentile"));
         double percentileValue = percentile != null ? percentile.doubleValue() : 0.0;
         return new UserProfile(uuid, firebaseDocumentId, firebaseUid, displayName, profileDescription, new DoubleWrapper(rHomeLatitude), new DoubleWrapper(rHomeLongitude), rHomeZoneWasSetManually, profileUrl, profilePictureUrl, titlePhotoUrl, countryCode, isVip, freeActivationActiveUntil, Boolean.valueOf(isModerator), fromIsoString, lastAppStartTime, dateTime, lastAcceptedTermsVersion, didCreateFirstWeatherAlert, didSeeFirstWeatherAlert, new DoubleWrapper(percentileValue));
     }

@@ -3,8 +3,8 @@ package conversion;
 /**
  * Reads loosely typed Firestore field values: numbers arrive as Long or Double, flags as Boolean.
  */
-public final class ConsentKeyParser {
-    private ConsentKeyParser() {
+public final class FirestoreValues {
+    private FirestoreValues() {
     }
 
     /** Any stored number as a double; null when the field is missing or holds no number. */
