@@ -22,7 +22,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.mp.KoinPlatformTools
 import app.links.ResetPassword as PasswordResetRequest
-import playservices.WorkStateMapper
+import playservices.PlayServices
 
 /**
  * Shows the main UI only when Google Play Services is available, otherwise an error screen; also
@@ -46,7 +46,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         super.onCreate(savedInstanceState)
 
         Log.i(logTag, "onCreate()")
-        if(WorkStateMapper.isGooglePlayServicesAvailable(this)) {
+        if(PlayServices.isGooglePlayServicesAvailable(this)) {
             Log.i(logTag, "isGooglePlayServicesAvailable() == true")
             viewModel = ViewModelProvider(this)[MainViewModel::class.java]
 
@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         super.onResume()
         // viewModel is only initialised when Play Services was available in onCreate; the same
         // check here avoids touching the uninitialised lateinit field.
-        if(WorkStateMapper.isGooglePlayServicesAvailable(this))
+        if(PlayServices.isGooglePlayServicesAvailable(this))
             viewModel.refresh()
     }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import playservices.WorkStateMapper;
+import playservices.PlayServices;
 
 import injection.LazyDependency;
 
@@ -125,7 +125,7 @@ public final class MainApp extends Application implements KoinComponent {
 
         // Firebase, purchases, maps, Koin and consent are only started on this branch, so code
         // that relies on them must not assume they exist without Play services.
-        if (WorkStateMapper.isGooglePlayServicesAvailable(this)) {
+        if (PlayServices.isGooglePlayServicesAvailable(this)) {
             Log.d(tag, "isGooglePlayServicesAvailable() == true");
 
             FirebaseApp firebaseApp = FirebaseApp.initializeApp(this);

@@ -8,7 +8,7 @@ import com.google.android.gms.common.GoogleApiAvailability
  * The Play services check MainApp and MainActivity make before starting the SDKs and the main UI. The same check
  * stands as isPlayServicesAvailable in the grab-bag app.ui5.WorkStateMapper.
  */
-object WorkStateMapper {
+object PlayServices {
     /** True only when Google Play services answer SUCCESS; missing, outdated or disabled services give false. */
     @JvmStatic
     fun isGooglePlayServicesAvailable(context: Context): Boolean =
