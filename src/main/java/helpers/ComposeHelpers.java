@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The part of a minified holder of Compose helpers and the app's composables that app/alerts/ui
  * PermissionsSetupContent calls (no file defines it): setNodeValue, Compose's Updater.set; SetupTitle, a title with
- * the shape of coroutines.ReallyTheOnlySettingCard.dialogTitle (text, modifier, defaults bit 1 = no modifier);
- * WeatherAlertConfigurationPermissionCard, the setup's permission card ReallyTheOnlySettingCard.locationPermissionCard
+ * the shape of coroutines.AlertSetupComposables.dialogTitle (text, modifier, defaults bit 1 = no modifier);
+ * WeatherAlertConfigurationPermissionCard, the setup's permission card AlertSetupComposables.locationPermissionCard
  * (app/alerts/ui ComposeCallWrapper restarts it under that name). app/work/EffectRunner's rating bar calls
  * updateCompositeKeyHash (a layout node's key hash written, m0.f_2.u) and endNodes (its open nodes closed, innermost
  * first).
@@ -27,12 +27,12 @@ public final class ComposeHelpers {
     }
 
     public static void SetupTitle(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        coroutines.ReallyTheOnlySettingCard.dialogTitle(text, modifier, composer, changed, defaults);
+        coroutines.AlertSetupComposables.dialogTitle(text, modifier, composer, changed, defaults);
     }
 
     public static void WeatherAlertConfigurationPermissionCard(app.alerts.ui.LocationPermission permission, int buttonTextRes,
             int textRes, Function0 action, Composer composer, int changed) {
-        coroutines.ReallyTheOnlySettingCard.locationPermissionCard(permission, buttonTextRes, textRes, action, composer, changed);
+        coroutines.AlertSetupComposables.locationPermissionCard(permission, buttonTextRes, textRes, action, composer, changed);
     }
 
     @SuppressWarnings("rawtypes")

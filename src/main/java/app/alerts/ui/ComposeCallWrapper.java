@@ -52,7 +52,7 @@ public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 
                     ((Integer) o1).intValue();
                     // OR'ing thirdValue with 1 sets the low flag bit before the value goes through
                     // F0. The changed argument o1 is unboxed but ignored.
-                    coroutines.ReallyTheOnlySettingCard.locationPermissionCard(permission, firstValue, secondValue, action, composer, com.bumptech.glide.e_2.F0(this.thirdValue | 1));
+                    coroutines.AlertSetupComposables.locationPermissionCard(permission, firstValue, secondValue, action, composer, com.bumptech.glide.e_2.F0(this.thirdValue | 1));
                     return unit;
                 }
             default:
@@ -66,7 +66,7 @@ public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 
                     // The argument order differs from variant 0: firstValue comes first, then the
                     // flagged secondValue, thirdValue, the composer, the modifier and finally the
                     // label.
-                    coroutines.ReallyTheOnlySettingCard.regionLabel(firstValue, com.bumptech.glide.e_2.F0(this.secondValue | 1), thirdValue, composer, targetModifier, label);
+                    coroutines.AlertSetupComposables.regionLabel(firstValue, com.bumptech.glide.e_2.F0(this.secondValue | 1), thirdValue, composer, targetModifier, label);
                     return unit;
                 }
         }

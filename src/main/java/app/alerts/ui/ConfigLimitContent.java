@@ -86,7 +86,7 @@ public final class ConfigLimitContent implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, materialized, setModifier);
-                    coroutines.ReallyTheOnlySettingCard.dialogTitle(com.bumptech.glide.e_2.w0(R.string.weather_alert_active_config_limit_reached_title, composer),
+                    coroutines.AlertSetupComposables.dialogTitle(com.bumptech.glide.e_2.w0(R.string.weather_alert_active_config_limit_reached_title, composer),
                             null, composer, 0, 2);
                     // The message string is formatted with limit as its only argument, so the text
                     // shows the configured maximum number.

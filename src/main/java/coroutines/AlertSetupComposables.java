@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
  * which app/alerts/ui ComposeCallWrapper restarts. The holder's update, Compose's
  * Updater.set, is called as that where its callers are built.
  */
-public final class ReallyTheOnlySettingCard {
-    private ReallyTheOnlySettingCard() {
+public final class AlertSetupComposables {
+    private AlertSetupComposables() {
     }
 
     /** dialogTitle(text, modifier): defaults bit 1 leaves the modifier at Modifier. */
