@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import logging.DiagnosticsLogger;
 import app.settings.AppSettingsStore;
-import app.supportui.CheckboxRowKt;
+import app.supportui.SupportDialogParts;
 
 /**
  * Action that opens a support email with the captured subject. Every actionIndex leads to the same
@@ -26,16 +26,16 @@ public final class SupportDialogAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (actionIndex) {
             case 0:
-                CheckboxRowKt.sendSupportEmail(this.context, this.supportService, this.sessionManager, this.subject, this.analytics);
+                SupportDialogParts.sendSupportEmail(this.context, this.supportService, this.sessionManager, this.subject, this.analytics);
                 return unit;
             case 1:
-                CheckboxRowKt.sendSupportEmail(this.context, this.supportService, this.sessionManager, this.subject, this.analytics);
+                SupportDialogParts.sendSupportEmail(this.context, this.supportService, this.sessionManager, this.subject, this.analytics);
                 return unit;
             case 2:
-                CheckboxRowKt.sendSupportEmail(this.context, this.supportService, this.sessionManager, this.subject, this.analytics);
+                SupportDialogParts.sendSupportEmail(this.context, this.supportService, this.sessionManager, this.subject, this.analytics);
                 return unit;
             default:
-                CheckboxRowKt.sendSupportEmail(this.context, this.supportService, this.sessionManager, this.subject, this.analytics);
+                SupportDialogParts.sendSupportEmail(this.context, this.supportService, this.sessionManager, this.subject, this.analytics);
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import logging.DiagnosticsLogger;
-import app.supportui.CheckboxRowKt;
+import app.supportui.SupportDialogParts;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,7 +36,7 @@ public final class SupportDialogContent implements Function2 {
         ((Integer) p2).intValue();
         // The incoming changed value is ignored; the captured flags are re-passed with bit 1 set,
         // which forces recomposition.
-        CheckboxRowKt.supportOptions(context, supportService, sessionManager, showEmail, onRetry, composer, com.bumptech.glide.e_2.F0(flags | 1));
+        SupportDialogParts.supportOptions(context, supportService, sessionManager, showEmail, onRetry, composer, com.bumptech.glide.e_2.F0(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import logging.DiagnosticsLogger;
 import app.parcel.ParcelReader;
 import app.profile.ProfileActionLambda;
 import app.settings.AppSettingsStore;
-import app.supportui.CheckboxRowKt;
+import app.supportui.SupportDialogParts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ButtonKt;
 import app.ui.dimens.Dimensions;
@@ -85,7 +85,7 @@ public final class SupportDialogSection implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.compoundKeyHash;
                     CompositionLocalMap locals = impl.currentCompositionLocalMap();
-                    Modifier columnModifier = CheckboxRowKt.materializeModifier(composer, padded);
+                    Modifier columnModifier = SupportDialogParts.materializeModifier(composer, padded);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The column and row nodes can only be emitted through a ComposeNodeApplier;
                     // any other applier throws.
@@ -152,7 +152,7 @@ public final class SupportDialogSection implements Function2 {
                             // on state.
                             Function0 onRetry = (Function0) (remembered == empty ? android.support.v4.media.session.a_2.t(state, 24, impl) : remembered);
                             impl.end(false);
-                            CheckboxRowKt.supportOptions(context, supportService, sessionManager, canReport, onRetry, composer, 24576);
+                            SupportDialogParts.supportOptions(context, supportService, sessionManager, canReport, onRetry, composer, 24576);
                             impl.end(false);
                         }
                     } else {
@@ -169,7 +169,7 @@ public final class SupportDialogSection implements Function2 {
                         }
                         Function1 onAnswer = (Function1) remembered;
                         impl.end(false);
-                        CheckboxRowKt.feedbackChoice(onAnswer, composer, 0);
+                        SupportDialogParts.feedbackChoice(onAnswer, composer, 0);
                         impl.end(false);
                     }
                     // The close button row fills the available width, below whichever body step
@@ -178,7 +178,7 @@ public final class SupportDialogSection implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 6);
                     int rowKeyHash = impl.compoundKeyHash;
                     CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
-                    Modifier rowModifier = CheckboxRowKt.materializeModifier(composer, fill);
+                    Modifier rowModifier = SupportDialogParts.materializeModifier(composer, fill);
                     if (!hasNodeApplier) {
                         com.bumptech.glide.f_2.S();
                         throw null;

@@ -26,8 +26,8 @@ import support.SupportDialogContent;
  * The support dialog's pieces: the yes/no answer, the support topics, the support email and the modifier a layout
  * node takes.
  */
-public final class CheckboxRowKt {
-    private CheckboxRowKt() {
+public final class SupportDialogParts {
+    private SupportDialogParts() {
     }
 
     /** Two buttons answering the dialog's question: yes hands true to onAnswer, no hands false. */
