@@ -76,7 +76,7 @@ public final class MainViewModel extends ViewModel {
         setLoading(false);
     }
 
-    /** The provider, as the MonitorJob* collectors name it (owner.repository). */
+    /** The provider, as the collect* functions name it (owner.repository). */
     public final AuroraForecastProvider getRepository() {
         return forecastProvider;
     }

@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 
 /*
- * The three collectors' actions MonitorJobOne, Eleven and Twelve name and no first-commit file holds; like the
- * view model's other forwarders (ValueFlowLambda ...) each copies the value it receives into one of its states.
+ * The actions that collectAggregatedMagTime, collectDetailsStatus and collectWidgetData name and no first-commit
+ * file holds; like the view model's other forwarders (ValueFlowLambda ...) each copies the value it receives into
+ * one of its states.
  */
 
 /** The 6-hour magnetic field's time into detailState. */

@@ -1,6 +1,6 @@
 package app.monitor
 
-suspend fun monitorJobThree(owner: MainViewModel) {
+suspend fun collectPartialMagTime(owner: MainViewModel) {
 	// Hands the pollen flow and an OutputFlowLambda bound to owner to dr.a_2.B.
 	dr.a_2.B(owner.repository.pollenFlow, OutputFlowLambda(owner, null))
 }

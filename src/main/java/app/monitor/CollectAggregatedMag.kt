@@ -1,6 +1,6 @@
 package app.monitor
 
-suspend fun monitorJobFive(owner: MainViewModel) {
+suspend fun collectAggregatedMag(owner: MainViewModel) {
 	// Hands the moon flow and a PointFlowLambda bound to owner to dr.a_2.B.
 	dr.a_2.B(owner.repository.moonDataFlow, PointFlowLambda(owner, null))
 }

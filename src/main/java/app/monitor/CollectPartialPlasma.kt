@@ -1,6 +1,6 @@
 package app.monitor
 
-suspend fun monitorJobEight(owner: MainViewModel) {
+suspend fun collectPartialPlasma(owner: MainViewModel) {
 	// Hands the pressure flow and an ItemForwarder bound to owner to dr.a_2.B.
 	dr.a_2.B(owner.repository.pressureFlow, ItemForwarder(owner, null))
 }

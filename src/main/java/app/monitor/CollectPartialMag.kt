@@ -1,6 +1,6 @@
 package app.monitor
 
-suspend fun monitorJobSeven(owner: MainViewModel) {
+suspend fun collectPartialMag(owner: MainViewModel) {
 	// Hands the humidity flow and an ItemFlowLambda bound to owner to dr.a_2.B.
 	dr.a_2.B(owner.repository.humidityFlow, ItemFlowLambda(owner, null))
 }

@@ -1,6 +1,6 @@
 package app.monitor
 
-suspend fun monitorJobOne(owner: MainViewModel) {
+suspend fun collectAggregatedMagTime(owner: MainViewModel) {
 	// Hands the alerts flow and a DetailStateForwarder bound to owner to dr.a_2.B.
 	dr.a_2.B(owner.repository.alertsDataFlow, DetailStateForwarder(owner, null))
 }

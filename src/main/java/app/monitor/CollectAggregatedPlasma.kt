@@ -1,6 +1,6 @@
 package app.monitor
 
-suspend fun monitorJobSix(owner: MainViewModel) {
+suspend fun collectAggregatedPlasma(owner: MainViewModel) {
 	// Hands the wind flow and a SeriesFlowLambda bound to owner to dr.a_2.B.
 	dr.a_2.B(owner.repository.windDataFlow, SeriesFlowLambda(owner, null))
 }
