@@ -37,34 +37,34 @@ class AuroraForecastProvider() : KoinComponent {
     val detailsData = MutableStateFlow<ForecastResult?>(null)
     val detailsDataFlow = detailsData.asStateFlow()
 
-    val lastUpdate = MutableStateFlow<MagSeries?>(null)
+    val mag6h = MutableStateFlow<MagSeries?>(null)
 
-    val alertsData: MutableStateFlow<Instant?> = MutableStateFlow(null)
-    val alertsDataFlow = alertsData.asStateFlow()
+    val mag6hTime: MutableStateFlow<Instant?> = MutableStateFlow(null)
+    val mag6hTimeFlow = mag6hTime.asStateFlow()
 
-    val uvData = MutableStateFlow<PlasmaSeries?>(null)
-    val uvState = MutableStateFlow<Instant?>(null)
-    val uvFlow = uvState.asStateFlow()
+    val plasma6h = MutableStateFlow<PlasmaSeries?>(null)
+    val plasma6hTime = MutableStateFlow<Instant?>(null)
+    val plasma6hTimeFlow = plasma6hTime.asStateFlow()
 
-    val pollenData = MutableStateFlow<MagSeries?>(null)
-    val pollenState = MutableStateFlow<Instant?>(null)
-    val pollenFlow = pollenState.asStateFlow()
+    val mag3d = MutableStateFlow<MagSeries?>(null)
+    val mag3dTime = MutableStateFlow<Instant?>(null)
+    val mag3dTimeFlow = mag3dTime.asStateFlow()
 
-    val sunData = MutableStateFlow<PlasmaSeries?>(null)
-    val sunState = MutableStateFlow<Instant?>(null)
-    val sunFlow = sunState.asStateFlow()
+    val plasma3d = MutableStateFlow<PlasmaSeries?>(null)
+    val plasma3dTime = MutableStateFlow<Instant?>(null)
+    val plasma3dTimeFlow = plasma3dTime.asStateFlow()
 
-    val moonData = MutableStateFlow<MagSeries?>(null)
-    val moonDataFlow = moonData.asStateFlow()
+    val smoothedMag6h = MutableStateFlow<MagSeries?>(null)
+    val smoothedMag6hFlow = smoothedMag6h.asStateFlow()
 
-    val windData = MutableStateFlow<PlasmaSeries?>(null)
-    val windDataFlow = windData.asStateFlow()
+    val smoothedPlasma6h = MutableStateFlow<PlasmaSeries?>(null)
+    val smoothedPlasma6hFlow = smoothedPlasma6h.asStateFlow()
 
-    val humidityState = MutableStateFlow<MagSeries?>(null)
-    val humidityFlow = humidityState.asStateFlow()
+    val smoothedMag3d = MutableStateFlow<MagSeries?>(null)
+    val smoothedMag3dFlow = smoothedMag3d.asStateFlow()
 
-    val pressureState = MutableStateFlow<PlasmaSeries?>(null)
-    val pressureFlow = pressureState.asStateFlow()
+    val smoothedPlasma3d = MutableStateFlow<PlasmaSeries?>(null)
+    val smoothedPlasma3dFlow = smoothedPlasma3d.asStateFlow()
 
     private val loadingState = MutableStateFlow(false)
     val loadingStateFlow = loadingState.asStateFlow()

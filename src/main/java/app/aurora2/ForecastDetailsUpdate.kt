@@ -16,8 +16,8 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
         val kpDeferred = scope.async { provider.fetchKPrediction(force) }
         val magDeferred = scope.async { provider.fetchMag(6, force) }
         val plasmaDeferred = scope.async { provider.fetchPlasma(6, force) }
-        val nukegpsDeferred = scope.async { provider.fetchMag(3, force) }
-        val moontidesDeferred = scope.async { provider.fetchPlasma(3, force) }
+        val mag3dDeferred = scope.async { provider.fetchMag(3, force) }
+        val plasma3dDeferred = scope.async { provider.fetchPlasma(3, force) }
 
         val errors = mutableListOf<String>()
 
@@ -36,13 +36,13 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
             errors.add("KPrediction: ${e.message ?: e::class.simpleName}")
         }
 
-        // Await 6h magnetic data: update lastUpdate, the derived series and the timestamp
+        // Await 6h magnetic data: update mag6h, the derived series and the timestamp
         val magResult = magDeferred.runCatching { await() }
         magResult.onSuccess { result ->
             if (result.points.isNotEmpty()) {
-                provider.lastUpdate.postValue(result)
-                provider.moonData.postValue(AuroraForecastProvider.smoothFourValueSeries(result))
-                provider.alertsData.postValue(result.time)
+                provider.mag6h.postValue(result)
+                provider.smoothedMag6h.postValue(AuroraForecastProvider.smoothFourValueSeries(result))
+                provider.mag6hTime.postValue(result.time)
             }
         }.onFailure { e ->
             if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) {
@@ -51,13 +51,13 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
             errors.add("Mag6h: ${e.message ?: e::class.simpleName}")
         }
 
-        // Await 6h plasma data: update uvData, the derived series and the timestamp
+        // Await 6h plasma data: update plasma6h, the derived series and the timestamp
         val plasmaResult = plasmaDeferred.runCatching { await() }
         plasmaResult.onSuccess { result ->
             if (result.points.isNotEmpty()) {
-                provider.uvData.postValue(result)
-                provider.windData.postValue(AuroraForecastProvider.smoothThreeValueSeries(result))
-                provider.uvState.postValue(result.time)
+                provider.plasma6h.postValue(result)
+                provider.smoothedPlasma6h.postValue(AuroraForecastProvider.smoothThreeValueSeries(result))
+                provider.plasma6hTime.postValue(result.time)
             }
         }.onFailure { e ->
             if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) {
@@ -66,13 +66,13 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
             errors.add("Plasma6h: ${e.message ?: e::class.simpleName}")
         }
 
-        // Await 3d magnetic data: update pollenData, the derived series and the timestamp
-        val humidityResult = nukegpsDeferred.runCatching { await() }
-        humidityResult.onSuccess { result ->
+        // Await 3d magnetic data: update mag3d, the derived series and the timestamp
+        val mag3dResult = mag3dDeferred.runCatching { await() }
+        mag3dResult.onSuccess { result ->
             if (result.points.isNotEmpty()) {
-                provider.pollenData.postValue(result)
-                provider.humidityState.postValue(AuroraForecastProvider.smoothFourValueSeries(result))
-                provider.pollenState.postValue(result.time)
+                provider.mag3d.postValue(result)
+                provider.smoothedMag3d.postValue(AuroraForecastProvider.smoothFourValueSeries(result))
+                provider.mag3dTime.postValue(result.time)
             }
         }.onFailure { e ->
             if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) {
@@ -81,13 +81,13 @@ class ForecastDetailsUpdate(private val provider: AuroraForecastProvider, privat
             errors.add("Mag3d: ${e.message ?: e::class.simpleName}")
         }
 
-        // Await 3d plasma data: update sunData, the derived series and the timestamp
-        val pressureResult = moontidesDeferred.runCatching { await() }
-        pressureResult.onSuccess { result ->
+        // Await 3d plasma data: update plasma3d, the derived series and the timestamp
+        val plasma3dResult = plasma3dDeferred.runCatching { await() }
+        plasma3dResult.onSuccess { result ->
             if (result.points.isNotEmpty()) {
-                provider.sunData.postValue(result)
-                provider.pressureState.postValue(AuroraForecastProvider.smoothThreeValueSeries(result))
-                provider.sunState.postValue(result.time)
+                provider.plasma3d.postValue(result)
+                provider.smoothedPlasma3d.postValue(AuroraForecastProvider.smoothThreeValueSeries(result))
+                provider.plasma3dTime.postValue(result.time)
             }
         }.onFailure { e ->
             if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) {

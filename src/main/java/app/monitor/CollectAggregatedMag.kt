@@ -2,5 +2,5 @@ package app.monitor
 
 suspend fun collectAggregatedMag(owner: MainViewModel) {
 	// Hands the moon flow and a PointFlowLambda bound to owner to dr.a_2.B.
-	dr.a_2.B(owner.repository.moonDataFlow, PointFlowLambda(owner, null))
+	dr.a_2.B(owner.repository.smoothedMag6hFlow, PointFlowLambda(owner, null))
 }

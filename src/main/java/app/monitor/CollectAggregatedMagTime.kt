@@ -2,5 +2,5 @@ package app.monitor
 
 suspend fun collectAggregatedMagTime(owner: MainViewModel) {
 	// Hands the alerts flow and a DetailStateForwarder bound to owner to dr.a_2.B.
-	dr.a_2.B(owner.repository.alertsDataFlow, DetailStateForwarder(owner, null))
+	dr.a_2.B(owner.repository.mag6hTimeFlow, DetailStateForwarder(owner, null))
 }

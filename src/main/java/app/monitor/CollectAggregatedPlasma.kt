@@ -2,5 +2,5 @@ package app.monitor
 
 suspend fun collectAggregatedPlasma(owner: MainViewModel) {
 	// Hands the wind flow and a SeriesFlowLambda bound to owner to dr.a_2.B.
-	dr.a_2.B(owner.repository.windDataFlow, SeriesFlowLambda(owner, null))
+	dr.a_2.B(owner.repository.smoothedPlasma6hFlow, SeriesFlowLambda(owner, null))
 }

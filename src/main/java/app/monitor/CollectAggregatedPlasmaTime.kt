@@ -2,5 +2,5 @@ package app.monitor
 
 suspend fun collectAggregatedPlasmaTime(owner: MainViewModel) {
 	// Hands the UV flow and a ValueFlowLambda bound to owner to dr.a_2.B.
-	dr.a_2.B(owner.repository.uvFlow, ValueFlowLambda(owner, null))
+	dr.a_2.B(owner.repository.plasma6hTimeFlow, ValueFlowLambda(owner, null))
 }

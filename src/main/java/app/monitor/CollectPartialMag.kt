@@ -2,5 +2,5 @@ package app.monitor
 
 suspend fun collectPartialMag(owner: MainViewModel) {
 	// Hands the humidity flow and an ItemFlowLambda bound to owner to dr.a_2.B.
-	dr.a_2.B(owner.repository.humidityFlow, ItemFlowLambda(owner, null))
+	dr.a_2.B(owner.repository.smoothedMag3dFlow, ItemFlowLambda(owner, null))
 }

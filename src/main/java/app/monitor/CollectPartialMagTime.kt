@@ -2,5 +2,5 @@ package app.monitor
 
 suspend fun collectPartialMagTime(owner: MainViewModel) {
 	// Hands the pollen flow and an OutputFlowLambda bound to owner to dr.a_2.B.
-	dr.a_2.B(owner.repository.pollenFlow, OutputFlowLambda(owner, null))
+	dr.a_2.B(owner.repository.mag3dTimeFlow, OutputFlowLambda(owner, null))
 }

@@ -2,5 +2,5 @@ package app.monitor
 
 suspend fun collectPartialPlasma(owner: MainViewModel) {
 	// Hands the pressure flow and an ItemForwarder bound to owner to dr.a_2.B.
-	dr.a_2.B(owner.repository.pressureFlow, ItemForwarder(owner, null))
+	dr.a_2.B(owner.repository.smoothedPlasma3dFlow, ItemForwarder(owner, null))
 }

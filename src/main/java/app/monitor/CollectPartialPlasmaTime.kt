@@ -2,5 +2,5 @@ package app.monitor
 
 suspend fun collectPartialPlasmaTime(owner: MainViewModel) {
 	// Hands the sun flow and a QueueFlowLambda bound to owner to dr.a_2.B.
-	dr.a_2.B(owner.repository.sunFlow, QueueFlowLambda(owner, null))
+	dr.a_2.B(owner.repository.plasma3dTimeFlow, QueueFlowLambda(owner, null))
 }

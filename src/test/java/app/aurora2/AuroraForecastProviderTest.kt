@@ -44,10 +44,10 @@ class AuroraForecastProviderTest {
 
         // The 6-hour field's bt 5, 6, 40, 7, 6: the spike (40 > 6 + 7) becomes 6.5, then each point is the mean of
         // the up to five points around it.
-        assertEquals(listOf(5.0, 6.0, 40.0, 7.0, 6.0), provider.lastUpdate.value!!.points.map { it.bt })
-        assertEquals(listOf(17.5 / 3, 24.5 / 4, 30.5 / 5, 25.5 / 4, 19.5 / 3), provider.moonData.value!!.points.map { it.bt })
+        assertEquals(listOf(5.0, 6.0, 40.0, 7.0, 6.0), provider.mag6h.value!!.points.map { it.bt })
+        assertEquals(listOf(17.5 / 3, 24.5 / 4, 30.5 / 5, 25.5 / 4, 19.5 / 3), provider.smoothedMag6h.value!!.points.map { it.bt })
         // The 6-hour plasma's density 2, missing, 4: the mean leaves the missing reading out.
-        assertEquals(listOf(3.0, 3.0, 3.0), provider.windData.value!!.points.map { it.density })
+        assertEquals(listOf(3.0, 3.0, 3.0), provider.smoothedPlasma6h.value!!.points.map { it.density })
         // The three-day Kp forecast, day by day, each value rounded; the widget's data comes with it.
         val status = provider.detailsStatus.value!!
         assertEquals(listOf(4, 4, 3, 3, 3, 6, 7, 8, 8, 8, 7, 6, 5, 5, 4, 5, 5, 4, 4, 3, 3, 3, 3, 4), status.entries)
