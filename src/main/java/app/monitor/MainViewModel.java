@@ -67,10 +67,10 @@ public final class MainViewModel extends ViewModel {
         launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new AggPlasmaTimeCollector(this, null), 3);
         launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new PartialMagTimeCollector(this, null), 3);
         launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new PartialPlasmaTimeCollector(this, null), 3);
-        launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new PlasmaItemCollector(this, null), 3);
+        launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new WidgetDataCollector(this, null), 3);
         launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new BusyCollector(this, null), 3);
         launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new ErrorCollector(this, null), 3);
-        launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new ForecastTimeCollector(this, null), 3);
+        launch.Launcher.launch(support.ParcelReader.scopeOf(this), null, null, new DetailsStatusCollector(this, null), 3);
         // This is called only after all collectors are launched, so the initial load task starts
         // after the collectors have been scheduled.
         setLoading(false);

@@ -59,7 +59,7 @@ class PartialPlasmaTimeCollector(private val owner: MainViewModel, completion: C
 }
 
 /** The combined forecast (the widget's data: the activity level now and the hemispheric power). */
-class PlasmaItemCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class WidgetDataCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = collectWidgetData(owner)
 }
 
@@ -74,7 +74,7 @@ class ErrorCollector(private val owner: MainViewModel, completion: Continuation<
 }
 
 /** The Kp status: the combined forecast with its Kp entries. */
-class ForecastTimeCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DetailsStatusCollector(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = collectDetailsStatus(owner)
 }
 
