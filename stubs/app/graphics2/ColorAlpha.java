@@ -37,7 +37,4 @@ public class ColorAlpha {
     public static long withAlpha(long color, float alpha) {
         return s_2.c(color, alpha);
     }
-
-    /** the marker as app/ui/DispatchFunction3 kind 1 reads it */
-    public static final int unspecifiedMarker = Color.$stable;
 }

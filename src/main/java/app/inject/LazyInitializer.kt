@@ -1,8 +1,8 @@
 package app.inject
 
 import app.cloud.AuthRepository
-// Kind 18 resolves the Firestore store that app.di.UserProfileRepository wraps (CallbackLambda 16, ForwardingCallback,
-// ProfilesCallback, ErrorCallback, AuthRepository.loadDocumentFromCloudCollection), not that repository.
+// A stand-in: kind 18 resolves the Firestore store that app.di.UserProfileRepository wraps (CallbackLambda 16,
+// ForwardingCallback, ProfilesCallback, ErrorCallback, AuthRepository.loadDocumentFromCloudCollection), not that repository.
 import app.cloud.AuthRepository as UserProfileRepository
 
 /**

@@ -56,7 +56,7 @@ public final class ComposeRouteFour implements Function4 {
     }
 
     /**
-     * Id 0 shows the checkbox screen and any other id shows the error screen. Both wrap the screen
+     * Id 0 shows the aurora details and any other id shows the aurora settings. Both wrap the screen
      * in the same enter and exit effect.
      */
     public final void content(AnimatedContentScope renderScope, NavBackStackEntry backStackEntry, Composer composer) {
@@ -94,7 +94,7 @@ public final class ComposeRouteFour implements Function4 {
                     Intrinsics.checkNotNullParameter(renderScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // The group key for the error-screen branch has to stay stable in the same
+                    // The group key for the aurora-settings branch has to stay stable in the same
                     // way.
                     composerImpl.b0(805574751);
                     Object remembered = composerImpl.O();
@@ -104,7 +104,7 @@ public final class ComposeRouteFour implements Function4 {
                     }
                     Function1 effect = (Function1) remembered;
                     composerImpl.q(false);
-                    // Same once-only effect, this time around the error screen.
+                    // Same once-only effect, this time around the aurora settings.
                     EffectsKt.DisposableEffect(unit, effect, composerImpl, 6);
                     ExceptionUtils.AuroraSettingsScreen(null, composerImpl, 0, 1);
                     return;
