@@ -4,11 +4,13 @@ import java.util.List;
 
 public abstract class ForecastUiState {
     /**
-     * A fixed list of the five tab singletons, in this order. A tab subclass is in this list only
-     * if it is added here.
+     * A fixed list of the five tabs, in this order. A tab subclass is in this list only if it is
+     * added here. Each entry is a new instance, equal to its tab's singleton: this class initialises
+     * before a subclass's singleton is set, so reading the singletons here would give null for the
+     * tab first accessed.
      */
     public static final List all = com.bumptech.glide.d_2.E0(
-            new ForecastUiState[]{ToolsTab.instance, MapTab.instance, FeedTab.INSTANCE, ProfileTab.instance, InfoTab.INSTANCE});
+            new ForecastUiState[]{new ToolsTab(), new MapTab(), new FeedTab(), new ProfileTab(), new InfoTab()});
     public final String label;
     public final int primary;
     public final int secondary;

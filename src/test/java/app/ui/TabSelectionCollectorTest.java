@@ -1,7 +1,10 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumMap;
@@ -39,5 +42,19 @@ public class TabSelectionCollectorTest {
     public void unknownRouteLeavesTheShownStack() throws Exception {
         MutableStateFlow navigator = StateFlowKt.MutableStateFlow(Arrays.asList("tools"));
         assertEquals(Arrays.asList("tools"), select("aurora_details", navigator, new MainState(new EnumMap<>(TabType.class))));
+    }
+
+    /** A tab read before the tab list (as this collector reads ToolsTab first), in a fresh class loader: no tab is null. */
+    @Test
+    public void theTabListHasEveryTabWhenATabIsReadFirst() throws Exception {
+        URL[] classes = {ForecastUiState.class.getProtectionDomain().getCodeSource().getLocation(),
+                com.bumptech.glide.d_2.class.getProtectionDomain().getCodeSource().getLocation(),
+                kotlin.collections.CollectionsKt.class.getProtectionDomain().getCodeSource().getLocation()};
+        try (URLClassLoader fresh = new URLClassLoader(classes, ClassLoader.getPlatformClassLoader())) {
+            Class.forName("app.ui.FeedTab", true, fresh);
+            List all = (List) Class.forName("app.ui.ForecastUiState", true, fresh).getField("all").get(null);
+            assertFalse(all.contains(null));
+            assertEquals("[Tools, Map, Feed, Profile, Info]", all.toString());
+        }
     }
 }
