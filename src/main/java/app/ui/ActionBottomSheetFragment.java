@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import biz.ixnovan.weatheronspot.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,6 +30,17 @@ public final class ActionBottomSheetFragment extends BottomSheetDialogFragment {
         this.title = title;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        setArguments(arguments);
+    }
+
+    /**
+     * The framework's constructor, when it re-creates a shown sheet (rotation, process restore): the title comes back
+     * from the arguments; the callbacks can't, so OK and closing then only close the sheet.
+     */
+    public ActionBottomSheetFragment() {
+        this(null, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +48,7 @@ public final class ActionBottomSheetFragment extends BottomSheetDialogFragment {
         LinearLayout layout = new LinearLayout(inflater.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView titleView = new TextView(inflater.getContext());
-        titleView.setText(title);
+        titleView.setText(requireArguments().getString("title"));
         layout.addView(titleView);
         Button button = new Button(inflater.getContext());
         button.setText(R.string.button_ok);
