@@ -4,8 +4,7 @@ import java.util.TimerTask;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Timer task that runs the dismiss callback. It runs on the timer's own thread, not on the UI
- * thread.
+ * Task that runs the dismiss callback. SnackbarContent posts it to the main thread's handler.
  */
 public final class HideSnackbarTask extends TimerTask {
     public final Function0 callback;

@@ -1,17 +1,19 @@
 package app.location.ui;
 
+import android.os.Handler;
+import android.os.Looper;
 import app.ui.ContentLambda;
 import dr.Intrinsics;
 import j1.ModifierCompanion;
-import java.util.Timer;
 import app.overlay.b5_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import v.e0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 /**
- * Snackbar content shown while it is visible. Each time it runs, it also schedules its own
+ * Snackbar content shown while it is visible. When it enters, it also schedules its own
  * dismissal.
  */
 public final class SnackbarContent implements Function3 {
@@ -30,11 +32,14 @@ public final class SnackbarContent implements Function3 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         Intrinsics.y(scope, "$this$AnimatedVisibility");
-        // A new non-daemon timer is made on every invocation. So each recomposition schedules one
-        // more dismiss call, and that timer's thread stays alive after its task has run.
-        Timer timer = new Timer("HideSnackbar", false);
-        // onDismiss is called 5000 ms later, on the timer thread.
-        timer.schedule(new HideSnackbarTask(onDismiss), 5000L);
+        // Keyed on Unit, the effect runs once when the content enters, not on each recomposition:
+        // onDismiss is called 5000 ms later on the main thread, unless the content has left by then.
+        EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, effectScope -> {
+            Handler handler = new Handler(Looper.getMainLooper());
+            HideSnackbarTask hide = new HideSnackbarTask(onDismiss);
+            handler.postDelayed(hide, 5000L);
+            return () -> handler.removeCallbacks(hide);
+        }, composer, 6);
         b5_2.a(androidx.compose.foundation.layout.a_2.t(ModifierCompanion.b, 8), null, false, null, 0L, 0L, 0.0f, e1.e_2.c(413270002, new ContentLambda(messageId, 3), composer), composer, 12582918, 126);
         return kotlin.Unit.INSTANCE;
     }
