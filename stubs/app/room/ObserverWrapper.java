@@ -1,6 +1,8 @@
 // Stands in for Room's InvalidationTracker.ObserverWrapper under the name app.compat.DispatchTask gives it: an
-// observer with the table ids it watches.
+// observer with the table ids it watches; notifyByTableNames hands on to the served room-runtime's.
 package app.room;
+
+import androidx.room.InvalidationTracker;
 
 public final class ObserverWrapper {
     public final ObserverKey observer;
@@ -9,5 +11,11 @@ public final class ObserverWrapper {
     public ObserverWrapper(ObserverKey observer, int[] tableIds) {
         this.observer = observer;
         this.tableIds = tableIds;
+    }
+
+    /** Room's ObserverWrapper.notifyByTableNames: the observer hears which of its tables are among those named. */
+    public void notifyByTableNames(String[] tables) {
+        new InvalidationTracker.ObserverWrapper(observer, tableIds, observer.getTables$room_runtime_release())
+                .notifyByTableNames$room_runtime_release(tables);
     }
 }

@@ -408,6 +408,7 @@ public final class DispatchTask implements Runnable {
                         ObserverKey observerkey = (ObserverKey) entry.getKey();
                         ObserverWrapper observerwrapper = (ObserverWrapper) entry.getValue();
                         observerkey.getClass();
+                        observerwrapper.notifyByTableNames(tableNames);
                     }
                 }
             case 19:
