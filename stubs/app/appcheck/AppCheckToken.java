@@ -23,6 +23,11 @@ public final class AppCheckToken extends MapViewHost {
         this.validityMillis = validityMillis;
     }
 
+    @Override
+    public String getToken() {
+        return token;
+    }
+
     /** The token stored as JSON ({"token", "receivedAt", "expiresIn"}); null when the text is not such JSON. */
     public static AppCheckToken fromJson(String json) {
         try {

@@ -572,7 +572,7 @@ public final class DispatchTask implements Runnable {
                             .putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
                 } else {
                     ((SharedPreferences) tokenPreferences.get()).edit()
-                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", ((AppCheckToken) token).token)
+                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.getToken())
                             .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
                 }
                 return;

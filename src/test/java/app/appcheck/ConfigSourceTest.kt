@@ -1,6 +1,7 @@
 package app.appcheck
 
 import android.content.Context
+import app.compat.DispatchTask
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -13,6 +14,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tokens.MapViewHost
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigSourceTest {
@@ -53,5 +55,17 @@ class ConfigSourceTest {
         val result = appCheck.getToken(false).result as AppCheckTokenResult
 
         assertNotNull(result.error)
+    }
+
+    @Test
+    fun aTokenOfAnotherKindIsSavedAsItsRawTokenOfUnknownType() {
+        val appCheck = appCheckWithStoredToken("unknown", 10 * 60_000L)
+
+        DispatchTask(28, appCheck, object : MapViewHost() { override fun getToken() = "raw-token" }).run()
+
+        val stored = context.getSharedPreferences(
+            "com.google.firebase.appcheck.store.${FirebaseApp.getInstance("unknown").persistenceKey}", Context.MODE_PRIVATE)
+        assertEquals("raw-token", stored.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null))
+        assertEquals("UNKNOWN_APP_CHECK_TOKEN", stored.getString("com.google.firebase.appcheck.TOKEN_TYPE", null))
     }
 }
