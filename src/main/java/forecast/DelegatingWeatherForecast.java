@@ -1,10 +1,10 @@
 package forecast;
 
-import app.weather2.DatedWeatherRequest;
+import app.weather2.IndexedWeatherRequest;
 import app.weather2.WeatherRequest;
 
 /**
- * Wraps an hourly forecast with a label, so that dated requests can be answered from it.
+ * Wraps an hourly forecast with a label, so that indexed requests can be answered from it.
  */
 public final class DelegatingWeatherForecast extends WeatherForecastBase {
 
@@ -31,12 +31,12 @@ public final class DelegatingWeatherForecast extends WeatherForecastBase {
     }
 
     /**
-     * Only dated requests are passed on. The delegate accepts only indexed ones, so this returns
-     * false as far as this code shows.
+     * Only indexed requests are passed on; the delegate matches them by hour index (LoadSunTimes asks
+     * for MIDDLE_EUROPE's blue hour so).
      */
     @Override
     public final boolean matches(WeatherRequest weatherRequest) {
-        if (weatherRequest instanceof DatedWeatherRequest) {
+        if (weatherRequest instanceof IndexedWeatherRequest) {
             return this.delegate.matches(weatherRequest);
         }
         return false;

@@ -9,6 +9,8 @@ import app.settings.AppSettingsStore
 import app.weather.WeatherSource
 import app.weather3.HourSlot
 import app.weather3.WeatherLayer
+import forecast.DelegatingWeatherForecast
+import forecast.HourlyWeatherForecast
 import forecast.ProductForecast
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -175,5 +177,14 @@ class WeatherLoaderTest {
 
         assertEquals(ErrorType.FORECAST_NOT_FOUND, error.await())
         assertNull(loader.overlayStateFlow.value)
+    }
+
+    @Test
+    fun aBlueHourWrappedWithItsSunEventIsFoundByTheHourIndexItsAlertAsksFor() {
+        val hourly = HourlyWeatherForecast(6, WeatherLayer.BLUE_HOUR.toQueryParameter(WeatherSource.MIDDLE_EUROPE),
+            WeatherSource.MIDDLE_EUROPE, mostRecentRun, base)
+        val requests = (0..6).map { IndexedWeatherRequest(it, WeatherSource.MIDDLE_EUROPE, WeatherLayer.BLUE_HOUR, null) }
+
+        assertEquals(1, requests.count { DelegatingWeatherForecast(hourly, "SA").matches(it) })
     }
 }
