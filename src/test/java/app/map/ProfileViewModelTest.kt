@@ -3,6 +3,7 @@ package app.map
 import android.os.Looper
 import app.cloud.FirestoreCollection
 import app.model2.LatLng
+import app.settings.AppSettingsStore
 import appcontext.ContextProvider
 import account2.SessionManager
 import biz.ixnovan.weatheronspot.R
@@ -84,6 +85,19 @@ class ProfileViewModelTest {
         assertEquals(R.string.error_display_name_already_taken, model.errorMessage.value)
         assertEquals(true, model.showNameTaken.value)
         assertEquals(false, model.saveSuccessState.value)
+    }
+
+    /** Signed in, but her profile's load fails (no Firebase user): the generic error shows and the loading ends. */
+    @Test
+    fun aFailedProfileLoadShowsTheErrorAndEndsTheLoading() {
+        get<AppSettingsStore>().prefs.putString("LOGGED_IN_USER_PROFILE_ID", "ann")
+        FirebaseAuth.getInstance().signOut()
+        val model = ProfileViewModel()
+        CoroutineScope(Dispatchers.Unconfined).launch { model.onAuthStateChanged(true) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.string.error_unknown, model.errorMessage.value)
+        assertEquals(false, model.isLoading.value)
     }
 
     private inline fun <reified T : Any> get(): T = org.koin.core.context.GlobalContext.get().get()
