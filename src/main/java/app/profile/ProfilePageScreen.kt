@@ -21,7 +21,8 @@ import biz.ixnovan.weatheronspot.modules.dratedor.detail.DrateDorDetailActivity
  * it there; a composable can't be declared in a kotlin.* package, so the call names this function). Written from
  * its callers: the view model's fields that bindProfile fills, and the invite, follow and logout actions; the own
  * page's edit action (ProfileClickAction 0, the profile editor) beside logout.
- * Until the page has loaded nothing but the loading state is known, so only the name and counts bound so far show.
+ * Until the page has loaded nothing but the loading state is known, so only the name, description and counts bound so
+ * far show.
  * Below the counts, as the page allows them (bindProfile's canFollow in isFollower, canBefriend in isFollowedByMe):
  * Follow, the first commit's ProfilePageContentWrapper (its content's Follow runs performFollow, as onFollow does),
  * and Add friend (onInvite); then the message the page's actions post (errorMessage: a friend request sent or not,
@@ -39,7 +40,6 @@ fun ProfilePageScreen(
     onEdit: () -> Unit,
 ) {
     val isLoading by viewModel.isLoading.observeAsState(true)
-    if (isLoading == true) return
     val displayName by viewModel.displayName.observeAsState("")
     val subtitle by viewModel.subtitle.observeAsState(null)
     val reviewCount by viewModel.reviewCount.observeAsState("")
@@ -51,6 +51,7 @@ fun ProfilePageScreen(
     Text(reviewCount.toString())
     Text(postCount.toString())
     Text(followingCount.toString())
+    if (isLoading == true) return
     val canFollow by viewModel.isFollower.observeAsState(false)
     val canBefriend by viewModel.isFollowedByMe.observeAsState(false)
     val message by viewModel.errorMessage.observeAsState(null)

@@ -75,6 +75,18 @@ class ProfileTabTest {
         assertNotEquals(StartDestination.APP, activity.viewModel.screenState.value)
     }
 
+    /** While the page loads again (loadUserProfile raises isLoading), the name and counts bound so far stay shown. */
+    @Test
+    fun aPageLoadingAgainKeepsItsNameAndCounts() {
+        openTheProfileTab("getProfilePageContents.json", File("runs/signed-in/getProfilePageContents.json").readText())
+        activity.supportFragmentManager.fragments.filterIsInstance<ProfilePageFragment>().single().viewModel.isLoading.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ComposeView.dumpAll(activity)
+        for (text in listOf("Ann", "4", "3", "12")) {
+            assertTrue(shown, shown.contains("Text \"$text\""))
+        }
+    }
+
     /** A failed load (ResultListener's error path, DispatchFunction2 10) ends the loading with nothing bound. */
     @Test
     fun aFailedLoadShowsTheEmptyPage() {
