@@ -102,10 +102,11 @@ public final class PhotoFeedDataItem {
         result = m0.f_2.h(this.photoThumbnailUrl, result, 31);
         result = m0.f_2.h(this.authorId, result, 31);
         result = m0.f_2.h(this.authorDisplayName, result, 31);
-        result = m0.f_2.h(this.authorProfilePictureUrl, result, 31);
+        String pictureUrl = this.authorProfilePictureUrl;
+        result = (result + (pictureUrl == null ? 0 : pictureUrl.hashCode())) * 31;
         String link = this.authorProfileLink;
         int linkHash;
-        // authorProfileLink and photoCommentCount are the only fields hashed as 0 when null.
+        // authorProfilePictureUrl, authorProfileLink and photoCommentCount are hashed as 0 when null.
         if (link == null) {
             linkHash = 0;
         } else {

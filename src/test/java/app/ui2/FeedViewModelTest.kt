@@ -96,4 +96,16 @@ class FeedViewModelTest {
         assertFalse(viewModel.feedEmpty.value!!)
         assertEquals(asked, feedCalls().size)
     }
+
+    /** Ben's photo in the signed-in run's feed has no profile picture: its item still hashes (as a set's element). */
+    @Test
+    fun aPhotoWithoutItsAuthorsPictureCanBeKeptInASet() {
+        File("runs/signed-in/fetchFeed.json").copyTo(File(backend.root, "fetchFeed.json"))
+        val viewModel = FeedViewModel(RuntimeEnvironment.getApplication())
+        viewModel.resetFeed()
+
+        val items = loaded(viewModel).items.value!!
+
+        assertEquals(items.size, items.toSet().size)
+    }
 }
