@@ -103,9 +103,10 @@ public final class LocalNotificationAdapter extends p0 implements KoinComponent 
                 itemView.setOnClickListener(new NotificationClickListener(this, localNotification, 5));
                 break;
             }
-            // Case 4 leaves the title and the row click from a recycled row unchanged.
+            // Case 4 has no title and no row click; both are cleared from a recycled row.
             case 4: {
-                // This type keeps the title and the item click as they are
+                authorTitle.setText("");
+                itemView.setOnClickListener(null);
                 break;
             }
             case 3: {

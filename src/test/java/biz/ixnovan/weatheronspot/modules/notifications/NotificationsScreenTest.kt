@@ -54,6 +54,18 @@ class NotificationsScreenTest {
             list.getChildAt(0).findViewById<TextView>(R.id.text_view_local_notification_text)!!.text.toString())
     }
 
+    /** The first row recycled for the kind without a title (code 4, Finn's): no title and no row click kept from Bob's. */
+    @Test
+    fun aRecycledRowKeepsNoTitleOrClickForTheKindWithoutATitle() {
+        val list = openTheScreen().findViewById<RecyclerView>(R.id.list_local_notifications)!!
+        val row = list.getChildViewHolder(list.getChildAt(0))
+
+        list.adapter!!.onBindViewHolder(row, 4)
+
+        assertEquals("", row.itemView.findViewById<TextView>(R.id.text_view_local_notification_author_title)!!.text.toString())
+        assertEquals(false, row.itemView.hasOnClickListeners())
+    }
+
     @Test
     fun deletingAllEmptiesTheListAndShowsTheEmptyText() {
         val activity = openTheScreen()
