@@ -21,20 +21,19 @@ suspend fun photoUploadCoroutine(
     if (userId != null && description != null) {
         viewModel.isWorking.setValue(true)
         viewModel.isSubmitting.h(false)
-        // Upload failures here are not caught and leave the flags as set above
-        val photoRef =
-            com.bumptech.glide.S0(viewModel.locationRepository.value, photoUri.toString())
-        val thumbnailRef =
-            com.bumptech.glide.S0(viewModel.locationRepository.value, thumbnailUri.toString())
-        val photo = Photo(title,
-            null, null, thumbnailRef,
-            photoRef,
-            Clock.System.now(),
-            userId,
-            description)
         try {
-            // Only creating the photo is inside the try. The reference lookups above run before
-            // it.
+            // Uploading both files and creating the photo are inside the try, so a failed upload
+            // is reported like a failed creation.
+            val photoRef =
+                com.bumptech.glide.S0(viewModel.locationRepository.value, photoUri.toString())
+            val thumbnailRef =
+                com.bumptech.glide.S0(viewModel.locationRepository.value, thumbnailUri.toString())
+            val photo = Photo(title,
+                null, null, thumbnailRef,
+                photoRef,
+                Clock.System.now(),
+                userId,
+                description)
             com.bumptech.glide.I(viewModel.locationRepository.value, photo)
             // description is already known non-null, so onSuccess runs whenever creation does not
             // throw.

@@ -225,6 +225,20 @@ class PhotoDetailsViewModelTest {
         assertEquals(false, viewModel.isWorking.value)
     }
 
+    /** A photo file that can't be uploaded (it is gone) is told as a failed upload, and adding is possible again. */
+    @Test
+    fun aFailedUploadIsToldAndEndsTheWork() {
+        val viewModel = signedInViewModel()
+        val thumbnail = File(backend.root, "thumbnail.jpg").apply { writeBytes(byteArrayOf(4)) }
+        viewModel.viewModelScope.launch {
+            viewModel.uploadPhoto("s3", Uri.parse(File(backend.root, "gone.jpg").path), Uri.parse(thumbnail.path), "p9") {}
+        }
+        idleUntil { viewModel.errorResId.value != null }
+        assertEquals(R.string.error_cloud_upload, viewModel.errorResId.value)
+        assertEquals(true, viewModel.isSubmitting.value)
+        assertEquals(false, viewModel.isWorking.value)
+    }
+
     /**
      * Adding a photo asks the server's posting limit first (as DrateDorDetailFragment's startAddPhoto: getPhotoElleRo,
      * ResultListener 2, PhotoCallbackFunction 0): with photos left but none for this subject, the subject's limit is
