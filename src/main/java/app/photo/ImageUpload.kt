@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * Uploads a picked image to Firebase Storage as `<id>.jpg` in its category's folder (the category's name in lower
- * case, as StorageUploader's photo_subject_pictures) and gives its download URL, through the first commit's compiled
+ * case, as StorageUploader's profile_pictures) and gives its download URL, through the first commit's compiled
  * steps of this function: once the file is up, app.storage.KeyOrUploadHandler 0 asks for its URL and resumes with it.
  * A failed upload is thrown to the caller as CloudNotReachableException (RefreshFailureListener 0), a failed URL
  * fetch as ErrorResult(5) (RefreshFailureListener 1).

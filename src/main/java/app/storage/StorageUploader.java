@@ -43,9 +43,8 @@ public final class StorageUploader implements UploadCallback {
         if (uid != null) {
             StorageReference rootReference = FirebaseStorage.getInstance().getReference();
             Uri uriFromFile = Uri.fromFile(new File(filePath));
-            // The file goes under photo_subject_pictures even though the category is profile
-            // pictures.
-            StorageReference fileReference = rootReference.child("photo_subject_pictures/" + serverFileName + ".jpg");
+            // The file goes under profile_pictures, its category's folder.
+            StorageReference fileReference = rootReference.child("profile_pictures/" + serverFileName + ".jpg");
             UploadTask uploadTask = fileReference.putFile(uriFromFile);
             // Upload failures are logged and reported as cloud-unreachable through onFailure.
             uploadTask.addOnFailureListener(new LoggingFailureListener(8, onFailure));

@@ -51,7 +51,7 @@ class StorageUploaderTest {
         upload(picture)
 
         val stored = File(Uri.parse(urls.single() as String).path!!)
-        assertTrue(stored.path.endsWith("/photo_subject_pictures/avatar.jpg"))
+        assertTrue(stored.path.endsWith("/profile_pictures/avatar.jpg"))
         assertEquals("picture bytes", stored.readText())
         assertTrue(failures.isEmpty())
     }
