@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared listener; kind 0 treats target as a DrateDorFragment, any other value as a Chip.
+ * Shared listener; kind 0 treats target as a ParkingPickerFragment, any other value as a Chip.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -23,7 +23,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         Object obj = this.target;
         switch (currentKind) {
             case 0: {
-                DrateDorFragment fragment = (DrateDorFragment) obj;
+                ParkingPickerFragment fragment = (ParkingPickerFragment) obj;
                 Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 DrateDorViewModel viewModel = fragment.viewModel;
                 // Firing before the fragment assigns viewModel throws instead of dropping the
@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel.optionChecked = isChecked;
+                viewModel.canProceedDirection = isChecked;
                 break;
             }
             default:
