@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for ValueHolder.suspendStep.
+// Continuation state for ValueHolder.fetchBadgeCount.
 public final class ResumeContinuation extends ContinuationImpl {
     public ValueHolder savedOwner;
     public Object result;
@@ -19,9 +19,9 @@ public final class ResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells suspendStep it is being resumed rather than entered fresh, so
+        // Setting the sign bit tells fetchBadgeCount it is being resumed rather than entered fresh, so
         // it continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.suspendStep(this);
+        return this.owner.fetchBadgeCount(this);
     }
 }
