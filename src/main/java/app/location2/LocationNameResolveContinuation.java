@@ -41,9 +41,9 @@ public final class LocationNameResolveContinuation extends SuspendLambda impleme
         // Called with the raw coordinates; whatever it returns, including null, is published and
         // saved as is.
         String locationName = this.host.resolveLocationName(this.location.getLatitude(), this.location.getLongitude());
-        this.host.locationNameState.k(locationName);
+        this.host.locationNameState.setValue(locationName);
         // The key must match whatever reads the cached name back on startup.
-        this.host.getLocationCache().preferences.putString("AURORA_LOCATION_NAME", locationName);
+        this.host.getLocationCache().prefs.putString("AURORA_LOCATION_NAME", locationName);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ class LocationProvider : KoinComponent, LoginStateListener {
     var locationManager : LocationManager? = null
     internal var pendingLocation: LatLng? = null
     /** Display name of the current aurora location, null until one has been resolved. */
-    private val locationNameState = MutableStateFlow<String?>(null)
+    @JvmField internal val locationNameState = MutableStateFlow<String?>(null)
     val locationNameFlow = locationNameState as StateFlow<String?>
 
     override fun onReset() {}
