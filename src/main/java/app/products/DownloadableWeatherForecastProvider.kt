@@ -26,7 +26,7 @@ class DownloadableWeatherForecastProvider : KoinComponent {
     )
 
     private val providerName = "DownloadableWeatherForecastProvider"
-    private suspend fun fetchAdditionalProducts(
+    suspend fun fetchAdditionalProducts(
         products: CombinedWeatherProductsFileListing,
         layer: WeatherLayer,
         source: WeatherSource,
