@@ -205,7 +205,7 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
                 Instant.parse(it).plus(1, TimeUnitType.base).toString()
             }
             // A starting point is recorded before its fetch, so each page is requested at most
-            // once until resetFeed clears the set. A failed fetch keeps its key too.
+            // once until resetFeed clears the set. A failed fetch forgets its key again.
             val notAlreadyRequested = if (requestedPages.isNotEmpty()) {
                 !requestedPages.contains(currentStartingPoint ?: "NOW")
             } else { true }
@@ -287,8 +287,9 @@ class FeedViewModel (application: Application) : AndroidViewModel(application), 
                 catch(e: Exception)
                 {
                     if (e is CancellationException) throw e
-                    // The page key stays in requestedPages, so the same starting point is not
-                    // fetched again.
+                    // The page key is taken out of requestedPages, so the next update() asks for
+                    // the same starting point again.
+                    requestedPages.remove(currentStartingPoint ?: "NOW")
                     isLoading.value = false
                     Log.e("Feed","Not logged in! Will not load feed.")
                     updateRunning = false

@@ -83,7 +83,7 @@ class FeedViewModelTest {
     }
 
     @Test
-    fun aFailedPageLeavesTheFeedEmptyAndIsNotAskedForAgain() {
+    fun aFailedPageLeavesTheFeedEmptyAndIsAskedForAgainOnTheNextUpdate() {
         File(backend.root, "fetchFeed.error.json").writeText("""{"code": "UNAVAILABLE", "message": "down"}""")
         val viewModel = FeedViewModel(RuntimeEnvironment.getApplication())
         viewModel.resetFeed()
@@ -94,7 +94,7 @@ class FeedViewModelTest {
 
         assertEquals(emptyList<Any>(), loaded(viewModel).items.value)
         assertFalse(viewModel.feedEmpty.value!!)
-        assertEquals(asked, feedCalls().size)
+        assertEquals(asked + 1, feedCalls().size)
     }
 
     /** Ben's photo in the signed-in run's feed has no profile picture: its item still hashes (as a set's element). */
