@@ -176,7 +176,7 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
                     val topMostFrontLayer = styleLayers?.lastIndex
                     // Move every overlay layer to the top index
                     styleLayers?.iterator()?.forEach { layer ->
-                        if (f.mapOverlayController?.run { layer.id == primaryLayerId || layer.id == secondaryLayerId || layer.id.startsWith(layerIdPrefix) } == true) {
+                        if (f.mapOverlayController?.run { layer.id == primaryLayerId || layer.id.startsWith(secondaryLayerId) || layer.id.startsWith(layerIdPrefix) } == true) {
                             moveStyleLayer(layer.id, LayerPosition(null, null, topMostFrontLayer))
                         }
                     }
@@ -249,34 +249,37 @@ class NordaLixCallback(private val f: NordaLixFragment, private val branch: Int)
 
                 // Remove the current overlay layer and source
                 f.mapOverlayController?.run {
-                    // Layer is removed before its source because a source still referenced by a
-                    // layer cannot be dropped; the existence checks keep this from failing when no
+                    // Layers are removed before their sources because a source still referenced by
+                    // a layer cannot be dropped; the existence checks keep this from failing when no
                     // overlay was shown yet.
-                    if (style.styleLayerExists(layerId)) {
-                        style.removeStyleLayer(layerId)
+                    layerIds.filter { it.startsWith(layerId) }.forEach { id ->
+                        if (style.styleLayerExists(id)) {
+                            style.removeStyleLayer(id)
+                        }
                     }
                     // The id lists are pruned even if the style had nothing to remove, so they
                     // never keep ids for layers that are gone.
-                    layerIds.removeIf { it == layerId }
-                    if (style.styleSourceExists(sourceId)) {
-                        style.removeStyleSource(sourceId)
+                    layerIds.removeIf { it.startsWith(layerId) }
+                    sourceIds.filter { it.startsWith(sourceId) }.forEach { id ->
+                        if (style.styleSourceExists(id)) {
+                            style.removeStyleSource(id)
+                        }
                     }
-                    sourceIds.removeIf { it == sourceId }
+                    sourceIds.removeIf { it.startsWith(sourceId) }
                 }
                 // A null geoJson only clears the overlay and adds nothing.
                 geoJson?.let {
                     f.mapStyle?.apply {
                         f.mapOverlayController?.run {
                             FeatureCollection.fromJson(geoJson).let {
-                                // Every feature reuses the same sourceId and layerId, so a
-                                // collection with more than one feature collides on ids; it only
-                                // works as intended for a single feature.
-                                it.features()?.forEach { feature ->
-                                    val srcName = sourceId
+                                // Each feature gets its own source and layer, named by sourceId
+                                // and layerId with the feature's index.
+                                it.features()?.forEachIndexed { index, feature ->
+                                    val srcName = "$sourceId-$index"
                                     geoJsonSource(srcName) {
                                         this.feature(feature)
                                     }.bindTo(this@apply)
-                                    val lyrName = layerId
+                                    val lyrName = "$layerId-$index"
                                     this@apply.addLayer(
                                         fillLayer(lyrName, srcName) {
                                             applyLayerStyle(this)

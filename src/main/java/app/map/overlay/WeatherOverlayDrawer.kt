@@ -343,7 +343,7 @@ class WeatherOverlayDrawer(
     /** The weather overlay's layers all start with this. */
     val layerIdPrefix: String get() = polygonPrefix
 
-    /** The region fill's layer and source (NordaLixCallback 8). */
+    /** The region fill's layer and source (NordaLixCallback 8 adds "-" and each feature's index). */
     val layerId = "region-layer"
     val sourceId = "region-source"
 

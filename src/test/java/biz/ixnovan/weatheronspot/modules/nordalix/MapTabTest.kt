@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.bridge.MapCameraKt
 import app.cloud.RemoteConfig
 import app.model2.AnalysisDateTime
+import app.nordalix.NordaLixCallback
 import app.weather.WeatherSource
 import app.weather3.HourSlot
 import be.PurchaseStoreAndroid
@@ -236,6 +237,18 @@ class MapTabTest {
         for (copy in listOf("PARAMETER_PHOTO_URI", "PARAMETER_PHOTO_HIRES_URI")) {
             assertTrue(copy, BitmapFactory.decodeFile(Uri.parse(assistant.getStringExtra(copy)).path) != null)
         }
+    }
+
+    /** The region overlay (NordaLixCallback 8) of two features draws both, each its own layer; null takes both off. */
+    @Test
+    fun eachFeatureOfTheRegionOverlayIsDrawn() {
+        val fragment = mapTab(backend.root)
+        val feature = """{"type":"Feature","properties":{},"geometry":{"type":"Polygon","coordinates":[[[8,47],[9,47],[9,48],[8,47]]]}}"""
+        val regionLayers = { fragment.mapStyle!!.styleLayers.count { it.id.startsWith("region-layer") } }
+        NordaLixCallback(fragment, 8)("""{"type":"FeatureCollection","features":[$feature,$feature]}""")
+        assertEquals(2, regionLayers())
+        NordaLixCallback(fragment, 8)(null)
+        assertEquals(0, regionLayers())
     }
 
     /** A map type picked in the menu is the one ticked (a single-choice group: one item at a time). */
