@@ -7,15 +7,16 @@ import androidx.room.InvalidationTracker;
 public final class ObserverWrapper {
     public final ObserverKey observer;
     public final int[] tableIds;
+    private final InvalidationTracker.ObserverWrapper wrapper;
 
     public ObserverWrapper(ObserverKey observer, int[] tableIds) {
         this.observer = observer;
         this.tableIds = tableIds;
+        this.wrapper = new InvalidationTracker.ObserverWrapper(observer, tableIds, observer.getTables$room_runtime_release());
     }
 
     /** Room's ObserverWrapper.notifyByTableNames: the observer hears which of its tables are among those named. */
     public void notifyByTableNames(String[] tables) {
-        new InvalidationTracker.ObserverWrapper(observer, tableIds, observer.getTables$room_runtime_release())
-                .notifyByTableNames$room_runtime_release(tables);
+        wrapper.notifyByTableNames$room_runtime_release(tables);
     }
 }

@@ -21,13 +21,11 @@ import kotlin.jvm.functions.Function0;
  * j0 shows it on a transaction, as the caller names DialogFragment.show.
  */
 public final class ActionBottomSheetFragment extends BottomSheetDialogFragment {
-    private final String title;
     private final Function0<?> onConfirm;
     private final Function0<?> onDismiss;
     private boolean confirmed;
 
     public ActionBottomSheetFragment(String title, Function0<?> onConfirm, Function0<?> onDismiss) {
-        this.title = title;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
         Bundle arguments = new Bundle();
