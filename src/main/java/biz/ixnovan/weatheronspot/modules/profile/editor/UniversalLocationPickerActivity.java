@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import app.map.UniversalLocationPickerFragment;
 
+import d5.a_2;
+import d5.r0;
+
 /**
  * The universal location picker that app.map.PickLocationContract starts (extras INITIAL_POSITION_LATITUDE,
  * INITIAL_POSITION_LONGITUDE, POSITION_PICKER_TITLE; result UNIVERSAL_LOCATION_PICKER_RESULT). Its screen,
@@ -16,9 +19,10 @@ public final class UniversalLocationPickerActivity extends i.n_2 {
         super.onCreate(bundle);
         setContentView(biz.ixnovan.weatheronspot.R.layout.universal_location_picker_activity);
         if (bundle == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(biz.ixnovan.weatheronspot.R.id.container, new UniversalLocationPickerFragment())
-                    .commit();
+            r0 fm = q();
+            a_2 transaction = new a_2(fm);
+            transaction.j(biz.ixnovan.weatheronspot.R.id.container, new UniversalLocationPickerFragment());
+            transaction.f();
         }
     }
 }
